@@ -1,0 +1,82 @@
+package com.garrovo.pgw.sdk.android.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.garrovo.pgw.sdk.android.core.api.retrofit.parser.JsonSerializable;
+import com.garrovo.pgw.sdk.android.json.JsonObject2;
+
+/**
+ * Adds no fields; all parceling and JSON filling lives in BaseUserAddress.
+ */
+public final class UserBillingAddress extends BaseUserAddress
+    implements Parcelable, JsonSerializable
+{
+
+    protected UserBillingAddress(Parcel parcel)
+    {
+        super(parcel);
+    }
+
+    public UserBillingAddress()
+    {
+    }
+
+    /**
+     * Never throws. On bad JSON it returns an address holding only what fillUserAddress set before
+     * failing.
+     */
+    public static UserBillingAddress parseUserBillingAddress(String s)
+    {
+        UserBillingAddress userbillingaddress = new UserBillingAddress();
+        try
+        {
+            fillUserAddress(new JsonObject2(s), userbillingaddress);
+        }
+        catch (Exception exception) { }
+        return userbillingaddress;
+    }
+
+    @Override
+    public final Object parse(String s)
+    {
+        return parseUserBillingAddress(s);
+    }
+
+    @Override
+    public final String toJsonString()
+    {
+        // Returns null, so there is no JSON output.
+        return null;
+    }
+
+    @Override
+    public final int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i)
+    {
+        super.writeToParcel(parcel, i);
+    }
+
+    public static final android.os.Parcelable.Creator<UserBillingAddress> CREATOR = new android.os.Parcelable.Creator() {
+
+        @Override
+        public final Object createFromParcel(Parcel parcel)
+        {
+            return new UserBillingAddress(parcel);
+        }
+
+        @Override
+        public final Object[] newArray(int i)
+        {
+            return new UserBillingAddress[i];
+        }
+
+    }
+;
+
+}

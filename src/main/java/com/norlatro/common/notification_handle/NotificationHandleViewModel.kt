@@ -1,0 +1,8 @@
+package com.norlatro.common.notification_handle
+
+import com.norlatro.common.base.BaseViewModel
+
+/**
+ * The view model for the notification handler screen.
+ */
+class NotificationHandleViewModel : BaseViewModel()

@@ -1,0 +1,12 @@
+package com.norlatro.data_user.usecase
+
+import com.norlatro.common.data.model.response.GeofenceResponse
+import com.norlatro.common.domain.result.ApiResponse
+import com.norlatro.data_user.core.UseCase
+
+/**
+ * Unit input; fetches the geofence array from the user data repository with no parameters.
+ */
+class GetGeofenceRepositoryUseCase : UseCase<Unit, ApiResponse<Array<GeofenceResponse>>>() {
+    override suspend fun buildUseCase(input: Unit): ApiResponse<Array<GeofenceResponse>> = userDataRepository.getGeofence()
+}

@@ -1,0 +1,14 @@
+package com.norlatro.data_user.usecase
+
+import com.norlatro.common.domain.result.ApiResponse
+import com.norlatro.data_user.core.UseCase
+
+/**
+ * The Int input is passed unchanged to removeHistoryWaypoint; the response payload type is left
+ * open.
+ */
+class RemoveHistoryWaypointUseCase : UseCase<Int, ApiResponse<*>>(){
+    override suspend fun buildUseCase(input: Int): ApiResponse<*> {
+        return getUserDataRepository().removeHistoryWaypoint(input)
+    }
+}

@@ -1,0 +1,15 @@
+package com.norlatro.newmaas.ui.family_option.detail
+
+import com.norlatro.common.customview.dialog.FamilyOptionsDialog
+
+class EnableRenewableAutoRenew(
+   private val dialog: FamilyOptionsDialog?,
+    private val mAcet: DetailSubTicketFragment
+): () -> Unit {
+    override fun invoke() {
+        dialog?.dismiss()
+        // Null response or flag falls back to true before passing it to activiceAutoRenew.
+        val value = mAcet.subscriptionDetailResponse?.autoRenewable?:true
+        mAcet.activiceAutoRenew(value)
+    }
+}

@@ -1,0 +1,10 @@
+package com.norlatro.newmaas.ui.home
+
+/**
+ * Callback that only asks the view model to show the popup advert.
+ */
+class HomeActivityDisplayNewsAnnouncementClosure2x1x1(private val activity: HomeActivity) : () -> Unit {
+    override fun invoke() {
+        activity.viewModel.showPopupAdvert()
+    }
+}

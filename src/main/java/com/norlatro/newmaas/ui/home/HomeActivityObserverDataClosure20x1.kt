@@ -1,0 +1,56 @@
+package com.norlatro.newmaas.ui.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+
+import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
+import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
+
+import kotlinx.coroutines.CoroutineScope
+
+class HomeActivityObserverDataClosure20x1(
+    private val activity: HomeActivity,
+    private val timeChanged: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until the activity is at least RESUMED, so the dialog is shown only when
+        // fragment transactions are allowed.
+        activity.lifecycle.withStateAtLeast(
+            Lifecycle.State.RESUMED
+        ) {
+            // The stored reference lets the activity reach this dialog later.
+            activity.scheduleTimeChangeDialog = ScheduleTimeChangeDialog.show(
+                activity.supportFragmentManager,
+                activity.viewModel.mainTrip.value,
+                timeChanged,
+                activity.viewModel.userManager.currentLanguage
+            ).apply {
+                setOnAccept {
+                    activity.viewModel.updateEventApp(
+                        tripId = "",
+                        eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
+                        action = "SHOW_VEHICLE_LOCATION"
+                    )
+                    // Setting the flag back to null marks this change as handled. Accept and
+                    // dismiss both do this.
+                    activity.viewModel.isScheduledTimeChanged().value = null
+                    // Trip information opens only when the top fragment is not already one. With
+                    // no fragments, nothing opens.
+                    activity.supportFragmentManager.fragments.lastOrNull()?.let {
+                        if (it !is TripInformationFragment) {
+                            activity.showTripInformation()
+                        }
+                    }
+                }
+                setOnDismiss {
+                    activity.viewModel.updateEventApp(
+                        tripId = "",
+                        eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
+                        action = "CLOSE"
+                    )
+                    activity.viewModel.isScheduledTimeChanged().value = null
+                }
+            }
+        }
+    }
+}

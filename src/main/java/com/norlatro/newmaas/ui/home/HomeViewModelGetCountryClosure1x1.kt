@@ -1,0 +1,18 @@
+package com.norlatro.newmaas.ui.home
+
+import androidx.lifecycle.MutableLiveData
+import com.norlatro.common.data.model.TheCountry
+import com.norlatro.common.domain.result.ApiResponse
+import com.norlatro.common.domain.result.State
+import kotlinx.coroutines.flow.FlowCollector
+
+class HomeViewModelGetCountryClosure1x1(private val viewModel: HomeViewModel) : FlowCollector<State<ApiResponse<Array<TheCountry>>>> {
+    override suspend fun emit(value: State<ApiResponse<Array<TheCountry>>>) {
+        // A null from handleCommonApi leaves countryList unchanged, and a null result inside a
+        // response is still set.
+        viewModel.handleCommonApi(value)?.let { response ->
+            (viewModel.countryList as MutableLiveData).setValue(response.result)
+        }
+    }
+
+}

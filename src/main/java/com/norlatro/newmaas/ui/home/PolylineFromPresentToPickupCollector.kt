@@ -1,0 +1,22 @@
+package com.norlatro.newmaas.ui.home
+
+import com.norlatro.common.data.model.response.MapBoxResponse
+import com.norlatro.common.domain.result.State
+import kotlinx.coroutines.flow.FlowCollector
+
+class PolylineFromPresentToPickupCollector(
+    private val viewModel: HomeViewModel,
+) : FlowCollector<State<MapBoxResponse>> {
+    override suspend fun emit(value: State<MapBoxResponse>) {
+        if (value is State.Success) {
+            value.data.let { data ->
+                if (viewModel.mainTrip.value != null && viewModel.mainTrip.value?.assignmentDetailOrder != null) {
+                    // Only the first route is used; an empty routes list throws here.
+                    viewModel._firstPolyline.value = data.routes[0].geometry
+                }
+                else viewModel.clearFirstPolyline()
+            }
+        }
+        else if (viewModel.mainTrip.value == null) viewModel.clearFirstPolyline()
+    }
+}

@@ -1,0 +1,22 @@
+package com.norlatro.newmaas.ui.home.advertise
+
+import com.norlatro.data_user.model.params.SubscribePlanParams
+import com.norlatro.data_user.model.response.plan_response.PlanOfGeoFenceResponse
+
+suspend fun SubscribeViewModel.collectSubscribePlan(
+    numberFamilyUser: Int,
+    plan: PlanOfGeoFenceResponse,
+    creditCard: String,
+    isFromSubsPlanConfirm: Boolean?
+) {
+    // A family size of zero marks an individual plan, so familyUser is derived from the count
+    // rather than passed separately.
+    val params = SubscribePlanParams(
+        familyUser = numberFamilyUser != 0,
+        familySize = numberFamilyUser,
+        planId = plan.id,
+        startDate = formatStartDate(plan.startDate, plan.zoneId),
+        creditCard = creditCard
+    )
+    subscribePlanUseCase.execute(params).collect(SubscribePlanCollector(this, isFromSubsPlanConfirm))
+}

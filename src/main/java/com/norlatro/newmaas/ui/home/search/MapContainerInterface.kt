@@ -1,0 +1,6 @@
+package com.norlatro.newmaas.ui.home.search
+
+interface MapContainerInterface {
+    fun restoreMap()
+    fun hideMap()
+}

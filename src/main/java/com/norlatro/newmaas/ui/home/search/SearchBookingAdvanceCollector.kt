@@ -1,0 +1,85 @@
+package com.norlatro.newmaas.ui.home.search
+
+import com.norlatro.common.domain.result.ApiResponse
+import com.norlatro.common.domain.result.State
+import com.norlatro.data_user.model.params.SearchBookingAdvanceParams
+import com.norlatro.data_user.model.response.SearchBookingAdvanceResponse
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+
+internal class SearchBookingAdvanceCollector(
+    private val model: MapViewModel,
+    private val params: SearchBookingAdvanceParams
+) : FlowCollector<State<ApiResponse<SearchBookingAdvanceResponse>>> {
+    /**
+     * Every emitted state ends with the loading indicator hidden, whether the call failed,
+     * succeeded or threw.
+     */
+    override suspend fun emit(value: State<ApiResponse<SearchBookingAdvanceResponse>>) {
+        with(model){
+            whenLoading(value) { showLoading() }
+            whenSuccess(value) { result ->
+                if (!result.isSuccess) {
+                    updateEventApp(
+                        screen = "USER_MAP_SCREEN",
+                        event = "SEARCH_BOOKING_ADVANCE",
+                        message = "FAILED - ${result.status} - ${result.message}"
+                    )
+                    // This message code is passed on as the code itself so the screen can react to
+                    // it; other failures show the server message.
+                    _bookingFail.value =
+                        if (result.messageCode == "mass.waypoint.not.associate") {
+                            "mass.waypoint.not.associate"
+                        } else {
+                            result.message
+                        }
+                    hideLoading()
+                } else {
+                    result.result?.let { searchBookingAdvance ->
+                        updateEventApp(
+                            screen = "USER_MAP_SCREEN",
+                            event = "SEARCH_BOOKING_ADVANCE",
+                            message = "SUCCESS - $searchBookingAdvanceParams - $searchBookingAdvance"
+                        )
+                        // Only offers of the first booking offer get the search params; later
+                        // booking offers are left as they came.
+                        searchBookingAdvance.bookingOffers?.firstOrNull()?.offers?.forEach { offer ->
+                            offer.initValue(
+                                params
+                            )
+                        }
+                        _searchBookingAdvance.value = searchBookingAdvance
+                        // The server time is copied onto the stored value after it is set, so
+                        // observers may first see it without the time.
+                        _searchBookingAdvance.value!!.apply {
+                            this.serverTime = result.serverTime
+                        }
+                    }
+                    handleCommonApiWithoutLoading(value)
+                }
+                hideLoading()
+            }
+            whenError(value) {
+                // The cast relies on whenError running only for error states.
+                val exception = (value as State.Error<ApiResponse<SearchBookingAdvanceResponse?>>).exception
+                if (exception is HttpException) {
+                    updateEventApp(
+                        screen = "USER_MAP_SCREEN",
+                        event = "SEARCH_BOOKING_ADVANCE",
+                        message = "FAILED: ${exception.code()} - ${exception.message}"
+                    )
+                } else {
+                    // Errors that are not HTTP failures have no status code, so -1 is logged in
+                    // its place.
+                    updateEventApp(
+                        screen = "USER_MAP_SCREEN",
+                        event = "SEARCH_BOOKING_ADVANCE",
+                        message = "FAILED: -1 - ${exception.message}"
+                    )
+                }
+                handleCommonApiWithoutLoading(value)
+                hideLoading()
+            }
+        }
+    }
+}

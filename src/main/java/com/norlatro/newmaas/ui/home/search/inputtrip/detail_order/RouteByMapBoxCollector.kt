@@ -1,0 +1,27 @@
+package com.norlatro.newmaas.ui.home.search.inputtrip.detail_order
+
+import com.norlatro.common.data.model.response.MapBoxResponse
+import com.norlatro.common.domain.result.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Publishes the geometry of the first route to the polyline matching [type].
+ */
+internal class RouteByMapBoxCollector(
+    private val type: String,
+    private val viewModel: DetailOrderViewModel,
+) : FlowCollector<State<MapBoxResponse>> {
+
+    override suspend fun emit(value: State<MapBoxResponse>) {
+        // Loading and error states are ignored, so the polylines keep their previous values.
+        if (value is State.Success) {
+            val data = value.data
+            // Any type other than the two named ones updates the trip polyline.
+            when (type) {
+                "START_POLYLINE" -> viewModel.startPolyline.value = data.routes[0].geometry
+                "END_POLYLINE"   -> viewModel.endPolyline.value   = data.routes[0].geometry
+                else             -> viewModel._tripPolyline.value = data.routes[0].geometry
+            }
+        }
+    }
+}

@@ -1,0 +1,897 @@
+package com.norlatro.newmaas.ui.home.search.trip_information
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.location.Location
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.WindowManager
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.norlatro.common.base.firebase.MqttFromFirebaseReceiver
+import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
+import com.norlatro.common.customview.ext.enableButton
+import com.norlatro.common.customview.ext.enableButtonGray
+import com.norlatro.common.customview.map.CustomMapFragment
+import com.norlatro.common.data.model.response.VehicleResponse
+import com.norlatro.common.utils.ImageUtils
+import com.norlatro.common.utils.StringUtils
+import com.norlatro.common.utils.ext.formatTo
+import com.norlatro.common.utils.ext.setOnSafeClickListener
+import com.norlatro.data_user.model.response.TripDetailResponse
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.databinding.FragmentTripInformationBinding
+import com.norlatro.newmaas.ui.base.BaseInTripFragment
+import com.norlatro.newmaas.ui.chat.UserChatActivity
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.mypage.history.jit_history_detail.JitHistoryOrderDetailFragment
+import com.norlatro.newmaas.ui.home.search.MapContainerInterface
+import com.norlatro.newmaas.ui.home.search.MapManager
+import com.norlatro.newmaas.ui.home.search.MapType
+import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.CancelDriverFragment
+import com.norlatro.newmaas.ui.home.search.trip_information.route.RouteOrderFragment
+import com.norlatro.newmaas.utils.getNameTranslation
+import org.jetbrains.anko.textResource
+import timber.log.Timber
+import java.util.TimeZone
+
+/**
+ * Trip screen shown while a booking is active. The map is focused only once both the map
+ * (onMapReady) and a measured map view (onViewReady or onGlobalLayout) are ready, which the two
+ * flags track.
+ */
+class TripInformationFragment :
+    BaseInTripFragment<FragmentTripInformationBinding, TripInformationViewModel>(TripInformationViewModel::class),
+    OnMapReadyCallback,
+    MapContainerInterface,
+    ViewTreeObserver.OnGlobalLayoutListener {
+
+    private var pickupMarker: Marker? = null
+    private var dropOffMarker: Marker? = null
+    private var googleMap: GoogleMap? = null
+    private var isViewReady = false
+    private var isMapReady = false
+    private lateinit var safetyCenterBottomSheet: BottomSheetBehavior<LinearLayout>
+    var emergencyDialog: EmergencyPhoneRegistrationDialog? = null
+    var reDrawMap = false
+
+    /**
+     * Non-null only while the custom map fragment reports it is showing. Draw calls made while the
+     * map is hidden are dropped, not queued. restoreMap redraws the driver marker and location
+     * itself.
+     */
+    private val mapManager: MapManager? get() = if (customMapFragment?.isShowing == true) _mapManager else null
+    private var _mapManager: MapManager? = null
+
+    private var customMapFragment: CustomMapFragment? = null
+
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+
+    override fun handleArguments(arguments: Bundle) {
+        super.handleArguments(arguments)
+        // The typed getParcelable exists only from API 33. Older releases need the deprecated
+        // untyped call.
+        getViewModel().tripDetailResponse.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arguments.getParcelable(EXTRA_KEY_TRIP_REPONSE, TripDetailResponse::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments.getParcelable(EXTRA_KEY_TRIP_REPONSE)
+        }
+        // Prefers the top-level bookingId and falls back to the assignment's. If both are null the
+        // id becomes an empty string, not null.
+        getViewModel().currentBookingId =
+            getViewModel().tripDetailResponse.value?.bookingId
+                ?: getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.bookingId.orEmpty()
+        getHomeViewModel().getUserAssignedTrips()
+    }
+
+    override fun onViewReady() {
+        setupGoogleMap()
+        // A view that has not been laid out reports 0 by 0. A missing view counts as 1 and so
+        // falls through to the listener, which then does nothing because there is no view to
+        // attach it to.
+        if ((customMapFragment?.view?.height ?: 1) > 1 && (customMapFragment?.view?.width ?: 1) > 1) {
+            isViewReady = true
+        } else {
+            customMapFragment?.view?.viewTreeObserver?.addOnGlobalLayoutListener(this)
+        }
+        binding.viewModel = getViewModel()
+
+        initSafetyCenterBottomSheet()
+
+        binding.imageClose.setOnSafeClickListener {
+            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_ACTION_CLOSE", null)
+            (activity as? HomeActivity)?.popBackStack()
+            getHomeViewModel().reloadPolyline.value = true
+        }
+
+        // This sheet must be created before any safety-center callback runs.
+        // showLayoutSafetyCenter and hideLayoutSafetyCenter touch it, and it is lateinit.
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.rltInTrip.bottomSheet)
+        bottomSheetBehavior.addBottomSheetCallback(TripInformationFragmentOnViewReadyClosure2())
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.isHideable = false
+
+        binding.rltInTrip.businessName.text = getString(
+            R.string.str_business_name,
+            getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.vehicle?.businessName.orEmpty()
+        )
+
+        binding.rltInTrip.businessNameWasAssignee.text = getString(
+            R.string.str_business_name,
+            getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.vehicle?.businessName.orEmpty()
+        )
+
+        binding.rltInTrip.btnCancel.setOnSafeClickListener {
+            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CANCEL_ORDER", null)
+            getViewModel().tripDetailResponse.value?.let {
+                // A booking id that is not numeric makes toInt throw here. The same applies to the
+                // call, chat and detail buttons.
+                CancelDriverFragment
+                    .newInstance(it.assignmentDetailOrder?.bookingId?.toInt())
+                    .show(
+                        childFragmentManager,
+                        CancelDriverFragment::class.simpleName
+                    )
+            }
+        }
+
+        binding.rltInTrip.title.textResource = R.string.str_driver_incoming
+
+        binding.rltInTrip.btnCall.setOnSafeClickListener {
+            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_CALL_SCREEN", null)
+            getViewModel().tripDetailResponse.value?.let {
+                it.assignmentDetailOrder?.bookingId?.let { id ->
+                    getViewModel()
+                        .checkEnableButtonCallChat(id.toInt(), true)
+                }
+            }
+        }
+        binding.rltInTrip.btnChat.setOnSafeClickListener {
+            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_CHAT_SCREEN", null)
+            getViewModel().tripDetailResponse.value?.let {
+                it.assignmentDetailOrder?.bookingId?.let { id ->
+                    getViewModel()
+                        .checkEnableButtonCallChat(id.toInt(), false)
+                }
+            }
+        }
+
+        binding.rltInTrip.btnTripDetail.setOnSafeClickListener {
+            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_BUTTON_SHOW_DETAIL", null)
+            getViewModel().tripDetailResponse.value
+                ?.let { response ->
+                    val nextFragment =
+                        if (response.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT") {
+                            JitHistoryOrderDetailFragment.newInstance(response.assignmentDetailOrder?.bookingId?.toInt(), true)
+                        } else {
+                            RouteOrderFragment.newInstance(response.assignmentDetailOrder?.bookingId?.toInt() ?: 0)
+                        }
+                    (activity as? HomeActivity)?.showFragment(
+                        nextFragment,
+                        true,
+                        R.id.container
+                    )
+                }
+        }
+
+        binding.rltInTrip.buttonRoute.setOnSafeClickListener {
+            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CONFIRM_ORDER", null)
+            getViewModel().tripDetailResponse.value?.let { response ->
+                val nextFragment =
+                    if (response.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT") {
+                        JitHistoryOrderDetailFragment.newInstance(response.assignmentDetailOrder?.bookingId?.toInt(), true)
+                    } else {
+                        RouteOrderFragment.newInstance(response.assignmentDetailOrder?.bookingId?.toInt() ?: 0)
+                    }
+                (activity as? HomeActivity)?.showFragment(
+                    nextFragment,
+                    true,
+                    R.id.container
+                )
+            }
+        }
+
+        binding.buttonSafetyCenter.setOnSafeClickListener {
+            val geofenceId = getHomeViewModel().mainTrip.value?.assignmentDetailOrder?.geofenceId
+            getViewModel().getListSafetyFunction(geofenceId, true)
+        }
+
+        binding.layoutSafetyCenter.buttonClose.setOnSafeClickListener {
+            binding.buttonSafetyCenter.visibility = View.VISIBLE
+            hideLayoutSafetyCenter()
+        }
+
+        binding.layoutSafetyCenter.buttonRegister.setOnSafeClickListener {
+            getViewModel().getDetailUserAcquaintance()
+        }
+
+        binding.layoutSafetyCenter.layoutCallCustomerCenter.setOnSafeClickListener {
+            // If no CALL_CENTER entry exists, the dialer opens with an empty "tel:" number rather
+            // than being skipped.
+            val callCenterFunction = getViewModel().safetyFunctions.value?.find { it.code == "CALL_CENTER" }
+            val phoneNumber = callCenterFunction?.mobile.orEmpty()
+            val callIntent = Intent(Intent.ACTION_DIAL)
+            callIntent.setData(Uri.parse("tel:$phoneNumber"))
+            // Checking for a handler first avoids an ActivityNotFoundException on devices with no
+            // dialer or SMS app.
+            if (callIntent.resolveActivity(requireContext().packageManager) != null) {
+                startActivity(callIntent)
+            }
+        }
+
+        binding.layoutSafetyCenter.layoutSms.setOnSafeClickListener {
+            val smsFunction = getViewModel().safetyFunctions.value?.find { it.code == "SEND_SMS" }
+            // A user-registered emergency number takes priority over the number configured for
+            // SEND_SMS. Nothing is sent when both are null or empty.
+            val phoneNumber = getHomeViewModel().updateRegisterButton.value?.mobile ?: smsFunction?.mobile
+            // If no location is known, the link reads "loc:null,null", because the null
+            // coordinates are put into the text as it is.
+            val mLocation =
+                "https://maps.google.com/maps?q=loc:" +
+                        "${getHomeViewModel().location.value?.latitude?.toString()}" + "," +
+                        "${getHomeViewModel().location.value?.longitude?.toString()}"
+            if (phoneNumber?.isNotEmpty() == true) {
+                val uri = Uri.parse("smsto:${phoneNumber}")
+                val smsIntent = Intent(Intent.ACTION_SENDTO, uri)
+                smsIntent.putExtra(
+                    "sms_body",
+                    "${smsFunction?.message}! $mLocation"
+                )
+                if (smsIntent.resolveActivity(requireContext().packageManager) != null) {
+                    startActivity(smsIntent)
+                }
+            }
+        }
+
+        binding.layoutSafetyCenter.layoutCallPolice.setOnSafeClickListener {
+            val policeFunction = getViewModel().safetyFunctions.value?.find { it.code == "CALL_POLICE" }
+            val phoneNumber = policeFunction?.mobile.orEmpty()
+            val callIntent = Intent(Intent.ACTION_DIAL)
+            callIntent.setData(Uri.parse("tel:$phoneNumber"))
+            if (callIntent.resolveActivity(requireContext().packageManager) != null) {
+                startActivity(callIntent)
+            }
+        }
+    }
+
+    override fun observerData() {
+        super.observerData()
+        // The receiver is bound to this fragment's lifecycle and delivers push event ids to
+        // onReceiverMessage.
+        MqttFromFirebaseReceiver(requireContext(), this@TripInformationFragment, lifecycle)
+
+        getViewModel().tripDetailResponse.observe(this) { trip ->
+            trip?.let { response ->
+                getViewModel().getListSafetyFunction(response.assignmentDetailOrder?.geofenceId, false)
+                getViewModel().getVehicleInfo()
+                // 118 is a generated data-binding variable id. It must match the variable declared
+                // in the included layout, or the binding silently does nothing.
+                binding.rltInTrip.setVariable(118, response)
+                binding.rltInTrip.tvDropOffName.text =
+                    getNameTranslation(
+                        response.assignmentDetailOrder?.offerDropoffNameTranslations,
+                        getViewModel().userManager.currentLanguage,
+                        response.assignmentDetailOrder?.offerDropoffLocationInfo
+                    )
+                customMapFragment?.view?.isVisible = true
+                binding.ivLocation.visibility = View.VISIBLE
+                val offerCost = StringUtils.formatCurrencyWithSymbol(
+                    response.assignmentDetailOrder?.offerCost ?: 0.0,
+                    response.assignmentDetailOrder?.currencyCode,
+                    getViewModel().userManager.currentLanguage
+                )
+                binding.rltInTrip.tvCostTrip.text = offerCost
+                binding.rltInTrip.costMoney.text = offerCost
+
+                // Once the passenger is picked up, the shown time switches from scheduled pickup
+                // to scheduled drop-off. The same rule is repeated for push event 15.
+                val textTime =
+                    when (response.assignmentDetailOrder?.status) {
+                        "PICKED_UP" -> {
+                            getScheduleDropOffTime()?.formatTo("HH:mm", TimeZone.getDefault())
+                        }
+
+                        else -> {
+                            getSchedulePickUpTime()?.formatTo("HH:mm", TimeZone.getDefault())
+                        }
+                    }
+                binding.rltInTrip.textView4.text = textTime
+                // The value was just checked to be non-null by the enclosing let, so the !! holds
+                // unless it changes on the way.
+                getHomeViewModel().getNodeAssignment(getViewModel().tripDetailResponse.value!!)
+                // A missing coordinate falls back to 0.0, which places the marker at 0,0 rather
+                // than skipping it.
+                getViewModel().pickUpLatLng = LatLng(
+                    response.assignmentDetailOrder?.offerPickupLocationLat ?: 0.0,
+                    response.assignmentDetailOrder?.offerPickupLocationLon ?: 0.0
+                )
+
+                getViewModel().dropoffLatLng = LatLng(
+                    response.assignmentDetailOrder?.offerDropoffLocationLat ?: 0.0,
+                    response.assignmentDetailOrder?.offerDropoffLocationLon ?: 0.0
+                )
+
+                // The two markers are drawn in opposite orders so that the marker for the current
+                // leg is added last and sits on top.
+                if (response.assignmentDetailOrder?.status == "PICKED_UP") {
+                    drawDropOffMarker()
+                    drawPickUpMarker()
+                    binding.rltInTrip.rltPickedup.visibility = View.VISIBLE
+                    binding.rltInTrip.rltWasAssignee.visibility = View.GONE
+
+                    binding.rltInTrip.btnCancel.enableButtonGray(false)
+                } else {
+                    binding.rltInTrip.rltPickedup.visibility = View.GONE
+                    binding.rltInTrip.rltWasAssignee.visibility = View.VISIBLE
+                    drawPickUpMarker()
+                    drawDropOffMarker()
+                }
+                getHomeViewModel().getNodeAssignment(getViewModel().tripDetailResponse.value!!)
+            }
+        }
+
+        // After pickup only the title is set. The nearby-distance check below applies only before
+        // pickup.
+        getHomeViewModel().tripVehicleResponse.observe(viewLifecycleOwner) {
+            getViewModel().tripDetailResponse.value?.let { response ->
+                if (response.assignmentDetailOrder?.status == "PICKED_UP") {
+                    binding.rltInTrip.title.textResource = R.string.str_driver_picked_up
+                    customMapFragment?.view?.isVisible = true
+                    binding.ivLocation.visibility = View.VISIBLE
+                    return@observe
+                }
+            }
+            val vehicles = getTripVehicle(it)
+            val latitudeNearByVehicle = vehicles?.latitude
+            val longitudeNearByVehicle = vehicles?.longitude
+            if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
+                val results = FloatArray(1)
+                try {
+                    with(getViewModel().pickUpLatLng) {
+                        // distanceBetween writes the distance in meters into results[0]. It throws
+                        // IllegalArgumentException only for a wrong-size results array, which is
+                        // logged, not rethrown.
+                        Location.distanceBetween(
+                            latitude,
+                            longitude,
+                            latitudeNearByVehicle,
+                            longitudeNearByVehicle,
+                            results
+                        )
+                    }
+
+                    val distance = results[0]
+                    // The range is inclusive, 0 to 200 m. For example, a vehicle 150 m from pickup
+                    // shows the "nearby" title, but only if the server also flags isNearBy. At 250
+                    // m the title goes back to "incoming".
+                    if (distance in MIN_NEARBY_DISTANCE..MAX_NEARBY_DISTANCE) {
+                        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.isNearBy == true) {
+                            binding.rltInTrip.title.textResource = R.string.str_driver_nearby1
+                            customMapFragment?.view?.isVisible = true
+                            binding.ivLocation.visibility = View.VISIBLE
+                        }
+                    } else {
+                        binding.rltInTrip.title.textResource = R.string.str_driver_incoming
+                    }
+                } catch (e: IllegalArgumentException) {
+                    FirebaseCrashlytics.getInstance().log(e.toString())
+                }
+            }
+        }
+
+        getHomeViewModel().firstPolyline.observe(this) {
+            if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "SHUTTLE_BUS") {
+                mapManager?.drawTripPolyline(it, requireContext())
+            }
+        }
+
+        getHomeViewModel().polylineForUser.observe(this) {
+            getHomeViewModel().mainTrip.value?.let { response ->
+                val user = it[response.assignmentDetailOrder?.bookingId?.toIntOrNull() ?: 0]
+                mapManager?.drawPolyline(
+                    user?.polylineForUser ?: response.assignmentDetailOrder?.polylineForUser, response, requireContext()
+                )
+            }
+            if (isViewReady && isMapReady) {
+                focusInMap()
+                drawWayPoint()
+            }
+        }
+
+        getHomeViewModel().listLatLngAssignment.observe(this) {
+            drawWayPoint()
+        }
+
+        // One immediate draw from the values already cached, so the map is not blank until the
+        // observers fire again.
+        drawWayPoint()
+
+        mapManager?.drawTripPolyline(getHomeViewModel().firstPolyline.value, requireContext())
+        getHomeViewModel().mainTrip.value?.let { response ->
+            val user = getHomeViewModel().polylineForUser.value?.get(response.assignmentDetailOrder?.bookingId?.toIntOrNull() ?: 0)
+            mapManager?.drawPolyline(
+                user?.polylineForUser ?: response.assignmentDetailOrder?.polylineForUser, response, requireContext()
+            )
+        }
+
+        // postValue is used so the update is delivered on a later main-thread pass and never
+        // re-enters the tripDetailResponse observer in the same call.
+        getHomeViewModel().mainTrip.observe(this) { response ->
+            response?.let {
+                getViewModel().tripDetailResponse.postValue(response)
+            }
+        }
+
+        getViewModel().tripDetailResponse.value?.let { response ->
+            Timber.e("here here bookingId ${response.assignmentDetailOrder?.bookingId.toString()}")
+            response.assignmentDetailOrder?.bookingId?.let {
+                getHomeViewModel().checkPopUpRating(it.toInt())
+            }
+        }
+
+        getViewModel().safetyFunctions.observe(this) { safetyFunctionList ->
+            if (safetyFunctionList.isNullOrEmpty() || !safetyFunctionList.any { it.isEnable == true }) {
+                binding.buttonSafetyCenter.visibility = View.GONE
+                return@observe
+            }
+            binding.layoutSafetyCenter.tvSafetyCenter.typeface = Typeface.DEFAULT_BOLD
+            binding.tvSafetyCenter.typeface = Typeface.DEFAULT_BOLD
+            binding.buttonSafetyCenter.visibility = View.VISIBLE
+            safetyFunctionList.find { safetyFunction -> safetyFunction.code == "CALL_CENTER" }
+                ?.let { callCenterFunction ->
+                    binding.layoutSafetyCenter.layoutCallCustomerCenter.visibility =
+                        if (callCenterFunction.isEnable == true) View.VISIBLE else View.GONE
+                    binding.layoutSafetyCenter.tvTitleCallCustomCenter.text = callCenterFunction.title
+                    binding.layoutSafetyCenter.tvTitleCallCustomCenter.typeface = Typeface.DEFAULT_BOLD
+                    if (callCenterFunction.subText.isNullOrBlank()) {
+                        binding.layoutSafetyCenter.tvContentCallCustomCenter.isVisible = false
+                    } else {
+                        binding.layoutSafetyCenter.tvContentCallCustomCenter.isVisible = true
+                        binding.layoutSafetyCenter.tvContentCallCustomCenter.text = callCenterFunction.subText
+                    }
+                }
+            safetyFunctionList.find { it.code == "SEND_SMS" }?.let { smsFunction ->
+                binding.layoutSafetyCenter.layoutSms.visibility =
+                    if (smsFunction.isEnable == true) View.VISIBLE else View.GONE
+                binding.layoutSafetyCenter.tvTitleSms.text = smsFunction.title
+                binding.layoutSafetyCenter.tvTitleSms.typeface = Typeface.DEFAULT_BOLD
+
+                if (smsFunction.subText.isNullOrBlank()) {
+                    binding.layoutSafetyCenter.tvContentSms.isVisible = false
+                } else {
+                    binding.layoutSafetyCenter.tvContentSms.isVisible = true
+                    binding.layoutSafetyCenter.tvContentSms.text = smsFunction.subText
+                }
+
+                if (smsFunction.mobile.isNullOrBlank()) {
+                    binding.layoutSafetyCenter.buttonRegister.text = getString(R.string.str_unregister)
+                    binding.layoutSafetyCenter.buttonRegister.background =
+                        ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_gray)
+                } else {
+                    binding.layoutSafetyCenter.buttonRegister.text = getString(R.string.text_change)
+                    binding.layoutSafetyCenter.buttonRegister.background =
+                        ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_ff483c)
+                }
+            }
+            safetyFunctionList.find { it.code == "CALL_POLICE" }?.let { callPolice ->
+                binding.layoutSafetyCenter.layoutCallPolice.visibility =
+                    if (callPolice.isEnable == true) View.VISIBLE else View.GONE
+                binding.layoutSafetyCenter.tvTitleCallPolice.text = callPolice.title
+                binding.layoutSafetyCenter.tvTitleCallPolice.typeface = Typeface.DEFAULT_BOLD
+                if (callPolice.subText.isNullOrBlank()) {
+                    binding.layoutSafetyCenter.tvContentCallPolice.isVisible = false
+                } else {
+                    binding.layoutSafetyCenter.tvContentCallPolice.isVisible = true
+                    binding.layoutSafetyCenter.tvContentCallPolice.text = callPolice.subText
+                }
+            }
+            // Reopens the sheet when a list arrives after the user asked for it
+            // (getListSafetyFunction with true).
+            if (getViewModel().showLayoutSafetyCenter.value == true) {
+                showLayoutSafetyCenter()
+            }
+            // Must run after the three visibility updates above, because it reads the final
+            // visibility of each row.
+            checkIndicator()
+        }
+
+        getViewModel().userAcquaintance.observe(this) { response ->
+            val dialog = EmergencyPhoneRegistrationDialog.show(childFragmentManager, response?.mobile)
+            dialog.setOnNegativeActionListener(
+                TripInformationFragmentObserverDataClosure10x1x1(dialog, this@TripInformationFragment)
+            )
+            dialog.setOnPositiveActionListener(
+                TripInformationFragmentObserverDataClosure10x1x2(this@TripInformationFragment, dialog)
+            )
+            emergencyDialog = dialog
+        }
+
+        getHomeViewModel().updateRegisterButton.observe(this) { response ->
+            if (response?.mobile.isNullOrEmpty()) {
+                binding.layoutSafetyCenter.buttonRegister.text = getString(R.string.str_unregister)
+                binding.layoutSafetyCenter.buttonRegister.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_gray)
+            } else {
+                binding.layoutSafetyCenter.buttonRegister.text = getString(R.string.str_confirm_change)
+                binding.layoutSafetyCenter.buttonRegister.background =
+                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_ff483c)
+            }
+        }
+
+        getHomeViewModel().hideDialog.observe(this) {
+            emergencyDialog?.dismissAllowingStateLoss()
+        }
+
+        // True means the driver cannot be reached, so a toast is shown. False means it is allowed,
+        // and the call or chat goes ahead.
+        getViewModel().isShowPopUpDisconnectCallDriver.observe(this) { isShow ->
+            isShow?.let {
+                if (it) {
+                    getViewModel().updateEventApp(SCREEN_NAME, "DISCONNECT_BUTTON_CALL", getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.bookingId.toString())
+                    binding.errorToast.showText(requireContext().getString(R.string.str_disconnect_driver), false, R.color.grey_transparent_map)
+                } else {
+                    callDriver()
+                }
+            }
+        }
+        getViewModel().isShowPopUpDisconnectChatDriver.observe(this) { isShow ->
+            isShow?.let {
+                if (it) {
+                    binding.errorToast.showText(requireContext().getString(R.string.str_disconnect_driver), false, R.color.grey_transparent_map)
+                } else {
+                    getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.let { assignment ->
+                        UserChatActivity.start(
+                            requireContext(),
+                            assignment.bookingId.toString(),
+                            assignment.driverId,
+                            getViewModel().userManager.userId,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onMapReady(gMap: GoogleMap) {
+        googleMap = gMap
+        // A new MapManager is built for each ready map. Its observers use this fragment as the
+        // lifecycle owner for location and viewLifecycleOwner for vehicles.
+        _mapManager =
+            MapManager.Builder(MapType.TRIP_INFO, ivLocation = binding.ivLocation)
+                .build(requireActivity(), gMap, getHomeViewModel())
+        getHomeViewModel().location.observe(this) { location ->
+            mapManager?.onLocationUpdate(location)
+        }
+
+        getHomeViewModel().tripVehicleResponse.observe(viewLifecycleOwner) { tripVehicleResponse ->
+            updateDriverMarker(tripVehicleResponse)
+        }
+
+        isMapReady = true
+        // If the layout has not been measured yet, onGlobalLayout performs this first focus
+        // instead.
+        if (isViewReady) {
+            focusInMap()
+        }
+    }
+
+    override fun onDestroy() {
+        // Restores the window insets and soft-input behavior that onResume changed to pan mode.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            (activity as? HomeActivity)?.window?.setDecorFitsSystemWindows(true)
+        } else {
+            (activity as? HomeActivity)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        }
+        super.onDestroy()
+        // This runs after super.onDestroy. It only touches the shared home ViewModel, not views.
+        if (reDrawMap) {
+            getHomeViewModel().setFirstPolyline()
+        }
+    }
+
+    override fun onResume() {
+        (activity as? HomeActivity)?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        super.onResume()
+    }
+
+    private fun initSafetyCenterBottomSheet() {
+        safetyCenterBottomSheet = BottomSheetBehavior.from(binding.layoutSafetyCenter.safetyCenterSheet)
+        safetyCenterBottomSheet.isDraggable = false
+        safetyCenterBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
+        safetyCenterBottomSheet.isFitToContents = true
+
+        safetyCenterBottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                when (newState) {
+                    BottomSheetBehavior.STATE_EXPANDED -> {
+                        binding.layoutSafetyCenter.root.visibility = View.VISIBLE
+                        binding.buttonSafetyCenter.visibility = View.GONE
+                    }
+
+                    BottomSheetBehavior.STATE_COLLAPSED -> {
+                        binding.layoutSafetyCenter.root.visibility = View.GONE
+                        binding.buttonSafetyCenter.visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                Timber.d("Slide bottom sheet : $slideOffset")
+            }
+        })
+    }
+
+    /**
+     * Opening the safety sheet collapses the trip sheet and locks its dragging, so the two sheets
+     * never both sit expanded.
+     */
+    private fun showLayoutSafetyCenter() {
+        if (safetyCenterBottomSheet.state == BottomSheetBehavior.STATE_EXPANDED) {
+            return
+        }
+
+        safetyCenterBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.isDraggable = false
+    }
+
+    private fun hideLayoutSafetyCenter() {
+        safetyCenterBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.isDraggable = true
+    }
+
+    /**
+     * Despite the name, this keeps the index of the last visible row, because each later visible
+     * row overwrites it. The indicator at that index is hidden. There are only two indicators, so
+     * index 2 hides none.
+     */
+    private fun checkIndicator() {
+        val indicators = arrayListOf(binding.layoutSafetyCenter.indicator1, binding.layoutSafetyCenter.indicator2)
+        var firstVisibleViewIndex = 0
+        val views = arrayListOf(
+            binding.layoutSafetyCenter.layoutCallCustomerCenter,
+            binding.layoutSafetyCenter.layoutSms,
+            binding.layoutSafetyCenter.layoutCallPolice
+        )
+        views.forEachIndexed { index, view ->
+            if (view.visibility == View.VISIBLE) {
+                firstVisibleViewIndex = index
+            }
+        }
+
+        indicators.forEachIndexed { index, view ->
+            view.visibility = if (index == firstVisibleViewIndex) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * The old marker is removed before a new one is added, so redraws never stack duplicates. With
+     * no map yet, the marker stays null.
+     */
+    private fun drawPickUpMarker() {
+        pickupMarker?.remove()
+        pickupMarker = googleMap?.addMarker(
+            MarkerOptions()
+                .position(
+                    getViewModel().pickUpLatLng
+                )
+                .icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_location_des_green))
+                .draggable(false)
+                .anchor(0.5f, 0.8f)
+        )
+    }
+
+    private fun drawWayPoint() {
+        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.isPickedUp == true) {
+            mapManager?.drawTranSitNodeMarker(
+                getHomeViewModel().listLatLngAssignment.value,
+                getViewModel().tripDetailResponse.value,
+                requireContext()
+            )
+            // After pickup the label shows the count the manager has just computed. Before pickup
+            // it is left as it is.
+            binding.rltInTrip.tvCountNode.text = getString(R.string.str_total_transit_stops, mapManager?.listTransitStops?.size)
+        } else {
+            mapManager?.drawTranSitNodeMarker(
+                getHomeViewModel().listLatLngAssignment.value,
+                getViewModel().tripDetailResponse.value,
+                requireContext()
+            )
+        }
+    }
+
+    private fun drawDropOffMarker() {
+        dropOffMarker?.remove()
+        dropOffMarker = googleMap
+            ?.addMarker(
+                MarkerOptions()
+                    .position(getViewModel().dropoffLatLng)
+                    .icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_location_des))
+                    .draggable(false)
+                    .anchor(0.5f, 0.8f)
+            )
+    }
+
+    private fun focusInMap() {
+        var polyline: String? = null
+        val listViewPort = arrayListOf<LatLng>()
+        // After pickup the user's own location is left out of the viewport and the blue dot is
+        // turned off, so the camera frames only the trip and the vehicle.
+        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.status == "PICKED_UP") {
+            googleMap?.isMyLocationEnabled = false
+            listViewPort.add(getViewModel().dropoffLatLng)
+            listViewPort.add(getViewModel().pickUpLatLng)
+        } else {
+            listViewPort.add(getViewModel().pickUpLatLng)
+            listViewPort.add(getViewModel().dropoffLatLng)
+            getHomeViewModel().location.value?.let { listViewPort.add(it) }
+            polyline = getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser
+        }
+        val vehicles = getTripVehicle(getHomeViewModel().tripVehicleResponse.value)
+        val latitudeNearByVehicle = vehicles?.latitude
+        val longitudeNearByVehicle = vehicles?.longitude
+        if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
+            listViewPort.add(LatLng(latitudeNearByVehicle, longitudeNearByVehicle))
+        }
+
+        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "TAXI") {
+            mapManager?.drawTripPolyline(getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.polylineToDropOff, requireContext())
+        }
+
+        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "SHUTTLE_BUS") {
+            mapManager?.drawPolyline(
+                getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser,
+                getViewModel().tripDetailResponse.value!!,
+                requireContext()
+            )
+        }
+
+        drawWayPoint()
+
+        // Padding is passed as the manager expects, in the order 50, 90, 50, 50. The bounds are
+        // applied only while the map is visible.
+        if (customMapFragment?.isMapShowing == true) {
+            mapManager?.focusCenter(polyline, listViewPort, 50, 90, 50, 50, false, requireContext())
+        }
+    }
+
+    private fun setupGoogleMap() {
+        customMapFragment = childFragmentManager.findFragmentById(R.id.map_container) as? CustomMapFragment
+        customMapFragment?.getMapAsync(this)
+    }
+
+    /**
+     * Registers the screen as the active map host while it is started and unregisters it on stop,
+     * so the map is only driven while visible.
+     */
+    override fun onStart() {
+        super.onStart()
+        getHomeViewModel().addMapFragment(this, true)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        getHomeViewModel().addMapFragment(this, false)
+    }
+
+    override fun onReceiverMessage(eventId: Int) {
+        super.onReceiverMessage(eventId)
+        // Push message event ids
+        when (eventId) {
+            // Event 6 uses a hard cast, so it throws if the host is not HomeActivity.
+            6 -> {
+                getHomeViewModel().clearFirstPolyline()
+                (activity as HomeActivity).backToTop()
+            }
+
+            9 -> {
+                customMapFragment?.view?.isVisible = true
+                binding.ivLocation.visibility = View.VISIBLE
+            }
+
+            // Event 14 marks the local copy as picked up without refetching, then reframes the map
+            // for the drop-off leg.
+            14 -> {
+                binding.rltInTrip.btnCancel.enableButton(false)
+                getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.status = "PICKED_UP"
+                binding.rltInTrip.rltPickedup.visibility = View.VISIBLE
+                binding.rltInTrip.rltWasAssignee.visibility = View.GONE
+                if (isViewReady && isMapReady) {
+                    focusInMap()
+                }
+                getHomeViewModel().clearFirstPolyline()
+            }
+
+            15 -> {
+                if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.status == "PICKED_UP") {
+                    binding.rltInTrip.textView4.text =
+                        getScheduleDropOffTime()?.formatTo("HH:mm", TimeZone.getDefault())
+                } else {
+                    binding.rltInTrip.textView4.text =
+                        getSchedulePickUpTime()?.formatTo("HH:mm", TimeZone.getDefault())
+                }
+            }
+        }
+    }
+
+    override fun hideMap() {
+        customMapFragment?.hideMap()
+        // Clearing the flag stops focusInMap from running on a hidden map until restoreMap sets it
+        // again.
+        isMapReady = false
+    }
+
+    override fun restoreMap() {
+        customMapFragment?.restoreMap()
+        updateDriverMarker(getHomeViewModel().tripVehicleResponse.value)
+        mapManager?.onLocationUpdate(getHomeViewModel().location.value)
+        isMapReady = true
+    }
+
+    private fun getTripVehicle(tripVehicleList: List<VehicleResponse>?): VehicleResponse? {
+        if (tripVehicleList == null) return null
+        // Returns the vehicle whose uuid matches the assigned one. If both uuids are null, the
+        // first vehicle with a null uuid matches.
+        return tripVehicleList.find {
+            it.vehicleUuid == getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.vehicleUuid
+        }
+    }
+
+    private fun updateDriverMarker(tripVehicleList: List<VehicleResponse>?) {
+        context?.let {
+            mapManager?.drawVehicleMarker(requireContext(), getViewModel().tripDetailResponse.value, tripVehicleList, null)
+        }
+    }
+
+    override fun onGlobalLayout() {
+        // One-shot listener: it is removed right away, so later layouts do not refocus the map.
+        // The width check guards against a zero-width first pass.
+        isViewReady = true
+        customMapFragment?.view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        if (isViewReady && isMapReady && ((customMapFragment?.view?.width ?: 0) > 0)) {
+            focusInMap()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_trip_information
+    }
+
+    companion object {
+        const val SCREEN_NAME = "TRIP_INFORMATION_SCREEN"
+        /**
+         * The distance window in meters used to decide whether the driver counts as nearby before
+         * pickup.
+         */
+        const val MIN_NEARBY_DISTANCE = 0.0
+        const val MAX_NEARBY_DISTANCE = 200.0
+        const val ANCHOR_RATION = 0.8f
+        const val MID_RATION = 0.5f
+        const val EXTRA_KEY_TRIP_REPONSE = "EXTRA_KEY_TRIP_REPONSE"
+
+        fun newInstance(tripDetailResponse: TripDetailResponse) =
+            TripInformationFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(EXTRA_KEY_TRIP_REPONSE, tripDetailResponse)
+                }
+            }
+    }
+}

@@ -1,0 +1,1 @@
+package com.norlatro.newmaas.ui.home.ticket.qrcode

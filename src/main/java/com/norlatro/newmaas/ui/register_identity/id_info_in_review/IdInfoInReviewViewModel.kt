@@ -1,0 +1,94 @@
+package com.norlatro.newmaas.ui.register_identity.id_info_in_review
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.norlatro.common.base.BaseViewModel
+import com.norlatro.common.data.model.ValidationNricBooking
+import com.norlatro.data_user.usecase.CancelRegisterNRICUseCase
+import com.norlatro.data_user.usecase.CheckValidationNRICByCountryUseCase
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the identity-in-review screen: reloads the NRIC review state for a country and withdraws
+ * a pending registration, reporting results through LiveData.
+ */
+class IdInfoInReviewViewModel (
+    private val cancelRegisterNRICUseCase: CancelRegisterNRICUseCase,
+    private val checkValidationNRICByCountryUseCase: CheckValidationNRICByCountryUseCase
+) : BaseViewModel() {
+
+    val withdrawState = MutableLiveData<Boolean>()
+    private val _validationNRIC = MutableLiveData<ValidationNricBooking>()
+    val validationNRIC: LiveData<ValidationNricBooking> = _validationNRIC
+
+
+    fun checkNRICState(countryId: String){
+        viewModelScope.launch {
+            checkValidationNRICByCountryUseCase.execute(countryId)
+                .collect {
+                    it.whenLoading {
+                        showLoading()
+                    }
+                    it.whenSuccess {
+                        // Loading is hidden only when the wrapped response reports success; a
+                        // success emission whose isSuccess() is false leaves the loader showing
+                        // and publishes nothing.
+                        if (it.isSuccess()) {
+                            hideLoading()
+                            if (it.result != null) {
+                                // Copy the reviewed data into the cached user's NRIC entry for the same country
+                                userManager.currentUser?.nrics?.find { nric ->
+                                    nric?.countryId == it.result?.countryId
+                                }?.let { nric ->
+                                    nric.nricNumber = it.result?.nricNumber
+                                    nric.idCardUrl = it.result?.idCardUrl
+                                    nric.passport = it.result?.passport
+                                    nric.type = it.result?.type
+                                    nric.status = it.result?.status
+                                }
+                            }
+                            // Published after the cached user is patched, so observers reading
+                            // userManager see the same values; a null result is still posted.
+                            _validationNRIC.value = it.result
+                        }
+                    }
+                    it.whenErrorNotShow {
+                        hideLoading()
+                    }
+                }
+        }
+    }
+    /**
+     * Both a null argument and the default fall back to "5", and every refresh after a failed
+     * withdrawal checks country "5" whatever countryId was passed.
+     */
+    fun cancelRegisterNRIC(countryId: String? = "5"){
+        viewModelScope.launch {
+            cancelRegisterNRICUseCase.execute(countryId ?: "5")
+                .collect {
+                    it.whenSuccess {
+                        hideLoading()
+                        // Replaces the cached user before the status check, so a non-200 reply
+                        // that still carries a user overwrites it.
+                        it.result?.let {
+                            userManager.currentUser = it
+                        }
+                        // Only status 200 reports withdrawal; any other status reloads the review
+                        // state instead.
+                        if (it.status == 200) {
+                            withdrawState.value = true
+                        } else checkNRICState("5")
+                    }
+                    it.whenErrorNotShow {
+                        hideLoading()
+                        checkNRICState("5")
+                    }
+                    it.whenLoading {
+                        showLoading()
+                    }
+                }
+        }
+    }
+
+}
