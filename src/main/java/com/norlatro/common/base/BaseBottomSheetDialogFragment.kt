@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.norlatro.common.BR
 import com.norlatro.common.R
 import kotlin.reflect.KClass
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Base for bottom sheets that inflate a data-binding layout, bind the Koin view model to

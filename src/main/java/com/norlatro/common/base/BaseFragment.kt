@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import com.norlatro.common.BR
 import com.norlatro.common.customview.dialog.ErrorMessagApiDialog
 import kotlin.reflect.KClass
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**

@@ -5,7 +5,7 @@ import com.norlatro.common.base.BaseFragment
 import com.norlatro.common.base.firebase.MqttFromFirebaseReceiver
 import com.norlatro.newmaas.customview.dialog.ShareRideNotifyDialog
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.reflect.KClass
 import kotlin.LazyThreadSafetyMode
 

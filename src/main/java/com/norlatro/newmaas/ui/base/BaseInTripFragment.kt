@@ -11,7 +11,7 @@ import com.norlatro.common.utils.roundTimeByMillisecond
 import com.norlatro.newmaas.service.UserPermissionRequestService
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Date
 import kotlin.reflect.KClass
 

@@ -14,7 +14,7 @@ import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.search.MapContainerInterface
 import com.norlatro.newmaas.ui.home.search.MapManager
 import kotlin.reflect.KClass
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Inherit this class if you need MapManager

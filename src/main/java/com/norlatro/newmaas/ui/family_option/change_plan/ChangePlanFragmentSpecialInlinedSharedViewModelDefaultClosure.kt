@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.norlatro.newmaas.ui.home.HomeViewModel
 
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 

@@ -7,7 +7,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.FragmentFamilyOptionCompleteBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class FamilyOptionCompleteFragment :
     BaseFragment<FragmentFamilyOptionCompleteBinding, FamilyOptionCompleteViewModel>(

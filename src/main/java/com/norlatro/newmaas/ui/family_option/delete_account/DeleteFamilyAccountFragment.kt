@@ -19,7 +19,7 @@ import com.norlatro.newmaas.ui.family_option.delete_account.success.DeleteAccoun
 import com.norlatro.newmaas.ui.family_option.resent.ResentDeleteFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
 
 class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBinding, DeleteFamilyAccountViewModel>(DeleteFamilyAccountViewModel::class), TitleView.TitleViewItemClickListener {

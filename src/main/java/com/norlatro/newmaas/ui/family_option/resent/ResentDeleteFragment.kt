@@ -14,7 +14,7 @@ import com.norlatro.newmaas.ui.family_option.delete_account.DeleteFamilyAccountV
 import com.norlatro.newmaas.ui.family_option.delete_account.success.DeleteAccountSuccessFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ResentDeleteFragment :
     BaseFragment<FragmentDeleteChildAccountResentBinding, DeleteFamilyAccountViewModel>(

@@ -16,7 +16,7 @@ import com.norlatro.newmaas.ui.family_option.selcetion.remove_option.DeleteOptio
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.utils.shareLink
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AdditionMethodFragment : BaseFragment<FragmentAdditionMethodBinding, AdditionMethodViewModel>(
     AdditionMethodViewModel::class

@@ -11,7 +11,7 @@ import com.norlatro.newmaas.ui.family_option.cancel.BankingAdapter
 import com.norlatro.newmaas.ui.family_option.setting.FamilyOptionSettingsFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class BuySubscriptionSuccessFragment : BaseFragment<FragmentBuySubscriptionSuccessBinding, SubscribeViewModel>(
     SubscribeViewModel::class

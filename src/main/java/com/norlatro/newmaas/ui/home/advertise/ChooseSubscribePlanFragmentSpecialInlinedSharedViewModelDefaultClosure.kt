@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.norlatro.newmaas.ui.home.HomeViewModel
 
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 

@@ -15,7 +15,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.FragmentChooseSubscribeGeofenceBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
 
 class ChooseUserGeofenceFragment :

@@ -11,7 +11,7 @@ import com.norlatro.newmaas.databinding.FragmentSubscribePaymentNotifyBinding
 import com.norlatro.newmaas.ui.family_option.setting.FamilyOptionSettingsFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Result screen after a plan purchase; a non-null subscription detail means success, null means

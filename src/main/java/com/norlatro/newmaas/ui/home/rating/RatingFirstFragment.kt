@@ -11,7 +11,7 @@ import com.norlatro.data_user.model.response.TripNeedRatingResponse
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.DialogRatingFirstBinding
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import timber.log.Timber
 
 /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HistoryRouteFragment : BaseFragment<FragmentHistoryRouteBinding, HistoryRouteViewModel>
     (HistoryRouteViewModel::class) {

@@ -21,7 +21,7 @@ import com.norlatro.newmaas.ui.login.LoginActivity
 import com.norlatro.newmaas.ui.register.RegisterActivity
 import com.norlatro.newmaas.ui.register.register_password.RegisterPasswordFragment
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class ConfirmEmailFragment :
     BaseFragment<FragmentConfirmEmailBinding, ConfirmEmailViewModel>(ConfirmEmailViewModel::class),

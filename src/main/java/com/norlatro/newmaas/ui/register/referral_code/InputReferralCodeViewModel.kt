@@ -1,7 +1,7 @@
 package com.norlatro.newmaas.ui.register.referral_code
 
 import kotlinx.coroutines.withContext
-import org.koin.core.component.KoinComponent
+import org.koin.core.KoinComponent
 
 class InputReferralCodeViewModel(
     private val inputReferralCodeUseCase: DefaultInputReferralCodeUseCase,

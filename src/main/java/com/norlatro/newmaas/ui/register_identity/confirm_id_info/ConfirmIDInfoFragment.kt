@@ -14,7 +14,7 @@ import com.norlatro.newmaas.databinding.FragmentConfirmIdInfoBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.register_identity.id_info_in_review.IdInfoInReviewFragment
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Shows the ID number and photos passed in through arguments and submits them for review; the host

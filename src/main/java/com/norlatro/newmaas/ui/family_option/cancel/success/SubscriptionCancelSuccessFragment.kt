@@ -10,7 +10,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.FragmentSubscriptionCancelSuccessBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SubscriptionCancelSuccessFragment :
     BaseFragment<FragmentSubscriptionCancelSuccessBinding, SubscriptionCancelSuccessViewModel>(

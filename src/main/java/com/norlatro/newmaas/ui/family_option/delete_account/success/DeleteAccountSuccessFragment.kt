@@ -8,7 +8,7 @@ import com.norlatro.newmaas.databinding.FragmentDeleteCompleteFamilyAccountBindi
 import com.norlatro.newmaas.ui.family_option.delete_account.DeleteFamilyAccountFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DeleteAccountSuccessFragment : BaseFragment<FragmentDeleteCompleteFamilyAccountBinding, DeleteAccountSuccessViewModel>(DeleteAccountSuccessViewModel::class) {
 

@@ -9,7 +9,7 @@ import com.norlatro.newmaas.databinding.FragmentDeleteOptionSuccessBinding
 import com.norlatro.newmaas.ui.family_option.selcetion.AdditionMethodViewModel
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DeleteOptionSuccessFragment :
     BaseFragment<FragmentDeleteOptionSuccessBinding, AdditionMethodViewModel>(

@@ -18,7 +18,7 @@ import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Hosts the spinner of countries that have a payment config and shows the stored card for the

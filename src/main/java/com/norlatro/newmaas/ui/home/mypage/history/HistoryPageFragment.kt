@@ -13,7 +13,7 @@ import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.mypage.history.completed_order_detail.CompletedOrderDetailFragment
 import com.norlatro.newmaas.ui.home.mypage.history.jit_history_detail.JitHistoryOrderDetailFragment
 import com.norlatro.newmaas.ui.home.search.trip_information.route.RouteOrderFragment
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HistoryPageFragment :
         BaseFragment<HistoryPageFragmentBinding, HistoryPageViewModel>(HistoryPageViewModel::class) {

@@ -14,7 +14,7 @@ import com.norlatro.newmaas.ui.chat.UserChatActivity
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class NotificationsFragment :
     BaseFragment<FragmentNotificationsBinding, NotificationsViewModel>(

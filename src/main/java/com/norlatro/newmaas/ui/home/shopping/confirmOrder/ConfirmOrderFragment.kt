@@ -13,8 +13,8 @@ import com.norlatro.newmaas.databinding.FragmentConfirmOrderBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
-import org.koin.android.viewmodel.ext.android.sharedViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Created only through show(), which always attaches the dialog under TAG_CONFIRM_ORDER.

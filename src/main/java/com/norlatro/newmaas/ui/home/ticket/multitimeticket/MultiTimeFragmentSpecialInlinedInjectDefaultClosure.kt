@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import com.norlatro.newmaas.ui.home.ticket.TicketShareData
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 class MultiTimeFragmentSpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val function: (() -> ParametersHolder)?
+    private val function: (() -> DefinitionParameters)?
 ) : () -> TicketShareData {
     /**
      * Always resolves from the root scope, so every caller shares one instance whenever the

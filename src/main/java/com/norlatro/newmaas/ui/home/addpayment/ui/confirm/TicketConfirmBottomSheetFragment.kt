@@ -3,7 +3,7 @@ package com.norlatro.newmaas.ui.home.addpayment.ui.confirm
 import com.norlatro.common.base.BaseBottomSheetDialogFragment
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.TicketConfirmBottomSheetFragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TicketConfirmBottomSheetFragment : BaseBottomSheetDialogFragment<TicketConfirmBottomSheetFragmentBinding, TicketConfirmBottomSheetViewModel>(
     TicketConfirmBottomSheetViewModel::class

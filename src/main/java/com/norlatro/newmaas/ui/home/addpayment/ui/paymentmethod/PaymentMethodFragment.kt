@@ -4,7 +4,7 @@ import com.norlatro.common.base.BaseFragment
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.PaymentMethodFragmentBinding
 import com.norlatro.newmaas.ui.home.addpayment.AddPaymentViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PaymentMethodFragment : BaseFragment<PaymentMethodFragmentBinding, AddPaymentViewModel>(
     AddPaymentViewModel::class

@@ -13,7 +13,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.FragmentAddNumberRideTickerCompleteBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Result screen for one of two actions chosen by the type argument: "TICKET" adds a number-ride

@@ -13,7 +13,7 @@ import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.mypage.history.subs_payment_history.subs_payment_history_detail.SubscribePaymentHistoryDetailFragment
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SubscribePaymentHistoryFragment :
     BaseFragment<FragmentSubscribePaymentHistoryBinding, SubscribePaymentHistoryViewModel>(

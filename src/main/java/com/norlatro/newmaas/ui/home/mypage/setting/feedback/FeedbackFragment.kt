@@ -19,7 +19,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.FeedbackFragmentBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class FeedbackFragment :
     BaseFragment<FeedbackFragmentBinding, FeedbackViewModel>(FeedbackViewModel::class),

@@ -18,7 +18,7 @@ import com.norlatro.newmaas.databinding.SelectBusPassengerFragmentBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_status.BusReservationCompletedFragment
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import kotlin.math.abs
 
 class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBinding, SelectBusPassengerViewModel>(

@@ -14,7 +14,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.HistoryAndFavoriteFragmentBinding
 import com.norlatro.newmaas.ui.home.HomeViewModel
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 @Suppress("UNCHECKED_CAST")
 open class HistoryAndFavoriteFragment :

@@ -21,7 +21,7 @@ import com.norlatro.newmaas.ui.home.changedeliveryaddress.ChangeDeliveryAddressF
 import com.norlatro.newmaas.ui.home.shopping.confirmOrder.ConfirmOrderFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.product.selectquantity.SelectQuantityFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class CartFragment :
     BaseFragment<FragmentCartBinding, CartViewModel>(CartViewModel::class),

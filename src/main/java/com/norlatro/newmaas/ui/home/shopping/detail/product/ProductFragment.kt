@@ -29,7 +29,7 @@ import com.norlatro.newmaas.ui.home.shopping.detail.product.selectquantity.Selec
 import com.norlatro.newmaas.utils.UserUtilsSamIAndroidxLifecycleObserverClosure0
 import com.norlatro.newmaas.utils.loadBitmap
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>(ProductViewModel::class), View.OnClickListener {
     private var slidePagerAdapter : SlidePagerAdapter? = null

@@ -10,7 +10,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.FragmentDetailBusBookingBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DetailBusBookingFragment :
     BaseFragment<FragmentDetailBusBookingBinding, DetailBusBookingViewModel>(viewModelClass = DetailBusBookingViewModel::class) {

@@ -13,7 +13,7 @@ import com.norlatro.newmaas.databinding.LayoutCancelDriverDialogFragmentBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import coil.load
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CancelDriverCountDownDialogFragment :
     BaseBottomSheetDialogFragment<LayoutCancelDriverDialogFragmentBinding, CancelDriverCountDownDialogViewModel>(

@@ -13,7 +13,7 @@ import com.norlatro.data_user.model.response.account_response.SubscriptionDetail
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.FragmentDriverOrderTripsBinding
 import com.norlatro.newmaas.ui.home.HomeViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import kotlin.reflect.KClass
 
 abstract class DriverOrderTripsFragment<VM : DriverOrderTripsViewModel>(clazz: KClass<VM>) :
