@@ -269,9 +269,11 @@ public class BR {
 
   public static final int viewModels = 125;
 
+  public static final int vm = 126;
+
   /**
    * This is the highest id. Any new property sorts into place and renumbers the list; no id is
    * ever reused.
    */
-  public static final int wayPointHomeViewModel = 126;
+  public static final int wayPointHomeViewModel = 127;
 }

@@ -1,3 +1,6 @@
+@file:JvmName("BindingMethodAdapterKt")
+@file:JvmMultifileClass
+
 package com.norlatro.newmaas.view
 
 import android.animation.ValueAnimator
