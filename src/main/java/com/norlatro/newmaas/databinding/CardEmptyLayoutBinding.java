@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.card_empty_layout, in the form the data-binding compiler gives it.
+public abstract class CardEmptyLayoutBinding extends ViewDataBinding {
+  protected CardEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CardEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultCardEmptyLayoutBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardEmptyLayoutBinding>inflateInternal(inflater, R.layout.card_empty_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultCardEmptyLayoutBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardEmptyLayoutBinding>inflateInternal(inflater, R.layout.card_empty_layout, null, false, component);
+  }
+
+  public static CardEmptyLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultCardEmptyLayoutBindingomponent());
+  }
+
+  @Deprecated
+  public static CardEmptyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardEmptyLayoutBinding)bind(component, view, R.layout.card_empty_layout);
+  }
+}

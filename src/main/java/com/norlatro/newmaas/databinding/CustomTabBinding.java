@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.custom_tab, in the form the data-binding compiler gives it.
+public abstract class CustomTabBinding extends ViewDataBinding {
+  protected CustomTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultCustomTabBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomTabBinding>inflateInternal(inflater, R.layout.custom_tab, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultCustomTabBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CustomTabBinding>inflateInternal(inflater, R.layout.custom_tab, null, false, component);
+  }
+
+  public static CustomTabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultCustomTabBindingomponent());
+  }
+
+  @Deprecated
+  public static CustomTabBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomTabBinding)bind(component, view, R.layout.custom_tab);
+  }
+}

@@ -1,0 +1,61 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dialog_buy_sub_jit, in the form the data-binding compiler gives it.
+public abstract class DialogBuySubJitBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonAccept;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonCancel;
+
+  protected DialogBuySubJitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonAccept, com.google.android.material.button.MaterialButton buttonCancel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonAccept = buttonAccept;
+    this.buttonCancel = buttonCancel;
+  }
+
+  @NonNull
+  public static DialogBuySubJitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogBuySubJitBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogBuySubJitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBuySubJitBinding>inflateInternal(inflater, R.layout.dialog_buy_sub_jit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBuySubJitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogBuySubJitBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogBuySubJitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogBuySubJitBinding>inflateInternal(inflater, R.layout.dialog_buy_sub_jit, null, false, component);
+  }
+
+  public static DialogBuySubJitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogBuySubJitBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogBuySubJitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogBuySubJitBinding)bind(component, view, R.layout.dialog_buy_sub_jit);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dialog_change_email, in the form the data-binding compiler gives it.
+public abstract class DialogChangeEmailBinding extends ViewDataBinding {
+  protected DialogChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogChangeEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogChangeEmailBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogChangeEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogChangeEmailBinding>inflateInternal(inflater, R.layout.dialog_change_email, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogChangeEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogChangeEmailBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogChangeEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogChangeEmailBinding>inflateInternal(inflater, R.layout.dialog_change_email, null, false, component);
+  }
+
+  public static DialogChangeEmailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogChangeEmailBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogChangeEmailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogChangeEmailBinding)bind(component, view, R.layout.dialog_change_email);
+  }
+}

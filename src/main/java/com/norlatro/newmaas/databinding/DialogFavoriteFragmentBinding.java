@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dialog_favorite_fragment, in the form the data-binding compiler gives it.
+public abstract class DialogFavoriteFragmentBinding extends ViewDataBinding {
+  protected DialogFavoriteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFavoriteFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFavoriteFragmentBinding>inflateInternal(inflater, R.layout.dialog_favorite_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogFavoriteFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFavoriteFragmentBinding>inflateInternal(inflater, R.layout.dialog_favorite_fragment, null, false, component);
+  }
+
+  public static DialogFavoriteFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogFavoriteFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogFavoriteFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFavoriteFragmentBinding)bind(component, view, R.layout.dialog_favorite_fragment);
+  }
+}

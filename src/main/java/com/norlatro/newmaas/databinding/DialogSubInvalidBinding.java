@@ -1,0 +1,71 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dialog_sub_invalid, in the form the data-binding compiler gives it.
+public abstract class DialogSubInvalidBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonCancel;
+
+  @NonNull
+  public final android.view.View setMessage;
+
+  @Bindable
+  protected java.lang.String mMessage;
+
+  protected DialogSubInvalidBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonCancel, android.view.View setMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonCancel = buttonCancel;
+    this.setMessage = setMessage;
+  }
+
+  public abstract void setMessage(@Nullable java.lang.String message);
+
+  @Nullable
+  public java.lang.String getMessage() {
+    return mMessage;
+  }
+
+  @NonNull
+  public static DialogSubInvalidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogSubInvalidBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSubInvalidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSubInvalidBinding>inflateInternal(inflater, R.layout.dialog_sub_invalid, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSubInvalidBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogSubInvalidBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSubInvalidBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSubInvalidBinding>inflateInternal(inflater, R.layout.dialog_sub_invalid, null, false, component);
+  }
+
+  public static DialogSubInvalidBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogSubInvalidBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogSubInvalidBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSubInvalidBinding)bind(component, view, R.layout.dialog_sub_invalid);
+  }
+}

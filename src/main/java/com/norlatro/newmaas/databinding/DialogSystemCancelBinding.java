@@ -1,0 +1,61 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dialog_system_cancel, in the form the data-binding compiler gives it.
+public abstract class DialogSystemCancelBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView buttonNegativeAction;
+
+  @NonNull
+  public final android.widget.TextView buttonPositiveAction;
+
+  protected DialogSystemCancelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonNegativeAction, android.widget.TextView buttonPositiveAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonNegativeAction = buttonNegativeAction;
+    this.buttonPositiveAction = buttonPositiveAction;
+  }
+
+  @NonNull
+  public static DialogSystemCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogSystemCancelBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSystemCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSystemCancelBinding>inflateInternal(inflater, R.layout.dialog_system_cancel, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogSystemCancelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogSystemCancelBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSystemCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogSystemCancelBinding>inflateInternal(inflater, R.layout.dialog_system_cancel, null, false, component);
+  }
+
+  public static DialogSystemCancelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogSystemCancelBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogSystemCancelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSystemCancelBinding)bind(component, view, R.layout.dialog_system_cancel);
+  }
+}

@@ -1,0 +1,57 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dialog_verified_email, in the form the data-binding compiler gives it.
+public abstract class DialogVerifiedEmailBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonAccept;
+
+  protected DialogVerifiedEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonAccept) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonAccept = buttonAccept;
+  }
+
+  @NonNull
+  public static DialogVerifiedEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogVerifiedEmailBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogVerifiedEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogVerifiedEmailBinding>inflateInternal(inflater, R.layout.dialog_verified_email, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogVerifiedEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogVerifiedEmailBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogVerifiedEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogVerifiedEmailBinding>inflateInternal(inflater, R.layout.dialog_verified_email, null, false, component);
+  }
+
+  public static DialogVerifiedEmailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogVerifiedEmailBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogVerifiedEmailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogVerifiedEmailBinding)bind(component, view, R.layout.dialog_verified_email);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dialog_waypoint_restrict, in the form the data-binding compiler gives it.
+public abstract class DialogWaypointRestrictBinding extends ViewDataBinding {
+  protected DialogWaypointRestrictBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogWaypointRestrictBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogWaypointRestrictBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWaypointRestrictBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogWaypointRestrictBinding>inflateInternal(inflater, R.layout.dialog_waypoint_restrict, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogWaypointRestrictBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDialogWaypointRestrictBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWaypointRestrictBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogWaypointRestrictBinding>inflateInternal(inflater, R.layout.dialog_waypoint_restrict, null, false, component);
+  }
+
+  public static DialogWaypointRestrictBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDialogWaypointRestrictBindingomponent());
+  }
+
+  @Deprecated
+  public static DialogWaypointRestrictBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogWaypointRestrictBinding)bind(component, view, R.layout.dialog_waypoint_restrict);
+  }
+}

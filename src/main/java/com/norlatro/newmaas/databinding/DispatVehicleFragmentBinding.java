@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.dispat_vehicle_fragment, in the form the data-binding compiler gives it.
+public abstract class DispatVehicleFragmentBinding extends ViewDataBinding {
+  protected DispatVehicleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DispatVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDispatVehicleFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DispatVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DispatVehicleFragmentBinding>inflateInternal(inflater, R.layout.dispat_vehicle_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DispatVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultDispatVehicleFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DispatVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DispatVehicleFragmentBinding>inflateInternal(inflater, R.layout.dispat_vehicle_fragment, null, false, component);
+  }
+
+  public static DispatVehicleFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultDispatVehicleFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static DispatVehicleFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DispatVehicleFragmentBinding)bind(component, view, R.layout.dispat_vehicle_fragment);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.fragment_empty, in the form the data-binding compiler gives it.
+public abstract class FragmentEmptyBinding extends ViewDataBinding {
+  protected FragmentEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentEmptyBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmptyBinding>inflateInternal(inflater, R.layout.fragment_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentEmptyBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmptyBinding>inflateInternal(inflater, R.layout.fragment_empty, null, false, component);
+  }
+
+  public static FragmentEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentEmptyBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEmptyBinding)bind(component, view, R.layout.fragment_empty);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.fragment_notification_content, in the form the data-binding compiler gives it.
+public abstract class FragmentNotificationContentBinding extends ViewDataBinding {
+  protected FragmentNotificationContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentNotificationContentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationContentBinding>inflateInternal(inflater, R.layout.fragment_notification_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentNotificationContentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationContentBinding>inflateInternal(inflater, R.layout.fragment_notification_content, null, false, component);
+  }
+
+  public static FragmentNotificationContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentNotificationContentBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentNotificationContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNotificationContentBinding)bind(component, view, R.layout.fragment_notification_content);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.fragment_select_pickup, in the form the data-binding compiler gives it.
+public abstract class FragmentSelectPickupBinding extends ViewDataBinding {
+  protected FragmentSelectPickupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentSelectPickupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSelectPickupBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSelectPickupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectPickupBinding>inflateInternal(inflater, R.layout.fragment_select_pickup, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSelectPickupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultFragmentSelectPickupBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSelectPickupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSelectPickupBinding>inflateInternal(inflater, R.layout.fragment_select_pickup, null, false, component);
+  }
+
+  public static FragmentSelectPickupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultFragmentSelectPickupBindingomponent());
+  }
+
+  @Deprecated
+  public static FragmentSelectPickupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSelectPickupBinding)bind(component, view, R.layout.fragment_select_pickup);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_discount_food, in the form the data-binding compiler gives it.
+public abstract class ItemDiscountFoodBinding extends ViewDataBinding {
+  protected ItemDiscountFoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDiscountFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDiscountFoodBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDiscountFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDiscountFoodBinding>inflateInternal(inflater, R.layout.item_discount_food, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDiscountFoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemDiscountFoodBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDiscountFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemDiscountFoodBinding>inflateInternal(inflater, R.layout.item_discount_food, null, false, component);
+  }
+
+  public static ItemDiscountFoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemDiscountFoodBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemDiscountFoodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDiscountFoodBinding)bind(component, view, R.layout.item_discount_food);
+  }
+}

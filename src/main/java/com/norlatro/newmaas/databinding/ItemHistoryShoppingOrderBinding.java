@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_history_shopping_order, in the form the data-binding compiler gives it.
+public abstract class ItemHistoryShoppingOrderBinding extends ViewDataBinding {
+  protected ItemHistoryShoppingOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHistoryShoppingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemHistoryShoppingOrderBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHistoryShoppingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHistoryShoppingOrderBinding>inflateInternal(inflater, R.layout.item_history_shopping_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHistoryShoppingOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemHistoryShoppingOrderBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHistoryShoppingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHistoryShoppingOrderBinding>inflateInternal(inflater, R.layout.item_history_shopping_order, null, false, component);
+  }
+
+  public static ItemHistoryShoppingOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemHistoryShoppingOrderBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemHistoryShoppingOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHistoryShoppingOrderBinding)bind(component, view, R.layout.item_history_shopping_order);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_list_vehicle_type, in the form the data-binding compiler gives it.
+public abstract class ItemListVehicleTypeBinding extends ViewDataBinding {
+  protected ItemListVehicleTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemListVehicleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemListVehicleTypeBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemListVehicleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemListVehicleTypeBinding>inflateInternal(inflater, R.layout.item_list_vehicle_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemListVehicleTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemListVehicleTypeBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemListVehicleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemListVehicleTypeBinding>inflateInternal(inflater, R.layout.item_list_vehicle_type, null, false, component);
+  }
+
+  public static ItemListVehicleTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemListVehicleTypeBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemListVehicleTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemListVehicleTypeBinding)bind(component, view, R.layout.item_list_vehicle_type);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_menu_app, in the form the data-binding compiler gives it.
+public abstract class ItemMenuAppBinding extends ViewDataBinding {
+  protected ItemMenuAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMenuAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMenuAppBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMenuAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMenuAppBinding>inflateInternal(inflater, R.layout.item_menu_app, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMenuAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemMenuAppBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMenuAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMenuAppBinding>inflateInternal(inflater, R.layout.item_menu_app, null, false, component);
+  }
+
+  public static ItemMenuAppBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemMenuAppBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemMenuAppBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMenuAppBinding)bind(component, view, R.layout.item_menu_app);
+  }
+}

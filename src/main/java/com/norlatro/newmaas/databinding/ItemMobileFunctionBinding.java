@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_mobile_function, in the form the data-binding compiler gives it.
+public abstract class ItemMobileFunctionBinding extends ViewDataBinding {
+  protected ItemMobileFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMobileFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMobileFunctionBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMobileFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMobileFunctionBinding>inflateInternal(inflater, R.layout.item_mobile_function, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMobileFunctionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemMobileFunctionBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMobileFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMobileFunctionBinding>inflateInternal(inflater, R.layout.item_mobile_function, null, false, component);
+  }
+
+  public static ItemMobileFunctionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemMobileFunctionBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemMobileFunctionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMobileFunctionBinding)bind(component, view, R.layout.item_mobile_function);
+  }
+}

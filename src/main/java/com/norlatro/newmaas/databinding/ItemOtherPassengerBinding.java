@@ -1,0 +1,57 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_other_passenger, in the form the data-binding compiler gives it.
+public abstract class ItemOtherPassengerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvInforPassengerOther;
+
+  protected ItemOtherPassengerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvInforPassengerOther) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvInforPassengerOther = tvInforPassengerOther;
+  }
+
+  @NonNull
+  public static ItemOtherPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemOtherPassengerBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOtherPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOtherPassengerBinding>inflateInternal(inflater, R.layout.item_other_passenger, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOtherPassengerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemOtherPassengerBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOtherPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemOtherPassengerBinding>inflateInternal(inflater, R.layout.item_other_passenger, null, false, component);
+  }
+
+  public static ItemOtherPassengerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemOtherPassengerBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemOtherPassengerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOtherPassengerBinding)bind(component, view, R.layout.item_other_passenger);
+  }
+}

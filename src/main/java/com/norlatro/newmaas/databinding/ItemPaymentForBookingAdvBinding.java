@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_payment_for_booking_adv, in the form the data-binding compiler gives it.
+public abstract class ItemPaymentForBookingAdvBinding extends ViewDataBinding {
+  protected ItemPaymentForBookingAdvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPaymentForBookingAdvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPaymentForBookingAdvBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPaymentForBookingAdvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPaymentForBookingAdvBinding>inflateInternal(inflater, R.layout.item_payment_for_booking_adv, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPaymentForBookingAdvBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemPaymentForBookingAdvBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPaymentForBookingAdvBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPaymentForBookingAdvBinding>inflateInternal(inflater, R.layout.item_payment_for_booking_adv, null, false, component);
+  }
+
+  public static ItemPaymentForBookingAdvBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemPaymentForBookingAdvBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemPaymentForBookingAdvBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPaymentForBookingAdvBinding)bind(component, view, R.layout.item_payment_for_booking_adv);
+  }
+}

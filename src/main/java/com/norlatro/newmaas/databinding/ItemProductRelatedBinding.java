@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_product_related, in the form the data-binding compiler gives it.
+public abstract class ItemProductRelatedBinding extends ViewDataBinding {
+  protected ItemProductRelatedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemProductRelatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemProductRelatedBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductRelatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductRelatedBinding>inflateInternal(inflater, R.layout.item_product_related, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProductRelatedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemProductRelatedBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductRelatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductRelatedBinding>inflateInternal(inflater, R.layout.item_product_related, null, false, component);
+  }
+
+  public static ItemProductRelatedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemProductRelatedBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemProductRelatedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemProductRelatedBinding)bind(component, view, R.layout.item_product_related);
+  }
+}

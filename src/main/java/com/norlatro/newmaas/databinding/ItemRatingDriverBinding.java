@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_rating_driver, in the form the data-binding compiler gives it.
+public abstract class ItemRatingDriverBinding extends ViewDataBinding {
+  protected ItemRatingDriverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRatingDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRatingDriverBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRatingDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRatingDriverBinding>inflateInternal(inflater, R.layout.item_rating_driver, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRatingDriverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemRatingDriverBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRatingDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRatingDriverBinding>inflateInternal(inflater, R.layout.item_rating_driver, null, false, component);
+  }
+
+  public static ItemRatingDriverBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemRatingDriverBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemRatingDriverBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRatingDriverBinding)bind(component, view, R.layout.item_rating_driver);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_route_ticket, in the form the data-binding compiler gives it.
+public abstract class ItemRouteTicketBinding extends ViewDataBinding {
+  protected ItemRouteTicketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRouteTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRouteTicketBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRouteTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRouteTicketBinding>inflateInternal(inflater, R.layout.item_route_ticket, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRouteTicketBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemRouteTicketBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRouteTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRouteTicketBinding>inflateInternal(inflater, R.layout.item_route_ticket, null, false, component);
+  }
+
+  public static ItemRouteTicketBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemRouteTicketBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemRouteTicketBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRouteTicketBinding)bind(component, view, R.layout.item_route_ticket);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_slide_intro_food, in the form the data-binding compiler gives it.
+public abstract class ItemSlideIntroFoodBinding extends ViewDataBinding {
+  protected ItemSlideIntroFoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSlideIntroFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSlideIntroFoodBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSlideIntroFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSlideIntroFoodBinding>inflateInternal(inflater, R.layout.item_slide_intro_food, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSlideIntroFoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemSlideIntroFoodBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSlideIntroFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSlideIntroFoodBinding>inflateInternal(inflater, R.layout.item_slide_intro_food, null, false, component);
+  }
+
+  public static ItemSlideIntroFoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemSlideIntroFoodBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemSlideIntroFoodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSlideIntroFoodBinding)bind(component, view, R.layout.item_slide_intro_food);
+  }
+}

@@ -1,0 +1,77 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_store, in the form the data-binding compiler gives it.
+public abstract class ItemStoreBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View buttonCheckStore;
+
+  @Bindable
+  protected java.lang.Boolean mEnabled;
+
+  @Bindable
+  protected java.lang.Object mStore;
+
+  protected ItemStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonCheckStore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonCheckStore = buttonCheckStore;
+  }
+
+  public abstract void setEnabled(@Nullable java.lang.Boolean enabled);
+
+  @Nullable
+  public java.lang.Boolean getEnabled() {
+    return mEnabled;
+  }
+
+  public abstract void setStore(@Nullable java.lang.Object store);
+
+  @Nullable
+  public java.lang.Object getStore() {
+    return mStore;
+  }
+
+  @NonNull
+  public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemStoreBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStoreBinding>inflateInternal(inflater, R.layout.item_store, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemStoreBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStoreBinding>inflateInternal(inflater, R.layout.item_store, null, false, component);
+  }
+
+  public static ItemStoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemStoreBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemStoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStoreBinding)bind(component, view, R.layout.item_store);
+  }
+}

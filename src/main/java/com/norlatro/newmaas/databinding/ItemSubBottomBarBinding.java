@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_sub_bottom_bar, in the form the data-binding compiler gives it.
+public abstract class ItemSubBottomBarBinding extends ViewDataBinding {
+  protected ItemSubBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSubBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubBottomBarBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSubBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSubBottomBarBinding>inflateInternal(inflater, R.layout.item_sub_bottom_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSubBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemSubBottomBarBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSubBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSubBottomBarBinding>inflateInternal(inflater, R.layout.item_sub_bottom_bar, null, false, component);
+  }
+
+  public static ItemSubBottomBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemSubBottomBarBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemSubBottomBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSubBottomBarBinding)bind(component, view, R.layout.item_sub_bottom_bar);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_subscription_tickit, in the form the data-binding compiler gives it.
+public abstract class ItemSubscriptionTickitBinding extends ViewDataBinding {
+  protected ItemSubscriptionTickitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSubscriptionTickitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubscriptionTickitBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSubscriptionTickitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSubscriptionTickitBinding>inflateInternal(inflater, R.layout.item_subscription_tickit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSubscriptionTickitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemSubscriptionTickitBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSubscriptionTickitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSubscriptionTickitBinding>inflateInternal(inflater, R.layout.item_subscription_tickit, null, false, component);
+  }
+
+  public static ItemSubscriptionTickitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemSubscriptionTickitBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemSubscriptionTickitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSubscriptionTickitBinding)bind(component, view, R.layout.item_subscription_tickit);
+  }
+}

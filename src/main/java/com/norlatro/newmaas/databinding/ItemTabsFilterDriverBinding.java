@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.item_tabs_filter_driver, in the form the data-binding compiler gives it.
+public abstract class ItemTabsFilterDriverBinding extends ViewDataBinding {
+  protected ItemTabsFilterDriverBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTabsFilterDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemTabsFilterDriverBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTabsFilterDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTabsFilterDriverBinding>inflateInternal(inflater, R.layout.item_tabs_filter_driver, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTabsFilterDriverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemTabsFilterDriverBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTabsFilterDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTabsFilterDriverBinding>inflateInternal(inflater, R.layout.item_tabs_filter_driver, null, false, component);
+  }
+
+  public static ItemTabsFilterDriverBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemTabsFilterDriverBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemTabsFilterDriverBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTabsFilterDriverBinding)bind(component, view, R.layout.item_tabs_filter_driver);
+  }
+}

@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.layout_tool_bar, in the form the data-binding compiler gives it.
+public abstract class LayoutToolBarBinding extends ViewDataBinding {
+  protected LayoutToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLayoutToolBarBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutToolBarBinding>inflateInternal(inflater, R.layout.layout_tool_bar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultLayoutToolBarBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutToolBarBinding>inflateInternal(inflater, R.layout.layout_tool_bar, null, false, component);
+  }
+
+  public static LayoutToolBarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultLayoutToolBarBindingomponent());
+  }
+
+  @Deprecated
+  public static LayoutToolBarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutToolBarBinding)bind(component, view, R.layout.layout_tool_bar);
+  }
+}

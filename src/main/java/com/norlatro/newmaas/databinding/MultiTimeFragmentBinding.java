@@ -1,0 +1,53 @@
+package com.norlatro.newmaas.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.newmaas.R;
+
+// Binding for R.layout.multi_time_fragment, in the form the data-binding compiler gives it.
+public abstract class MultiTimeFragmentBinding extends ViewDataBinding {
+  protected MultiTimeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MultiTimeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultMultiTimeFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MultiTimeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MultiTimeFragmentBinding>inflateInternal(inflater, R.layout.multi_time_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MultiTimeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultMultiTimeFragmentBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MultiTimeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MultiTimeFragmentBinding>inflateInternal(inflater, R.layout.multi_time_fragment, null, false, component);
+  }
+
+  public static MultiTimeFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultMultiTimeFragmentBindingomponent());
+  }
+
+  @Deprecated
+  public static MultiTimeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MultiTimeFragmentBinding)bind(component, view, R.layout.multi_time_fragment);
+  }
+}
