@@ -21,7 +21,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityHomeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityHomeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   }
 
   public static ActivityHomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityHomeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

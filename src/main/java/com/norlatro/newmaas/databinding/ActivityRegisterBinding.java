@@ -36,12 +36,12 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final androidx.core.widget.NestedScrollView scrollViewLayout;
 
   @NonNull
-  public final android.view.View setKeyboardVisible;
-
-  @NonNull
   public final android.widget.TextView tvWarningEmail;
 
-  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnSendVerificationEmail, android.view.View buttonLoginFacebook, android.view.View buttonLoginGoogle, android.widget.RelativeLayout header, android.widget.EditText inputEmail, android.view.View loginFacebook, androidx.core.widget.NestedScrollView scrollViewLayout, android.view.View setKeyboardVisible, android.widget.TextView tvWarningEmail) {
+  @Bindable
+  protected java.lang.Boolean mKeyboardVisible;
+
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnSendVerificationEmail, android.view.View buttonLoginFacebook, android.view.View buttonLoginGoogle, android.widget.RelativeLayout header, android.widget.EditText inputEmail, android.view.View loginFacebook, androidx.core.widget.NestedScrollView scrollViewLayout, android.widget.TextView tvWarningEmail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSendVerificationEmail = btnSendVerificationEmail;
     this.buttonLoginFacebook = buttonLoginFacebook;
@@ -50,14 +50,20 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.inputEmail = inputEmail;
     this.loginFacebook = loginFacebook;
     this.scrollViewLayout = scrollViewLayout;
-    this.setKeyboardVisible = setKeyboardVisible;
     this.tvWarningEmail = tvWarningEmail;
+  }
+
+  public abstract void setKeyboardVisible(@Nullable java.lang.Boolean keyboardVisible);
+
+  @Nullable
+  public java.lang.Boolean getKeyboardVisible() {
+    return mKeyboardVisible;
   }
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityRegisterBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +75,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityRegisterBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +85,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   }
 
   public static ActivityRegisterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityRegisterBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

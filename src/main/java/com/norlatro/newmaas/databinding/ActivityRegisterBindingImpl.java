@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.activity_register: maps its views by id.
+// Binds R.layout.activity_register: maps its views by id and stores its variables.
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
     @Nullable
@@ -28,14 +28,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         sViewsWithIds.put(R.id.inputEmail, 5);
         sViewsWithIds.put(R.id.loginFacebook, 6);
         sViewsWithIds.put(R.id.scroll_view_layout, 7);
-        sViewsWithIds.put(R.id.setKeyboardVisible, 8);
-        sViewsWithIds.put(R.id.tvWarningEmail, 9);
+        sViewsWithIds.put(R.id.tvWarningEmail, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,8 +45,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             , (android.widget.EditText) bindings[5]
             , (android.view.View) bindings[6]
             , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,7 +56,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -76,7 +74,22 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.keyboardVisible == variableId) {
+            setKeyboardVisible((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setKeyboardVisible(@Nullable java.lang.Boolean keyboardVisible) {
+        this.mKeyboardVisible = keyboardVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.keyboardVisible);
+        super.requestRebind();
     }
 
     @Override

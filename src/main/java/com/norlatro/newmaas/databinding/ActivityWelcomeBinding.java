@@ -65,7 +65,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityWelcomeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultActivityWelcomeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   }
 
   public static ActivityWelcomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultActivityWelcomeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class AddPaymentActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddPaymentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultAddPaymentActivityBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class AddPaymentActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static AddPaymentActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultAddPaymentActivityBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class AddPaymentActivityBinding extends ViewDataBinding {
   }
 
   public static AddPaymentActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultAddPaymentActivityBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

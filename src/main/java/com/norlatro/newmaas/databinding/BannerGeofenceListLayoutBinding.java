@@ -21,7 +21,7 @@ public abstract class BannerGeofenceListLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BannerGeofenceListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBannerGeofenceListLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class BannerGeofenceListLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static BannerGeofenceListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBannerGeofenceListLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class BannerGeofenceListLayoutBinding extends ViewDataBinding {
   }
 
   public static BannerGeofenceListLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBannerGeofenceListLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,14 +14,30 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.banner_sub_advertise_layout, in the form the data-binding compiler gives it.
 public abstract class BannerSubAdvertiseLayoutBinding extends ViewDataBinding {
-  protected BannerSubAdvertiseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView bannerImage;
+
+  @NonNull
+  public final android.widget.TextView moveToBuySub;
+
+  @NonNull
+  public final android.widget.TextView subBannerTitle;
+
+  @NonNull
+  public final android.widget.TextView subNotiText;
+
+  protected BannerSubAdvertiseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView bannerImage, android.widget.TextView moveToBuySub, android.widget.TextView subBannerTitle, android.widget.TextView subNotiText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImage = bannerImage;
+    this.moveToBuySub = moveToBuySub;
+    this.subBannerTitle = subBannerTitle;
+    this.subNotiText = subNotiText;
   }
 
   @NonNull
   public static BannerSubAdvertiseLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultBannerSubAdvertiseLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +49,7 @@ public abstract class BannerSubAdvertiseLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static BannerSubAdvertiseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultBannerSubAdvertiseLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +59,7 @@ public abstract class BannerSubAdvertiseLayoutBinding extends ViewDataBinding {
   }
 
   public static BannerSubAdvertiseLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultBannerSubAdvertiseLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,16 +20,24 @@ public class BannerSubAdvertiseLayoutBindingImpl extends BannerSubAdvertiseLayou
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banner_image, 1);
+        sViewsWithIds.put(R.id.moveToBuySub, 2);
+        sViewsWithIds.put(R.id.subBannerTitle, 3);
+        sViewsWithIds.put(R.id.subNotiText, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BannerSubAdvertiseLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private BannerSubAdvertiseLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,7 +21,7 @@ public abstract class CardEmptyLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CardEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultCardEmptyLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class CardEmptyLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CardEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultCardEmptyLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class CardEmptyLayoutBinding extends ViewDataBinding {
   }
 
   public static CardEmptyLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultCardEmptyLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -67,7 +67,7 @@ public abstract class CardInfoInputLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CardInfoInputLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultCardInfoInputLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CardInfoInputLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CardInfoInputLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultCardInfoInputLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class CardInfoInputLayoutBinding extends ViewDataBinding {
   }
 
   public static CardInfoInputLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultCardInfoInputLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

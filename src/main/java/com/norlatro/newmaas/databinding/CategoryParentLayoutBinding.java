@@ -21,7 +21,7 @@ public abstract class CategoryParentLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CategoryParentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultCategoryParentLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class CategoryParentLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static CategoryParentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultCategoryParentLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class CategoryParentLayoutBinding extends ViewDataBinding {
   }
 
   public static CategoryParentLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultCategoryParentLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

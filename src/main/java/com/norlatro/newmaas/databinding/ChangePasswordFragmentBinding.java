@@ -18,13 +18,13 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnSubmit;
 
   @NonNull
-  public final android.widget.TextView edtConfirmNewPassword;
+  public final com.norlatro.common.customview.inputtext.UITextFieldView edtConfirmNewPassword;
 
   @NonNull
-  public final android.widget.TextView edtCurrentPassword;
+  public final com.norlatro.common.customview.inputtext.UITextFieldView edtCurrentPassword;
 
   @NonNull
-  public final android.widget.TextView edtNewPassword;
+  public final com.norlatro.common.customview.inputtext.UITextFieldView edtNewPassword;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivBack;
@@ -32,7 +32,7 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvError;
 
-  protected ChangePasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnSubmit, android.widget.TextView edtConfirmNewPassword, android.widget.TextView edtCurrentPassword, android.widget.TextView edtNewPassword, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.TextView tvError) {
+  protected ChangePasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnSubmit, com.norlatro.common.customview.inputtext.UITextFieldView edtConfirmNewPassword, com.norlatro.common.customview.inputtext.UITextFieldView edtCurrentPassword, com.norlatro.common.customview.inputtext.UITextFieldView edtNewPassword, androidx.appcompat.widget.AppCompatImageView ivBack, android.widget.TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.edtConfirmNewPassword = edtConfirmNewPassword;
@@ -45,7 +45,7 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChangePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChangePasswordFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ChangePasswordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultChangePasswordFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
   }
 
   public static ChangePasswordFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultChangePasswordFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

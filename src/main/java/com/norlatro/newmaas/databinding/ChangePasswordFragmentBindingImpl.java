@@ -37,9 +37,9 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     private ChangePasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.norlatro.common.customview.inputtext.UITextFieldView) bindings[2]
+            , (com.norlatro.common.customview.inputtext.UITextFieldView) bindings[3]
+            , (com.norlatro.common.customview.inputtext.UITextFieldView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -131,7 +131,7 @@ public abstract class ChaperonBusSelectLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ChaperonBusSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultChaperonBusSelectLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ChaperonBusSelectLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ChaperonBusSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultChaperonBusSelectLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class ChaperonBusSelectLayoutBinding extends ViewDataBinding {
   }
 
   public static ChaperonBusSelectLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultChaperonBusSelectLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

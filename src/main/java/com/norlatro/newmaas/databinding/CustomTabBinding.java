@@ -21,7 +21,7 @@ public abstract class CustomTabBinding extends ViewDataBinding {
   @NonNull
   public static CustomTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultCustomTabBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class CustomTabBinding extends ViewDataBinding {
 
   @NonNull
   public static CustomTabBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultCustomTabBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class CustomTabBinding extends ViewDataBinding {
   }
 
   public static CustomTabBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultCustomTabBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class DelivedDriverFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DelivedDriverFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDelivedDriverFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DelivedDriverFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DelivedDriverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDelivedDriverFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DelivedDriverFragmentBinding extends ViewDataBinding {
   }
 
   public static DelivedDriverFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDelivedDriverFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

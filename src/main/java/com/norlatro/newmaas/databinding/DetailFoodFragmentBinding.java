@@ -41,7 +41,7 @@ public abstract class DetailFoodFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DetailFoodFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDetailFoodFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DetailFoodFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DetailFoodFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDetailFoodFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DetailFoodFragmentBinding extends ViewDataBinding {
   }
 
   public static DetailFoodFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDetailFoodFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,7 +39,7 @@ public abstract class DialogAdditionNumberRideTicketBinding extends ViewDataBind
   @NonNull
   public static DialogAdditionNumberRideTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAdditionNumberRideTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogAdditionNumberRideTicketBinding extends ViewDataBind
 
   @NonNull
   public static DialogAdditionNumberRideTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAdditionNumberRideTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogAdditionNumberRideTicketBinding extends ViewDataBind
   }
 
   public static DialogAdditionNumberRideTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAdditionNumberRideTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,16 +20,34 @@ public abstract class DialogAdditionalNricBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View btnMoveOn;
 
-  protected DialogAdditionalNricBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnCancel, android.view.View btnMoveOn) {
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected java.lang.Boolean mIsNricExists;
+
+  protected DialogAdditionalNricBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnCancel, android.view.View btnMoveOn, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnMoveOn = btnMoveOn;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setIsNricExists(@Nullable java.lang.Boolean isNricExists);
+
+  @Nullable
+  public java.lang.Boolean getIsNricExists() {
+    return mIsNricExists;
   }
 
   @NonNull
   public static DialogAdditionalNricBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAdditionalNricBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +59,7 @@ public abstract class DialogAdditionalNricBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAdditionalNricBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAdditionalNricBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +69,7 @@ public abstract class DialogAdditionalNricBinding extends ViewDataBinding {
   }
 
   public static DialogAdditionalNricBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAdditionalNricBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.dialog_additional_nric: maps its views by id.
+// Binds R.layout.dialog_additional_nric: maps its views by id and stores its variables.
 public class DialogAdditionalNricBindingImpl extends DialogAdditionalNricBinding  {
 
     @Nullable
@@ -23,17 +23,21 @@ public class DialogAdditionalNricBindingImpl extends DialogAdditionalNricBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_cancel, 1);
         sViewsWithIds.put(R.id.btnMoveOn, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogAdditionalNricBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogAdditionalNricBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +48,7 @@ public class DialogAdditionalNricBindingImpl extends DialogAdditionalNricBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -62,7 +66,22 @@ public class DialogAdditionalNricBindingImpl extends DialogAdditionalNricBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.isNricExists == variableId) {
+            setIsNricExists((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsNricExists(@Nullable java.lang.Boolean isNricExists) {
+        this.mIsNricExists = isNricExists;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isNricExists);
+        super.requestRebind();
     }
 
     @Override

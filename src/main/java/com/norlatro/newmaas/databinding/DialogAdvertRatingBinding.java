@@ -63,7 +63,7 @@ public abstract class DialogAdvertRatingBinding extends ViewDataBinding {
   @NonNull
   public static DialogAdvertRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAdvertRatingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogAdvertRatingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAdvertRatingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAdvertRatingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogAdvertRatingBinding extends ViewDataBinding {
   }
 
   public static DialogAdvertRatingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAdvertRatingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

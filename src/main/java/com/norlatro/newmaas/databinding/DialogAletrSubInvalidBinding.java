@@ -14,14 +14,22 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.dialog_aletr_sub_invalid, in the form the data-binding compiler gives it.
 public abstract class DialogAletrSubInvalidBinding extends ViewDataBinding {
-  protected DialogAletrSubInvalidBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonAccept;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonCancel;
+
+  protected DialogAletrSubInvalidBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonAccept, com.google.android.material.button.MaterialButton buttonCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonAccept = buttonAccept;
+    this.buttonCancel = buttonCancel;
   }
 
   @NonNull
   public static DialogAletrSubInvalidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogAletrSubInvalidBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +41,7 @@ public abstract class DialogAletrSubInvalidBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAletrSubInvalidBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogAletrSubInvalidBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +51,7 @@ public abstract class DialogAletrSubInvalidBinding extends ViewDataBinding {
   }
 
   public static DialogAletrSubInvalidBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogAletrSubInvalidBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class DialogBuySubJitBinding extends ViewDataBinding {
   @NonNull
   public static DialogBuySubJitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogBuySubJitBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogBuySubJitBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBuySubJitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogBuySubJitBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogBuySubJitBinding extends ViewDataBinding {
   }
 
   public static DialogBuySubJitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogBuySubJitBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,14 +14,18 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.dialog_cancel_bus_booking, in the form the data-binding compiler gives it.
 public abstract class DialogCancelBusBookingBinding extends ViewDataBinding {
-  protected DialogCancelBusBookingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView buttonNegativeAction;
+
+  protected DialogCancelBusBookingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonNegativeAction) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonNegativeAction = buttonNegativeAction;
   }
 
   @NonNull
   public static DialogCancelBusBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCancelBusBookingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +37,7 @@ public abstract class DialogCancelBusBookingBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCancelBusBookingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogCancelBusBookingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +47,7 @@ public abstract class DialogCancelBusBookingBinding extends ViewDataBinding {
   }
 
   public static DialogCancelBusBookingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogCancelBusBookingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class DialogCancelReasonBinding extends ViewDataBinding {
   @NonNull
   public static DialogCancelReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCancelReasonBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogCancelReasonBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCancelReasonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogCancelReasonBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogCancelReasonBinding extends ViewDataBinding {
   }
 
   public static DialogCancelReasonBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogCancelReasonBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

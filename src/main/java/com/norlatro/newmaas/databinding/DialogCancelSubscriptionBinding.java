@@ -21,7 +21,7 @@ public abstract class DialogCancelSubscriptionBinding extends ViewDataBinding {
   @NonNull
   public static DialogCancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogCancelSubscriptionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DialogCancelSubscriptionBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCancelSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogCancelSubscriptionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogCancelSubscriptionBinding extends ViewDataBinding {
   }
 
   public static DialogCancelSubscriptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogCancelSubscriptionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class DialogChangeEmailBinding extends ViewDataBinding {
   @NonNull
   public static DialogChangeEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogChangeEmailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DialogChangeEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChangeEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogChangeEmailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogChangeEmailBinding extends ViewDataBinding {
   }
 
   public static DialogChangeEmailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogChangeEmailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class DialogChangeFavoriteRouteBinding extends ViewDataBinding {
   @NonNull
   public static DialogChangeFavoriteRouteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogChangeFavoriteRouteBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogChangeFavoriteRouteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChangeFavoriteRouteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogChangeFavoriteRouteBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogChangeFavoriteRouteBinding extends ViewDataBinding {
   }
 
   public static DialogChangeFavoriteRouteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogChangeFavoriteRouteBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class DialogChangeMobileBinding extends ViewDataBinding {
   @NonNull
   public static DialogChangeMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogChangeMobileBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogChangeMobileBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChangeMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogChangeMobileBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogChangeMobileBinding extends ViewDataBinding {
   }
 
   public static DialogChangeMobileBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogChangeMobileBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class DialogChooseRouteJitBinding extends ViewDataBinding {
   @NonNull
   public static DialogChooseRouteJitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogChooseRouteJitBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogChooseRouteJitBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogChooseRouteJitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogChooseRouteJitBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogChooseRouteJitBinding extends ViewDataBinding {
   }
 
   public static DialogChooseRouteJitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogChooseRouteJitBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

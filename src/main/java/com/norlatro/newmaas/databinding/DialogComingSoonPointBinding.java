@@ -35,7 +35,7 @@ public abstract class DialogComingSoonPointBinding extends ViewDataBinding {
   @NonNull
   public static DialogComingSoonPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogComingSoonPointBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogComingSoonPointBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogComingSoonPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogComingSoonPointBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogComingSoonPointBinding extends ViewDataBinding {
   }
 
   public static DialogComingSoonPointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogComingSoonPointBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class DialogConfirmCouponBinding extends ViewDataBinding {
   @NonNull
   public static DialogConfirmCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogConfirmCouponBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogConfirmCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConfirmCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogConfirmCouponBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogConfirmCouponBinding extends ViewDataBinding {
   }
 
   public static DialogConfirmCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogConfirmCouponBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,7 +33,7 @@ public abstract class DialogConfirmNumberOfUserBinding extends ViewDataBinding {
   @NonNull
   public static DialogConfirmNumberOfUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogConfirmNumberOfUserBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogConfirmNumberOfUserBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConfirmNumberOfUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogConfirmNumberOfUserBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogConfirmNumberOfUserBinding extends ViewDataBinding {
   }
 
   public static DialogConfirmNumberOfUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogConfirmNumberOfUserBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class DialogConfirmSendIdReviewApplicationBinding extends ViewDa
   @NonNull
   public static DialogConfirmSendIdReviewApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogConfirmSendIdReviewApplicationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogConfirmSendIdReviewApplicationBinding extends ViewDa
 
   @NonNull
   public static DialogConfirmSendIdReviewApplicationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogConfirmSendIdReviewApplicationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogConfirmSendIdReviewApplicationBinding extends ViewDa
   }
 
   public static DialogConfirmSendIdReviewApplicationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogConfirmSendIdReviewApplicationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class DialogConfirmUsingSubTicketBinding extends ViewDataBinding
   @NonNull
   public static DialogConfirmUsingSubTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogConfirmUsingSubTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogConfirmUsingSubTicketBinding extends ViewDataBinding
 
   @NonNull
   public static DialogConfirmUsingSubTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogConfirmUsingSubTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogConfirmUsingSubTicketBinding extends ViewDataBinding
   }
 
   public static DialogConfirmUsingSubTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogConfirmUsingSubTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

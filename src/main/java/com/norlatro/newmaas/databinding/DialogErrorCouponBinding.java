@@ -29,7 +29,7 @@ public abstract class DialogErrorCouponBinding extends ViewDataBinding {
   @NonNull
   public static DialogErrorCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogErrorCouponBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogErrorCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogErrorCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogErrorCouponBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogErrorCouponBinding extends ViewDataBinding {
   }
 
   public static DialogErrorCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogErrorCouponBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class DialogFavoriteFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DialogFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFavoriteFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DialogFavoriteFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogFavoriteFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogFavoriteFragmentBinding extends ViewDataBinding {
   }
 
   public static DialogFavoriteFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogFavoriteFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

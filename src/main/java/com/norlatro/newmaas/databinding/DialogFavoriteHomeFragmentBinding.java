@@ -21,7 +21,7 @@ public abstract class DialogFavoriteHomeFragmentBinding extends ViewDataBinding 
   @NonNull
   public static DialogFavoriteHomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFavoriteHomeFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DialogFavoriteHomeFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static DialogFavoriteHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogFavoriteHomeFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogFavoriteHomeFragmentBinding extends ViewDataBinding 
   }
 
   public static DialogFavoriteHomeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogFavoriteHomeFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

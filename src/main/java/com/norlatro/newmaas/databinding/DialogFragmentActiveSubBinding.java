@@ -20,16 +20,26 @@ public abstract class DialogFragmentActiveSubBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView buttonPositiveAction;
 
+  @Bindable
+  protected java.lang.String mContent;
+
   protected DialogFragmentActiveSubBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonHide, android.widget.TextView buttonPositiveAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonHide = buttonHide;
     this.buttonPositiveAction = buttonPositiveAction;
   }
 
+  public abstract void setContent(@Nullable java.lang.String content);
+
+  @Nullable
+  public java.lang.String getContent() {
+    return mContent;
+  }
+
   @NonNull
   public static DialogFragmentActiveSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFragmentActiveSubBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +51,7 @@ public abstract class DialogFragmentActiveSubBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFragmentActiveSubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogFragmentActiveSubBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +61,7 @@ public abstract class DialogFragmentActiveSubBinding extends ViewDataBinding {
   }
 
   public static DialogFragmentActiveSubBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogFragmentActiveSubBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

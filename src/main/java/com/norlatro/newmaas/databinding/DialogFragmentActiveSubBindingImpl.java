@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.dialog_fragment_active_sub: maps its views by id.
+// Binds R.layout.dialog_fragment_active_sub: maps its views by id and stores its variables.
 public class DialogFragmentActiveSubBindingImpl extends DialogFragmentActiveSubBinding  {
 
     @Nullable
@@ -44,7 +44,7 @@ public class DialogFragmentActiveSubBindingImpl extends DialogFragmentActiveSubB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -62,7 +62,22 @@ public class DialogFragmentActiveSubBindingImpl extends DialogFragmentActiveSubB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setContent(@Nullable java.lang.String content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
     }
 
     @Override

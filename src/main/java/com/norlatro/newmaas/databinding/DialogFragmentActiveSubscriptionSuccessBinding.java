@@ -35,7 +35,7 @@ public abstract class DialogFragmentActiveSubscriptionSuccessBinding extends Vie
   @NonNull
   public static DialogFragmentActiveSubscriptionSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFragmentActiveSubscriptionSuccessBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogFragmentActiveSubscriptionSuccessBinding extends Vie
 
   @NonNull
   public static DialogFragmentActiveSubscriptionSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogFragmentActiveSubscriptionSuccessBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogFragmentActiveSubscriptionSuccessBinding extends Vie
   }
 
   public static DialogFragmentActiveSubscriptionSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogFragmentActiveSubscriptionSuccessBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

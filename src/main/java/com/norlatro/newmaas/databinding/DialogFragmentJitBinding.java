@@ -47,7 +47,7 @@ public abstract class DialogFragmentJitBinding extends ViewDataBinding {
   @NonNull
   public static DialogFragmentJitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFragmentJitBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogFragmentJitBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFragmentJitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogFragmentJitBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogFragmentJitBinding extends ViewDataBinding {
   }
 
   public static DialogFragmentJitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogFragmentJitBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

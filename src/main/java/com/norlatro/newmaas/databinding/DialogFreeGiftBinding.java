@@ -37,7 +37,7 @@ public abstract class DialogFreeGiftBinding extends ViewDataBinding {
   @NonNull
   public static DialogFreeGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogFreeGiftBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogFreeGiftBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFreeGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogFreeGiftBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogFreeGiftBinding extends ViewDataBinding {
   }
 
   public static DialogFreeGiftBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogFreeGiftBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class DialogInformationDiscountBinding extends ViewDataBinding {
   @NonNull
   public static DialogInformationDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogInformationDiscountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogInformationDiscountBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogInformationDiscountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogInformationDiscountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogInformationDiscountBinding extends ViewDataBinding {
   }
 
   public static DialogInformationDiscountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogInformationDiscountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

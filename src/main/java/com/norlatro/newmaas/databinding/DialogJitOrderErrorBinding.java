@@ -25,7 +25,7 @@ public abstract class DialogJitOrderErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogJitOrderErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogJitOrderErrorBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogJitOrderErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogJitOrderErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogJitOrderErrorBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogJitOrderErrorBinding extends ViewDataBinding {
   }
 
   public static DialogJitOrderErrorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogJitOrderErrorBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

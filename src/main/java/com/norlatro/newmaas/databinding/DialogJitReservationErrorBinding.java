@@ -29,7 +29,7 @@ public abstract class DialogJitReservationErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogJitReservationErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogJitReservationErrorBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogJitReservationErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogJitReservationErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogJitReservationErrorBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogJitReservationErrorBinding extends ViewDataBinding {
   }
 
   public static DialogJitReservationErrorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogJitReservationErrorBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,7 +53,7 @@ public abstract class DialogJitReservationSuccessBinding extends ViewDataBinding
   @NonNull
   public static DialogJitReservationSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogJitReservationSuccessBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogJitReservationSuccessBinding extends ViewDataBinding
 
   @NonNull
   public static DialogJitReservationSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogJitReservationSuccessBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogJitReservationSuccessBinding extends ViewDataBinding
   }
 
   public static DialogJitReservationSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogJitReservationSuccessBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class DialogMaxBookingPerDayBinding extends ViewDataBinding {
   @NonNull
   public static DialogMaxBookingPerDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogMaxBookingPerDayBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogMaxBookingPerDayBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMaxBookingPerDayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogMaxBookingPerDayBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogMaxBookingPerDayBinding extends ViewDataBinding {
   }
 
   public static DialogMaxBookingPerDayBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogMaxBookingPerDayBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

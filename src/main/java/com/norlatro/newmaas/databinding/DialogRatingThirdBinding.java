@@ -37,7 +37,7 @@ public abstract class DialogRatingThirdBinding extends ViewDataBinding {
   @NonNull
   public static DialogRatingThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogRatingThirdBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogRatingThirdBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRatingThirdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogRatingThirdBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class DialogRatingThirdBinding extends ViewDataBinding {
   }
 
   public static DialogRatingThirdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogRatingThirdBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class DialogSelectGeofenceCouponBinding extends ViewDataBinding 
   @NonNull
   public static DialogSelectGeofenceCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogSelectGeofenceCouponBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogSelectGeofenceCouponBinding extends ViewDataBinding 
 
   @NonNull
   public static DialogSelectGeofenceCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogSelectGeofenceCouponBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogSelectGeofenceCouponBinding extends ViewDataBinding 
   }
 
   public static DialogSelectGeofenceCouponBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogSelectGeofenceCouponBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

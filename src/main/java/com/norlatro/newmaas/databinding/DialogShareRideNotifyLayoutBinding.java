@@ -29,7 +29,7 @@ public abstract class DialogShareRideNotifyLayoutBinding extends ViewDataBinding
   @NonNull
   public static DialogShareRideNotifyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogShareRideNotifyLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogShareRideNotifyLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static DialogShareRideNotifyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogShareRideNotifyLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogShareRideNotifyLayoutBinding extends ViewDataBinding
   }
 
   public static DialogShareRideNotifyLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogShareRideNotifyLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,7 +49,7 @@ public abstract class DialogStateCancelTicketBinding extends ViewDataBinding {
   @NonNull
   public static DialogStateCancelTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogStateCancelTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogStateCancelTicketBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogStateCancelTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogStateCancelTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogStateCancelTicketBinding extends ViewDataBinding {
   }
 
   public static DialogStateCancelTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogStateCancelTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,16 +17,12 @@ public abstract class DialogSubInvalidBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.button.MaterialButton buttonCancel;
 
-  @NonNull
-  public final android.view.View setMessage;
-
   @Bindable
   protected java.lang.String mMessage;
 
-  protected DialogSubInvalidBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonCancel, android.view.View setMessage) {
+  protected DialogSubInvalidBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCancel = buttonCancel;
-    this.setMessage = setMessage;
   }
 
   public abstract void setMessage(@Nullable java.lang.String message);
@@ -39,7 +35,7 @@ public abstract class DialogSubInvalidBinding extends ViewDataBinding {
   @NonNull
   public static DialogSubInvalidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogSubInvalidBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +47,7 @@ public abstract class DialogSubInvalidBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSubInvalidBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogSubInvalidBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +57,7 @@ public abstract class DialogSubInvalidBinding extends ViewDataBinding {
   }
 
   public static DialogSubInvalidBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogSubInvalidBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,16 +20,36 @@ public abstract class DialogSystemCancelBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView buttonPositiveAction;
 
+  @Bindable
+  protected java.lang.String mContent;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
   protected DialogSystemCancelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonNegativeAction, android.widget.TextView buttonPositiveAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonNegativeAction = buttonNegativeAction;
     this.buttonPositiveAction = buttonPositiveAction;
   }
 
+  public abstract void setContent(@Nullable java.lang.String content);
+
+  @Nullable
+  public java.lang.String getContent() {
+    return mContent;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
   @NonNull
   public static DialogSystemCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogSystemCancelBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +61,7 @@ public abstract class DialogSystemCancelBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSystemCancelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogSystemCancelBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +71,7 @@ public abstract class DialogSystemCancelBinding extends ViewDataBinding {
   }
 
   public static DialogSystemCancelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogSystemCancelBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.dialog_system_cancel: maps its views by id.
+// Binds R.layout.dialog_system_cancel: maps its views by id and stores its variables.
 public class DialogSystemCancelBindingImpl extends DialogSystemCancelBinding  {
 
     @Nullable
@@ -44,7 +44,7 @@ public class DialogSystemCancelBindingImpl extends DialogSystemCancelBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -62,7 +62,34 @@ public class DialogSystemCancelBindingImpl extends DialogSystemCancelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((java.lang.String) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setContent(@Nullable java.lang.String content) {
+        this.mContent = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
+    }
+
+    public void setTitle(@Nullable java.lang.String title) {
+        this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
     }
 
     @Override

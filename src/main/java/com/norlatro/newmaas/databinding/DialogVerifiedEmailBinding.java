@@ -25,7 +25,7 @@ public abstract class DialogVerifiedEmailBinding extends ViewDataBinding {
   @NonNull
   public static DialogVerifiedEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogVerifiedEmailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogVerifiedEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogVerifiedEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogVerifiedEmailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogVerifiedEmailBinding extends ViewDataBinding {
   }
 
   public static DialogVerifiedEmailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogVerifiedEmailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class DialogWarningBuySubBinding extends ViewDataBinding {
   @NonNull
   public static DialogWarningBuySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogWarningBuySubBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class DialogWarningBuySubBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWarningBuySubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogWarningBuySubBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogWarningBuySubBinding extends ViewDataBinding {
   }
 
   public static DialogWarningBuySubBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogWarningBuySubBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

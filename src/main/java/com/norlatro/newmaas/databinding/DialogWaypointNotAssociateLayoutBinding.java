@@ -33,7 +33,7 @@ public abstract class DialogWaypointNotAssociateLayoutBinding extends ViewDataBi
   @NonNull
   public static DialogWaypointNotAssociateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogWaypointNotAssociateLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogWaypointNotAssociateLayoutBinding extends ViewDataBi
 
   @NonNull
   public static DialogWaypointNotAssociateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogWaypointNotAssociateLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogWaypointNotAssociateLayoutBinding extends ViewDataBi
   }
 
   public static DialogWaypointNotAssociateLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogWaypointNotAssociateLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class DialogWaypointRestrictBinding extends ViewDataBinding {
   @NonNull
   public static DialogWaypointRestrictBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogWaypointRestrictBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DialogWaypointRestrictBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWaypointRestrictBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogWaypointRestrictBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DialogWaypointRestrictBinding extends ViewDataBinding {
   }
 
   public static DialogWaypointRestrictBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogWaypointRestrictBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class DialogWithChipgroupBinding extends ViewDataBinding {
   @NonNull
   public static DialogWithChipgroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDialogWithChipgroupBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogWithChipgroupBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWithChipgroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDialogWithChipgroupBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogWithChipgroupBinding extends ViewDataBinding {
   }
 
   public static DialogWithChipgroupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDialogWithChipgroupBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class DispatVehicleFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DispatVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultDispatVehicleFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class DispatVehicleFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DispatVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultDispatVehicleFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class DispatVehicleFragmentBinding extends ViewDataBinding {
   }
 
   public static DispatVehicleFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultDispatVehicleFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class FoodCartBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static FoodCartBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFoodCartBottomSheetBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class FoodCartBottomSheetBinding extends ViewDataBinding {
 
   @NonNull
   public static FoodCartBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFoodCartBottomSheetBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FoodCartBottomSheetBinding extends ViewDataBinding {
   }
 
   public static FoodCartBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFoodCartBottomSheetBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,7 +51,7 @@ public abstract class ForgotPassFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ForgotPassFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultForgotPassFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ForgotPassFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ForgotPassFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultForgotPassFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ForgotPassFragmentBinding extends ViewDataBinding {
   }
 
   public static ForgotPassFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultForgotPassFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class FragmentAddCardFalseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddCardFalseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentAddCardFalseBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentAddCardFalseBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddCardFalseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentAddCardFalseBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentAddCardFalseBinding extends ViewDataBinding {
   }
 
   public static FragmentAddCardFalseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentAddCardFalseBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -111,7 +111,7 @@ public abstract class FragmentChangePlanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChangePlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentChangePlanBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class FragmentChangePlanBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChangePlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentChangePlanBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentChangePlanBinding extends ViewDataBinding {
   }
 
   public static FragmentChangePlanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentChangePlanBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

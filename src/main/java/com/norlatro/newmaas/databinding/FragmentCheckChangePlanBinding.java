@@ -73,7 +73,7 @@ public abstract class FragmentCheckChangePlanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCheckChangePlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentCheckChangePlanBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentCheckChangePlanBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCheckChangePlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentCheckChangePlanBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentCheckChangePlanBinding extends ViewDataBinding {
   }
 
   public static FragmentCheckChangePlanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentCheckChangePlanBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public abstract class FragmentCreditCardSuccessBinding extends ViewDataBinding {
   public final com.norlatro.common.customview.titleview.TitleView titleView;
 
   @Bindable
-  protected com.norlatro.common.data.model.CardInfo mCard;
+  protected java.lang.Object mCard;
 
   protected FragmentCreditCardSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonFinishCard, android.view.View stepImageView, android.widget.TextView textCardExpire, android.widget.TextView textHiddenCardNumber, com.norlatro.common.customview.titleview.TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,17 +41,17 @@ public abstract class FragmentCreditCardSuccessBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setCard(@Nullable com.norlatro.common.data.model.CardInfo card);
+  public abstract void setCard(@Nullable java.lang.Object card);
 
   @Nullable
-  public com.norlatro.common.data.model.CardInfo getCard() {
+  public java.lang.Object getCard() {
     return mCard;
   }
 
   @NonNull
   public static FragmentCreditCardSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentCreditCardSuccessBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentCreditCardSuccessBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCreditCardSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentCreditCardSuccessBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentCreditCardSuccessBinding extends ViewDataBinding {
   }
 
   public static FragmentCreditCardSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentCreditCardSuccessBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,7 +69,7 @@ public class FragmentCreditCardSuccessBindingImpl extends FragmentCreditCardSucc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.card == variableId) {
-            setCard((com.norlatro.common.data.model.CardInfo) variable);
+            setCard((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class FragmentCreditCardSuccessBindingImpl extends FragmentCreditCardSucc
             return variableSet;
     }
 
-    public void setCard(@Nullable com.norlatro.common.data.model.CardInfo card) {
+    public void setCard(@Nullable java.lang.Object card) {
         this.mCard = card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -21,23 +21,29 @@ public abstract class FragmentDeleteChildAccountResentBinding extends ViewDataBi
   public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton buttonRetry;
 
   @NonNull
-  public final android.view.View setTextContent;
-
-  @NonNull
   public final com.norlatro.common.customview.titleview.TitleView titleView;
 
-  protected FragmentDeleteChildAccountResentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonClose, com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton buttonRetry, android.view.View setTextContent, com.norlatro.common.customview.titleview.TitleView titleView) {
+  @Bindable
+  protected java.lang.Object mTextContent;
+
+  protected FragmentDeleteChildAccountResentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonClose, com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton buttonRetry, com.norlatro.common.customview.titleview.TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonClose = buttonClose;
     this.buttonRetry = buttonRetry;
-    this.setTextContent = setTextContent;
     this.titleView = titleView;
+  }
+
+  public abstract void setTextContent(@Nullable java.lang.Object textContent);
+
+  @Nullable
+  public java.lang.Object getTextContent() {
+    return mTextContent;
   }
 
   @NonNull
   public static FragmentDeleteChildAccountResentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDeleteChildAccountResentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +55,7 @@ public abstract class FragmentDeleteChildAccountResentBinding extends ViewDataBi
 
   @NonNull
   public static FragmentDeleteChildAccountResentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDeleteChildAccountResentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +65,7 @@ public abstract class FragmentDeleteChildAccountResentBinding extends ViewDataBi
   }
 
   public static FragmentDeleteChildAccountResentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDeleteChildAccountResentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

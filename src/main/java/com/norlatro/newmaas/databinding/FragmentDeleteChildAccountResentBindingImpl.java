@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.fragment_delete_child_account_resent: maps its views by id.
+// Binds R.layout.fragment_delete_child_account_resent: maps its views by id and stores its variables.
 public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteChildAccountResentBinding  {
 
     @Nullable
@@ -23,21 +23,19 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button_close, 1);
         sViewsWithIds.put(R.id.button_retry, 2);
-        sViewsWithIds.put(R.id.setTextContent, 3);
-        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.title_view, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentDeleteChildAccountResentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentDeleteChildAccountResentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[2]
-            , (android.view.View) bindings[3]
-            , (com.norlatro.common.customview.titleview.TitleView) bindings[4]
+            , (com.norlatro.common.customview.titleview.TitleView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,7 +46,7 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -66,7 +64,22 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.textContent == variableId) {
+            setTextContent((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setTextContent(@Nullable java.lang.Object textContent) {
+        this.mTextContent = textContent;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.textContent);
+        super.requestRebind();
     }
 
     @Override

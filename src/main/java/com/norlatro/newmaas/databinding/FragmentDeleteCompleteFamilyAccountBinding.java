@@ -25,7 +25,7 @@ public abstract class FragmentDeleteCompleteFamilyAccountBinding extends ViewDat
   @NonNull
   public static FragmentDeleteCompleteFamilyAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDeleteCompleteFamilyAccountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentDeleteCompleteFamilyAccountBinding extends ViewDat
 
   @NonNull
   public static FragmentDeleteCompleteFamilyAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDeleteCompleteFamilyAccountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentDeleteCompleteFamilyAccountBinding extends ViewDat
   }
 
   public static FragmentDeleteCompleteFamilyAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDeleteCompleteFamilyAccountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,7 +33,7 @@ public abstract class FragmentDeleteFamilyAccountBinding extends ViewDataBinding
   public final android.widget.TextView tvInvitedDate;
 
   @Bindable
-  protected com.norlatro.common.data.model.UserInfo mItem;
+  protected java.lang.Object mItem;
 
   protected FragmentDeleteFamilyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonResent, com.google.android.material.button.MaterialButton buttonSubmit, android.view.View groupDelete, android.view.View groupError, com.norlatro.common.customview.titleview.TitleView titleView, android.widget.TextView tvInvitedDate) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,17 +45,17 @@ public abstract class FragmentDeleteFamilyAccountBinding extends ViewDataBinding
     this.tvInvitedDate = tvInvitedDate;
   }
 
-  public abstract void setItem(@Nullable com.norlatro.common.data.model.UserInfo item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.norlatro.common.data.model.UserInfo getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 
   @NonNull
   public static FragmentDeleteFamilyAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDeleteFamilyAccountBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentDeleteFamilyAccountBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentDeleteFamilyAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDeleteFamilyAccountBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentDeleteFamilyAccountBinding extends ViewDataBinding
   }
 
   public static FragmentDeleteFamilyAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDeleteFamilyAccountBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

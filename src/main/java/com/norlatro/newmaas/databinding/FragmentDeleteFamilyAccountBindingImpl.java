@@ -71,7 +71,7 @@ public class FragmentDeleteFamilyAccountBindingImpl extends FragmentDeleteFamily
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.norlatro.common.data.model.UserInfo) variable);
+            setItem((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class FragmentDeleteFamilyAccountBindingImpl extends FragmentDeleteFamily
             return variableSet;
     }
 
-    public void setItem(@Nullable com.norlatro.common.data.model.UserInfo item) {
+    public void setItem(@Nullable java.lang.Object item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -37,7 +37,7 @@ public abstract class FragmentDeleteOptionSuccessBinding extends ViewDataBinding
   @NonNull
   public static FragmentDeleteOptionSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDeleteOptionSuccessBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentDeleteOptionSuccessBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentDeleteOptionSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDeleteOptionSuccessBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentDeleteOptionSuccessBinding extends ViewDataBinding
   }
 
   public static FragmentDeleteOptionSuccessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDeleteOptionSuccessBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

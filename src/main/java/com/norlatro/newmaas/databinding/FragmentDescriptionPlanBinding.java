@@ -61,7 +61,7 @@ public abstract class FragmentDescriptionPlanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDescriptionPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentDescriptionPlanBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentDescriptionPlanBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDescriptionPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentDescriptionPlanBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentDescriptionPlanBinding extends ViewDataBinding {
   }
 
   public static FragmentDescriptionPlanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentDescriptionPlanBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -225,6 +225,6 @@ public abstract class FragmentDetailPlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDetailPlanBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated; that view must be the root of fragment_detail_plan.
-    return ViewDataBinding.<FragmentDetailPlanBinding>bind(component, view, R.layout.fragment_detail_plan);
+    return (FragmentDetailPlanBinding)bind(component, view, R.layout.fragment_detail_plan);
   }
 }

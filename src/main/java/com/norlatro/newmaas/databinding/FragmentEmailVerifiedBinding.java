@@ -33,7 +33,7 @@ public abstract class FragmentEmailVerifiedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEmailVerifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentEmailVerifiedBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentEmailVerifiedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEmailVerifiedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentEmailVerifiedBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentEmailVerifiedBinding extends ViewDataBinding {
   }
 
   public static FragmentEmailVerifiedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentEmailVerifiedBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentEmptyBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentEmptyBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentEmptyBinding extends ViewDataBinding {
   }
 
   public static FragmentEmptyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentEmptyBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

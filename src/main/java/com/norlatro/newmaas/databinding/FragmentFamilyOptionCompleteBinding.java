@@ -33,7 +33,7 @@ public abstract class FragmentFamilyOptionCompleteBinding extends ViewDataBindin
   @NonNull
   public static FragmentFamilyOptionCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentFamilyOptionCompleteBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentFamilyOptionCompleteBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentFamilyOptionCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentFamilyOptionCompleteBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentFamilyOptionCompleteBinding extends ViewDataBindin
   }
 
   public static FragmentFamilyOptionCompleteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentFamilyOptionCompleteBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

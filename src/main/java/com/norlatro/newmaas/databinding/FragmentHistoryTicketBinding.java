@@ -39,7 +39,7 @@ public abstract class FragmentHistoryTicketBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHistoryTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentHistoryTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentHistoryTicketBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHistoryTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentHistoryTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentHistoryTicketBinding extends ViewDataBinding {
   }
 
   public static FragmentHistoryTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentHistoryTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,7 +45,7 @@ public abstract class FragmentIdInfoInReviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentIdInfoInReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentIdInfoInReviewBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentIdInfoInReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentIdInfoInReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentIdInfoInReviewBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentIdInfoInReviewBinding extends ViewDataBinding {
   }
 
   public static FragmentIdInfoInReviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentIdInfoInReviewBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -57,7 +57,7 @@ public abstract class FragmentIdVerifiedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentIdVerifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentIdVerifiedBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentIdVerifiedBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentIdVerifiedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentIdVerifiedBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class FragmentIdVerifiedBinding extends ViewDataBinding {
   }
 
   public static FragmentIdVerifiedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentIdVerifiedBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,7 +43,7 @@ public abstract class FragmentInformationStoreBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInformationStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentInformationStoreBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentInformationStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInformationStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentInformationStoreBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentInformationStoreBinding extends ViewDataBinding {
   }
 
   public static FragmentInformationStoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentInformationStoreBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

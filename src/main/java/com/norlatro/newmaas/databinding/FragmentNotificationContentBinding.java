@@ -21,7 +21,7 @@ public abstract class FragmentNotificationContentBinding extends ViewDataBinding
   @NonNull
   public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentNotificationContentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class FragmentNotificationContentBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentNotificationContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentNotificationContentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentNotificationContentBinding extends ViewDataBinding
   }
 
   public static FragmentNotificationContentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentNotificationContentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,7 +65,7 @@ public abstract class FragmentNotificationFromNorlatroBinding extends ViewDataBi
   @NonNull
   public static FragmentNotificationFromNorlatroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentNotificationFromNorlatroBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentNotificationFromNorlatroBinding extends ViewDataBi
 
   @NonNull
   public static FragmentNotificationFromNorlatroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentNotificationFromNorlatroBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentNotificationFromNorlatroBinding extends ViewDataBi
   }
 
   public static FragmentNotificationFromNorlatroBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentNotificationFromNorlatroBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

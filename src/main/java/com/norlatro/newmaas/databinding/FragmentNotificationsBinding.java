@@ -37,7 +37,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentNotificationsBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentNotificationsBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   }
 
   public static FragmentNotificationsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentNotificationsBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class FragmentSelectCountryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSelectCountryBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentSelectCountryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSelectCountryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSelectCountryBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class FragmentSelectCountryBinding extends ViewDataBinding {
   }
 
   public static FragmentSelectCountryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSelectCountryBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

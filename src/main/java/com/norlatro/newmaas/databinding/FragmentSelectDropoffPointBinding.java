@@ -77,7 +77,7 @@ public abstract class FragmentSelectDropoffPointBinding extends ViewDataBinding 
   @NonNull
   public static FragmentSelectDropoffPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSelectDropoffPointBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentSelectDropoffPointBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentSelectDropoffPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSelectDropoffPointBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentSelectDropoffPointBinding extends ViewDataBinding 
   }
 
   public static FragmentSelectDropoffPointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSelectDropoffPointBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

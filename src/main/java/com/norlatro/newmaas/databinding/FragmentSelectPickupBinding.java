@@ -21,7 +21,7 @@ public abstract class FragmentSelectPickupBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectPickupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSelectPickupBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class FragmentSelectPickupBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSelectPickupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSelectPickupBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentSelectPickupBinding extends ViewDataBinding {
   }
 
   public static FragmentSelectPickupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSelectPickupBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

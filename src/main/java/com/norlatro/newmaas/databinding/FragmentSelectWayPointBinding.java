@@ -49,7 +49,7 @@ public abstract class FragmentSelectWayPointBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectWayPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSelectWayPointBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentSelectWayPointBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSelectWayPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSelectWayPointBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentSelectWayPointBinding extends ViewDataBinding {
   }
 
   public static FragmentSelectWayPointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSelectWayPointBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,7 +33,7 @@ public abstract class FragmentSuccessBackToTopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSuccessBackToTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSuccessBackToTopBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentSuccessBackToTopBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSuccessBackToTopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSuccessBackToTopBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentSuccessBackToTopBinding extends ViewDataBinding {
   }
 
   public static FragmentSuccessBackToTopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSuccessBackToTopBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ public abstract class FragmentTripInformationBinding extends ViewDataBinding {
   public final android.widget.LinearLayout buttonSafetyCenter;
 
   @NonNull
-  public final android.widget.TextView errorToast;
+  public final com.norlatro.common.customview.toast.ToastView errorToast;
 
   @NonNull
   public final android.widget.ImageView imageClose;
@@ -38,7 +38,7 @@ public abstract class FragmentTripInformationBinding extends ViewDataBinding {
   @Bindable
   protected com.norlatro.newmaas.ui.home.search.trip_information.TripInformationViewModel mViewModel;
 
-  protected FragmentTripInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonSafetyCenter, android.widget.TextView errorToast, android.widget.ImageView imageClose, android.widget.ImageView ivLocation, com.norlatro.newmaas.databinding.LayoutSafetyCenterBinding layoutSafetyCenter, com.norlatro.newmaas.databinding.LayoutInTripBinding rltInTrip, android.widget.TextView tvSafetyCenter) {
+  protected FragmentTripInformationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout buttonSafetyCenter, com.norlatro.common.customview.toast.ToastView errorToast, android.widget.ImageView imageClose, android.widget.ImageView ivLocation, com.norlatro.newmaas.databinding.LayoutSafetyCenterBinding layoutSafetyCenter, com.norlatro.newmaas.databinding.LayoutInTripBinding rltInTrip, android.widget.TextView tvSafetyCenter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonSafetyCenter = buttonSafetyCenter;
     this.errorToast = errorToast;
@@ -59,7 +59,7 @@ public abstract class FragmentTripInformationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTripInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentTripInformationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class FragmentTripInformationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTripInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentTripInformationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentTripInformationBinding extends ViewDataBinding {
   }
 
   public static FragmentTripInformationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentTripInformationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,7 +40,7 @@ public class FragmentTripInformationBindingImpl extends FragmentTripInformationB
     private FragmentTripInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.norlatro.common.customview.toast.ToastView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.norlatro.newmaas.databinding.LayoutSafetyCenterBinding) bindings[5]

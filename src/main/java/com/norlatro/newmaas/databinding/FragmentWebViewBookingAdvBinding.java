@@ -21,7 +21,7 @@ public abstract class FragmentWebViewBookingAdvBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWebViewBookingAdvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentWebViewBookingAdvBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class FragmentWebViewBookingAdvBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWebViewBookingAdvBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentWebViewBookingAdvBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentWebViewBookingAdvBinding extends ViewDataBinding {
   }
 
   public static FragmentWebViewBookingAdvBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentWebViewBookingAdvBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class GeofenceItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static GeofenceItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultGeofenceItemLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class GeofenceItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static GeofenceItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultGeofenceItemLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class GeofenceItemLayoutBinding extends ViewDataBinding {
   }
 
   public static GeofenceItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultGeofenceItemLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class HistoryAndFavoriteFragmentBinding extends ViewDataBinding 
   @NonNull
   public static HistoryAndFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultHistoryAndFavoriteFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class HistoryAndFavoriteFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static HistoryAndFavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultHistoryAndFavoriteFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class HistoryAndFavoriteFragmentBinding extends ViewDataBinding 
   }
 
   public static HistoryAndFavoriteFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultHistoryAndFavoriteFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

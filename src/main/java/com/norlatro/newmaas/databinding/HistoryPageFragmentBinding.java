@@ -24,7 +24,7 @@ public abstract class HistoryPageFragmentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rclHistory;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView spinnerFilterServiceType;
+  public final android.widget.Spinner spinnerFilterServiceType;
 
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
@@ -32,7 +32,7 @@ public abstract class HistoryPageFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textFilter;
 
-  protected HistoryPageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View filter, androidx.core.widget.NestedScrollView nestedScrollView, androidx.recyclerview.widget.RecyclerView rclHistory, androidx.recyclerview.widget.RecyclerView spinnerFilterServiceType, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView textFilter) {
+  protected HistoryPageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View filter, androidx.core.widget.NestedScrollView nestedScrollView, androidx.recyclerview.widget.RecyclerView rclHistory, android.widget.Spinner spinnerFilterServiceType, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView textFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filter = filter;
     this.nestedScrollView = nestedScrollView;
@@ -45,7 +45,7 @@ public abstract class HistoryPageFragmentBinding extends ViewDataBinding {
   @NonNull
   public static HistoryPageFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultHistoryPageFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class HistoryPageFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static HistoryPageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultHistoryPageFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class HistoryPageFragmentBinding extends ViewDataBinding {
   }
 
   public static HistoryPageFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultHistoryPageFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

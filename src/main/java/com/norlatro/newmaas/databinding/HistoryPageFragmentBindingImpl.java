@@ -39,7 +39,7 @@ public class HistoryPageFragmentBindingImpl extends HistoryPageFragmentBinding  
             , (android.view.View) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.Spinner) bindings[4]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

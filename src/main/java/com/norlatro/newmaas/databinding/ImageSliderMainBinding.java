@@ -21,7 +21,7 @@ public abstract class ImageSliderMainBinding extends ViewDataBinding {
   @NonNull
   public static ImageSliderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultImageSliderMainBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ImageSliderMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ImageSliderMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultImageSliderMainBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ImageSliderMainBinding extends ViewDataBinding {
   }
 
   public static ImageSliderMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultImageSliderMainBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

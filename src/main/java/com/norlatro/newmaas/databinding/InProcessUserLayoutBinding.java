@@ -15,7 +15,7 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.in_process_user_layout, in the form the data-binding compiler gives it.
 public abstract class InProcessUserLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout inProcessUserLayout;
+  public final android.widget.FrameLayout frameLoading;
 
   @NonNull
   public final android.widget.ImageView ivState;
@@ -41,9 +41,9 @@ public abstract class InProcessUserLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvCountDown;
 
-  protected InProcessUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout inProcessUserLayout, android.widget.ImageView ivState, androidx.constraintlayout.widget.ConstraintLayout loading, android.widget.TextView processDispath, com.norlatro.common.customview.circle_progressbar.CircleProgressBar progressBar, android.widget.ProgressBar progressCircular, android.widget.RelativeLayout rltProcess, android.widget.TextView textView64, android.widget.TextView tvCountDown) {
+  protected InProcessUserLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frameLoading, android.widget.ImageView ivState, androidx.constraintlayout.widget.ConstraintLayout loading, android.widget.TextView processDispath, com.norlatro.common.customview.circle_progressbar.CircleProgressBar progressBar, android.widget.ProgressBar progressCircular, android.widget.RelativeLayout rltProcess, android.widget.TextView textView64, android.widget.TextView tvCountDown) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inProcessUserLayout = inProcessUserLayout;
+    this.frameLoading = frameLoading;
     this.ivState = ivState;
     this.loading = loading;
     this.processDispath = processDispath;
@@ -57,7 +57,7 @@ public abstract class InProcessUserLayoutBinding extends ViewDataBinding {
   @NonNull
   public static InProcessUserLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultInProcessUserLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class InProcessUserLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static InProcessUserLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultInProcessUserLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class InProcessUserLayoutBinding extends ViewDataBinding {
   }
 
   public static InProcessUserLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultInProcessUserLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemDayOfWeekBinding extends ViewDataBinding {
   @NonNull
   public static ItemDayOfWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDayOfWeekBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemDayOfWeekBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDayOfWeekBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemDayOfWeekBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemDayOfWeekBinding extends ViewDataBinding {
   }
 
   public static ItemDayOfWeekBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemDayOfWeekBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,23 +15,23 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.item_delivery_address, in the form the data-binding compiler gives it.
 public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
   @Bindable
-  protected com.norlatro.data_user.model.response.DeliveryAddressResponse mItem;
+  protected java.lang.Object mItem;
 
   protected ItemDeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.norlatro.data_user.model.response.DeliveryAddressResponse item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.norlatro.data_user.model.response.DeliveryAddressResponse getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 
   @NonNull
   public static ItemDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDeliveryAddressBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemDeliveryAddressBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
   }
 
   public static ItemDeliveryAddressBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemDeliveryAddressBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

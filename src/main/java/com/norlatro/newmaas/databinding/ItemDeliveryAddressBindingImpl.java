@@ -59,7 +59,7 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.norlatro.data_user.model.response.DeliveryAddressResponse) variable);
+            setItem((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding  
             return variableSet;
     }
 
-    public void setItem(@Nullable com.norlatro.data_user.model.response.DeliveryAddressResponse item) {
+    public void setItem(@Nullable java.lang.Object item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -33,7 +33,7 @@ public abstract class ItemDetailInforBinding extends ViewDataBinding {
   @NonNull
   public static ItemDetailInforBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDetailInforBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ItemDetailInforBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDetailInforBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemDetailInforBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemDetailInforBinding extends ViewDataBinding {
   }
 
   public static ItemDetailInforBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemDetailInforBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class ItemDetailTimeSubscriptionBinding extends ViewDataBinding 
   @NonNull
   public static ItemDetailTimeSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDetailTimeSubscriptionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemDetailTimeSubscriptionBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemDetailTimeSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemDetailTimeSubscriptionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemDetailTimeSubscriptionBinding extends ViewDataBinding 
   }
 
   public static ItemDetailTimeSubscriptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemDetailTimeSubscriptionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

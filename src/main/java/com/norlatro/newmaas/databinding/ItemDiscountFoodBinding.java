@@ -21,7 +21,7 @@ public abstract class ItemDiscountFoodBinding extends ViewDataBinding {
   @NonNull
   public static ItemDiscountFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDiscountFoodBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemDiscountFoodBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDiscountFoodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemDiscountFoodBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemDiscountFoodBinding extends ViewDataBinding {
   }
 
   public static ItemDiscountFoodBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemDiscountFoodBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -82,6 +82,11 @@ public class ItemHeaderInputSearchBindingImpl extends ItemHeaderInputSearchBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all that is needed since no expressions are evaluated.

@@ -71,6 +71,11 @@ public class ItemHistoryQrticketBindingImpl extends ItemHistoryQrticketBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -21,7 +21,7 @@ public abstract class ItemHistoryShoppingOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHistoryShoppingOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemHistoryShoppingOrderBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemHistoryShoppingOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHistoryShoppingOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemHistoryShoppingOrderBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemHistoryShoppingOrderBinding extends ViewDataBinding {
   }
 
   public static ItemHistoryShoppingOrderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemHistoryShoppingOrderBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemHostUserChooseBinding extends ViewDataBinding {
   @NonNull
   public static ItemHostUserChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemHostUserChooseBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemHostUserChooseBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHostUserChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemHostUserChooseBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemHostUserChooseBinding extends ViewDataBinding {
   }
 
   public static ItemHostUserChooseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemHostUserChooseBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

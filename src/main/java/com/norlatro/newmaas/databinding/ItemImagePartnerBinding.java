@@ -15,17 +15,21 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.item_image_partner, in the form the data-binding compiler gives it.
 public abstract class ItemImagePartnerBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout content;
+
+  @NonNull
   public final android.widget.ImageView ivPartner;
 
-  protected ItemImagePartnerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPartner) {
+  protected ItemImagePartnerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout content, android.widget.ImageView ivPartner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
     this.ivPartner = ivPartner;
   }
 
   @NonNull
   public static ItemImagePartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemImagePartnerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +41,7 @@ public abstract class ItemImagePartnerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemImagePartnerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemImagePartnerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +51,7 @@ public abstract class ItemImagePartnerBinding extends ViewDataBinding {
   }
 
   public static ItemImagePartnerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemImagePartnerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

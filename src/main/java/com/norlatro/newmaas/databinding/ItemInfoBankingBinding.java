@@ -24,7 +24,7 @@ public abstract class ItemInfoBankingBinding extends ViewDataBinding {
   protected java.lang.Boolean mIsAccountChild;
 
   @Bindable
-  protected com.norlatro.data_user.model.response.account_response.BankingInfo mItem;
+  protected java.lang.Object mItem;
 
   protected ItemInfoBankingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMoneyValue, android.widget.TextView tvTransferDeline) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,17 +39,17 @@ public abstract class ItemInfoBankingBinding extends ViewDataBinding {
     return mIsAccountChild;
   }
 
-  public abstract void setItem(@Nullable com.norlatro.data_user.model.response.account_response.BankingInfo item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.norlatro.data_user.model.response.account_response.BankingInfo getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 
   @NonNull
   public static ItemInfoBankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemInfoBankingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemInfoBankingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInfoBankingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemInfoBankingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemInfoBankingBinding extends ViewDataBinding {
   }
 
   public static ItemInfoBankingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemInfoBankingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

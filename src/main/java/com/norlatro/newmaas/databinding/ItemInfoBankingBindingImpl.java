@@ -66,7 +66,7 @@ public class ItemInfoBankingBindingImpl extends ItemInfoBankingBinding  {
             setIsAccountChild((java.lang.Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((com.norlatro.data_user.model.response.account_response.BankingInfo) variable);
+            setItem((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemInfoBankingBindingImpl extends ItemInfoBankingBinding  {
         super.requestRebind();
     }
 
-    public void setItem(@Nullable com.norlatro.data_user.model.response.account_response.BankingInfo item) {
+    public void setItem(@Nullable java.lang.Object item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

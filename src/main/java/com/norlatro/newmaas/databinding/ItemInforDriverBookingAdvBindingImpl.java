@@ -20,16 +20,34 @@ public class ItemInforDriverBookingAdvBindingImpl extends ItemInforDriverBooking
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imvAvatar, 1);
+        sViewsWithIds.put(R.id.layout_button_action, 2);
+        sViewsWithIds.put(R.id.llnBanner, 3);
+        sViewsWithIds.put(R.id.llnCall, 4);
+        sViewsWithIds.put(R.id.llnChat, 5);
+        sViewsWithIds.put(R.id.tvInfoVehicle, 6);
+        sViewsWithIds.put(R.id.tvNameDriver, 7);
+        sViewsWithIds.put(R.id.tvNumberVehicle, 8);
+        sViewsWithIds.put(R.id.tvTile, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemInforDriverBookingAdvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemInforDriverBookingAdvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,14 +14,36 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.item_infor_in_booking_adv, in the form the data-binding compiler gives it.
 public abstract class ItemInforInBookingAdvBinding extends ViewDataBinding {
-  protected ItemInforInBookingAdvBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvNote;
+
+  @Bindable
+  protected java.lang.Boolean mShowNote;
+
+  protected ItemInforInBookingAdvBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvDesc, android.widget.TextView tvName, android.widget.TextView tvNote) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+    this.tvNote = tvNote;
+  }
+
+  public abstract void setShowNote(@Nullable java.lang.Boolean showNote);
+
+  @Nullable
+  public java.lang.Boolean getShowNote() {
+    return mShowNote;
   }
 
   @NonNull
   public static ItemInforInBookingAdvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemInforInBookingAdvBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +55,7 @@ public abstract class ItemInforInBookingAdvBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInforInBookingAdvBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemInforInBookingAdvBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +65,7 @@ public abstract class ItemInforInBookingAdvBinding extends ViewDataBinding {
   }
 
   public static ItemInforInBookingAdvBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemInforInBookingAdvBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.item_infor_in_booking_adv: maps its views by id.
+// Binds R.layout.item_infor_in_booking_adv: maps its views by id and stores its variables.
 public class ItemInforInBookingAdvBindingImpl extends ItemInforInBookingAdvBinding  {
 
     @Nullable
@@ -20,16 +20,22 @@ public class ItemInforInBookingAdvBindingImpl extends ItemInforInBookingAdvBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvDesc, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tvNote, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemInforInBookingAdvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemInforInBookingAdvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +46,7 @@ public class ItemInforInBookingAdvBindingImpl extends ItemInforInBookingAdvBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -58,7 +64,22 @@ public class ItemInforInBookingAdvBindingImpl extends ItemInforInBookingAdvBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.showNote == variableId) {
+            setShowNote((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setShowNote(@Nullable java.lang.Boolean showNote) {
+        this.mShowNote = showNote;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.showNote);
+        super.requestRebind();
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class ItemJitBannerLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemJitBannerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemJitBannerLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemJitBannerLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemJitBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemJitBannerLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemJitBannerLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemJitBannerLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemJitBannerLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

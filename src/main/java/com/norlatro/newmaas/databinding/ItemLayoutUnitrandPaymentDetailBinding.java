@@ -21,7 +21,7 @@ public abstract class ItemLayoutUnitrandPaymentDetailBinding extends ViewDataBin
   @NonNull
   public static ItemLayoutUnitrandPaymentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemLayoutUnitrandPaymentDetailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemLayoutUnitrandPaymentDetailBinding extends ViewDataBin
 
   @NonNull
   public static ItemLayoutUnitrandPaymentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemLayoutUnitrandPaymentDetailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemLayoutUnitrandPaymentDetailBinding extends ViewDataBin
   }
 
   public static ItemLayoutUnitrandPaymentDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemLayoutUnitrandPaymentDetailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemListVehicleTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemListVehicleTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemListVehicleTypeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemListVehicleTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListVehicleTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemListVehicleTypeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemListVehicleTypeBinding extends ViewDataBinding {
   }
 
   public static ItemListVehicleTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemListVehicleTypeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

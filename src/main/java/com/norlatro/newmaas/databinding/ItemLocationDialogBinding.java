@@ -25,7 +25,7 @@ public abstract class ItemLocationDialogBinding extends ViewDataBinding {
   @NonNull
   public static ItemLocationDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemLocationDialogBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemLocationDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLocationDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemLocationDialogBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemLocationDialogBinding extends ViewDataBinding {
   }
 
   public static ItemLocationDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemLocationDialogBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

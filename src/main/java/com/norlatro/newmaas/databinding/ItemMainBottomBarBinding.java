@@ -21,7 +21,7 @@ public abstract class ItemMainBottomBarBinding extends ViewDataBinding {
   @NonNull
   public static ItemMainBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMainBottomBarBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemMainBottomBarBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMainBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemMainBottomBarBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemMainBottomBarBinding extends ViewDataBinding {
   }
 
   public static ItemMainBottomBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemMainBottomBarBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

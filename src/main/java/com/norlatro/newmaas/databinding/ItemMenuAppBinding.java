@@ -21,7 +21,7 @@ public abstract class ItemMenuAppBinding extends ViewDataBinding {
   @NonNull
   public static ItemMenuAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMenuAppBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemMenuAppBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMenuAppBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemMenuAppBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemMenuAppBinding extends ViewDataBinding {
   }
 
   public static ItemMenuAppBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemMenuAppBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class ItemMenuMypageBinding extends ViewDataBinding {
   @NonNull
   public static ItemMenuMypageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMenuMypageBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemMenuMypageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMenuMypageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemMenuMypageBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemMenuMypageBinding extends ViewDataBinding {
   }
 
   public static ItemMenuMypageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemMenuMypageBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

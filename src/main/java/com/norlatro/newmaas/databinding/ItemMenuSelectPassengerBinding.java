@@ -25,7 +25,7 @@ public abstract class ItemMenuSelectPassengerBinding extends ViewDataBinding {
   @NonNull
   public static ItemMenuSelectPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMenuSelectPassengerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemMenuSelectPassengerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMenuSelectPassengerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemMenuSelectPassengerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemMenuSelectPassengerBinding extends ViewDataBinding {
   }
 
   public static ItemMenuSelectPassengerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemMenuSelectPassengerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemMobileFunctionBinding extends ViewDataBinding {
   @NonNull
   public static ItemMobileFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMobileFunctionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemMobileFunctionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMobileFunctionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemMobileFunctionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemMobileFunctionBinding extends ViewDataBinding {
   }
 
   public static ItemMobileFunctionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemMobileFunctionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

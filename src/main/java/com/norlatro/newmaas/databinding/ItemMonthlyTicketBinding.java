@@ -109,7 +109,7 @@ public abstract class ItemMonthlyTicketBinding extends ViewDataBinding {
   @NonNull
   public static ItemMonthlyTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMonthlyTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ItemMonthlyTicketBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMonthlyTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemMonthlyTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ItemMonthlyTicketBinding extends ViewDataBinding {
   }
 
   public static ItemMonthlyTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemMonthlyTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

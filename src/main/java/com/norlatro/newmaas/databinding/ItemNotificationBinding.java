@@ -37,7 +37,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemNotificationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemNotificationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   }
 
   public static ItemNotificationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemNotificationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

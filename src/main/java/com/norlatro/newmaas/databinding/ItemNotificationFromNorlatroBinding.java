@@ -36,7 +36,7 @@ public abstract class ItemNotificationFromNorlatroBinding extends ViewDataBindin
   public final android.webkit.WebView wvDetailNews;
 
   @Bindable
-  protected com.norlatro.common.data.model.Content mItem;
+  protected java.lang.Object mItem;
 
   protected ItemNotificationFromNorlatroBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout groupChip, android.view.View groupItem, android.view.View groupNews, android.widget.ImageView ivBubble, android.widget.LinearLayout linearLayout, android.widget.TextView tvDate, android.webkit.WebView wvDetailNews) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -49,17 +49,17 @@ public abstract class ItemNotificationFromNorlatroBinding extends ViewDataBindin
     this.wvDetailNews = wvDetailNews;
   }
 
-  public abstract void setItem(@Nullable com.norlatro.common.data.model.Content item);
+  public abstract void setItem(@Nullable java.lang.Object item);
 
   @Nullable
-  public com.norlatro.common.data.model.Content getItem() {
+  public java.lang.Object getItem() {
     return mItem;
   }
 
   @NonNull
   public static ItemNotificationFromNorlatroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemNotificationFromNorlatroBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemNotificationFromNorlatroBinding extends ViewDataBindin
 
   @NonNull
   public static ItemNotificationFromNorlatroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemNotificationFromNorlatroBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemNotificationFromNorlatroBinding extends ViewDataBindin
   }
 
   public static ItemNotificationFromNorlatroBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemNotificationFromNorlatroBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

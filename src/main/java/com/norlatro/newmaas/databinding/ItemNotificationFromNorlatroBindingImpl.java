@@ -73,7 +73,7 @@ public class ItemNotificationFromNorlatroBindingImpl extends ItemNotificationFro
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.norlatro.common.data.model.Content) variable);
+            setItem((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ItemNotificationFromNorlatroBindingImpl extends ItemNotificationFro
             return variableSet;
     }
 
-    public void setItem(@Nullable com.norlatro.common.data.model.Content item) {
+    public void setItem(@Nullable java.lang.Object item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

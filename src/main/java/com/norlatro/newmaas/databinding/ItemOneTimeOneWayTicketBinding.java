@@ -21,7 +21,7 @@ public abstract class ItemOneTimeOneWayTicketBinding extends ViewDataBinding {
   @NonNull
   public static ItemOneTimeOneWayTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemOneTimeOneWayTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemOneTimeOneWayTicketBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOneTimeOneWayTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemOneTimeOneWayTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemOneTimeOneWayTicketBinding extends ViewDataBinding {
   }
 
   public static ItemOneTimeOneWayTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemOneTimeOneWayTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class ItemOrderUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemOrderUserBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemOrderUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOrderUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemOrderUserBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemOrderUserBinding extends ViewDataBinding {
   }
 
   public static ItemOrderUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemOrderUserBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class ItemOtherPassengerBinding extends ViewDataBinding {
   @NonNull
   public static ItemOtherPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemOtherPassengerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemOtherPassengerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemOtherPassengerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemOtherPassengerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemOtherPassengerBinding extends ViewDataBinding {
   }
 
   public static ItemOtherPassengerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemOtherPassengerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class ItemPeopleCountListBinding extends ViewDataBinding {
   @NonNull
   public static ItemPeopleCountListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPeopleCountListBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemPeopleCountListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPeopleCountListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPeopleCountListBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemPeopleCountListBinding extends ViewDataBinding {
   }
 
   public static ItemPeopleCountListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPeopleCountListBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,7 +33,7 @@ public abstract class ItemPlanSubscribedBinding extends ViewDataBinding {
   public final android.widget.TextView textView6;
 
   @Bindable
-  protected com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse mViewModel;
+  protected java.lang.Object mViewModel;
 
   protected ItemPlanSubscribedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View arrowRight, android.view.View groupNavigation, android.view.View groupPlan, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,17 +45,17 @@ public abstract class ItemPlanSubscribedBinding extends ViewDataBinding {
     this.textView6 = textView6;
   }
 
-  public abstract void setViewModel(@Nullable com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse viewModel);
+  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
 
   @Nullable
-  public com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse getViewModel() {
+  public java.lang.Object getViewModel() {
     return mViewModel;
   }
 
   @NonNull
   public static ItemPlanSubscribedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPlanSubscribedBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemPlanSubscribedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPlanSubscribedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPlanSubscribedBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemPlanSubscribedBinding extends ViewDataBinding {
   }
 
   public static ItemPlanSubscribedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPlanSubscribedBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -71,7 +71,7 @@ public class ItemPlanSubscribedBindingImpl extends ItemPlanSubscribedBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse) variable);
+            setViewModel((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ItemPlanSubscribedBindingImpl extends ItemPlanSubscribedBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse viewModel) {
+    public void setViewModel(@Nullable java.lang.Object viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -35,7 +35,7 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemProductBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemProductBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   }
 
   public static ItemProductBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemProductBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemProductRelatedBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductRelatedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemProductRelatedBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemProductRelatedBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemProductRelatedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemProductRelatedBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemProductRelatedBinding extends ViewDataBinding {
   }
 
   public static ItemProductRelatedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemProductRelatedBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

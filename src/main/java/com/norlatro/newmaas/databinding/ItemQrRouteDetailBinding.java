@@ -23,6 +23,9 @@ public abstract class ItemQrRouteDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View selectButton;
 
+  @Bindable
+  protected java.lang.Boolean mChecked;
+
   protected ItemQrRouteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView routeDetail, android.widget.TextView routeName, android.view.View selectButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.routeDetail = routeDetail;
@@ -30,10 +33,17 @@ public abstract class ItemQrRouteDetailBinding extends ViewDataBinding {
     this.selectButton = selectButton;
   }
 
+  public abstract void setChecked(@Nullable java.lang.Boolean checked);
+
+  @Nullable
+  public java.lang.Boolean getChecked() {
+    return mChecked;
+  }
+
   @NonNull
   public static ItemQrRouteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemQrRouteDetailBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +55,7 @@ public abstract class ItemQrRouteDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemQrRouteDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemQrRouteDetailBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +65,7 @@ public abstract class ItemQrRouteDetailBinding extends ViewDataBinding {
   }
 
   public static ItemQrRouteDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemQrRouteDetailBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

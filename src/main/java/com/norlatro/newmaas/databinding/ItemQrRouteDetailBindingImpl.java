@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.item_qr_route_detail: maps its views by id.
+// Binds R.layout.item_qr_route_detail: maps its views by id and stores its variables.
 public class ItemQrRouteDetailBindingImpl extends ItemQrRouteDetailBinding  {
 
     @Nullable
@@ -46,7 +46,7 @@ public class ItemQrRouteDetailBindingImpl extends ItemQrRouteDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -64,7 +64,22 @@ public class ItemQrRouteDetailBindingImpl extends ItemQrRouteDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.checked == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setChecked(@Nullable java.lang.Boolean checked) {
+        this.mChecked = checked;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.checked);
+        super.requestRebind();
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class ItemRatingDriverBinding extends ViewDataBinding {
   @NonNull
   public static ItemRatingDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRatingDriverBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemRatingDriverBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRatingDriverBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRatingDriverBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemRatingDriverBinding extends ViewDataBinding {
   }
 
   public static ItemRatingDriverBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRatingDriverBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemRequestSearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemRequestSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRequestSearchBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemRequestSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRequestSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRequestSearchBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemRequestSearchBinding extends ViewDataBinding {
   }
 
   public static ItemRequestSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRequestSearchBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class ItemRequestSearchListBinding extends ViewDataBinding {
   @NonNull
   public static ItemRequestSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRequestSearchListBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemRequestSearchListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRequestSearchListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRequestSearchListBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemRequestSearchListBinding extends ViewDataBinding {
   }
 
   public static ItemRequestSearchListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRequestSearchListBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

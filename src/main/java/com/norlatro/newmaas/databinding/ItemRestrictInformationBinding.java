@@ -29,7 +29,7 @@ public abstract class ItemRestrictInformationBinding extends ViewDataBinding {
   @NonNull
   public static ItemRestrictInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRestrictInformationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemRestrictInformationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRestrictInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRestrictInformationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemRestrictInformationBinding extends ViewDataBinding {
   }
 
   public static ItemRestrictInformationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRestrictInformationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemRouteTicketBinding extends ViewDataBinding {
   @NonNull
   public static ItemRouteTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemRouteTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemRouteTicketBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRouteTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemRouteTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemRouteTicketBinding extends ViewDataBinding {
   }
 
   public static ItemRouteTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemRouteTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,7 +29,7 @@ public abstract class ItemSelectRouteJitBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectRouteJitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSelectRouteJitBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemSelectRouteJitBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectRouteJitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSelectRouteJitBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemSelectRouteJitBinding extends ViewDataBinding {
   }
 
   public static ItemSelectRouteJitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSelectRouteJitBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

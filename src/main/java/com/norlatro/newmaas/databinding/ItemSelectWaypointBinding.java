@@ -29,7 +29,7 @@ public abstract class ItemSelectWaypointBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectWaypointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSelectWaypointBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemSelectWaypointBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectWaypointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSelectWaypointBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemSelectWaypointBinding extends ViewDataBinding {
   }
 
   public static ItemSelectWaypointBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSelectWaypointBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemSlideImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemSlideImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSlideImageBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSlideImageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSlideImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSlideImageBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemSlideImageBinding extends ViewDataBinding {
   }
 
   public static ItemSlideImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSlideImageBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemSlideIntroFoodBinding extends ViewDataBinding {
   @NonNull
   public static ItemSlideIntroFoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSlideIntroFoodBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSlideIntroFoodBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSlideIntroFoodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSlideIntroFoodBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemSlideIntroFoodBinding extends ViewDataBinding {
   }
 
   public static ItemSlideIntroFoodBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSlideIntroFoodBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

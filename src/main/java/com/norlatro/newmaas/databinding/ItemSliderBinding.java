@@ -21,7 +21,7 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
   @NonNull
   public static ItemSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSliderBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSliderBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemSliderBinding extends ViewDataBinding {
   }
 
   public static ItemSliderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSliderBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemSliderViewpagerBinding extends ViewDataBinding {
   @NonNull
   public static ItemSliderViewpagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSliderViewpagerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSliderViewpagerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSliderViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSliderViewpagerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemSliderViewpagerBinding extends ViewDataBinding {
   }
 
   public static ItemSliderViewpagerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSliderViewpagerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -81,7 +81,7 @@ public abstract class ItemSpecialOneTimeBinding extends ViewDataBinding {
   @NonNull
   public static ItemSpecialOneTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSpecialOneTimeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ItemSpecialOneTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSpecialOneTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSpecialOneTimeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ItemSpecialOneTimeBinding extends ViewDataBinding {
   }
 
   public static ItemSpecialOneTimeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSpecialOneTimeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

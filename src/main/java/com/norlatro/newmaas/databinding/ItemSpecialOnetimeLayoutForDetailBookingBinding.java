@@ -57,7 +57,7 @@ public abstract class ItemSpecialOnetimeLayoutForDetailBookingBinding extends Vi
   @NonNull
   public static ItemSpecialOnetimeLayoutForDetailBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSpecialOnetimeLayoutForDetailBookingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemSpecialOnetimeLayoutForDetailBookingBinding extends Vi
 
   @NonNull
   public static ItemSpecialOnetimeLayoutForDetailBookingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSpecialOnetimeLayoutForDetailBookingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemSpecialOnetimeLayoutForDetailBookingBinding extends Vi
   }
 
   public static ItemSpecialOnetimeLayoutForDetailBookingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSpecialOnetimeLayoutForDetailBookingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,7 +45,7 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   @NonNull
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemStoreBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemStoreBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   }
 
   public static ItemStoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemStoreBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemSubBottomBarBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubBottomBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubBottomBarBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSubBottomBarBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubBottomBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSubBottomBarBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemSubBottomBarBinding extends ViewDataBinding {
   }
 
   public static ItemSubBottomBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSubBottomBarBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

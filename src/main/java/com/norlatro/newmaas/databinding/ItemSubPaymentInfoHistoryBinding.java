@@ -29,6 +29,9 @@ public abstract class ItemSubPaymentInfoHistoryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitleAmount;
 
+  @Bindable
+  protected java.lang.String mCardNumber;
+
   protected ItemSubPaymentInfoHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icIconCard, android.widget.TextView paymentDate, android.widget.TextView paymentDateTitle, android.widget.TextView tvAmount, android.widget.TextView tvTitleAmount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icIconCard = icIconCard;
@@ -38,10 +41,17 @@ public abstract class ItemSubPaymentInfoHistoryBinding extends ViewDataBinding {
     this.tvTitleAmount = tvTitleAmount;
   }
 
+  public abstract void setCardNumber(@Nullable java.lang.String cardNumber);
+
+  @Nullable
+  public java.lang.String getCardNumber() {
+    return mCardNumber;
+  }
+
   @NonNull
   public static ItemSubPaymentInfoHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubPaymentInfoHistoryBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +63,7 @@ public abstract class ItemSubPaymentInfoHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubPaymentInfoHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSubPaymentInfoHistoryBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +73,7 @@ public abstract class ItemSubPaymentInfoHistoryBinding extends ViewDataBinding {
   }
 
   public static ItemSubPaymentInfoHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSubPaymentInfoHistoryBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

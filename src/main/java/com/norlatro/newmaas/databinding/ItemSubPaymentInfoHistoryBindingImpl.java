@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.item_sub_payment_info_history: maps its views by id.
+// Binds R.layout.item_sub_payment_info_history: maps its views by id and stores its variables.
 public class ItemSubPaymentInfoHistoryBindingImpl extends ItemSubPaymentInfoHistoryBinding  {
 
     @Nullable
@@ -50,7 +50,7 @@ public class ItemSubPaymentInfoHistoryBindingImpl extends ItemSubPaymentInfoHist
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -68,7 +68,22 @@ public class ItemSubPaymentInfoHistoryBindingImpl extends ItemSubPaymentInfoHist
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.cardNumber == variableId) {
+            setCardNumber((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setCardNumber(@Nullable java.lang.String cardNumber) {
+        this.mCardNumber = cardNumber;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.cardNumber);
+        super.requestRebind();
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class ItemSubTicketBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubTicketBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSubTicketBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubTicketBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSubTicketBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemSubTicketBinding extends ViewDataBinding {
   }
 
   public static ItemSubTicketBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSubTicketBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,10 +30,10 @@ public abstract class ItemSubscribedUserBookingBinding extends ViewDataBinding {
   protected java.lang.Boolean mPlanEnable;
 
   @Bindable
-  protected com.norlatro.common.data.model.UserInfo mUserInfo;
+  protected java.lang.Object mUserInfo;
 
   @Bindable
-  protected com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel mViewModel;
+  protected java.lang.Object mViewModel;
 
   protected ItemSubscribedUserBookingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemSubsUserName, android.widget.CheckBox subsUserSwitch, android.widget.TextView textSubInTripOther, android.view.View view111) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -50,24 +50,24 @@ public abstract class ItemSubscribedUserBookingBinding extends ViewDataBinding {
     return mPlanEnable;
   }
 
-  public abstract void setUserInfo(@Nullable com.norlatro.common.data.model.UserInfo userInfo);
+  public abstract void setUserInfo(@Nullable java.lang.Object userInfo);
 
   @Nullable
-  public com.norlatro.common.data.model.UserInfo getUserInfo() {
+  public java.lang.Object getUserInfo() {
     return mUserInfo;
   }
 
-  public abstract void setViewModel(@Nullable com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel viewModel);
+  public abstract void setViewModel(@Nullable java.lang.Object viewModel);
 
   @Nullable
-  public com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel getViewModel() {
+  public java.lang.Object getViewModel() {
     return mViewModel;
   }
 
   @NonNull
   public static ItemSubscribedUserBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubscribedUserBookingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemSubscribedUserBookingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubscribedUserBookingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSubscribedUserBookingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemSubscribedUserBookingBinding extends ViewDataBinding {
   }
 
   public static ItemSubscribedUserBookingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSubscribedUserBookingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

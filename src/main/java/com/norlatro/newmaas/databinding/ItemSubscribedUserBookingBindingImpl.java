@@ -70,10 +70,10 @@ public class ItemSubscribedUserBookingBindingImpl extends ItemSubscribedUserBook
             setPlanEnable((java.lang.Boolean) variable);
         }
         else if (BR.userInfo == variableId) {
-            setUserInfo((com.norlatro.common.data.model.UserInfo) variable);
+            setUserInfo((java.lang.Object) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel) variable);
+            setViewModel((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemSubscribedUserBookingBindingImpl extends ItemSubscribedUserBook
         super.requestRebind();
     }
 
-    public void setUserInfo(@Nullable com.norlatro.common.data.model.UserInfo userInfo) {
+    public void setUserInfo(@Nullable java.lang.Object userInfo) {
         this.mUserInfo = userInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class ItemSubscribedUserBookingBindingImpl extends ItemSubscribedUserBook
         super.requestRebind();
     }
 
-    public void setViewModel(@Nullable com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel viewModel) {
+    public void setViewModel(@Nullable java.lang.Object viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -21,7 +21,7 @@ public abstract class ItemSubscriptionTickitBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubscriptionTickitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemSubscriptionTickitBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemSubscriptionTickitBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSubscriptionTickitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemSubscriptionTickitBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemSubscriptionTickitBinding extends ViewDataBinding {
   }
 
   public static ItemSubscriptionTickitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemSubscriptionTickitBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class ItemTabsFilterDriverBinding extends ViewDataBinding {
   @NonNull
   public static ItemTabsFilterDriverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemTabsFilterDriverBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemTabsFilterDriverBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTabsFilterDriverBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemTabsFilterDriverBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemTabsFilterDriverBinding extends ViewDataBinding {
   }
 
   public static ItemTabsFilterDriverBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemTabsFilterDriverBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,14 +14,18 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.layout_set_reservation, in the form the data-binding compiler gives it.
 public abstract class LayoutSetReservationBinding extends ViewDataBinding {
-  protected LayoutSetReservationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout layoutFaqSetReservation;
+
+  protected LayoutSetReservationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutFaqSetReservation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutFaqSetReservation = layoutFaqSetReservation;
   }
 
   @NonNull
   public static LayoutSetReservationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLayoutSetReservationBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +37,7 @@ public abstract class LayoutSetReservationBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSetReservationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLayoutSetReservationBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +47,7 @@ public abstract class LayoutSetReservationBinding extends ViewDataBinding {
   }
 
   public static LayoutSetReservationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLayoutSetReservationBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

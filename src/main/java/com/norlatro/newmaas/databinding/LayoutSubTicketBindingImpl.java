@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.layout_sub_ticket: maps its views by id.
+// Binds R.layout.layout_sub_ticket: maps its views by id and stores its variables.
 public class LayoutSubTicketBindingImpl extends LayoutSubTicketBinding  {
 
     @Nullable
@@ -20,16 +20,34 @@ public class LayoutSubTicketBindingImpl extends LayoutSubTicketBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llnNumberTicket, 1);
+        sViewsWithIds.put(R.id.llnSubTicket, 2);
+        sViewsWithIds.put(R.id.textView5, 3);
+        sViewsWithIds.put(R.id.textView6, 4);
+        sViewsWithIds.put(R.id.tvNumberPrevTicket, 5);
+        sViewsWithIds.put(R.id.tv_number_rides, 6);
+        sViewsWithIds.put(R.id.tvNumberTicket, 7);
+        sViewsWithIds.put(R.id.tv_object_used, 8);
+        sViewsWithIds.put(R.id.tv_plan_name, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LayoutSubTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutSubTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +58,7 @@ public class LayoutSubTicketBindingImpl extends LayoutSubTicketBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -58,7 +76,34 @@ public class LayoutSubTicketBindingImpl extends LayoutSubTicketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.isHaveDisCount == variableId) {
+            setIsHaveDisCount((java.lang.Boolean) variable);
+        }
+        else if (BR.isHavePrevRide == variableId) {
+            setIsHavePrevRide((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsHaveDisCount(@Nullable java.lang.Boolean isHaveDisCount) {
+        this.mIsHaveDisCount = isHaveDisCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isHaveDisCount);
+        super.requestRebind();
+    }
+
+    public void setIsHavePrevRide(@Nullable java.lang.Boolean isHavePrevRide) {
+        this.mIsHavePrevRide = isHavePrevRide;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isHavePrevRide);
+        super.requestRebind();
     }
 
     @Override

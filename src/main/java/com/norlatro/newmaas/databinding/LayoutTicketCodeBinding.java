@@ -21,7 +21,7 @@ public abstract class LayoutTicketCodeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutTicketCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLayoutTicketCodeBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class LayoutTicketCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutTicketCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLayoutTicketCodeBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class LayoutTicketCodeBinding extends ViewDataBinding {
   }
 
   public static LayoutTicketCodeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLayoutTicketCodeBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class LayoutToolBarBinding extends ViewDataBinding {
   @NonNull
   public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLayoutToolBarBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class LayoutToolBarBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutToolBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLayoutToolBarBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class LayoutToolBarBinding extends ViewDataBinding {
   }
 
   public static LayoutToolBarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLayoutToolBarBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

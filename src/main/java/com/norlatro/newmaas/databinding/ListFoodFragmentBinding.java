@@ -25,7 +25,7 @@ public abstract class ListFoodFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ListFoodFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultListFoodFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ListFoodFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ListFoodFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultListFoodFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ListFoodFragmentBinding extends ViewDataBinding {
   }
 
   public static ListFoodFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultListFoodFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

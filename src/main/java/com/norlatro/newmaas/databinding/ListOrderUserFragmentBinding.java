@@ -33,7 +33,7 @@ public abstract class ListOrderUserFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ListOrderUserFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultListOrderUserFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ListOrderUserFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ListOrderUserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultListOrderUserFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ListOrderUserFragmentBinding extends ViewDataBinding {
   }
 
   public static ListOrderUserFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultListOrderUserFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,7 +25,7 @@ public abstract class LocationDialogBinding extends ViewDataBinding {
   @NonNull
   public static LocationDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultLocationDialogBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class LocationDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static LocationDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultLocationDialogBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class LocationDialogBinding extends ViewDataBinding {
   }
 
   public static LocationDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultLocationDialogBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

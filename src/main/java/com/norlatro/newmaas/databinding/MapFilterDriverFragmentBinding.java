@@ -21,7 +21,7 @@ public abstract class MapFilterDriverFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MapFilterDriverFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultMapFilterDriverFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class MapFilterDriverFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MapFilterDriverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultMapFilterDriverFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class MapFilterDriverFragmentBinding extends ViewDataBinding {
   }
 
   public static MapFilterDriverFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultMapFilterDriverFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

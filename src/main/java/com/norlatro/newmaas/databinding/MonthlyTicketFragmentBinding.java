@@ -42,7 +42,7 @@ public abstract class MonthlyTicketFragmentBinding extends ViewDataBinding {
   public final android.widget.TextView tvTimeBoarding;
 
   @Bindable
-  protected com.norlatro.newmaas.ui.home.ticket.TicketShareData mTicketShareData;
+  protected java.lang.Object mTicketShareData;
 
   protected MonthlyTicketFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llnBoarding, androidx.recyclerview.widget.RecyclerView rclMonthlyTicket, android.widget.TextView textView31, android.widget.TextView textView32, android.widget.TextView tvBusStopName, android.widget.TextView tvCancelTicket, android.widget.TextView tvHistory, android.widget.TextView tvSelectTicket, android.widget.TextView tvTimeBoarding) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,17 +57,17 @@ public abstract class MonthlyTicketFragmentBinding extends ViewDataBinding {
     this.tvTimeBoarding = tvTimeBoarding;
   }
 
-  public abstract void setTicketShareData(@Nullable com.norlatro.newmaas.ui.home.ticket.TicketShareData ticketShareData);
+  public abstract void setTicketShareData(@Nullable java.lang.Object ticketShareData);
 
   @Nullable
-  public com.norlatro.newmaas.ui.home.ticket.TicketShareData getTicketShareData() {
+  public java.lang.Object getTicketShareData() {
     return mTicketShareData;
   }
 
   @NonNull
   public static MonthlyTicketFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultMonthlyTicketFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class MonthlyTicketFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MonthlyTicketFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultMonthlyTicketFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class MonthlyTicketFragmentBinding extends ViewDataBinding {
   }
 
   public static MonthlyTicketFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultMonthlyTicketFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -77,7 +77,7 @@ public class MonthlyTicketFragmentBindingImpl extends MonthlyTicketFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.ticketShareData == variableId) {
-            setTicketShareData((com.norlatro.newmaas.ui.home.ticket.TicketShareData) variable);
+            setTicketShareData((java.lang.Object) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class MonthlyTicketFragmentBindingImpl extends MonthlyTicketFragmentBindi
             return variableSet;
     }
 
-    public void setTicketShareData(@Nullable com.norlatro.newmaas.ui.home.ticket.TicketShareData ticketShareData) {
+    public void setTicketShareData(@Nullable java.lang.Object ticketShareData) {
         this.mTicketShareData = ticketShareData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

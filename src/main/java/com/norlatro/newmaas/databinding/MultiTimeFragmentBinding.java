@@ -21,7 +21,7 @@ public abstract class MultiTimeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MultiTimeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultMultiTimeFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class MultiTimeFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MultiTimeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultMultiTimeFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class MultiTimeFragmentBinding extends ViewDataBinding {
   }
 
   public static MultiTimeFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultMultiTimeFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

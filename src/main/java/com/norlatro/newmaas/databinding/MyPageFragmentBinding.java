@@ -21,7 +21,7 @@ public abstract class MyPageFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MyPageFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultMyPageFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class MyPageFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static MyPageFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultMyPageFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class MyPageFragmentBinding extends ViewDataBinding {
   }
 
   public static MyPageFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultMyPageFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,7 +21,7 @@ public abstract class TicketConfirmBottomSheetFragmentBinding extends ViewDataBi
   @NonNull
   public static TicketConfirmBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultTicketConfirmBottomSheetFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class TicketConfirmBottomSheetFragmentBinding extends ViewDataBi
 
   @NonNull
   public static TicketConfirmBottomSheetFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultTicketConfirmBottomSheetFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class TicketConfirmBottomSheetFragmentBinding extends ViewDataBi
   }
 
   public static TicketConfirmBottomSheetFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultTicketConfirmBottomSheetFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

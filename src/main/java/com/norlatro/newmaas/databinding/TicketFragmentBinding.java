@@ -21,7 +21,7 @@ public abstract class TicketFragmentBinding extends ViewDataBinding {
   @NonNull
   public static TicketFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultTicketFragmentBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class TicketFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static TicketFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultTicketFragmentBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class TicketFragmentBinding extends ViewDataBinding {
   }
 
   public static TicketFragmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultTicketFragmentBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

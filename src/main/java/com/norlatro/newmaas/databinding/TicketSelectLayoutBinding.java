@@ -14,14 +14,30 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.ticket_select_layout, in the form the data-binding compiler gives it.
 public abstract class TicketSelectLayoutBinding extends ViewDataBinding {
-  protected TicketSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView bannerWarningFrameTimePrice;
+
+  @NonNull
+  public final android.view.View buyMoreTicket;
+
+  @NonNull
+  public final android.view.View ticketBanner;
+
+  @NonNull
+  public final android.view.View ticketListRecycler;
+
+  protected TicketSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bannerWarningFrameTimePrice, android.view.View buyMoreTicket, android.view.View ticketBanner, android.view.View ticketListRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bannerWarningFrameTimePrice = bannerWarningFrameTimePrice;
+    this.buyMoreTicket = buyMoreTicket;
+    this.ticketBanner = ticketBanner;
+    this.ticketListRecycler = ticketListRecycler;
   }
 
   @NonNull
   public static TicketSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultTicketSelectLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +49,7 @@ public abstract class TicketSelectLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static TicketSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultTicketSelectLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +59,7 @@ public abstract class TicketSelectLayoutBinding extends ViewDataBinding {
   }
 
   public static TicketSelectLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultTicketSelectLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

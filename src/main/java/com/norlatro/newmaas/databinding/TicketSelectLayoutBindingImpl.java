@@ -20,16 +20,24 @@ public class TicketSelectLayoutBindingImpl extends TicketSelectLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banner_warning_frame_time_price, 1);
+        sViewsWithIds.put(R.id.buyMoreTicket, 2);
+        sViewsWithIds.put(R.id.ticketBanner, 3);
+        sViewsWithIds.put(R.id.ticketListRecycler, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TicketSelectLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TicketSelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,7 +21,7 @@ public abstract class TripResultLayoutBinding extends ViewDataBinding {
   @NonNull
   public static TripResultLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultTripResultLayoutBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -33,7 +33,7 @@ public abstract class TripResultLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static TripResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultTripResultLayoutBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class TripResultLayoutBinding extends ViewDataBinding {
   }
 
   public static TripResultLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultTripResultLayoutBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
