@@ -417,7 +417,7 @@ fun TextView.setStatusHistory(data: OrderHistoryContentResponse?) {
     data?.let {
         // The JIT/ODM check comes before the QR check, so an order flagged as both is styled by
         // its status.
-        if (it.isJITOrder || it.isODMOrder) {
+        if (it.isJITOrder() || it.isODMOrder()) {
             when (it.status) {
                 "INIT" -> {
                     text = context.getString(R.string.str_under_tentative_reservation)
@@ -450,8 +450,8 @@ fun TextView.setStatusHistory(data: OrderHistoryContentResponse?) {
                     setBackgroundResource(R.drawable.tags_history_complete)
                 }
             }
-        } else if (it.isQRCodeOrder) {
-            if (it.isCompleteQRStatus) {
+        } else if (it.isQRCodeOrder()) {
+            if (it.isCompleteQRStatus()) {
                 text = context.getString(R.string.str_status_drop_off)
                 setBackgroundResource(R.drawable.tags_history_pick_order)
             } else {
@@ -881,9 +881,9 @@ fun TextView.setPlanCost(
         visibility = View.GONE
     } else {
         text = StringUtils.formatCurrencyWithSymbol(
-            value = value.planPrice?.amount ?: 0.0,
-            languages = languages,
-            currencyCode = value.planPrice?.currencyCode
+            value.planPrice?.amount ?: 0.0,
+            value.planPrice?.currencyCode,
+            languages
         )
     }
 }
@@ -904,9 +904,9 @@ fun TextView.additionalTicketPrice(
     if (value != null) {
 
         text = StringUtils.formatCurrencyWithSymbol(
-            value = value.additionalPrice ?: 0.0,
-            languages = languages,
-            currencyCode = value.currencyCode
+            value.additionalPrice ?: 0.0,
+            value.currencyCode,
+            languages
         )
     } else {
         visibility = View.GONE
@@ -1048,9 +1048,9 @@ fun TextView.setInfoHistoryRoute(
             DateUtils.dateToStringDate(if (value.isJIT) value.pickupTime else value.createdDate, languages),
             (value.demand?.passenger ?: 0).toString(),
             StringUtils.formatCurrencyWithSymbol(
-                value = value.offerCost ?: 0.0,
-                languages = languages,
-                currencyCode = value.currencyCode
+                value.offerCost ?: 0.0,
+                value.currencyCode,
+                languages
             )
         )
     }

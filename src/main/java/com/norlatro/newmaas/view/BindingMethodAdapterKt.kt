@@ -52,7 +52,7 @@ fun TextView.setNameFamilyAccount(value: UserInfo?) {
     value?.let {
         // An inactive member shows a verification prompt instead of a name, with the code prompt
         // when inviteType is "MEMBER_ID" and the email prompt otherwise.
-        this.text = if (it.isActive()) it.name() else {
+        this.text = if (it.isActive) it.name() else {
             if (it.inviteType == "MEMBER_ID") {
                 context.getString(R.string.str_type_code_verify)
             } else {
