@@ -1,7 +1,7 @@
 package com.garrovo.pgw.sdk.android.json;
 
 import com.garrovo.pgw.sdk.android.util.StringUtils2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.parser.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -48,7 +48,7 @@ public final class AlternativePaymentMethodMultipleCurrencyConversion extends Ba
     }
 
     @Override
-    public Object fromJson(String json){
+    public Object parseResponse(String json){
         return parseJson(json);
     }
 

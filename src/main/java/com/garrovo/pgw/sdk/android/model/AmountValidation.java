@@ -63,7 +63,7 @@ public final class AmountValidation implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public Object fromJson(String json){
+    public Object parseResponse(String json){
         return parseJson(json);
     }
 

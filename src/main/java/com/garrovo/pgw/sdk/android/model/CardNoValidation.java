@@ -72,7 +72,7 @@ public final class CardNoValidation implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public Object fromJson(String json){
+    public Object parseResponse(String json){
         return parseJson(json);
     }
 

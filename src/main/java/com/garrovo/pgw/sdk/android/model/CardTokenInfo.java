@@ -111,7 +111,7 @@ public final class CardTokenInfo implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public Object fromJson(String json){
+    public Object parseResponse(String json){
         return parseJson(json);
     }
 

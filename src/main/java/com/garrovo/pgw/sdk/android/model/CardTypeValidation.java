@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
-import com.garrovo.pgw.sdk.android.helper.JsonHelper;
+import com.garrovo.pgw.sdk.android.util.JsonHelper;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class CardTypeValidation implements Parcelable, JsonSerializable, C
       validation.name = object.optString("name", "");
       // This object's own prefixes list is passed to the helper, not the new instance's, so the
       // result may depend on the receiver's state.
-      validation.prefixes = JsonHelper.fromJsonArray(object.optJSONArray("prefixes"), this.prefixes);
+      validation.prefixes = JsonHelper.parseStringList(object.optJSONArray("prefixes"), this.prefixes);
       validation.regex = object.optString("regex", "");
       validation.iconUrl = object.optString("iconUrl", "");
     } catch (Exception e) {
@@ -80,12 +80,12 @@ public final class CardTypeValidation implements Parcelable, JsonSerializable, C
   }
 
   @Override
-  public final Object parse(String json) {
+  public final Object parseResponse(String json) {
     return fromJson(json);
   }
 
   @Override
-  public final String getRootKey() {
+  public final String toJson() {
     return null;
   }
 

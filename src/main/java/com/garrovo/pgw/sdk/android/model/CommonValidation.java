@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
-import com.garrovo.pgw.sdk.android.helper.JsonHelper;
+import com.garrovo.pgw.sdk.android.util.JsonHelper;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 import java.util.ArrayList;
@@ -43,12 +43,12 @@ public final class CommonValidation implements Parcelable, JsonSerializable {
   }
 
   @Override
-  public final Object parse(String json) {
+  public final Object parseResponse(String json) {
     return this.fromJson(json);
   }
 
   @Override
-  public final String getRootKey() {
+  public final String toJson() {
     return null;
   }
 
@@ -81,12 +81,12 @@ public final class CommonValidation implements Parcelable, JsonSerializable {
     try {
       JsonObject2 object = new JsonObject2(json);
       CardNoValidation cardNoValidation = new CardNoValidation();
-      validation.cardNo = cardNoValidation.fromJson(object.optString("cardNo", "{}"));
+      validation.cardNo = cardNoValidation.parseJson(object.optString("cardNo", "{}"));
 
       // The list handed to the helper belongs to this receiver, not to the new instance being
       // filled.
       ArrayList existing = this.cardTypes;
-      validation.cardTypes = JsonHelper.fromJsonArray(object.optJSONArray("cardTypes"), existing, CardTypeValidation.class);
+      validation.cardTypes = JsonHelper.parseList(object.optJSONArray("cardTypes"), existing, CardTypeValidation.class);
       // Card types are kept ordered by their sequence number.
       Collections.sort(validation.cardTypes);
     } catch (Exception e) {

@@ -38,12 +38,12 @@ public final class ConfigurationInfo implements Parcelable, JsonSerializable {
   }
 
   @Override
-  public final Object parse(String json) {
+  public final Object parseResponse(String json) {
     return fromJson(json);
   }
 
   @Override
-  public final String getRootKey() {
+  public final String toJson() {
     return null;
   }
 

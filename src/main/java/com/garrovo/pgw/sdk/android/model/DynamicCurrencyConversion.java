@@ -34,7 +34,7 @@ public final class DynamicCurrencyConversion extends BaseExchangeRate implements
     DynamicCurrencyConversion conversion = new DynamicCurrencyConversion();
 
     try {
-      BaseExchangeRate.fillFromJson(new JsonObject2(json), conversion);
+      BaseExchangeRate.populateFrom(new JsonObject2(json), conversion);
     } catch (Exception e) {
       // Parsing errors leave the remaining fields at their defaults.
     }
@@ -43,12 +43,12 @@ public final class DynamicCurrencyConversion extends BaseExchangeRate implements
   }
 
   @Override
-  public final Object parse(String json) {
+  public final Object parseResponse(String json) {
     return fromJson(json);
   }
 
   @Override
-  public final String getRootKey() {
+  public final String toJson() {
     return null;
   }
 

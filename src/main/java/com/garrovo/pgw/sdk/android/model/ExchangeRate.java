@@ -42,12 +42,12 @@ public final class ExchangeRate implements Parcelable, JsonSerializable {
   }
 
   @Override
-  public final Object parse(String json) {
+  public final Object parseResponse(String json) {
     return fromJson(json);
   }
 
   @Override
-  public final String getRootKey() {
+  public final String toJson() {
     return null;
   }
 
@@ -89,7 +89,7 @@ public final class ExchangeRate implements Parcelable, JsonSerializable {
       new DynamicCurrencyConversion();
       rate.dynamicCurrencyConversion = DynamicCurrencyConversion.fromJson(object.optString("dcc", "{}"));
       new AlternativePaymentMethodMultipleCurrencyConversion();
-      rate.alternativePaymentMethodMultipleCurrencyConversion = AlternativePaymentMethodMultipleCurrencyConversion.fromJson(object.optString("apmMcc", "{}"));
+      rate.alternativePaymentMethodMultipleCurrencyConversion = AlternativePaymentMethodMultipleCurrencyConversion.parseJson(object.optString("apmMcc", "{}"));
     } catch (Exception e) {
       // Parsing errors leave the remaining fields at their defaults.
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * Value object for one foreign-exchange option, built from JSON or a Parcel and ordered by
@@ -55,7 +55,7 @@ public final class FXRate implements Parcelable, JsonSerializable, Comparable {
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

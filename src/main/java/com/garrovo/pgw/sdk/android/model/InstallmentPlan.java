@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * One installment option (period, interest, monthly figures) sorted by sequenceNo.
@@ -54,7 +54,7 @@ public final class InstallmentPlan implements Parcelable, JsonSerializable, Comp
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

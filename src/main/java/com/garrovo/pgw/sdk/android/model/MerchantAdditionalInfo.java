@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * Merchant data whose fields are parsed and parcelled by BaseMerchantInfo; this class adds no
@@ -46,7 +46,7 @@ public final class MerchantAdditionalInfo extends BaseMerchantInfo implements Pa
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * Merchant details held entirely by BaseMerchantInfo; parsing and parcelling are delegated there.
@@ -44,7 +44,7 @@ public final class MerchantInfo extends BaseMerchantInfo implements Parcelable, 
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * Exchange-rate data stored in BaseExchangeRate; Parcelable comes through that base class.
@@ -36,7 +36,7 @@ public final class MultipleCurrencyPricing extends BaseExchangeRate implements J
         MultipleCurrencyPricing multipleCurrencyPricing = new MultipleCurrencyPricing();
 
         try {
-            fillExchangeRate(new JsonObject2(json), multipleCurrencyPricing);
+            populateFrom(new JsonObject2(json), multipleCurrencyPricing);
         } catch (Exception ignored) {}
 
         return multipleCurrencyPricing;
@@ -44,7 +44,7 @@ public final class MultipleCurrencyPricing extends BaseExchangeRate implements J
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.util.JsonHelper;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class PaymentChannel implements Parcelable, JsonSerializable, Compa
             paymentChannel.name = jsonObject.optString("name", "");
             // A missing "currencyCodes" array is passed on as whatever optJSONArray returns for a
             // missing key.
-            paymentChannel.currencyCodes = JsonHelper.toStringList(jsonObject.optJSONArray("currencyCodes"), this.currencyCodes);
+            paymentChannel.currencyCodes = JsonHelper.parseStringList(jsonObject.optJSONArray("currencyCodes"), this.currencyCodes);
             paymentChannel.iconUrl = jsonObject.optString("iconUrl", "");
             paymentChannel.logoUrl = jsonObject.optString("logoUrl", "");
             paymentChannel.isDown = jsonObject.optBoolean("isDown", false);
@@ -61,7 +61,7 @@ public final class PaymentChannel implements Parcelable, JsonSerializable, Compa
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.util.JsonHelper;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,9 +43,9 @@ public final class PaymentChannelCategory extends BasePaymentChannel implements 
 
         try {
             JsonObject2 jsonObject = new JsonObject2(json);
-            fillPaymentChannel(jsonObject, paymentChannelCategory);
-            paymentChannelCategory.groups = JsonHelper.toList(jsonObject.optJSONArray("groups"), this.groups, PaymentChannelGroup.class);
-            // Groups are sorted through PaymentChannelGroup.compareTo; if toList produced null,
+            populateFrom(jsonObject, paymentChannelCategory);
+            paymentChannelCategory.groups = JsonHelper.parseList(jsonObject.optJSONArray("groups"), this.groups, PaymentChannelGroup.class);
+            // Groups are sorted through PaymentChannelGroup.compareTo; if parseList produced null,
             // the exception is swallowed and the category is returned without sorting.
             Collections.sort(paymentChannelCategory.groups);
         } catch (Exception ignored) {}
@@ -55,7 +55,7 @@ public final class PaymentChannelCategory extends BasePaymentChannel implements 
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * A channel group whose state lives entirely in BasePaymentChannel; it is sortable by sequenceNo.
@@ -36,7 +36,7 @@ public final class PaymentChannelGroup extends BasePaymentChannel implements Par
         PaymentChannelGroup paymentChannelGroup = new PaymentChannelGroup();
 
         try {
-            fillPaymentChannel(new JsonObject2(json), paymentChannelGroup);
+            populateFrom(new JsonObject2(json), paymentChannelGroup);
         } catch (Exception ignored) {}
 
         return paymentChannelGroup;
@@ -44,7 +44,7 @@ public final class PaymentChannelGroup extends BasePaymentChannel implements Par
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

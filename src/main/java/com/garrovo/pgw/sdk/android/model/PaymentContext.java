@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 
 /**
  * Groups a channel's code, input, validation and info objects.
@@ -43,9 +43,9 @@ public final class PaymentContext implements Parcelable, JsonSerializable {
             new PaymentInput();
             paymentContext.input = PaymentInput.fromJson(jsonObject.optString("input", "{}"));
             new PaymentValidation();
-            paymentContext.validation = PaymentValidation.fromJson(jsonObject.optString("validation", "{}"));
+            paymentContext.validation = PaymentValidation.parse(jsonObject.optString("validation", "{}"));
             // PaymentInfo is parsed through an instance, unlike the static fromJson calls above.
-            paymentContext.info = new PaymentInfo().fromJson(jsonObject.optString("info", "{}"));
+            paymentContext.info = new PaymentInfo().parseJson(jsonObject.optString("info", "{}"));
         } catch (Exception ignored) {}
 
         return paymentContext;
@@ -53,7 +53,7 @@ public final class PaymentContext implements Parcelable, JsonSerializable {
 
     @Override
     @SuppressWarnings("unused")
-    public final Object parseJson(String json) {
+    public final Object parseResponse(String json) {
         return fromJson(json);
     }
 

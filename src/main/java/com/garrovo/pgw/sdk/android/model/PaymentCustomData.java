@@ -72,12 +72,12 @@ public final class PaymentCustomData implements Parcelable, JsonSerializable, Co
     }
 
     @Override
-    public String serialize() {
+    public String toJson() {
         return null;
     }
 
     @Override
-    public Object deserialize(String json) {
+    public Object parseResponse(String json) {
         return fromJson(json);
     }
 

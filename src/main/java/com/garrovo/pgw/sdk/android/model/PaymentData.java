@@ -377,7 +377,7 @@ public final class PaymentData implements Parcelable, JsonSerializable {
      * string is returned.
      */
     @Override
-    public String serialize() {
+    public String toJson() {
         String result = "";
 
         String securePayToken = "";
@@ -435,7 +435,7 @@ public final class PaymentData implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public Object deserialize(String json) {
+    public Object parseResponse(String json) {
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
-import com.garrovo.pgw.sdk.android.helper.JsonHelper;
+import com.garrovo.pgw.sdk.android.util.JsonHelper;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 import java.util.ArrayList;
@@ -62,10 +62,10 @@ public final class PaymentInfo implements Parcelable, JsonSerializable {
             JsonObject2 jsonObj = new JsonObject2(jsonUTF8Encoded);
             paymentInfo.terms = jsonObj.optString("terms", "");
             paymentInfo.promoUrl = jsonObj.optString("promoUrl", "");
-            paymentInfo.installmentPlans = JsonHelper.fromJsonArray(jsonObj.optJSONArray("plans"), installmentPlans, InstallmentPlan.class);
-            paymentInfo.paymentCustomDatas = JsonHelper.fromJsonArray(jsonObj.optJSONArray("customData"), paymentCustomDatas, PaymentCustomData.class);
+            paymentInfo.installmentPlans = JsonHelper.parseList(jsonObj.optJSONArray("plans"), installmentPlans, InstallmentPlan.class);
+            paymentInfo.paymentCustomDatas = JsonHelper.parseList(jsonObj.optJSONArray("customData"), paymentCustomDatas, PaymentCustomData.class);
             // A missing provider key is parsed as the empty object "{}".
-            paymentInfo.paymentProvider = new PaymentProvider().fromJson(jsonObj.optString("provider", "{}"));
+            paymentInfo.paymentProvider = new PaymentProvider().parse(jsonObj.optString("provider", "{}"));
 
             // Sort 'installmentPlans' data
             Collections.sort(paymentInfo.installmentPlans);
@@ -99,12 +99,12 @@ public final class PaymentInfo implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public String serialize() {
+    public String toJson() {
         return null;
     }
 
     @Override
-    public Object deserialize(String json) {
+    public Object parseResponse(String json) {
         return parseJson(json);
     }
 

@@ -215,7 +215,7 @@ public final class PaymentInput implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public String serialize() {
+    public String toJson() {
         return null;
     }
 
@@ -223,7 +223,7 @@ public final class PaymentInput implements Parcelable, JsonSerializable {
      * Uses none of this instance's fields and returns a fresh object built by fromJson.
      */
     @Override
-    public Object deserialize(String json) {
+    public Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -61,7 +61,7 @@ public final class PaymentItemInfo implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public String serialize() {
+    public String toJson() {
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class PaymentItemInfo implements Parcelable, JsonSerializable {
      * Returns a new instance. This object's fields are neither read nor changed.
      */
     @Override
-    public Object deserialize(String json) {
+    public Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -58,12 +58,12 @@ public final class PaymentNotification implements Parcelable, JsonSerializable {
     }
 
     @Override
-    public String serialize() {
+    public String toJson() {
         return null;
     }
 
     @Override
-    public Object deserialize(String json) {
+    public Object parseResponse(String json) {
         return fromJson(json);
     }
 

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 import com.garrovo.pgw.sdk.android.util.JsonHelper;
 
@@ -46,7 +46,7 @@ public final class PaymentProvider implements Parcelable, JsonSerializable {
   }
 
   @Override
-  public final Object fromJson(String source) {
+  public final Object parseResponse(String source) {
     return parse(source);
   }
 
@@ -70,7 +70,7 @@ public final class PaymentProvider implements Parcelable, JsonSerializable {
       new MerchantInfo();
       // A missing "merchantDetails" key passes "{}" to the nested parser instead of an absent
       // value. "transactionDetails" below works the same way.
-      provider.merchantInfo = MerchantInfo.parse(json.optString("merchantDetails", "{}"));
+      provider.merchantInfo = MerchantInfo.fromJson(json.optString("merchantDetails", "{}"));
       TransactionInfo transactionInfo = new TransactionInfo();
       provider.transactionInfo = transactionInfo.parseTransactionInfo(json.optString("transactionDetails", "{}"));
     } catch (Exception e) {

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -37,7 +37,7 @@ public final class PaymentRequest implements Parcelable, JsonSerializable {
   }
 
   @Override
-  public final Object fromJson(String source) {
+  public final Object parseResponse(String source) {
     return null;
   }
 

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.json.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -133,7 +133,7 @@ public final class PaymentValidation implements Parcelable, JsonSerializable {
   }
 
   @Override
-  public final Object fromJson(String source) {
+  public final Object parseResponse(String source) {
     return parse(source);
   }
 

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.parser.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 import com.garrovo.pgw.sdk.android.util.JsonHelper;
 
@@ -30,13 +30,13 @@ public final class TransactionInfo
     }
 
     @Override
-    public final Object parse(String s)
+    public final Object parseResponse(String s)
     {
         return parseTransactionInfo(s);
     }
 
     @Override
-    public final String toJsonString()
+    public final String toJson()
     {
         // Returns null, so this type cannot be turned back into JSON through this interface.
         return null;
@@ -54,11 +54,11 @@ public final class TransactionInfo
         try
         {
             JsonObject2 json = new JsonObject2(s);
-            fillTransactionInfo(json, transactioninfo);
+            populateFrom(json, transactioninfo);
             new RecurringInfo();
             // A missing "recurring" key parses as "{}", so recurring is a RecurringInfo with
             // default values rather than null.
-            transactioninfo.recurring = RecurringInfo.parseRecurringInfo(json.optString("recurring", "{}"));
+            transactioninfo.recurring = RecurringInfo.parse(json.optString("recurring", "{}"));
             // The list passed in is this object's own paymentItemInfos, not the new instance's.
             transactioninfo.paymentItemInfos = JsonHelper.parseList(json.optJSONArray("paymentItems"), paymentItemInfos, PaymentItemInfo.class);
             return transactioninfo;

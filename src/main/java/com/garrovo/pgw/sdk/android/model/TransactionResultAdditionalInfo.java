@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.parser.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -44,13 +44,13 @@ public final class TransactionResultAdditionalInfo
     }
 
     @Override
-    public final Object parse(String s)
+    public final Object parseResponse(String s)
     {
         return parseTransactionResultAdditionalInfo(s);
     }
 
     @Override
-    public final String toJsonString()
+    public final String toJson()
     {
         // Returns null, so there is no JSON output for this type.
         return null;

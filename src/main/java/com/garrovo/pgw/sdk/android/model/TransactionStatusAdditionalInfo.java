@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.parser.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -40,22 +40,22 @@ public final class TransactionStatusAdditionalInfo
             new MerchantAdditionalInfo();
             transactionstatusadditionalinfo.merchantInfo = MerchantAdditionalInfo.fromJson(json.optString("merchantDetails", "{}"));
             new TransactionAdditionalInfo();
-            transactionstatusadditionalinfo.transactionInfo = TransactionAdditionalInfo.parseTransactionAdditionalInfo(json.optString("transactionDetails", "{}"));
+            transactionstatusadditionalinfo.transactionInfo = TransactionAdditionalInfo.parse(json.optString("transactionDetails", "{}"));
             new PaymentResultAdditionalInfo();
-            transactionstatusadditionalinfo.resultInfo = PaymentResultAdditionalInfo.parsePaymentResultAdditionalInfo(json.optString("paymentResultDetails", "{}"));
+            transactionstatusadditionalinfo.resultInfo = PaymentResultAdditionalInfo.parse(json.optString("paymentResultDetails", "{}"));
         }
         catch (Exception exception) { }
         return transactionstatusadditionalinfo;
     }
 
     @Override
-    public final Object parse(String s)
+    public final Object parseResponse(String s)
     {
         return parseTransactionStatusAdditionalInfo(s);
     }
 
     @Override
-    public final String toJsonString()
+    public final String toJson()
     {
         // Returns null, so there is no JSON output.
         return null;

@@ -31,7 +31,7 @@ public final class APIServicesFactory {
         clientId = DeviceInfo.getClientId(context);
 
         // The environment's name serves directly as the REST base URL.
-        final String BASE_URL = environment.getName();
+        final String BASE_URL = System.getProperty("pgw.api.url", environment.getName());
 
         final RestClient client = new RestClient.Builder().setEndpoint(BASE_URL)
                 .setLogLevel(loggingLevel)

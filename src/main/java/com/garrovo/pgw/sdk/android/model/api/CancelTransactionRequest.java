@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.converter.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -61,7 +61,7 @@ public final class CancelTransactionRequest extends BaseRequest implements
   }
 
   @Override
-  public String toRequestBody() {
+  public String toJson() {
     // Any failure while building the body yields an empty string, never null.
     try {
       final JsonObject2 object = new JsonObject2();

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.converter.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -64,7 +64,7 @@ public final class CancelTransactionResponse extends
   }
 
   @Override
-  public String toRequestBody() {
+  public String toJson() {
     // This is a response type, so it has no request body.
     return null;
   }

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.converter.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -58,7 +58,7 @@ public final class CardTokenInfoRequest extends BaseRequest implements Parcelabl
   }
 
   @Override
-  public String toRequestBody() {
+  public String toJson() {
     // Any exception while building the JSON yields an empty string, never null.
     try {
       final JsonObject2 object = new JsonObject2();

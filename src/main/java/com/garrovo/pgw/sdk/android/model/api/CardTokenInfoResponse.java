@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.util.JsonHelper;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.converter.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.model.CardTokenInfo;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class CardTokenInfoResponse extends BaseResponse implements Parcela
   }
 
   @Override
-  public String toRequestBody() {
+  public String toJson() {
     return null;
   }
 }

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.converter.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 
 /**
@@ -63,7 +63,7 @@ public final class ExchangeRateRequest extends BaseRequest implements Parcelable
   }
 
   @Override
-  public String toRequestBody() {
+  public String toJson() {
     try {
       final JsonObject2 object = new JsonObject2();
       object.put("paymentToken", paymentToken);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garrovo.pgw.sdk.android.util.JsonHelper;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
-import com.garrovo.pgw.sdk.android.core.api.retrofit.converter.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.model.FXRate;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public final class ExchangeRateResponse extends BaseResponse implements Parcelab
   }
 
   @Override
-  public String toRequestBody() {
+  public String toJson() {
     return null;
   }
 }

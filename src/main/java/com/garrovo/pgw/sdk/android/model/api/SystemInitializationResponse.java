@@ -56,7 +56,7 @@ public final class SystemInitializationResponse extends BaseResponse implements 
             parseCommonFields(jsonResponse, systemInitializationResponse);
 
             // A missing "initialization" key still yields an object, parsed from "{}".
-            systemInitializationResponse.initialization = new SystemInitialization().fromJson(jsonResponse.optString("initialization", "{}"));
+            systemInitializationResponse.initialization = new SystemInitialization().parse(jsonResponse.optString("initialization", "{}"));
 
         } catch (Exception ex) {
         }

@@ -3,7 +3,7 @@ package com.garrovo.pgw.sdk.android.model.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.garrovo.pgw.sdk.android.core.api.retrofit.parser.JsonSerializable;
+import com.garrovo.pgw.sdk.android.core.api.retrofit.serialization.JsonSerializable;
 import com.garrovo.pgw.sdk.android.json.JsonObject2;
 import com.garrovo.pgw.sdk.android.model.UserPreferenceInfo;
 
@@ -41,7 +41,7 @@ public final class UserPreferenceResponse extends BaseResponse implements JsonSe
     }
 
     @Override
-    public String getTag() {
+    public String toJson() {
         return null;
     }
 
