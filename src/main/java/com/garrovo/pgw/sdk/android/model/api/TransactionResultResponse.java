@@ -55,7 +55,7 @@ public final class TransactionResultResponse extends BaseTransactionResultRespon
         TransactionResultResponse transactionResultResponse = new TransactionResultResponse();
         try {
             JsonObject2 jsonResponse = new JsonObject2(response);
-            parseCommonFields(jsonResponse, transactionResultResponse);
+            parseTransactionFields(jsonResponse, transactionResultResponse);
 
             // Extra data is read from the "extras" key, not "additionalInfo"; a missing key is
             // parsed as "{}".
