@@ -51,7 +51,11 @@ public final class PaymentGatewayServer implements AutoCloseable {
     private volatile boolean accepting;
 
     public PaymentGatewayServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this(0);
+    }
+
+    public PaymentGatewayServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/payment/4.2/", this::handle);
         server.start();
     }
@@ -78,6 +82,11 @@ public final class PaymentGatewayServer implements AutoCloseable {
 
     public List<String> notified(String paymentToken) {
         return transactions.get(paymentToken).notified;
+    }
+
+    /** For runs: start with a port, then point the app at the printed URL with -Dpgw.api.url=... */
+    public static void main(String[] args) throws IOException {
+        System.out.println(new PaymentGatewayServer(Integer.parseInt(args[0])).baseUrl());
     }
 
     @Override

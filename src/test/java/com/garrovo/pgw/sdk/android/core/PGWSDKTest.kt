@@ -181,7 +181,7 @@ class PGWSDKTest {
     fun cardDataIsEncryptedAndOnlyLongCardNumbersAreMasked() {
         val securePay = SecurePaySDK(com.garrovo.pgw.sdk.android.securepay.APIEnvironment.PRODUCTION)
         // 1024-bit RSA key part: 172 base64 characters, "00ac".
-        assertTrue(securePay.getSecurePayToken("4111111111111111", 13, 2030, "123", "Ann").startsWith("00ac"))
+        assertTrue(securePay.getSecurePayToken("4111111111111111", 12, 2030, "123", "Ann").startsWith("00ac"))
         assertEquals("411111XXXXXX1111", securePay.maskedCardNo)
         securePay.getSecurePayToken("411111", 1, 2030, "123", "Ann")
         assertEquals("", securePay.maskedCardNo)
