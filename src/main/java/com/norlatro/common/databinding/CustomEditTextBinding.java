@@ -1,0 +1,55 @@
+package com.norlatro.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.common.R;
+
+public abstract class CustomEditTextBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText editText;
+
+  protected CustomEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+  }
+
+  @NonNull
+  public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomEditTextBinding>inflateInternal(inflater, R.layout.custom_edit_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CustomEditTextBinding>inflateInternal(inflater, R.layout.custom_edit_text, null, false, component);
+  }
+
+  public static CustomEditTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomEditTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomEditTextBinding)bind(component, view, R.layout.custom_edit_text);
+  }
+}

@@ -1,0 +1,55 @@
+package com.norlatro.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.common.R;
+
+public abstract class DialogBookingLoadingBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  protected DialogBookingLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+  }
+
+  @NonNull
+  public static DialogBookingLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogBookingLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBookingLoadingBinding>inflateInternal(inflater, R.layout.dialog_booking_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBookingLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogBookingLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogBookingLoadingBinding>inflateInternal(inflater, R.layout.dialog_booking_loading, null, false, component);
+  }
+
+  public static DialogBookingLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogBookingLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogBookingLoadingBinding)bind(component, view, R.layout.dialog_booking_loading);
+  }
+}

@@ -1,0 +1,66 @@
+package com.norlatro.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.common.R;
+
+public abstract class ItemChatCallStatusMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView textMessage;
+
+  @Bindable
+  protected com.norlatro.common.data.model.Message mMessage;
+
+  protected ItemChatCallStatusMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textMessage = textMessage;
+  }
+
+  public abstract void setMessage(@Nullable com.norlatro.common.data.model.Message message);
+
+  @Nullable
+  public com.norlatro.common.data.model.Message getMessage() {
+    return mMessage;
+  }
+
+  @NonNull
+  public static ItemChatCallStatusMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatCallStatusMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatCallStatusMessageBinding>inflateInternal(inflater, R.layout.item_chat_call_status_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatCallStatusMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatCallStatusMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatCallStatusMessageBinding>inflateInternal(inflater, R.layout.item_chat_call_status_message, null, false, component);
+  }
+
+  public static ItemChatCallStatusMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatCallStatusMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChatCallStatusMessageBinding)bind(component, view, R.layout.item_chat_call_status_message);
+  }
+}

@@ -1,0 +1,74 @@
+package com.norlatro.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.common.R;
+
+public abstract class ItemChatTextMessageIncomingBinding extends ViewDataBinding {
+  @NonNull
+  public final de.hdodenhof.circleimageview.CircleImageView imageAvatar;
+
+  @NonNull
+  public final android.widget.TextView textMessage;
+
+  @NonNull
+  public final android.widget.TextView textTime;
+
+  @Bindable
+  protected com.norlatro.common.data.model.Message mMessage;
+
+  protected ItemChatTextMessageIncomingBinding(Object _bindingComponent, View _root, int _localFieldCount, de.hdodenhof.circleimageview.CircleImageView imageAvatar, android.widget.TextView textMessage, android.widget.TextView textTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageAvatar = imageAvatar;
+    this.textMessage = textMessage;
+    this.textTime = textTime;
+  }
+
+  public abstract void setMessage(@Nullable com.norlatro.common.data.model.Message message);
+
+  @Nullable
+  public com.norlatro.common.data.model.Message getMessage() {
+    return mMessage;
+  }
+
+  @NonNull
+  public static ItemChatTextMessageIncomingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatTextMessageIncomingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatTextMessageIncomingBinding>inflateInternal(inflater, R.layout.item_chat_text_message_incoming, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatTextMessageIncomingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatTextMessageIncomingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatTextMessageIncomingBinding>inflateInternal(inflater, R.layout.item_chat_text_message_incoming, null, false, component);
+  }
+
+  public static ItemChatTextMessageIncomingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatTextMessageIncomingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChatTextMessageIncomingBinding)bind(component, view, R.layout.item_chat_text_message_incoming);
+  }
+}

@@ -1,0 +1,70 @@
+package com.norlatro.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlatro.common.R;
+
+public abstract class ItemChatTextMessageOutgoingBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView textMessage;
+
+  @NonNull
+  public final android.widget.TextView textTime;
+
+  @Bindable
+  protected com.norlatro.common.data.model.Message mMessage;
+
+  protected ItemChatTextMessageOutgoingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textMessage, android.widget.TextView textTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textMessage = textMessage;
+    this.textTime = textTime;
+  }
+
+  public abstract void setMessage(@Nullable com.norlatro.common.data.model.Message message);
+
+  @Nullable
+  public com.norlatro.common.data.model.Message getMessage() {
+    return mMessage;
+  }
+
+  @NonNull
+  public static ItemChatTextMessageOutgoingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatTextMessageOutgoingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatTextMessageOutgoingBinding>inflateInternal(inflater, R.layout.item_chat_text_message_outgoing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatTextMessageOutgoingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatTextMessageOutgoingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatTextMessageOutgoingBinding>inflateInternal(inflater, R.layout.item_chat_text_message_outgoing, null, false, component);
+  }
+
+  public static ItemChatTextMessageOutgoingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatTextMessageOutgoingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChatTextMessageOutgoingBinding)bind(component, view, R.layout.item_chat_text_message_outgoing);
+  }
+}
