@@ -13,6 +13,9 @@ import com.norlatro.common.R;
 
 public abstract class ActivityAvatarChooseBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout cameraContainer;
+
+  @NonNull
   public final android.widget.TextView cameraTitleText;
 
   @NonNull
@@ -27,8 +30,9 @@ public abstract class ActivityAvatarChooseBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View line1;
 
-  protected ActivityAvatarChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cameraTitleText, android.widget.ImageView imageIconBack, com.google.android.material.tabs.TabLayout imageTabLayout, androidx.viewpager2.widget.ViewPager2 imageViewPager, android.view.View line1) {
+  protected ActivityAvatarChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout cameraContainer, android.widget.TextView cameraTitleText, android.widget.ImageView imageIconBack, com.google.android.material.tabs.TabLayout imageTabLayout, androidx.viewpager2.widget.ViewPager2 imageViewPager, android.view.View line1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cameraContainer = cameraContainer;
     this.cameraTitleText = cameraTitleText;
     this.imageIconBack = imageIconBack;
     this.imageTabLayout = imageTabLayout;

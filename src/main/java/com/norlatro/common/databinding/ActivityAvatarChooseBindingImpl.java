@@ -21,16 +21,18 @@ public class ActivityAvatarChooseBindingImpl extends ActivityAvatarChooseBinding
         sViewsWithIds.put(R.id.line1, 3);
         sViewsWithIds.put(R.id.image_icon_back, 4);
         sViewsWithIds.put(R.id.camera_title_text, 5);
+        sViewsWithIds.put(R.id.camera_container, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAvatarChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAvatarChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[2]

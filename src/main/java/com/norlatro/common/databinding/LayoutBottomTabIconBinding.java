@@ -16,12 +16,20 @@ public abstract class LayoutBottomTabIconBinding extends ViewDataBinding {
   public final android.widget.ImageView image;
 
   @NonNull
+  public final android.widget.TextView imageBubble;
+
+  @NonNull
   public final android.widget.TextView text;
 
-  protected LayoutBottomTabIconBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView text) {
+  @NonNull
+  public final android.widget.TextView textCount;
+
+  protected LayoutBottomTabIconBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView imageBubble, android.widget.TextView text, android.widget.TextView textCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
+    this.imageBubble = imageBubble;
     this.text = text;
+    this.textCount = textCount;
   }
 
   @NonNull
