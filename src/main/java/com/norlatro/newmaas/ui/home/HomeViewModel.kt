@@ -52,7 +52,6 @@ import com.norlatro.common.utils.ext.addDistinctValue
 import com.norlatro.data_user.local.db.UserDatabase
 import com.norlatro.data_user.model.ListJitOrderData
 import com.norlatro.data_user.model.params.AddOrUpdateWaypointFavoriteParam
-import com.norlatro.data_user.model.params.GetListVehicleLocationsParams
 import com.norlatro.data_user.model.params.GetNearestWaypointParam
 import com.norlatro.data_user.model.params.MenuParam
 import com.norlatro.data_user.model.params.NotificationParams
@@ -682,8 +681,6 @@ class HomeViewModel(
         _mqttFreeGift.postValue(data)
     }
 
-        private set
-
     val subscriptionPlanLiveData: LiveData<ArrayList<SubscriptionDetailResponse>>
         get() = _subscriptionPlanLiveData
 
@@ -1099,7 +1096,7 @@ class HomeViewModel(
     private fun getListActiveSubscriptionUser() {
         viewModelScope.launch {
             // With no current user, no request is made and nothing is emitted.
-            val userId = getUserManager().getCurrentUser()?.id
+            val userId = userManager.getCurrentUser()?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
                     .collect(ActiveSubscriptionUserCollector(this@HomeViewModel))
@@ -1111,7 +1108,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Same lookup as getListActiveSubscriptionUser; only the collector differs, so results
             // reach a separate handler for the notification path.
-            val userId = getUserManager().getCurrentUser()?.id
+            val userId = userManager.getCurrentUser()?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
                     .collect(ActiveSubscriptionUserFromNotiCollector(this@HomeViewModel))
@@ -1479,8 +1476,8 @@ class HomeViewModel(
     fun updateLocationData(geocoding: GeocodingResponse) {
         val country: String? = geocoding.countryCode
 
-        if (country != getUserManager().countryCode) {
-            getUserManager().countryCode = country
+        if (country != userManager.countryCode) {
+            userManager.countryCode = country
         }
 
         // The user's country code is already updated above even when the country list is not
@@ -1619,8 +1616,8 @@ class HomeViewModel(
             val params = UserProfileParams(zoneId = id).apply {
                 // Language is filled in only when there is no current user or the user has no
                 // language. An existing user language leaves the param's language untouched.
-                getUserManager().currentUser?.language ?: run {
-                    language = getUserManager().currentLanguage
+                userManager.currentUser?.language ?: run {
+                    language = userManager.currentLanguage
                 }
             }
             viewModelScope.launch {
@@ -2123,7 +2120,7 @@ class HomeViewModel(
     fun showPopupDriverCancelBooking(onActivityResume: Boolean = false) {
         viewModelScope.launch {
             // The current user id is read when the coroutine runs, not when the call is queued.
-            val flow = driverCancelBookingUseCase.execute(getUserManager().getUserId())
+            val flow = driverCancelBookingUseCase.execute(userManager.getUserId())
             flow.collect(showPopupDriverCancelBookingCollector(this@HomeViewModel, onActivityResume))
         }
 
@@ -2138,7 +2135,7 @@ class HomeViewModel(
 
     fun showPopupSystemCancelBookingAdv() {
         viewModelScope.launch {
-            val flow = popupSystemCancelUseCase.execute(getUserManager().getUserId())
+            val flow = popupSystemCancelUseCase.execute(userManager.getUserId())
             flow.collect(showPopupSystemCancelBookingAdvCollector(this@HomeViewModel))
         }
     }
@@ -2182,7 +2179,7 @@ class HomeViewModel(
     fun initPlaces() {
         // Once the local database is flagged as deleted, places are not loaded again, so no read
         // hits a wiped database.
-        if (getUserManager().isDeletedDBLocal()) {
+        if (userManager.isDeletedDBLocal()) {
             return
         }
         viewModelScope.launch {
@@ -2192,7 +2189,7 @@ class HomeViewModel(
     }
 
     fun deletePlaceTable(context: Context) {
-        if (getUserManager().isDeletedDBLocal()) {
+        if (userManager.isDeletedDBLocal()) {
             Timber.d("DBLOCAL DELETED TABLE PLACE")
             return
         }
@@ -2262,7 +2259,7 @@ class HomeViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        getMqttClient().logout()
+        mqttClient.logout()
     }
 
 
@@ -2303,7 +2300,7 @@ class HomeViewModel(
         getCountry()
         getFavoriteWaypoint()
         // The listener holds this ViewModel, so MQTT messages reach it from construction onward.
-        getMqttClient().addMessageListener(mqttMessageListener)
+        mqttClient.addMessageListener(mqttMessageListener)
         getPlaceHistory()
     }
 
@@ -2357,67 +2354,6 @@ class HomeViewModel(
         }
     }
 
-    fun getAcceptSuccess() {
-        _acceptSuccess.observeForever {
-            getAssignedTripSuccess()
-        }
-    }
-
-    private fun getListTripRefresh() {
-        viewModelScope.launch {
-            try {
-                val result = getListVehicleLocationsUseCase(Unit)
-                _tripVehicleResponse.postValue(result.data)
-                delay(1000)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
-    // The same flag decides both showing and hiding the loader, so a silent call never clears a
-    // loader started elsewhere.
-    fun getPopupAdvert(type: TYPE_POPUP_ALERT, appKey: String, isLoading: Boolean = true) {
-        viewModelScope.launch {
-            try {
-                if (isLoading) setIdleLoading(true)
-                val result = getPopupAdvertUseCase(type to appKey)
-                result.prepareDownloadForMedia()
-                _popupAdvert.postValue(result)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                if (isLoading) setIdleLoading(false)
-            }
-        }
-    }
-
-    fun turnOffAdvert(appKey: String) {
-        viewModelScope.launch {
-            try {
-                turnOffAdvertUseCase(appKey)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
-    fun turnOffAdvertOnDropOff(appKey: String) {
-        viewModelScope.launch {
-            try {
-                popUpAdOnDropOffUseCase(appKey)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
     fun getMainMenuItem() {
         viewModelScope.launch {
             try {
@@ -2438,71 +2374,12 @@ class HomeViewModel(
         }
     }
 
-    fun refreshBoarding(bookingId: Int) {
-        viewModelScope.launch {
-            try {
-                refreshBoardingUseCase(bookingId)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
-    fun getVehicleNearby(isLoading: Boolean) {
-        viewModelScope.launch {
-            try {
-                if (!isLoading) setLoading()
-                val result = getVehicleNearbyUseCase(Unit)
-                // A null or empty result posts nothing. The finally block still clears the loading
-                // state.
-                if (result.isNullOrEmpty()) return@launch
-                _vehicleNearbyResponse.postValue(result)
-                if (isLoading) {
-                    getRouteThrough(
-                        result.coordinateFrom,
-                        result.coordinatesTo,
-                        false
-                    )
-                }
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
-    private fun updateUserGeofence(geofenceId: Int) {
-        viewModelScope.launch {
-            try {
-                updateUserGeofenceUseCase(geofenceId)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading()
-            }
-        }
-    }
-
     fun checkNoLocationChange(coordinate: String): Boolean {
-        return getUserManager().markerCenter == coordinate
+        return userManager.markerCenter == coordinate
     }
 
     fun updateRefreshUserProfile(isRefresh: Boolean) {
         _refreshUserProfile.postValue(isRefresh)
-    }
-
-    fun getListCardAndSaveLocal() {
-        viewModelScope.launch {
-            try {
-                val result = getListCardUseCase(Unit)
-                _isUpdateCard.postValue(result)
-            } catch (ex: HttpException) {
-                handleException(ex)
-            }
-        }
     }
 
     fun getFreeGift() {
@@ -2532,20 +2409,6 @@ class HomeViewModel(
         }
     }
 
-    fun getWaypointFavorite() {
-        viewModelScope.launch {
-            setIdleLoading(true)
-            try {
-                val result = getWaypointFavoriteUseCase(Unit)
-                _favoriteWaypointLiveData.postValue(result)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
     // Thực hiện tìm kiếm địa điểm
     fun searchPlaces(input: String) {
         viewModelScope.launch {
@@ -2570,97 +2433,9 @@ class HomeViewModel(
         }
     }
 
-    fun getReferralCode() {
-        viewModelScope.launch {
-            try {
-                val result = getReferralCodeUseCase(Unit)
-                // A null response stores an empty referral code locally.
-                updateProfileRepositoryUseCase.updateReferralCode(result?.code ?: "")
-                _referralCode.value = result
-                if (result != null) {
-                    checkExpireDateReferralCode(result)
-                }
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading()
-            }
-        }
-    }
-
-    fun checkReferralCode() {
-        viewModelScope.launch {
-            try {
-                val result = checkReferralCodeUseCase(Unit)
-                // A null response posts null info.
-                _referralCodeInfo.value = result?.getInfoReferralCodeResponse
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
-    private fun regenerateCodeForReferralCode() {
-        viewModelScope.launch {
-            try {
-                val result = getReferralCodeUseCase(Unit)
-                updateProfileRepositoryUseCase.updateReferralCode(result?.code ?: "")
-                _popUpExpired.postValue(true)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading()
-            }
-        }
-    }
-
     fun delPopUpExpired() {
         viewModelScope.launch {
             updateProfileRepositoryUseCase.updateShowExpiredReferralCodePopup(updateReferralCodeLocal = true)
-        }
-    }
-
-    fun getLatestPopupNews() {
-        viewModelScope.launch {
-            try {
-                val result = getLatestPopupNewsUseCase(Unit)
-                val handledResult = result?.map {
-                    it.apply {
-                        // The content is normalized before posting so the popup receives already
-                        // processed text.
-                        content = content?.notifyContentIsVi()
-                    }
-                }
-                listNewsSeriousError.postValue(handledResult)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading()
-            }
-        }
-    }
-
-    fun countUnreadNews() {
-        viewModelScope.launch {
-            try {
-                val result = countUnreadNewsUseCase(Unit)
-                _newsCount.value = result
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading()
-            }
-        }
-    }
-
-    fun cancelJob() {
-        checkHasFocusOnApp = false
-        viewModelScope.launch {
-            delay(1000)
-            // This is restored after one second, no matter what happened in between.
-            checkHasFocusOnApp = true
         }
     }
 
@@ -2675,28 +2450,6 @@ class HomeViewModel(
         odmAssignedTrip.postValue(null)
     }
 
-    fun restrictWaypointResponse(isZone: Boolean, coordinate: String) {
-        viewModelScope.launch {
-            try {
-                setIdleLoading(true)
-                val result = checkWaypointRestrictUseCase(coordinate)
-                val filterResult = result?.filter {
-                    if (isZone) {
-                        // Restrictions are kept by source: "zone" when isZone is true, "location"
-                        // otherwise. The full result is replaced by this subset.
-                        it.sourceRestrict == "zone"
-                    } else {
-                        it.sourceRestrict == "location"
-                    }
-                }
-                _restrictWaypointResponse.postValue(RestrictWaypointResponse(result = filterResult, isZone = isZone))
-            } catch (e: HttpException) {
-            } finally {
-                setIdleLoading(false)
-            }
-        }
-    }
-
     fun setCountrySaveUserLocal(idCountry: Int?) {
         constCountryId.postValue(idCountry)
     }
@@ -2706,19 +2459,6 @@ class HomeViewModel(
             try {
                 updateDetailUserAcquaintanceUseCase(Unit)
             } catch (e: HttpException) {
-            }
-        }
-    }
-
-    fun getMessageByCountryCode(countryCode: String) {
-        viewModelScope.launch {
-            try {
-                val result = findMessageByCountryCodeUseCase(countryCode)
-                _message.postValue(result)
-            } catch (e: HttpException) {
-                handleException(e)
-            } finally {
-                setIdleLoading()
             }
         }
     }
@@ -2749,47 +2489,6 @@ class HomeViewModel(
 
     fun resetBookingIdOnlyRealtimeOder() {
         bookingIdOnlyRealtimeOder.postValue(null)
-    }
-
-    fun checkShowMessageAfterOnlyRealtimeBooking() {
-        viewModelScope.launch {
-            try {
-                // Nothing is requested without a stored booking id. The id is cleared after one
-                // answer, so the popup can show at most once per booking.
-                val result = popupSystemCancelUseCase(bookingIdFromBookingSuccess.value ?: return@launch)
-                val bookingId = result.bookingId
-                bookingIdFromBookingSuccess.postValue(null)
-                // Only a positive booking id from the server means the booking was cancelled by
-                // the system.
-                if (bookingId != null && bookingId > 0) {
-                    showPopupAdvert(
-                        type = TYPE_POPUP_ALERT.SYSTEM_CANCEL_BOOKING,
-                        appKey = getUserManager().appKey ?: ""
-                    )
-                }
-            } catch (e: HttpException) {
-                handleException(e)
-            }
-        }
-    }
-
-    fun checkShowPopUpETANew() {
-        viewModelScope.launch {
-            try {
-                val result = popupETANewUseCase(Unit)
-                val bookingId = result?.bookingId
-
-                // A null or non-positive id posts false, so observers always receive an answer on
-                // success.
-                if (bookingId != null && bookingId > 0) {
-                    isCheckShowPopUpETANew.postValue(true)
-                } else {
-                    isCheckShowPopUpETANew.postValue(false)
-                }
-            } catch (e: HttpException) {
-                handleException(e)
-            }
-        }
     }
 
     fun getHistoryWaypoint() {
@@ -2880,40 +2579,6 @@ class HomeViewModel(
                 // Emissions are collected only so the request runs; their values are ignored.
                 turnOffAdvertUseCase.execute(popupTypeRequest).collect{
                     it
-                }
-            }
-        }
-    }
-
-    fun getDriverLocation(){
-
-        // A null or empty vehicle UUID means no vehicle is assigned yet, so no request is made.
-        val vehicleUuid = mainTrip.value?.assignmentDetailOrder?.vehicleUuid
-        if(vehicleUuid != null && vehicleUuid != ""){
-            viewModelScope.launch {
-                getListVehicleLocationsUseCase.execute(
-                    GetListVehicleLocationsParams(
-                        vehicleUuids = listOf(vehicleUuid)
-                    )
-                ).collect {
-                    when(it){
-                        is Result.Loading ->{
-
-                        }
-                        is Result.Fail ->{
-
-                        }
-                        is Result.Success ->{
-                            it.data?.let {
-                                // Only the first location is used because the request asks for a
-                                // single vehicle; an empty list leaves the last known location
-                                // unchanged.
-                                if(it.firstOrNull() != null){
-                                    lastVehicleLocation.value = it.first()
-                                }
-                            }
-                        }
-                    }
                 }
             }
         }

@@ -280,40 +280,6 @@ class SelectPassengersViewModel(
         const val SUB_TICKET_OUT_OF_SERVICE = "SUB_TICKET_OUT_OF_SERVICE"
 }
 
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
-        private set
-
     // check discount adult
     fun isDiscountNothingAdult(): Boolean {
         // True only when the adult chaperon price equals the total adult price without advance

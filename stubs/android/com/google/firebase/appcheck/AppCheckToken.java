@@ -1,0 +1,8 @@
+// Stand-in for com.google.firebase:firebase-appcheck (not served): only the members the app calls.
+package com.google.firebase.appcheck;
+
+public abstract class AppCheckToken {
+    public abstract String getToken();
+
+    public abstract long getExpireTimeMillis();
+}

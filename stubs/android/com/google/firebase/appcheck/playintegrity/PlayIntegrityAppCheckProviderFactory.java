@@ -1,0 +1,13 @@
+// Stand-in for com.google.firebase:firebase-appcheck-playintegrity (not served).
+package com.google.firebase.appcheck.playintegrity;
+
+import com.google.firebase.appcheck.AppCheckProviderFactory;
+
+public class PlayIntegrityAppCheckProviderFactory implements AppCheckProviderFactory {
+    private static final PlayIntegrityAppCheckProviderFactory INSTANCE =
+            new PlayIntegrityAppCheckProviderFactory();
+
+    public static PlayIntegrityAppCheckProviderFactory getInstance() {
+        return INSTANCE;
+    }
+}
