@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         object : LocationReceiver() {}
     }
 
-    override val layoutId = R.layout.activity_login
+    override fun getLayoutId() = R.layout.activity_login
 
     override fun onViewReady() {
         // From API 30 the window is made to fit the system insets; older versions use the

@@ -103,7 +103,7 @@ class LoginViewModel(
         // Unlike the other requests, this uses the base class launch rather than viewModelScope
         // directly.
         launch {
-            loginSocialUseCase.execute(params).collect(SocialLoginCollector(this@LoginViewModel, socialLogin))
+            loginSocialUseCase.execute(params).collect(SocialNetworkLoginCollector(this@LoginViewModel, socialLogin))
         }
     }
     fun getProfile(deviceId: String) {

@@ -95,7 +95,7 @@ class RegisterViewModel(
         // Uses the base class launch rather than viewModelScope, unlike the other requests here.
         launch {
             loginSocialUseCase.execute(param).collect(
-                SocialNetworkLoginCollector(
+                RegisterViewModelSocialNetworkLoginClosure1x1(
                     this@RegisterViewModel, socialLogin
                 )
             )
@@ -115,7 +115,7 @@ class RegisterViewModel(
                 screenSize = CommonApplication.screenSize,
                 osVersion = CommonApplication.osVersion
             )
-            profileUserCase.execute(params).collect(GetProfileCollector(this@RegisterViewModel))
+            profileUserCase.execute(params).collect(RegisterViewModelGetProfileClosure1x1(this@RegisterViewModel))
         }
     }
 
@@ -127,7 +127,7 @@ class RegisterViewModel(
     fun getGeofenceLatLngList() {
         viewModelScope.launch {
             getGeofenceRepositoryUseCase.execute(Unit)
-                .collect(getGeofenceLatLngListCollector(this@RegisterViewModel))
+                .collect(RegisterViewModelGetGeofenceLatLngListClosure1x1(this@RegisterViewModel))
         }
     }
 

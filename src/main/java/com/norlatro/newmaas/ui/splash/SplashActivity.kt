@@ -18,7 +18,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, SplashViewModel
     SplashViewModel::class
 ) {
 
-    override val layoutId = R.layout.activity_splash
+    override fun getLayoutId() = R.layout.activity_splash
     override val typeApp = "USER_APP"
     override val versionName = "3.5.3"
     override val versionCode = 293
@@ -34,7 +34,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, SplashViewModel
         super.onViewReady()
         // Closing the permission dialog ends the splash screen instead of continuing without the
         // permission.
-        setClosePermissionDialog {
+        closePermissionDialog = {
             finish()
         }
         // These flags are rewritten on every launch, so a launch without the extras resets them to
@@ -100,10 +100,9 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, SplashViewModel
         }
     }
 
-    override fun getCurrentId(): String {
+    override val currentId: String
         // Returns an empty string when no user is signed in.
-        return viewModel.userManager.currentUser?.id?.toString().orEmpty()
-    }
+        get() = viewModel.userManager.currentUser?.id?.toString().orEmpty()
 
     override fun observerData() {
         super.observerData()

@@ -39,13 +39,11 @@ class SplashViewModel(
     internal val _goToHome = MutableLiveData<Unit>()
     val goToHome: LiveData<Unit> get() = _goToHome
 
-    override fun getAppVersion(): String {
-        return "293"
-    }
+    override val appVersion: String
+        get() = "293"
 
-    override fun getUserRole(): String {
-        return "USER"
-    }
+    override val userRole: String
+        get() = "USER"
 
     /**
      * The device id is sent together with a fixed platform name and app version, plus the screen

@@ -21,8 +21,8 @@ class AdditionalCardErrorFragment :
 
     var onResendWhenError: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_card_false
+    override fun getLayoutId(): Int =
+        R.layout.fragment_add_card_false
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)

@@ -22,8 +22,8 @@ class CreditCardSuccessFragment :
 
     var onFinishRegistrationCard: ((CardInfo?) -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_credit_card_success
+    override fun getLayoutId(): Int =
+        R.layout.fragment_credit_card_success
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)

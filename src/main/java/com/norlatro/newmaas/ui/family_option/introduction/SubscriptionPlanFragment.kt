@@ -58,7 +58,7 @@ class SubscriptionPlanFragment : BaseFragment<FragmentSubscriptionPlanBinding, S
     private var planId: Int? = null
     private var geofenceId: String? = null
 
-    override val layoutId = R.layout.fragment_subscription_plan
+    override fun getLayoutId() = R.layout.fragment_subscription_plan
 
     /**
      * Order matters: bindData must run before bindWebView, because the page URL is built from

@@ -120,7 +120,7 @@ class ConfirmEmailViewModel(
         }
     }
 
-    fun getListCard_2() {
+    fun getListCard2() {
         viewModelScope.launch {
             getListCardUseCase.execute().collect {
                 whenSuccess(it) {

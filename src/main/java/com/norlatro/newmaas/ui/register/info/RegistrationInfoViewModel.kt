@@ -69,7 +69,7 @@ class RegistrationInfoViewModel(
     private val _cardInfo = MutableLiveData<CardInfo>()
     val cardInfo: LiveData<CardInfo> = _cardInfo
 
-    private val _listCard = MutableLiveData<ListCard>()
+    internal val _listCard = MutableLiveData<ListCard>()
     val listCard: LiveData<ListCard> = _listCard
 
     val firstName = MutableLiveData<String>()
@@ -98,7 +98,7 @@ class RegistrationInfoViewModel(
      */
     fun updateProfile(params: UserProfileParams) {
         viewModelScope.launch {
-            updateProfileV2UseCase.execute(params).collect(UpdateProfileCollector(this@RegistrationInfoViewModel))
+            updateProfileV2UseCase.execute(params).collect(ProfileUpdateCollector(this@RegistrationInfoViewModel))
         }
     }
 
@@ -106,7 +106,7 @@ class RegistrationInfoViewModel(
         viewModelScope.launch {
             // The collector also gets the launching scope and the current code, so it can act on
             // the result inside this same coroutine.
-            getCountryUseCase.execute().collect(GetCountriesCollector(this@RegistrationInfoViewModel, this, currentCode))
+            getCountryUseCase.execute().collect(RegistrationInfoViewModelGetCountriesClosure1x1(this@RegistrationInfoViewModel, this, currentCode))
         }
     }
 
@@ -124,7 +124,7 @@ class RegistrationInfoViewModel(
         // stays as it is.
         countryId ?: return
         viewModelScope.launch {
-            getTheProvincesUseCase.execute(countryId).collect(GetTheProvincesCollector(this@RegistrationInfoViewModel))
+            getTheProvincesUseCase.execute(countryId).collect(RegistrationInfoViewModelGetTheProvincesClosure1x1(this@RegistrationInfoViewModel))
         }
     }
 
@@ -139,7 +139,7 @@ class RegistrationInfoViewModel(
         // Same as for provinces: without a province id there is nothing to load.
         provinceId ?: return
         viewModelScope.launch {
-            getTheDistrictsUseCase.execute(provinceId).collect(GetTheDistrictsCollector(this@RegistrationInfoViewModel))
+            getTheDistrictsUseCase.execute(provinceId).collect(RegistrationInfoViewModelGetTheDistrictsClosure1x1(this@RegistrationInfoViewModel))
         }
     }
 
@@ -211,7 +211,7 @@ class RegistrationInfoViewModel(
     /**
      * The loaded list must be in listCard before setCardInfo can find a default card.
      */
-    fun getListCard_2() {
+    fun loadListCard() {
         viewModelScope.launch {
             getListCardUseCase.execute().collect(GetListCardCollector(this@RegistrationInfoViewModel))
         }

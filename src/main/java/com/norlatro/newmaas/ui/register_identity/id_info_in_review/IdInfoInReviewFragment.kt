@@ -51,8 +51,8 @@ class IdInfoInReviewFragment :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_id_info_in_review
+    override fun getLayoutId(): Int =
+        R.layout.fragment_id_info_in_review
 
     override fun onViewReady() {
         binding.idInfoInReviewTitle.setTitleViewItemClickListener(this)
