@@ -14,8 +14,16 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.dialog_change_email, in the form the data-binding compiler gives it.
 public abstract class DialogChangeEmailBinding extends ViewDataBinding {
-  protected DialogChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonAccept;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonCancel;
+
+  protected DialogChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonAccept, com.google.android.material.button.MaterialButton buttonCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonAccept = buttonAccept;
+    this.buttonCancel = buttonCancel;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public class DialogChooseRouteJitBindingImpl extends DialogChooseRouteJitBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.languageRecycler, 1);
+        sViewsWithIds.put(R.id.language_recycler, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -26,7 +26,7 @@ public class DialogRatingThirdBindingImpl extends DialogRatingThirdBinding  {
             new int[] {com.norlatro.newmaas.R.layout.rating_bottom_layout, com.norlatro.newmaas.R.layout.dialog_rating_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.editTextMessage, 2);
+        sViewsWithIds.put(R.id.edit_text_message, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -34,7 +34,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding  {
         sViewsWithIds.put(R.id.button_cancel, 1);
         sViewsWithIds.put(R.id.button_submit, 2);
         sViewsWithIds.put(R.id.countrySpinner, 3);
-        sViewsWithIds.put(R.id.editTextMessage, 4);
+        sViewsWithIds.put(R.id.edit_text_message, 4);
         sViewsWithIds.put(R.id.feedbackJapan, 5);
         sViewsWithIds.put(R.id.feedbackSing, 6);
         sViewsWithIds.put(R.id.feedbackVn, 7);

@@ -40,7 +40,7 @@ public class FragmentCreditCardBindingImpl extends FragmentCreditCardBinding  {
         sViewsWithIds.put(R.id.editTextCvv, 6);
         sViewsWithIds.put(R.id.editTextDate, 7);
         sViewsWithIds.put(R.id.groupCard, 8);
-        sViewsWithIds.put(R.id.indicatorDesign, 9);
+        sViewsWithIds.put(R.id.indicator_design, 9);
         sViewsWithIds.put(R.id.ivAmericanExpress, 10);
         sViewsWithIds.put(R.id.ivJcbCard, 11);
         sViewsWithIds.put(R.id.ivMasterCard, 12);
@@ -49,7 +49,7 @@ public class FragmentCreditCardBindingImpl extends FragmentCreditCardBinding  {
         sViewsWithIds.put(R.id.loading, 15);
         sViewsWithIds.put(R.id.scroll_view, 16);
         sViewsWithIds.put(R.id.stepView, 17);
-        sViewsWithIds.put(R.id.textError, 18);
+        sViewsWithIds.put(R.id.text_error, 18);
         sViewsWithIds.put(R.id.textMessageBottom, 19);
         sViewsWithIds.put(R.id.text_view, 20);
         sViewsWithIds.put(R.id.text_view1, 21);

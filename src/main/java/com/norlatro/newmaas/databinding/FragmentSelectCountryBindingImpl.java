@@ -21,7 +21,7 @@ public class FragmentSelectCountryBindingImpl extends FragmentSelectCountryBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rclCountry, 1);
+        sViewsWithIds.put(R.id.rcl_country, 1);
         sViewsWithIds.put(R.id.title_view, 2);
     }
     @NonNull

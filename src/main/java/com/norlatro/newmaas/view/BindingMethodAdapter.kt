@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import coil.Coil
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.load
 import coil.request.ImageRequest
 import com.google.android.material.button.MaterialButton
@@ -1045,7 +1045,7 @@ fun TextView.setInfoHistoryRoute(
     value?.also {
         text = context.resources.getString(
             R.string.str_route_list_info_format,
-            DateUtils.dateToStringDate(if (value.isJIT) value.pickupTime else value.createdDate, languages),
+            DateUtils.dateToStringDate(if (value.isJIT()) value.pickupTime else value.createdDate, languages),
             (value.demand?.passenger ?: 0).toString(),
             StringUtils.formatCurrencyWithSymbol(
                 value.offerCost ?: 0.0,
@@ -1121,7 +1121,7 @@ fun TextView.setAddressWayPointInfo(transit: WaypointResponse.TransitStop?){
         return
     }
 
-    if (transit==null || !transit.isPartner){
+    if (transit==null || !transit.isPartner()){
         visibility= View.GONE
         return
     }
@@ -1147,7 +1147,7 @@ fun ImageView.setUpWayPointImage(stationItem: WaypointResponse.TransitStop?) {
     stationItem?.let {
         if (stationItem.isRestrictWaypoint == true) {
             this.visibility = View.GONE
-        } else if (stationItem.isPartner.not()) {
+        } else if (stationItem.isPartner().not()) {
             this.visibility = View.GONE
         } else {
             if (stationItem.offer == null) {
@@ -1172,7 +1172,7 @@ fun ImageView.setUpGroupWayPointImage(stationItem: WaypointResponse.TransitStop?
     stationItem?.let {
         if (it.isRestrictWaypoint == true) {
             this.visibility = View.GONE
-        } else if (it.isPartner.not()) {
+        } else if (it.isPartner().not()) {
             this.visibility = View.GONE
         } else {
             val uri = it.logoImage
@@ -1181,7 +1181,7 @@ fun ImageView.setUpGroupWayPointImage(stationItem: WaypointResponse.TransitStop?
                 // A new image loader is created per call and the request is enqueued from an IO
                 // coroutine; the loader delivers the image to this view as its target.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val imageLoader = ImageLoaders.create(context)
+                    val imageLoader = ImageLoader(context)
                     val request = ImageRequest.Builder(this@setUpGroupWayPointImage.context)
                         .target(this@setUpGroupWayPointImage)
                         .data(uri)
@@ -1205,7 +1205,7 @@ fun TextView.setUpDiscount(stationItem: WaypointResponse.TransitStop?, currency:
     stationItem?.let {
         if (stationItem.isRestrictWaypoint == true) {
             this.visibility = View.GONE
-        } else if (stationItem.isPartner.not()) {
+        } else if (stationItem.isPartner().not()) {
             this.visibility = View.GONE
         } else  it.offer?.let { offer ->
             if (offer.isCampaignDisplayed == true && offer.campaignDisplayType == "COMMENT") {
@@ -1274,10 +1274,10 @@ fun TextView.setNameWaypoint(item: JITRoute?, language: String?) {
         if (item.turnLocations?.isNotEmpty() == true) {
             // The origin is taken once from the first turn location; every turn location then
             // contributes only its destination, so consecutive legs do not repeat the shared stop.
-            sb.append(item.turnLocations!![0].getFromStopName(language))
+            sb.append(item.turnLocations!![0].getFromStopName(language ?: ""))
             sb.append(", ")
             item.turnLocations!!.forEach {
-                sb.append(it.getToStopName(language))
+                sb.append(it.getToStopName(language ?: ""))
                 sb.append(", ")
             }
             // This removes only the trailing space, so the text keeps a final comma; for stops
@@ -1299,7 +1299,7 @@ fun ImageView.loadBannerImageUrl(url: String?) {
             // A null URL skips the background request; the placeholder is set below.
             return@launch
         }
-        val imageLoader = ImageLoaders.create(this@loadBannerImageUrl.context)
+        val imageLoader = ImageLoader(this@loadBannerImageUrl.context)
         val result = (imageLoader.execute(request))
 
         val drawable = result.drawable
@@ -1679,11 +1679,11 @@ fun TextView.setTimeWalking(second: Double?) {
 @BindingAdapter("setTimeTravelSolution")
 fun TextView.setTimeTravelSolution(data: Date?) {
     data?.let {
-        val currentTime = roundTimeByMillisecond(it)
+        val currentTime = it.roundTimeByMillisecond()
         val fmtTimeTicket = "HH:mm"
         val currentZone = TimeZone.getDefault()
 
-        text = formatTo(currentTime, fmtTimeTicket, currentZone)
+        text = currentTime.formatTo(fmtTimeTicket, currentZone)
     } ?: run {
         // A null date hides the view but keeps its space; a later non-null date sets text without
         // making it visible again.
