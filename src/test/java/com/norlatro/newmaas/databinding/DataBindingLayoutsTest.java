@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.norlatro.common.data.model.UserInfo;
 import com.norlatro.data_user.usecase.qr_ticket.GetListAgencyUseCase;
@@ -31,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 public class DataBindingLayoutsTest {
 
   private final LayoutInflater inflater = LayoutInflater.from(
-      new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme));
+      new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
   private final ViewGroup parent = new FrameLayout(inflater.getContext());
 
   private <T extends ViewDataBinding> T inflate(int layoutId) {
