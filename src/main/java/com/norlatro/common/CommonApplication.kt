@@ -88,20 +88,20 @@ abstract class CommonApplication : Application(), NetworkObservable.OnNetworkCal
                 isAppInForeground = true
 
                 // check chat screen in foreground
-                if (activity is ChatActivity) {
+                if (activity is ChatActivity<*>) {
                     isChatInForeground = true
                     // This flag is only ever set true in this class; clearing it is left to
                     // whoever consumes it.
                     isResumedChatToShowDialog = true
                 }
-                if (activity is BaseCallActivity) {
+                if (activity is BaseCallActivity<*>) {
                     isResumedCallToShowDialog = true
                 }
             }
 
             override fun onActivityPaused(activity: Activity) {
                 isAppInForeground = false
-                if (activity is ChatActivity) {
+                if (activity is ChatActivity<*>) {
                     isChatInForeground = false
                 }
             }
@@ -130,7 +130,7 @@ abstract class CommonApplication : Application(), NetworkObservable.OnNetworkCal
         startKoin {
             androidLogger(Level.NONE)
             androidContext(this@CommonApplication)
-            modules(getModules())
+            modules(this@CommonApplication.modules)
         }
 
         // The token is only logged. A failed fetch logs a warning and is otherwise ignored.
@@ -163,7 +163,7 @@ abstract class CommonApplication : Application(), NetworkObservable.OnNetworkCal
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleListener)
     }
 
-    abstract fun getModules(): List<Module>
+    abstract val modules: List<Module>
 
     companion object {
         lateinit var instance: CommonApplication

@@ -6,9 +6,9 @@ import com.norlatro.common.domain.result.ApiResponse
 import kotlinx.coroutines.CoroutineScope
 
 class BaseActivityHandleApiErrorClosure(
-    private val error: ApiResponse,
-    private val activity: BaseActivity
-) : suspend CoroutineScope.() -> Unit {
+    private val error: ApiResponse<*>,
+    private val activity: BaseActivity<*, *>
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The first matching branch wins, so a validation failure code takes precedence over the
         // timeout and broken-pipe statuses.

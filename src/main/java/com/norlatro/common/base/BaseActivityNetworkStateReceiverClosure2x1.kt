@@ -5,7 +5,7 @@ import com.norlatro.common.utils.NetworkStatusReceiver
 /**
  * Forwards network changes to the activity, which decides how to react.
  */
-class BaseActivityNetworkStateReceiverClosure2x1(private val activity: BaseActivity) : NetworkStatusReceiver() {
+class BaseActivityNetworkStateReceiverClosure2x1(private val activity: BaseActivity<*, *>) : NetworkStatusReceiver() {
     override fun onNetworkLost() {
         activity.onNetworkConnectionLost()
     }

@@ -5,7 +5,7 @@ import android.provider.Settings
 import com.norlatro.common.R
 import com.norlatro.common.customview.dialog.ActionDialog
 
-class BaseActivityObserverDataClosure2x1x1(private val activity: BaseActivity) : (Boolean) -> Unit {
+class BaseActivityObserverDataClosure2x1x1(private val activity: BaseActivity<*, *>) : (Boolean) -> Unit {
     /**
      * A false value means the network is lost; true shows nothing and dismisses nothing.
      */

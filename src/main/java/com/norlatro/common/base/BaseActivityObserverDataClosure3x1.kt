@@ -3,7 +3,7 @@ package com.norlatro.common.base
 import com.norlatro.common.R
 import com.norlatro.common.customview.dialog.ActionDialog
 
-class BaseActivityObserverDataClosure3x1 (private val activity: BaseActivity) : (Boolean) -> Unit {
+class BaseActivityObserverDataClosure3x1 (private val activity: BaseActivity<*, *>) : (Boolean) -> Unit {
     /**
      * Shows the same non-cancelable network-lost dialog as the settings variant.
      */

@@ -97,8 +97,8 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel>(clazz
         // Each event is handled once; peekContent reads the value again after the not-handled
         // check.
         viewModel.registerToListenToEvent(this) { event ->
-            event.getContentIfNotHandledOrReturnNull()?.let {
-                onReceiverMessage(event.peekContent())
+            event.getContentIfNotHandled()?.let {
+                onReceiverMessage(it)
             }
         }
     }

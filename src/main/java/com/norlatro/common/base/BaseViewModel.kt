@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.norlatro.common.base.mqtt.MqttClient
 import com.norlatro.common.data.UserManager
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
@@ -114,8 +114,9 @@ abstract class BaseViewModel() : ViewModel(), KoinComponent {
      */
     suspend fun <T> whenSuccess(state: State<T>?, block: suspend (T) -> Unit) {
         (state as? State.Success<T>)?.let {
-            if (it is ApiResponse<*> && !it.isSuccess()) {
-                _errorResponse.postValue(it)
+            val data = it.data
+            if (data is ApiResponse<*> && !data.isSuccess()) {
+                _errorResponse.postValue(data)
             } else {
                 _errorResponse.postValue(null)
                 block(it.data)
@@ -313,7 +314,7 @@ abstract class BaseViewModel() : ViewModel(), KoinComponent {
      */
     fun sethasLoggedIn(hasLoggedIn: Boolean?) {
         hasLoggedIn?.let {
-            userManager.setUserLoggedIn(it)
+            userManager.userLoggedIn = it
         }
     }
 

@@ -211,6 +211,10 @@ class Constant {
         //  google API
 
         var GOOGLE_URL: String? = "https://maps.googleapis.com/maps/api/"
+
+        // Backend and MQTT broker addresses (settings; loopback unless the start command sets them)
+        var BASE_URL = "http://127.0.0.1:18080/"
+        var MQTT_SERVER_URI = "tcp://127.0.0.1:1883"
         var HERE_URL = "https://route.api.here.com/routing/7.2/"
         var GOOGLE_TRANSLATE_API = "https://translation.googleapis.com/"
         var FUNCTION_STATIC_MAP = "staticmap"

@@ -891,4 +891,7 @@ interface AppConstant {
         }
     }
 
+    /** How a transit fare discount is given. */
+    enum class DiscountType { NONE, AMOUNT, PERCENT }
+
 }

@@ -121,11 +121,11 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
                         R.drawable.ic_splash,
                         getString(R.string.splash_dialog_application_update_title),
                         getString(
-                            if (it.isForceUpdate()) {
+                            if (it.isForceUpdate) {
                                 R.string.splash_dialog_application_force_update_content
                             } else R.string.splash_dialog_application_update_content
                         ),
-                        if (it.isForceUpdate()) null else getString(R.string.action_later),
+                        if (it.isForceUpdate) null else getString(R.string.action_later),
                         getString(R.string.splash_dialog_application_update_action),
                         true
                     )
@@ -250,7 +250,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
     internal fun onError() {
         val snackbar: Snackbar =
             Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 R.string.splash_initialize_failed,
                 Snackbar.LENGTH_INDEFINITE
             )

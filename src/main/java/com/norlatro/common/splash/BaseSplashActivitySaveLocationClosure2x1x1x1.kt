@@ -8,7 +8,7 @@ internal class BaseSplashActivitySaveLocationClosure2x1x1x1(private val activity
 
     override fun invoke(data: GeocodingResponse?) {
         if (data != null) {
-            data.countryCode.let {
+            data.getCountryCode().let {
                 // The stored value is written only when it differs, which skips a redundant write
                 // when the country is unchanged.
                 if (it != SharedPreUtils.getString(activity.context, COUNTRY_CODE)) {

@@ -1,6 +1,7 @@
 package com.norlatro.common.splash
 
 import android.content.Intent
+import android.view.View
 import android.net.Uri
 
 import androidx.core.content.ContextCompat
@@ -35,7 +36,7 @@ class BaseSplashActivityShowPermissionDialogClosure(
             // Fallback when the settings screen cannot be opened: an indefinite snackbar showing
             // the permission request message.
             val snackbar = Snackbar.make(
-                activity.findViewById(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 R.string.splash_permissions_request_message,
                 Snackbar.LENGTH_INDEFINITE
             )

@@ -64,11 +64,11 @@ abstract class BaseSplashViewModel(
         viewModelScope.launch {
             configurationsRepositoryUseCase
                 .execute(
-                    params = InitParams(
-                        requestType = userRole,
-                        deviceGroup = "ANDROID",
+                    InitParams(
+                        role = userRole,
+                        os = "ANDROID",
                         appVersion = appVersion,
-                        notificationToken = deviceId
+                        appId = deviceId
                     )
                 )
                 .collect { state ->
@@ -153,7 +153,7 @@ abstract class BaseSplashViewModel(
              * Logged in -> refresh token
              */
             refreshTokenUseCase
-                .execute(params = RefreshTokenParams(refreshToken = userManager.refreshToken!!))
+                .execute(RefreshTokenParams(refreshToken = userManager.refreshToken!!))
                 .collect { state ->
                     val response = handleCommonApi(state)
                     val result = response?.result

@@ -62,7 +62,7 @@ object BitmapUtils {
 
             var os: ByteArrayOutputStream? = ByteArrayOutputStream()
             // PNG is lossless, so the quality argument of 50 has no effect on the result.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, os)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 50, os!!)
             val byteArray = os!!.toByteArray()
             // The returned bitmap is decoded from the PNG bytes, so it is a separate object from
             // the one recycled below.

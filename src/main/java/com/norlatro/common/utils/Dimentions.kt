@@ -22,7 +22,7 @@ object Dimentions {
      * nearest, e.g. 10 dp at density 2.625 gives 26.75 and so 26.
      */
     fun dpToPx(dp: Int): Int {
-        val displayMetrics = CommonApplication.getInstance().resources.displayMetrics
+        val displayMetrics = CommonApplication.instance.resources.displayMetrics
         return (dp * displayMetrics.density + 0.5).toInt()
     }
 }

@@ -140,7 +140,7 @@ object NotificationHelper {
             // or other notification behaviors after this.
             val notificationManager =
                 ct.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 

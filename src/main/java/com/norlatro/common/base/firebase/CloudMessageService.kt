@@ -206,7 +206,7 @@ abstract class CloudMessageService : FirebaseMessagingService(), KoinComponent {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             getSystemService(
                                 Vibrator::class.java,
-                            )
+                            )!!
                         } else {
                             getSystemService(VIBRATOR_SERVICE) as Vibrator
                         }
@@ -542,7 +542,7 @@ abstract class CloudMessageService : FirebaseMessagingService(), KoinComponent {
                         this,
                         notificationResponse.id?.toInt() ?: 0,
                         intent,
-                        SystemUtils.getPendingIntentFlags(),
+                        SystemUtils.pendingIntentFlags,
                     )
                 }
 
@@ -551,7 +551,7 @@ abstract class CloudMessageService : FirebaseMessagingService(), KoinComponent {
                         this,
                         0,
                         intent,
-                        SystemUtils.getPendingIntentFlags(),
+                        SystemUtils.pendingIntentFlags,
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.norlatro.common.base.BaseViewModel
 import com.norlatro.common.call.client.common.model.CommonUser
 import com.norlatro.common.call.client.common.model.CommonUser.CallState
 import com.norlatro.common.call.service.di.CallData
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import timber.log.Timber
 
 abstract class BaseCallViewModel : BaseViewModel() {

@@ -26,7 +26,7 @@ class TokenApiInterceptor constructor(
             "User-Agent",
             context.getString(context.applicationInfo.labelRes) + "/" + context.packageManager.getPackageInfoCompat(
                 context.packageName, 0
-            ).versionName + " (ANDROID; ${CommonApplication.getOsVersion()})")
+            ).versionName + " (ANDROID; ${CommonApplication.osVersion})")
         // Authorization is added only for a non-blank token. Accept and Accept-Language are sent
         // either way.
         if (!userManager.token.isNullOrBlank()) {

@@ -27,14 +27,14 @@ open class TokenAuthenticator(
             runBlocking {
                 try {
                     val refreshTokenParam = RefreshTokenParams(
-                        refreshToken = userManager.getRefreshToken()!!
+                        refreshToken = userManager.refreshToken!!
                     )
                     val apiResponse = baseDataSource.refreshToken(refreshTokenParam)
 
-                    if (apiResponse.isSuccess) {
+                    if (apiResponse.isSuccess()) {
                         Timber.d("TokenAuthenticator res %s", apiResponse.toString())
-                        userManager.setToken(apiResponse.result.accessToken)
-                        userManager.setRefreshToken(apiResponse.result.refreshToken)
+                        userManager.token = apiResponse.result?.accessToken
+                        userManager.refreshToken = apiResponse.result?.refreshToken
                         newToken = true
                     }
 

@@ -330,7 +330,7 @@ data class Assignment(
     }
 
     fun isJitOrNonMember(): Boolean {
-        return isJIT() || userInfo?.isNonMember() == true
+        return isJIT() || userInfo?.isNonMember == true
     }
 
     // The sort key is the pickup estimate before pickup and the dropoff estimate in every other

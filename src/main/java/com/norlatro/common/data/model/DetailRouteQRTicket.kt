@@ -20,7 +20,7 @@ data class DetailRouteQRTicket(
     private constructor(parcel: Parcel) : this(
         parcel.let { if (it.readInt() == 0) null else it.readInt() },
         parcel.readParcelable(DetailRouteQRTicket::class.java.classLoader),
-        parcel.let { if (it.readInt() == 0) null else it.createIntArray().toList() },
+        parcel.let { if (it.readInt() == 0) null else it.createIntArray()?.toList() },
         parcel.let { if (it.readInt() == 0) null else it.readDouble() }
     )
 

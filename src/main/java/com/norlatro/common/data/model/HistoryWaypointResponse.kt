@@ -35,7 +35,7 @@ data class HistoryWaypointResponse(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt(),
-        parcel.readInt().let { if (it == 0) null else Pageable.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else Pageable.CREATOR.createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() }

@@ -1,5 +1,7 @@
 package com.norlatro.common.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -59,7 +61,7 @@ data class ItemDetailInfor (
                 val size = parcel.readInt()
                 detailInforList= arrayListOf()
                 for (i in 0 until size) {
-                    detailInforList.add(DetailInfor.createFromParcel(parcel))
+                    detailInforList.add(parcelableCreator<DetailInfor>().createFromParcel(parcel))
                 }
             }
 

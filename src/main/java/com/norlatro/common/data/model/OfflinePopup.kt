@@ -1,6 +1,7 @@
 package com.norlatro.common.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.norlatro.common.data.model.ValidationNricBooking.PopupResponse
 
 /**
  * isRead is mutable so the popup can be marked read after it is shown.

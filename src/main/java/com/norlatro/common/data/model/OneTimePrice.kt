@@ -1,5 +1,7 @@
 package com.norlatro.common.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -68,12 +70,12 @@ data class OneTimePrice(
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
-                if (parcel.readInt() == 0) null else FrameTimeDescriptions.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FrameTimeDescriptions>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else arrayListOf<SpecialOneTimePrice>().apply {
                     // The list is written as a presence flag, then its element count, then each
                     // element; an empty list comes back as an empty list, not null.
                     val size = parcel.readInt()
-                    repeat(size) { add(SpecialOneTimePrice.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<SpecialOneTimePrice>().createFromParcel(parcel)) }
                 }
             )
         }

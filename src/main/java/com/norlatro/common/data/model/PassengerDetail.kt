@@ -75,7 +75,7 @@ data class PassengerDetail(
                 if (parcel.readInt() == 0) null else parcel.readInt(), // Check if null before creating the object
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0, // Check if null before creating the object
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else OneTimeBooking.createFromParcel(parcel), // Check if null before creating the object
+                if (parcel.readInt() == 0) null else OneTimeBooking.CREATOR.createFromParcel(parcel), // Check if null before creating the object
                 if (parcel.readInt() == 0) null else parcel.readInt(), // Check if null before creating the object
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0, // Check if null before creating the object
             )

@@ -1,5 +1,7 @@
 package com.norlatro.common.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +34,7 @@ data class TheCountry(
         parcel.readString(),
         if (parcel.readInt() == 0) null else Integer.valueOf(parcel.readInt()),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else PaymentConfig.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<PaymentConfig>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,7 @@
 package com.norlatro.common.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -16,7 +18,7 @@ data class ValidationNRICDialogParam(
       // Reordering either side corrupts every later read.
       override fun createFromParcel(source: Parcel): ValidationNRICDialogParam = ValidationNRICDialogParam(
           if (source.readInt() == 0) null else source.readInt() != 0,
-          source.readInt().let { if(it == 0) null else NRICDialogParam.CREATOR.createFromParcel(source) }
+          source.readInt().let { if(it == 0) null else parcelableCreator<NRICDialogParam>().createFromParcel(source) }
       )
 
       override fun newArray(size: Int): Array<ValidationNRICDialogParam?> = arrayOfNulls(size)

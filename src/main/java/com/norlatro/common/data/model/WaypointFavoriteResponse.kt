@@ -35,7 +35,7 @@ data class WaypointFavoriteResponse(
             val contentSize = parcel.readInt()
             val tempListType = mutableListOf<WaypointFavorite>()
             for (i in 0 until contentSize) {
-                tempListType.add(WaypointFavorite.createFromParcel(parcel))
+                tempListType.add(WaypointFavorite.CREATOR.createFromParcel(parcel))
             }
             // This cast relies on mutableListOf returning a java.util.ArrayList, which it does on
             // the JVM.
@@ -49,7 +49,7 @@ data class WaypointFavoriteResponse(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else Pageable.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Pageable.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt()

@@ -1,5 +1,7 @@
 package com.norlatro.common.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
@@ -297,7 +299,7 @@ data class WaypointResponse(
             if (parcel.readInt() == 0) null else parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Offer.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Offer>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else Point(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -308,7 +310,7 @@ data class WaypointResponse(
             if (parcel.readInt() == 0) null else TranslateLanguage.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else TranslateLanguage.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else RestrictWaypointResponse.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else BannerInfor.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<BannerInfor>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.createStringArrayList(),
@@ -645,9 +647,9 @@ data class WaypointResponse(
 
         // The offer name takes precedence; otherwise it falls back through the translation chain
         // and ends at "" rather than null.
-        fun getWaypointName() = offer?.offerName ?: getTranslationName()
+        fun getWaypointName() = offer?.getOfferName() ?: getTranslationName()
         fun getStreetName() =
-            offer?.offerAddress ?: streetTranslation?.returnName(language) ?: street ?: ""
+            offer?.getOfferAddress() ?: streetTranslation?.returnName(language) ?: street ?: ""
 
         // Fallback order is the translation for language, then displayName, then name, then
         // street, then "".

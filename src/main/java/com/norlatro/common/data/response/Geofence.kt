@@ -1,5 +1,7 @@
 package com.norlatro.common.data.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
@@ -100,7 +102,7 @@ data class Geofence(
         // The stored geometry is turned back into JSON text and parsed as a GeoJSON layer; with no
         // map given, the layer is only used to read its features.
         val jsonGeoJsonLayer = GeoJsonLayer(null, JSONObject(geometry.toString()))
-        val arrayGeometry: ArrayList<Geometry> = arrayListOf()
+        val arrayGeometry: ArrayList<Geometry<*>> = arrayListOf()
         jsonGeoJsonLayer.features.map { feature ->
             val geometry = feature.geometry
             // MapUltis.addGeometry collects the feature's geometries into arrayGeometry, and each
@@ -147,7 +149,7 @@ data class Geofence(
                 mapboxPathSegment = parcel.readString(),
                 minWalkingDistanceShow = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 maxWalkingDistanceShow = if (parcel.readInt() == 0) null else parcel.readDouble(),
-                mapSetting = if (parcel.readInt() == 0) null else MapSetting.CREATOR.createFromParcel(
+                mapSetting = if (parcel.readInt() == 0) null else parcelableCreator<MapSetting>().createFromParcel(
                     parcel
                 ),
                 allowInfants = if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -1,5 +1,7 @@
 package com.norlatro.common.data.response
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -124,7 +126,7 @@ data class GeofenceService(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    OneTime.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OneTime>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null

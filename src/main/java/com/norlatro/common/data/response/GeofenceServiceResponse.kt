@@ -67,7 +67,7 @@ data class GeofenceServiceResponse(
                 val tempList = arrayListOf<GeofenceService?>()
                 repeat(length) {
                     tempList.add(
-                        if (parcel.readInt() == 0) null else GeofenceService.createFromParcel(
+                        if (parcel.readInt() == 0) null else GeofenceService.CREATOR.createFromParcel(
                             parcel
                         )
                     )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ExtensionsLaunchWhenResumedClosure2(
     private val owner: LifecycleOwner,
-    private val block: () -> Unit
+    private val block: () -> Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     // Waits until the owner is at least RESUMED, then runs the block.

@@ -1,6 +1,6 @@
 package com.norlatro.newmaas.ui.register
 
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.response.AuthorizeResponse
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.data.Geometry
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.norlatro.common.data.model.GeofenceModel
 import com.norlatro.common.data.response.Country
@@ -97,7 +98,7 @@ data class GeofenceResponse(
         }
 
         return GeofenceModel(
-            listGeometries,
+            listGeometries.map { it as GeoJsonPolygon },
             subGeofenceList = subGeofence,
             geofenceName = name,
             isInnerGeofence = isInnerGeofence,
@@ -111,8 +112,8 @@ data class GeofenceResponse(
             backgroundColor = backgroundColor,
             borderColor = borderColor,
             mapboxPathSegment = mapboxPathSegment,
-            minWalkingDistanceShow = minWalkingDistanceShow,
-            maxWalkingDistanceShow = maxWalkingDistanceShow,
+            minWalking = minWalkingDistanceShow,
+            maxWalking = maxWalkingDistanceShow,
             country = country,
             operatingStartTime = operatingStartTime,
             operatingEndTime = operatingEndTime,

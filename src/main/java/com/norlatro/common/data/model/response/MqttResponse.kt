@@ -50,5 +50,5 @@ data class MqttResponse<T>(
     /**
      * The array is spread as varargs to match messageType against each entry.
      */
-    fun isCancelBooking() = messageType.equalToAnyOf(*GROUP_CANCEL_TYPE)
+    fun isCancelBooking() = messageType.equalToAnyOf(GROUP_CANCEL_TYPE)
 }

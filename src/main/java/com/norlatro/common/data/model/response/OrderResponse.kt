@@ -43,7 +43,7 @@ data class OrderResponse(
     /**
      * Returns the given distance only once the assignment is marked as assigned, otherwise 0.0.
      */
-    fun requireDistance(distance: Double): Double = if (assignment?.isWasAssigned == true) distance else 0.0
+    fun requireDistance(distance: Double): Double = if (assignment?.isWasAssigned() == true) distance else 0.0
     fun requireDistanceMap(distance: Double): Double = distance
     var distanceNearby = 0f
     var inAbout200m = false

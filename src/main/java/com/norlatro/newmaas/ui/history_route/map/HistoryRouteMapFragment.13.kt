@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.norlatro.common.customview.dialog.ErrorMessagApiDialog
 import com.norlatro.common.customview.dialog.ResultDialog
 import com.norlatro.common.customview.map.CustomMapFragment
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.utils.ImageUtils
 import com.norlatro.data_user.model.response.TravelSolution
 import com.norlatro.data_user.model.response.TripDetailResponse

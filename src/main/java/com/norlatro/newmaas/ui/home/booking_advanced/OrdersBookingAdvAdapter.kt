@@ -16,7 +16,7 @@ import com.norlatro.data_user.model.response.BookingAdvHistoryResponse
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.LayoutItemBookingAdvBinding
 
-class OrdersBookingAdvAdapter(data: ArrayList<BookingAdvHistoryResponse.Content>) : BaseBindingAdapter<BookingAdvHistoryResponse.Content>(data = data) {
+class OrdersBookingAdvAdapter(data: ArrayList<BookingAdvHistoryResponse.Content>) : BaseBindingAdapter<BookingAdvHistoryResponse.Content>(data) {
     var language: String? = null
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
 

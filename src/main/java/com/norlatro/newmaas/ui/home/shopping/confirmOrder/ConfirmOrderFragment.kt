@@ -61,8 +61,8 @@ class ConfirmOrderFragment private constructor(): DialogFragment(), View.OnClick
         // Each event is handled once; peekContent passes the same id that
         // getContentIfNotHandledOrReturnNull just consumed.
         viewModel.registerToListenToEvent(this) {
-            it.getContentIfNotHandledOrReturnNull()?.let { eventId ->
-                onReceiveMessage(it.peekContent())
+            it.getContentIfNotHandled()?.let { eventId ->
+                onReceiveMessage(eventId)
             }
         }
 

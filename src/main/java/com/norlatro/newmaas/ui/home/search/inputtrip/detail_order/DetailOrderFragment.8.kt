@@ -2,7 +2,7 @@ package com.norlatro.newmaas.ui.home.search.inputtrip.detail_order
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.OnMapReadyCallback
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.data_user.model.params.SearchBookingAdvanceParams
 import com.norlatro.data_user.model.response.OffersBookingAdvance
 import com.norlatro.data_user.model.response.TravelSolution

@@ -1,7 +1,7 @@
 package com.norlatro.newmaas.ui.home.search.inputtrip.detail_order
 
 import androidx.lifecycle.MutableLiveData
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.response.UserInShutterResponse

@@ -1,6 +1,6 @@
 package com.norlatro.newmaas.ui.home.search.jit.confirm_jit_reservation
 
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.params.BookingChildParams

@@ -12,7 +12,7 @@ import com.norlatro.data_user.model.response.DetailStopJit
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.ItemSelectWaypointBinding
 
-class SelectWayPointAdapter : BaseBindingAdapter<DetailStopJit>(list = arrayListOf()) {
+class SelectWayPointAdapter : BaseBindingAdapter<DetailStopJit>(arrayListOf()) {
     /**
      * -1 means no row is selected; only the row whose id equals selectedId shows its state label.
      */

@@ -1,0 +1,7 @@
+package com.norlatro.common.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class StationsResponse(
+    @SerializedName("stations") val stations: List<Station>? = null,
+)

@@ -1,0 +1,10 @@
+package com.norlatro.common.data.model.response
+
+import com.google.gson.annotations.SerializedName
+
+data class SafetyFunctionResponse(
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("enabled") val enabled: Boolean? = null,
+)

@@ -1,0 +1,5 @@
+package com.norlatro.common.utils
+
+object LocaleHelper {
+    fun getApplicationLanguage(): String = SystemUtils.getApplicationLocale().language
+}
