@@ -247,7 +247,7 @@ abstract class ChatActivity<VM : ChatViewModel>(clazz: KClass<VM>) : BaseActivit
             true
         )
         dialog?.let { it.onPositiveActionListener = ChatActivityShowChatInfoErrorClosure(it, this) }
-        dialog?.setPositiveActionBackgroundResource(R.drawable.bg_bottom_corner_blue)
+        dialog?.positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
     }
 
     override fun onChat(message: Message) {

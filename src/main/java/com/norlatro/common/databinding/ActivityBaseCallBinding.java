@@ -12,12 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.common.R;
 
 public abstract class ActivityBaseCallBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.FrameLayout container;
-
-  protected ActivityBaseCallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container) {
+  protected ActivityBaseCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
   }
 
   @NonNull

@@ -18,10 +18,22 @@ public abstract class DialogBookingAdvResultBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView buttonCancel;
 
-  protected DialogBookingAdvResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonAccept, android.widget.TextView buttonCancel) {
+  @NonNull
+  public final android.widget.ImageView ivResult;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected DialogBookingAdvResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonAccept, android.widget.TextView buttonCancel, android.widget.ImageView ivResult, android.widget.TextView tvContent, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAccept = buttonAccept;
     this.buttonCancel = buttonCancel;
+    this.ivResult = ivResult;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -13,15 +13,15 @@ import com.norlatro.common.R;
 
 public abstract class LayoutPriceViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView textPrice;
+  public final android.widget.TextView textOriginalPrice;
 
   @NonNull
-  public final android.widget.TextView textUnit;
+  public final android.widget.TextView textPrice;
 
-  protected LayoutPriceViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textPrice, android.widget.TextView textUnit) {
+  protected LayoutPriceViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textOriginalPrice, android.widget.TextView textPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textOriginalPrice = textOriginalPrice;
     this.textPrice = textPrice;
-    this.textUnit = textUnit;
   }
 
   @NonNull

@@ -17,7 +17,7 @@ public class LayoutPriceViewBindingImpl extends LayoutPriceViewBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.text_price, 1);
-        sViewsWithIds.put(R.id.text_unit, 2);
+        sViewsWithIds.put(R.id.text_original_price, 2);
     }
     // views
     @NonNull
@@ -28,8 +28,8 @@ public class LayoutPriceViewBindingImpl extends LayoutPriceViewBinding  {
     }
     private LayoutPriceViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

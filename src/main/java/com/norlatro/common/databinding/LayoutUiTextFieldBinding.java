@@ -19,9 +19,9 @@ public abstract class LayoutUiTextFieldBinding extends ViewDataBinding {
   public final android.widget.TextView textHint;
 
   @NonNull
-  public final android.widget.EditText textInput;
+  public final com.google.android.material.textfield.TextInputEditText textInput;
 
-  protected LayoutUiTextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textError, android.widget.TextView textHint, android.widget.EditText textInput) {
+  protected LayoutUiTextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textError, android.widget.TextView textHint, com.google.android.material.textfield.TextInputEditText textInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textError = textError;
     this.textHint = textHint;

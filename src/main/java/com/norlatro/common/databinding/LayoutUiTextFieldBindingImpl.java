@@ -31,7 +31,7 @@ public class LayoutUiTextFieldBindingImpl extends LayoutUiTextFieldBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

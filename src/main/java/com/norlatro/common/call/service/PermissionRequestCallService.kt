@@ -176,7 +176,7 @@ abstract class PermissionRequestCallService : Service() {
             callData.requestId,
             callData.requestRole
         )
-        val urlSocket = "ws://call.example:8080/groupcall"
+        val urlSocket = getString(R.string.call_signalling_url)
         Timber.d("URL_SOCKET%s", "$urlSocket?$groupUserInfo")
         val config = ClientConfig("$urlSocket?$groupUserInfo")
         webSocketClient.doConnect(config, baseContext)

@@ -189,7 +189,7 @@ public abstract class VoiceCallService extends Service {
             }
             mCallData.setOrderId(orderId);
             String queryParam = String.format("userRequestId=%1$s&userRequestRole=%2$s", callData.getRequestId(), callData.getRequestRole());
-            String URL_SOCKET = "ws://call.voicecall.example:8080/groupcall?" + queryParam;
+            String URL_SOCKET = getString(R.string.call_signalling_url) + "?" + queryParam;
             Timber.d("URL_SOCKET%s", URL_SOCKET);
             webSocketClient.doConnect(new ClientConfig(URL_SOCKET), getBaseContext());
         }

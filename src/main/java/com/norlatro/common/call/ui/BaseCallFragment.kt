@@ -227,7 +227,7 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
         val callEventId = callData.callEventId
         val micOn = callData.isMicOn
         val speakerOn = callData.isSpeakerOn
-        viewModel.initState(isSpeakerOn = speakerOn, isMicOn = micOn)
+        viewModel.initState(speakerOn = speakerOn, micOn = micOn)
 
         // A zero baseTime is treated as "not provided", so an earlier base for the chronometer is
         // not overwritten.
@@ -406,7 +406,7 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
 
     open fun connectWebRTCService() {
         // When permission is granted, the initial state is mic on and speaker off.
-        viewModel.initState(isSpeakerOn = false, isMicOn = true)
+        viewModel.initState(speakerOn = false, micOn = true)
     }
 
     open fun onNeverAskAgainForAudio() {

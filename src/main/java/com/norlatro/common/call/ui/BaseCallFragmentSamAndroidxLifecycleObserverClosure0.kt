@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * expected.
  */
 internal class BaseCallFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash come from the wrapped function, so two adapters around the same lambda
@@ -18,10 +17,10 @@ internal class BaseCallFragmentSamAndroidxLifecycleObserverClosure0(private val 
     override fun equals(other: Any?): Boolean = when {
         other !is Observer<*> -> false
         other !is FunctionAdapter -> false
-        else -> functionDelegate == other.functionDelegate
+        else -> getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function(value)

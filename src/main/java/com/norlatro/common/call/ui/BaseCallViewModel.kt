@@ -25,7 +25,7 @@ abstract class BaseCallViewModel : BaseViewModel() {
     var needCloseWhenReconnect: Boolean = false
     var isStartCall: Boolean = false
 
-    abstract fun getProfile(receiverId: Int, orderId: String,  currencyCode : String, zoneId : String)
+    abstract fun getProfile(receiverId: Int, orderId: String,  currencyCode : String?, zoneId : String?)
 
     /**
      * Must run before onSpeakerClick or onMicClick, which force-unwrap these values and throw if

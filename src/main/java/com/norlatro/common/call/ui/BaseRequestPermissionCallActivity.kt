@@ -179,7 +179,7 @@ abstract class BaseRequestPermissionCallActivity<VM : BaseCallViewModel>(clazz: 
         )
         // Settings path: the call is cancelled first, so returning from settings does not resume
         // it.
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             onPermissionDenied()
             dialog?.dismiss()
             // If no settings screen can be opened, an indefinite snackbar repeats the permission
@@ -208,7 +208,7 @@ abstract class BaseRequestPermissionCallActivity<VM : BaseCallViewModel>(clazz: 
                 snackbar.show()
             }
         }
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             dialog?.dismiss()
             onPermissionDenied()
         }

@@ -94,10 +94,10 @@ class MessageViewHolder(binding: ViewDataBinding) : ChatBindingViewHolder<Messag
         // Reads the current visibility rather than item.dateVisible, so the view state decides the
         // toggle and the item flag is written to match it.
         if (dateTextView.visibility == TextView.VISIBLE) {
-            item.dateVisible = false
+            item.isDateVisible = false
             dateTextView.visibility = TextView.GONE
         } else {
-            item.dateVisible = true
+            item.isDateVisible = true
             dateTextView.visibility = TextView.VISIBLE
         }
     }

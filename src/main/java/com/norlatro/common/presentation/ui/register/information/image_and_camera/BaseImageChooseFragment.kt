@@ -93,11 +93,11 @@ class BaseImageChooseFragment :
                     icon = R.drawable.ic_warning_border_red_cm,
                     title = getString(R.string.str_photo_access_permission_required_title),
                     message = getString(R.string.str_photo_access_permission_required_msg),
-                    negativeCaption = getString(R.string.str_not_now),
-                    positiveCaption = getString(R.string.str_go_to_setting),
-                    isCancelable = true
+                    negativeAction = getString(R.string.str_not_now),
+                    positiveAction = getString(R.string.str_go_to_setting),
+                    highPriority = true
                 )?.apply {
-                    setOnPositiveActionListener {
+                    onPositiveActionListener = {
                         dialogPermissionDeny?.dismiss()
                         // The reference is cleared before leaving for settings, so that on return
                         // onResume can request the permission again or reach permissionGranted.
@@ -107,7 +107,7 @@ class BaseImageChooseFragment :
                             SystemUtils.startSystemSettingActivity(requireContext(), pkgName)
                         }
                     }
-                    setOnNegativeActionListener {
+                    onNegativeActionListener = {
                         // Declining to open settings closes the whole screen, because images
                         // cannot be chosen without the permission.
                         activity?.finish()
@@ -122,7 +122,7 @@ class BaseImageChooseFragment :
         dialogPermissionDeny = null
         // Images are only fetched while the LiveData has no value, so resuming does not load the
         // first page a second time.
-        if (viewModel.getImages().value == null)
+        if (viewModel.images.value == null)
             getViewModel().getImageData()
     }
 
@@ -222,7 +222,7 @@ class BaseImageChooseFragment :
         setUpApiEvent()
         // A non-null page is appended and sets the total page count for load-more; a null value
         // leaves the confirm button disabled.
-        viewModel.getImages().observe(this) {
+        viewModel.images.observe(this) {
             it?.let {
                 adapter.addLoadMoreData(it.imageData)
                 adapter.setTotalPage(it.totalPage)
@@ -232,7 +232,7 @@ class BaseImageChooseFragment :
         }
         // A null chosen URI means the image failed validation, so the error dialog is shown
         // instead of moving on.
-        viewModel.getChosenImgUri().observe(this) {
+        viewModel.chosenImgUri.observe(this) {
             it?.let {
                 returnUri(it)
             } ?: run {
