@@ -175,13 +175,14 @@ abstract class ChatActivity<VM : ChatViewModel>(clazz: KClass<VM>) : BaseActivit
             }
 
             messageTemplates.observe(this@ChatActivity) {
-                bindViewPager(it)
+                bindViewPager(it ?: return@observe)
             }
 
             // Messages with no timestamp get the current time. For a TEMPLATE message,
             // originContent holds the template code, and it is looked up in every template group
             // to fill translatedContent in the current language; the last match wins.
             ownerMessage.observe(this@ChatActivity) {
+                it ?: return@observe
                 if (it.createdAt == null) it.createdAt = Calendar.getInstance().time
                 if (it.messageType == "TEMPLATE") {
                     userManager.allMessageTemplates.forEach { messageX ->
@@ -374,7 +375,7 @@ abstract class ChatActivity<VM : ChatViewModel>(clazz: KClass<VM>) : BaseActivit
                 viewModel.currentLanguage,
                 messages
             ).apply {
-                setOnItemClick {
+                onItemClick = {
                     viewModel.updateEventApp(SCREEN_NAME, "SEND_TEMPLATE_CHAT", "${viewModel.bookingId}- $it")
                     sendTemplateMessage(it)
                 }

@@ -3,7 +3,7 @@ package com.norlatro.common.chat
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
-class ChatActivityLocationCallbackClosure2x1 internal constructor(private val activity: ChatActivity) : LocationCallback() {
+class ChatActivityLocationCallbackClosure2x1 internal constructor(private val activity: ChatActivity<*>) : LocationCallback() {
 
     override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)

@@ -7,7 +7,7 @@ import com.norlatro.common.presentation.ui.chat.view_holder.MessageViewHolder
 
 import kotlinx.coroutines.delay
 
-internal class ChatActivityObserverDataClosure6x2(private val activity: ChatActivity) : (Boolean, Message?) -> Unit {
+internal class ChatActivityObserverDataClosure6x2(private val activity: ChatActivity<*>) : (Boolean, Message?) -> Unit {
 
     override fun invoke(isUpdate: Boolean, message: Message?) {
         // An update changes the message at position 0, so only that visible holder is rebound;

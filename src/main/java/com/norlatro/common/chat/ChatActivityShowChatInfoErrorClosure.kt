@@ -4,7 +4,7 @@ import com.norlatro.common.customview.dialog.ActionDialog
 
 internal class ChatActivityShowChatInfoErrorClosure(
     private val dialog: ActionDialog?,
-    private val activity: ChatActivity
+    private val activity: ChatActivity<*>
 ) : () -> Unit {
 
     /**

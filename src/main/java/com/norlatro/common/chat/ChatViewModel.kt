@@ -208,15 +208,15 @@ abstract class ChatViewModel(
         }
     }
 
-    internal fun handleUpdateImage(it: State<ApiResponse<FileResponse>>) {
+    internal fun handleUpdateImage(it: State<ApiResponse<FileResponse?>?>) {
         // Loading states are ignored. Only Success publishes an image message.
         when (it) {
             is State.Loading -> return
             is State.Success<*> -> {
                 val imageMessage =
-                    Message.imageMessage(chatInfo.value!!, it.data.result.url)
+                    Message.imageMessage(chatInfo.value!!, it.data?.result?.url)
                 imageMessage.imageState = "Success"
-                Timber.d("Send image: ${it.data.result.url}")
+                Timber.d("Send image: ${it.data?.result?.url}")
                 publishMessage(imageMessage)
                 updateEventApp(
                     "CHAT_SCREEN",

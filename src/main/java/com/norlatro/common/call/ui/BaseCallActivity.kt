@@ -21,7 +21,7 @@ abstract class BaseCallActivity<VM : BaseCallViewModel>(clazz: KClass<VM>) :
 
     abstract fun getVoiceCallFragment(): BaseCallFragment<*>
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Stores the new intent so later getIntent() calls read its extras instead of the
         // launching intent's.
@@ -88,7 +88,7 @@ abstract class BaseCallActivity<VM : BaseCallViewModel>(clazz: KClass<VM>) :
         window.statusBarColor = Color.TRANSPARENT
     }
 
-    override fun notificationNews(data: Content) {
+    override fun notificationNews(data: Content?) {
         super.notificationNews(data)
         viewModel.userManager.setNewsFromCall(data)
     }

@@ -123,13 +123,13 @@ class BottomTabView @JvmOverloads constructor(
         if (previousIndex != currentIndex || ignoreTabsChange.contains(currentIndex)) {
             if (tabsIconSelected[currentIndex] > -1) {
                 val itemView = getChildAt(currentIndex)
-                itemView.findViewById<ImageView>(R.id.image)
+                itemView.findViewById<ImageView>(R.id.image)!!
                     .setImageResource(tabsIconSelected[currentIndex])
             }
             // previousIndex of -1 means nothing selected yet, so there is no icon to restore.
             if (previousIndex > -1 && tabsIconNormal[previousIndex] > -1) {
                 val itemView = getChildAt(previousIndex)
-                itemView.findViewById<ImageView>(R.id.image)
+                itemView.findViewById<ImageView>(R.id.image)!!
                     .setImageResource(tabsIconNormal[previousIndex])
             }
             previousIndex = currentIndex
@@ -145,16 +145,16 @@ class BottomTabView @JvmOverloads constructor(
         if (previousIndex != currentIndex) {
             if (tabsIconSelected[currentIndex] > -1) {
                 val itemView = getChildAt(currentIndex)
-                itemView.findViewById<ImageView>(R.id.image)
+                itemView.findViewById<ImageView>(R.id.image)!!
                     .setImageResource(tabsIconSelected[currentIndex])
-                val textView = itemView.findViewById<TextView>(R.id.text)
+                val textView = itemView.findViewById<TextView>(R.id.text)!!
                 textView.setTextColor(ContextCompat.getColor(this.context, R.color.base_color))
             }
             if (previousIndex > -1 && tabsIconNormal[previousIndex] > -1) {
                 val itemView = getChildAt(previousIndex)
-                itemView.findViewById<ImageView>(R.id.image)
+                itemView.findViewById<ImageView>(R.id.image)!!
                     .setImageResource(tabsIconNormal[previousIndex])
-                val textView = itemView.findViewById<TextView>(R.id.text)
+                val textView = itemView.findViewById<TextView>(R.id.text)!!
                 textView.setTextColor(ContextCompat.getColor(this.context, R.color.color_243C54))
             }
             previousIndex = currentIndex
@@ -168,7 +168,7 @@ class BottomTabView @JvmOverloads constructor(
         // spacer tabs.
         if (tabsIconSelected[currentIndex] > -1) {
             val itemView = getChildAt(currentIndex)
-            itemView.findViewById<TextView>(R.id.text)
+            itemView.findViewById<TextView>(R.id.text)!!
                 .setTextColor(ContextCompat.getColor(context, R.color.color_ff483c))
         }
         // Here the -1 test on tabsIconNormal only stops spacers from being recolored back to
@@ -176,7 +176,7 @@ class BottomTabView @JvmOverloads constructor(
         if (previousIndex != currentIndex || ignoreTabsChange.contains(currentIndex)) {
             if (previousIndex > -1 && tabsIconNormal[previousIndex] > -1) {
                 val itemView = getChildAt(previousIndex)
-                itemView.findViewById<TextView>(R.id.text).setTextColor(ContextCompat.getColor(context, R.color.black))
+                itemView.findViewById<TextView>(R.id.text)!!.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
             previousIndex = currentIndex
             onTabClickCallback?.invoke(currentIndex)
@@ -188,7 +188,7 @@ class BottomTabView @JvmOverloads constructor(
      */
     fun initBubble(index: Int, count: Int) {
         val view = getChildAt(index)
-            .findViewById<TextView>(R.id.text_count)
+            .findViewById<TextView>(R.id.text_count)!!
         if (count > 0) {
             view.visibility =
                 View.VISIBLE
@@ -203,7 +203,7 @@ class BottomTabView @JvmOverloads constructor(
      */
     fun setRingBell() {
         val view = getChildAt(2)
-            .findViewById<ImageView>(R.id.image)
+            .findViewById<ImageView>(R.id.image)!!
         view.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.t_ring_bell))
         view.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_yellow_bell))
     }
@@ -213,7 +213,7 @@ class BottomTabView @JvmOverloads constructor(
      */
     fun initBubbleWithoutCount(index: Int, count: Int) {
         val view = getChildAt(index)
-            .findViewById<TextView>(R.id.image_bubble)
+            .findViewById<TextView>(R.id.image_bubble)!!
         if (count > 0) {
             view.visibility =
                 View.VISIBLE

@@ -43,7 +43,7 @@ class BaseImageChooseFragment :
         // Each page number the adapter reports while scrolling is passed to the view model, and
         // the results reach the adapter through the getImages observer.
         adapter.loadMore().observe(this) { page: Int ->
-            getViewModel().getImages(
+            viewModel.getImages(
                 page
             )
         }
@@ -123,7 +123,7 @@ class BaseImageChooseFragment :
         // Images are only fetched while the LiveData has no value, so resuming does not load the
         // first page a second time.
         if (viewModel.images.value == null)
-            getViewModel().getImageData()
+            viewModel.getImageData()
     }
 
     private fun disableButton() {
@@ -148,7 +148,7 @@ class BaseImageChooseFragment :
                 // An OK result without a data URI is treated as a failed pick and shows the error
                 // dialog instead of being ignored.
                 if (uri != null) {
-                    getViewModel().checkValidImage(uri, requireContext())
+                    viewModel.checkValidImage(uri, requireContext())
                 } else {
                     (requireActivity() as ImageAndCameraActivity).showDialogError()
                 }
@@ -156,7 +156,7 @@ class BaseImageChooseFragment :
         }
 
     private fun onClickHandle() {
-        setOnSafeClickListener(binding.changeSrcButton) {
+        binding.changeSrcButton.setOnSafeClickListener {
             val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
             galleryIntent.type = "image/*"
             val pickGalleryIntent = Intent(Intent.ACTION_PICK)
@@ -170,17 +170,17 @@ class BaseImageChooseFragment :
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(pickGalleryIntent))
             startActivityForResultLauncher.launch(chooserIntent)
         }
-        setOnSafeClickListener(binding.confirmImageButton) {
+        binding.confirmImageButton.setOnSafeClickListener {
             // A position of -1 means nothing is selected, so a confirm tap only keeps the button
             // greyed out.
             if (positionCheck == -1) {
                 disableButton()
             } else {
-                getViewModel().showLoading()
+                viewModel.showLoading()
                 // A selected item with no imageUri does nothing here, and the loading indicator
                 // shown just above stays visible.
                 adapter.getList()[positionCheck].imageUri?.let { uri ->
-                    getViewModel().checkValidImage(uri, requireContext())
+                    viewModel.checkValidImage(uri, requireContext())
                 }
             }
         }
@@ -214,7 +214,7 @@ class BaseImageChooseFragment :
         }
         // The loading indicator turned on at confirm is turned off once the URI has been handed
         // on, whichever branch ran.
-        getViewModel().hideLoading()
+        viewModel.hideLoading()
     }
 
     override fun observerData() {
@@ -265,10 +265,10 @@ class BaseImageChooseFragment :
         // is marked, so at most one item stays checked.
         if (positionCheck != position) {
             if (positionCheck >= 0 && positionCheck < adapter.getList().size) {
-                adapter.getList()[positionCheck].check = false
+                adapter.getList()[positionCheck].isCheck = false
                 adapter.notifyItemChanged(positionCheck)
             }
-            adapter.getList()[position].check = true
+            adapter.getList()[position].isCheck = true
             adapter.notifyItemChanged(position)
             positionCheck = position
         }

@@ -5,6 +5,6 @@ package com.norlatro.common.presentation.ui.register.information.image_and_camer
  */
 class GetImageDataUseCase : ImageWithoutParamsUseCase<Unit>() {
     override suspend fun buildUseCase() {
-        return getImageDataRepository().getImageData()
+        return imageDataRepository.getImageData()
     }
 }

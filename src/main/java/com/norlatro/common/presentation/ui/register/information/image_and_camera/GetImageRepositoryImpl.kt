@@ -50,8 +50,8 @@ class GetImageRepositoryImpl(private val context: Context) : GetImageRepository 
                     imageArr.add(
                         ImageModel(
                             contentUri,
-                            isSelected = false,
-                            id = id
+                            isCheck = false,
+                            imageId = id
                         )
                     )
                 }

@@ -1,9 +1,9 @@
 package com.norlatro.common.presentation.ui.register.information.image_and_camera
 
-class GetImageUseCase : ImageUseCase() {
+class GetImageUseCase : ImageUseCase<Int, GetImageResponse>() {
 
     override suspend fun buildUseCase(input: Int): GetImageResponse {
         // The input is the 1-based page index.
-        return getImageDataRepository().getImage(input)
+        return imageDataRepository.getImage(input)
     }
 }

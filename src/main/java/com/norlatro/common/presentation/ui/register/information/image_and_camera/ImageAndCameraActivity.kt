@@ -68,9 +68,7 @@ class ImageAndCameraActivity :
         }
     }
 
-    override
-    val layoutId: Int
-        get() = R.layout.activity_avatar_choose
+    override fun getLayoutId(): Int = R.layout.activity_avatar_choose
 
     override fun isLoginRequiredActivity(): Boolean {
         // Login is required unless the caller passes false explicitly.
