@@ -142,13 +142,13 @@ abstract class ChatViewModel(
      * A snapshot taken when the view model is constructed. It does not follow later language
      * changes.
      */
-    var currentLanguage: String = userManager.getCurrentLanguage()
+    var currentLanguage: String = userManager.currentLanguage
     fun sendTemplateMessage(messageX: MessageX) {
         if (chatInfo.value != null) {
             val message =
                 Message.textMessage(
                     chatInfo.value!!,
-                    messageX.message(userManager.getCurrentLanguage())
+                    messageX.message(userManager.currentLanguage)
                 )
             // Carries the template code, so receivers can translate it into their own language.
             message.originContent = messageX.code
@@ -185,7 +185,7 @@ abstract class ChatViewModel(
      * previous value.
      */
     fun getMessageTemplates(state: String) {
-        userManager.getMessageTemplates().forEach {
+        userManager.messageTemplates.forEach {
             if (it.state == state) {
                 _messageTemplates.value = it.messages
                 return
@@ -212,7 +212,7 @@ abstract class ChatViewModel(
         // Loading states are ignored. Only Success publishes an image message.
         when (it) {
             is State.Loading -> return
-            is State.Success<*> -> {
+            is State.Success -> {
                 val imageMessage =
                     Message.imageMessage(chatInfo.value!!, it.data?.result?.url)
                 imageMessage.imageState = "Success"
@@ -283,11 +283,11 @@ abstract class ChatViewModel(
         // The translation uses the language at receive time. If no template code matches,
         // translatedContent is left unchanged and the message is still handled.
         if (message.messageType == "TEMPLATE") {
-            val currentLanguage = userManager.getCurrentLanguage()
+            val currentLanguage = userManager.currentLanguage
             val originContent = message.originContent
             // the first template with a matching code gives the translation
             run templates@{
-                userManager.getAllMessageTemplates().forEach {
+                userManager.allMessageTemplates.forEach {
                     it.messages.forEach {
                         if (it.code == originContent) {
                             message.translatedContent = it.message(currentLanguage)

@@ -90,7 +90,7 @@ abstract class BaseCallActivity<VM : BaseCallViewModel>(clazz: KClass<VM>) :
 
     override fun notificationNews(data: Content?) {
         super.notificationNews(data)
-        viewModel.userManager.setNewsFromCall(data)
+        viewModel.userManager.newsFromCall = data
     }
 
     override fun onNetworkConnectionAvailable() {

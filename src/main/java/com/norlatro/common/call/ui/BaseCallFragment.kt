@@ -141,7 +141,7 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
             // peekContent reads the event without consuming it, so a re-delivered value is handled
             // again.
             val event = it.peekContent()
-            onReceiveViewModel(event)
+            onReceiveViewModel(event ?: return@observe)
         }
 
         viewModel.callState.observe(this) { state: CallState? ->

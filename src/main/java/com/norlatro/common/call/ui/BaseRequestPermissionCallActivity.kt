@@ -189,7 +189,7 @@ abstract class BaseRequestPermissionCallActivity<VM : BaseCallViewModel>(clazz: 
             } catch (exception: Exception) {
                 val snackbar =
                     Snackbar.make(
-                        findViewById<View>(android.R.id.content),
+                        findViewById<View>(android.R.id.content)!!,
                         R.string.splash_permissions_request_message,
                         Snackbar.LENGTH_INDEFINITE
                     )
