@@ -216,6 +216,11 @@ public class DialogFragmentSubscriptionBindingImpl extends DialogFragmentSubscri
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -92,6 +92,11 @@ public class DialogFragmentTicketBindingImpl extends DialogFragmentTicketBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so running a binding only resets the flags to zero.

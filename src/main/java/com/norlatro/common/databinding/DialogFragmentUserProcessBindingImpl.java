@@ -83,6 +83,11 @@ public class DialogFragmentUserProcessBindingImpl extends DialogFragmentUserProc
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so running a binding only resets the flags.
