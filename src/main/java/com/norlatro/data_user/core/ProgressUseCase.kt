@@ -7,7 +7,7 @@ import com.norlatro.data_user.network.repository.UserDataRepository
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-abstract class ProgressUseCase<INPUT, OUTPUT> : BaseProgressUseCase<INPUT, OUTPUT>(), KoinComponent {
+abstract class ProgressUseCase<INPUT : Any, OUTPUT> : BaseProgressUseCase<INPUT, OUTPUT>(), KoinComponent {
 
     /**
      * Koin resolves these lazily on first access, so a missing definition fails at use, not at

@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.params.AddCard2c2pParam
  */
 class AddCard2C2PUseCase : UseCase<AddCard2c2pParam, ApiResponse<Any>>() {
     override suspend fun buildUseCase(input: AddCard2c2pParam): ApiResponse<Any> {
-        return userDataRepository.addCard2C2P(input)
+        return userDataRepository.addCard2C2P(input) as ApiResponse<Any>
     }
 }

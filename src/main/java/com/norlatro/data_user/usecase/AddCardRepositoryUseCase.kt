@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.params.CardParams
  */
 class AddCardRepositoryUseCase: UseCase<CardParams, ApiResponse<CardResponse>>() {
     override suspend fun buildUseCase(input: CardParams): ApiResponse<CardResponse> {
-        return userDataRepository.addCard(input)
+        return userDataRepository.addCard(input) as ApiResponse<CardResponse>
     }
 }

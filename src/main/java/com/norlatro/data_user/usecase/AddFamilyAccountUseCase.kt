@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.add_account_response.AddAcountRespo
  */
 class AddFamilyAccountUseCase : UseCase<AddFamilyAccountParams, ApiResponse<AddAcountResponse>>() {
     override suspend fun buildUseCase(input: AddFamilyAccountParams): ApiResponse<AddAcountResponse> {
-        return userDataRepository.addFamilyAccount(input)
+        return userDataRepository.addFamilyAccount(input) as ApiResponse<AddAcountResponse>
     }
 }

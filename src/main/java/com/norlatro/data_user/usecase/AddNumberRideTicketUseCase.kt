@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.params.AddNumberRideTicketParam
  */
 class AddNumberRideTicketUseCase : UseCase<AddNumberRideTicketParam, ApiResponse<Int>>() {
     override suspend fun buildUseCase(input: AddNumberRideTicketParam): ApiResponse<Int> {
-        return userDataRepository.addNumberRidesTicket(input)
+        return userDataRepository.addNumberRidesTicket(input) as ApiResponse<Int>
     }
 }

@@ -13,6 +13,6 @@ class AutoApplySubscriptionUseCase :
     UseCase<AutoApplySubscriptionParam, ApiResponse<ArrayList<AutoApplySubscriptionResponse>>>() {
 
     override suspend fun buildUseCase(input: AutoApplySubscriptionParam): ApiResponse<ArrayList<AutoApplySubscriptionResponse>> {
-        return userDataRepository.autoApplySubscription(input)
+        return userDataRepository.autoApplySubscription(input) as ApiResponse<ArrayList<AutoApplySubscriptionResponse>>
     }
 }

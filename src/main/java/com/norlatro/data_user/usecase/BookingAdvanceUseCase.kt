@@ -13,6 +13,6 @@ import java.util.ArrayList
 class BookingAdvanceUseCase :
     UseCase<BookingAdvanceParams, ApiResponse<ArrayList<BookingAdvanceResponse>>>() {
     override suspend fun buildUseCase(input: BookingAdvanceParams): ApiResponse<ArrayList<BookingAdvanceResponse>> {
-        return userDataRepository.bookingAdvance(input)
+        return userDataRepository.bookingAdvance(input) as ApiResponse<ArrayList<BookingAdvanceResponse>>
     }
 }

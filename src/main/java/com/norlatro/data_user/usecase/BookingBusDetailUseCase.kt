@@ -9,6 +9,6 @@ class BookingBusDetailUseCase : UseCase<Int, ApiResponse<BusBookingDetailRespons
      * The parameter is named id instead of input, but it still overrides the base input parameter.
      */
     override suspend fun buildUseCase(id: Int): ApiResponse<BusBookingDetailResponse> {
-        return userDataRepository.bookingBusDetail(id)
+        return userDataRepository.bookingBusDetail(id) as ApiResponse<BusBookingDetailResponse>
     }
 }

@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.params.BookingChildParams
  */
 class BookingDriverRepositoryUseCase: UseCase<BookingChildParams, ApiResponse<String>>() {
     override suspend fun buildUseCase(input: BookingChildParams): ApiResponse<String> {
-        return userDataRepository.bookingDriver(input)
+        return userDataRepository.bookingDriver(input) as ApiResponse<String>
     }
 }

@@ -9,6 +9,6 @@ class CancelBookingBusUseCase: UseCase<IdBusBookingParam, ApiResponse<Int>>() {
      * The parameter is renamed from input, and the object is passed to the repository unchanged.
      */
     override suspend fun buildUseCase(idBusBookingParam: IdBusBookingParam): ApiResponse<Int> {
-        return userDataRepository.cancelBookingBus(idBusBookingParam)
+        return userDataRepository.cancelBookingBus(idBusBookingParam) as ApiResponse<Int>
     }
 }

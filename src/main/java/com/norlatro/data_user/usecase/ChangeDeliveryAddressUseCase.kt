@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.DeliveryAddressResponse
  */
 class ChangeDeliveryAddressUseCase : UseCase<DeliveryAddressParams, ApiResponse<DeliveryAddressResponse>>() {
     override suspend fun buildUseCase(input: DeliveryAddressParams): ApiResponse<DeliveryAddressResponse> {
-        return userDataRepository.changeDeliveryAddress(input)
+        return userDataRepository.changeDeliveryAddress(input) as ApiResponse<DeliveryAddressResponse>
     }
 }

@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.response.CheckQRTicketResponse
  */
 class CheckBoardingUseCase : UseCase<Int, ApiResponse<Array<CheckQRTicketResponse>>>() {
     override suspend fun buildUseCase(input: Int): ApiResponse<Array<CheckQRTicketResponse>> {
-        return userDataRepository.checkBoarding(input)
+        return userDataRepository.checkBoarding(input) as ApiResponse<Array<CheckQRTicketResponse>>
     }
 }

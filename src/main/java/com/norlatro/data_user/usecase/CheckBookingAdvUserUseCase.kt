@@ -8,6 +8,6 @@ import com.norlatro.data_user.core.WithoutParamsUseCase
  */
 class CheckBookingAdvUserUseCase : WithoutParamsUseCase<ApiResponse<Boolean>>() {
     override suspend fun buildUseCase(): ApiResponse<Boolean> {
-        return userDataRepository.checkUserHadBookingAdv()
+        return userDataRepository.checkUserHadBookingAdv() as ApiResponse<Boolean>
     }
 }

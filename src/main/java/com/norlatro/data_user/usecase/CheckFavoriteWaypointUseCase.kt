@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.response.CheckFavoriteWaypointResponse
  */
 class CheckFavoriteWaypointUseCase: UseCase<Int?, ApiResponse<CheckFavoriteWaypointResponse>>() {
     override suspend fun buildUseCase(input: Int?): ApiResponse<CheckFavoriteWaypointResponse> {
-        return userDataRepository.checkFavoriteWaypoint(input)
+        return userDataRepository.checkFavoriteWaypoint(input) as ApiResponse<CheckFavoriteWaypointResponse>
     }
 }

@@ -8,6 +8,6 @@ import com.norlatro.data_user.core.WithoutParamsUseCase
  */
 class CheckOnlyRealtimeUseCase : WithoutParamsUseCase<ApiResponse<Int>>() {
     override suspend fun buildUseCase(): ApiResponse<Int> {
-        return userDataRepository.checkOnlyRealtimeBooking()
+        return userDataRepository.checkOnlyRealtimeBooking() as ApiResponse<Int>
     }
 }

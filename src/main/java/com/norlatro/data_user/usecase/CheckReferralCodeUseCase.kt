@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.params.ReferralCodeInfo
  */
 class CheckReferralCodeUseCase : UseCase<String, ApiResponse<ReferralCodeInfo>>() {
     override suspend fun buildUseCase(input: String): ApiResponse<ReferralCodeInfo> {
-        return userDataRepository.checkReferralCode(input)
+        return userDataRepository.checkReferralCode(input) as ApiResponse<ReferralCodeInfo>
     }
 }

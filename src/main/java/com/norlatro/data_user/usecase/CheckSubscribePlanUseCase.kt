@@ -11,6 +11,6 @@ import java.util.ArrayList
  */
 class CheckSubscribePlanUseCase : UseCase<SubscribePlanParams, ApiResponse<ArrayList<CheckSubscriptionResponse>>>() {
     override suspend fun buildUseCase(input: SubscribePlanParams): ApiResponse<ArrayList<CheckSubscriptionResponse>> {
-        return userDataRepository.checkSubscribePlan(input)
+        return userDataRepository.checkSubscribePlan(input) as ApiResponse<ArrayList<CheckSubscriptionResponse>>
     }
 }

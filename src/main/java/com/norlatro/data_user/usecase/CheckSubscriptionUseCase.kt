@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.response.CheckPlanSubscriptionResponse
  */
 class CheckSubscriptionUseCase: UseCase<Int, ApiResponse<CheckPlanSubscriptionResponse>>() {
     override suspend fun buildUseCase(input: Int): ApiResponse<CheckPlanSubscriptionResponse> {
-        return userDataRepository.checkPlanSubscription(input)
+        return userDataRepository.checkPlanSubscription(input) as ApiResponse<CheckPlanSubscriptionResponse>
     }
 }

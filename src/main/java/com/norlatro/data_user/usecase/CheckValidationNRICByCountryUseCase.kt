@@ -9,6 +9,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class CheckValidationNRICByCountryUseCase : UseCase<String, ApiResponse<ValidationNricBooking>>() {
     override suspend fun buildUseCase(input: String): ApiResponse<ValidationNricBooking> {
-        return userDataRepository.checkValidationNRICByCountry(input)
+        return userDataRepository.checkValidationNRICByCountry(input) as ApiResponse<ValidationNricBooking>
     }
 }

@@ -9,6 +9,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class CheckValidationNRICToBookingUseCase : UseCase<String, ApiResponse<ValidationNricBooking>>(){
     override suspend fun buildUseCase(input: String): ApiResponse<ValidationNricBooking> {
-        return userDataRepository.checkValidationNRICToBooking(input)
+        return userDataRepository.checkValidationNRICToBooking(input) as ApiResponse<ValidationNricBooking>
     }
 }

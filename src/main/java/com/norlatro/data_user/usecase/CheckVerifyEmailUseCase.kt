@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.response.SignUpEmailResponse
  */
 class CheckVerifyEmailUseCase: UseCase<String, ApiResponse<SignUpEmailResponse>>() {
     override suspend fun buildUseCase(input: String): ApiResponse<SignUpEmailResponse> {
-        return userDataRepository.checkVerifyEmail(input)
+        return userDataRepository.checkVerifyEmail(input) as ApiResponse<SignUpEmailResponse>
     }
 }

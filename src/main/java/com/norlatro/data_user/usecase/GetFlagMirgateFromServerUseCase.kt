@@ -9,6 +9,6 @@ import com.norlatro.data_user.core.UseCase
 class GetFlagMirgateFromServerUseCase : UseCase<String, ApiResponse<Boolean>>() {
 
     override suspend fun buildUseCase(input: String): ApiResponse<Boolean> {
-        return userDataRepository.getFlagMirgateFromServer()
+        return userDataRepository.getFlagMirgateFromServer() as ApiResponse<Boolean>
     }
 }

@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.response.FreeGiftResponse
  */
 class GetFreeGiftUseCase : UseCase<Boolean, ApiResponse<List<FreeGiftResponse>>>() {
     override suspend fun buildUseCase(input: Boolean): ApiResponse<List<FreeGiftResponse>> {
-        return userDataRepository.getFreeGift(input)
+        return userDataRepository.getFreeGift(input) as ApiResponse<List<FreeGiftResponse>>
     }
 }

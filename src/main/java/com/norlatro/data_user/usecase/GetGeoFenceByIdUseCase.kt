@@ -9,6 +9,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class GetGeoFenceByIdUseCase : UseCase<Int, ApiResponse<Array<GeofenceResponse>>>() {
     override suspend fun buildUseCase(input: Int): ApiResponse<Array<GeofenceResponse>> {
-        return userDataRepository.getGeofenceById(input)
+        return userDataRepository.getGeofenceById(input) as ApiResponse<Array<GeofenceResponse>>
     }
 }

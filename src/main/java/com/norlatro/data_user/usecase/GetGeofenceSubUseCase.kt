@@ -8,5 +8,5 @@ import com.norlatro.data_user.model.response.geofence_sub_response.GeofenceSubRe
  * The String input is forwarded unchanged as the sole argument to the repository's getGeofenceSub.
  */
 class GetGeofenceSubUseCase : UseCase<String, ApiResponse<GeofenceSubResponse>>() {
-    override suspend fun buildUseCase(input: String): ApiResponse<GeofenceSubResponse> = userDataRepository.getGeofenceSub(input)
+    override suspend fun buildUseCase(input: String): ApiResponse<GeofenceSubResponse> = userDataRepository.getGeofenceSub(input) as ApiResponse<GeofenceSubResponse>
 }

@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.PlaceResponse
 class GetHistoryPlaceUseCase : WithoutParamsUseCase<Array<PlaceResponse>>() {
 
     override suspend fun buildUseCase(): Array<PlaceResponse> {
-        return localRepository.getPlaceResponse()
+        return localRepository.getPlaceResponse() as Array<PlaceResponse>
     }
 }

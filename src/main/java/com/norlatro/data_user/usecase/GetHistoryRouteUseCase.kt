@@ -10,5 +10,5 @@ import com.norlatro.data_user.model.response.history_route.HistoryRouteResponse
  * here.
  */
 class GetHistoryRouteUseCase : UseCase<HistoryRouteRequest, ApiResponse<HistoryRouteResponse>>() {
-    override suspend fun buildUseCase(input: HistoryRouteRequest): ApiResponse<HistoryRouteResponse> = userDataRepository.getHistoryRoute(input)
+    override suspend fun buildUseCase(input: HistoryRouteRequest): ApiResponse<HistoryRouteResponse> = userDataRepository.getHistoryRoute(input) as ApiResponse<HistoryRouteResponse>
 }

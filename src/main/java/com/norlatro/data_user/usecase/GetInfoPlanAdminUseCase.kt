@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.response.account_response.InfoPlanAdminRespo
  */
 class GetInfoPlanAdminUseCase : UseCase<List<Int>, ApiResponse<ArrayList<InfoPlanAdminResponse>>>() {
     override suspend fun buildUseCase(input: List<Int>): ApiResponse<ArrayList<InfoPlanAdminResponse>> {
-        return userDataRepository.getInfoPlanAdmin(input)
+        return userDataRepository.getInfoPlanAdmin(input) as ApiResponse<ArrayList<InfoPlanAdminResponse>>
     }
 }

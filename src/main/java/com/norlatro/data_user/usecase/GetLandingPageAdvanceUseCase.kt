@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.LandingPageBookingAdvanceResponse
  */
 class GetLandingPageAdvanceUseCase : WithoutParamsUseCase<ApiResponse<LandingPageBookingAdvanceResponse>>() {
     override suspend fun buildUseCase(): ApiResponse<LandingPageBookingAdvanceResponse> {
-        return userDataRepository.getLandingPageBookingAdvance()
+        return userDataRepository.getLandingPageBookingAdvance() as ApiResponse<LandingPageBookingAdvanceResponse>
     }
 }

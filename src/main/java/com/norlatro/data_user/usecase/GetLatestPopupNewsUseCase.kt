@@ -9,6 +9,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class GetLatestPopupNewsUseCase : UseCase<String, ApiResponse<Content>>() {
     override suspend fun buildUseCase(input: String): ApiResponse<Content> {
-        return userDataRepository.getLatestPopupNews(input)
+        return userDataRepository.getLatestPopupNews(input) as ApiResponse<Content>
     }
 }

@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.response.LinksWebView
  */
 class GetLinkWebViewUseCase : UseCase<Int, ApiResponse<ArrayList<LinksWebView>>>() {
     override suspend fun buildUseCase(input: Int): ApiResponse<ArrayList<LinksWebView>> {
-        return userDataRepository.getLinksWebView(input)
+        return userDataRepository.getLinksWebView(input) as ApiResponse<ArrayList<LinksWebView>>
     }
 }

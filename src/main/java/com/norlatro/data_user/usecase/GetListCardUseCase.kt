@@ -10,6 +10,6 @@ import com.norlatro.data_user.core.WithoutParamsUseCase
  */
 class GetListCardUseCase : WithoutParamsUseCase<ApiResponse<ListCard>>() {
     override suspend fun buildUseCase(): ApiResponse<ListCard> {
-        return userDataRepository.getListCard()
+        return userDataRepository.getListCard() as ApiResponse<ListCard>
     }
 }

@@ -10,6 +10,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class GetListHistoryWaypointUseCase : UseCase<Int, ApiResponse<HistoryWaypointResponse>>() {
     override suspend fun buildUseCase(input: Int): ApiResponse<HistoryWaypointResponse> {
-        return userDataRepository.getListHistoryWaypoint(input)
+        return userDataRepository.getListHistoryWaypoint(input) as ApiResponse<HistoryWaypointResponse>
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class GetListNewsUseCase : UseCase<NotificationNewsParam, ApiResponse<NewsResponse>>() {
     override suspend fun buildUseCase(input: NotificationNewsParam): ApiResponse<NewsResponse> {
-        return userDataRepository.getListNews(input)
+        return userDataRepository.getListNews(input) as ApiResponse<NewsResponse>
     }
 }

@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.account_response.NumberRideTickerAd
  */
 class GetListNumberRideTickerUseCase : UseCase<List<Int>, ApiResponse<ArrayList<NumberRideTickerAdmin>>>() {
     override suspend fun buildUseCase(input: List<Int>): ApiResponse<ArrayList<NumberRideTickerAdmin>> {
-        return userDataRepository.getListNumberRideTicket(input)
+        return userDataRepository.getListNumberRideTicket(input) as ApiResponse<ArrayList<NumberRideTickerAdmin>>
     }
 }

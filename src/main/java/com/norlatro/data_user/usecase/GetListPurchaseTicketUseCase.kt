@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.account_response.AdditionNumberTick
  */
 class GetListPurchaseTicketUseCase : UseCase<Int, ApiResponse<ArrayList<AdditionNumberTicketResponse>>>() {
     override suspend fun buildUseCase(input: Int): ApiResponse<ArrayList<AdditionNumberTicketResponse>> {
-        return userDataRepository.getListPurchaseTicket(input)
+        return userDataRepository.getListPurchaseTicket(input) as ApiResponse<ArrayList<AdditionNumberTicketResponse>>
     }
 }

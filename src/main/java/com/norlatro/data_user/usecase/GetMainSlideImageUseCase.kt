@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.HomeImageSlideResponse
  */
 class GetMainSlideImageUseCase : UseCase<SlideMenuParam, ApiResponse<ArrayList<HomeImageSlideResponse>>>() {
     override suspend fun buildUseCase(input: SlideMenuParam): ApiResponse<ArrayList<HomeImageSlideResponse>> {
-        return userDataRepository.getSlideImage(input)
+        return userDataRepository.getSlideImage(input) as ApiResponse<ArrayList<HomeImageSlideResponse>>
     }
 }

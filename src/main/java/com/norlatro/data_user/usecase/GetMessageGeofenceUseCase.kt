@@ -9,5 +9,5 @@ import com.norlatro.data_user.model.response.MessageGeofenceResponse
  * without modification.
  */
 class GetMessageGeofenceUseCase : UseCase<String, ApiResponse<ArrayList<MessageGeofenceResponse>>>() {
-    override suspend fun buildUseCase(input: String): ApiResponse<ArrayList<MessageGeofenceResponse>> = userDataRepository.getMessageGeofence(input)
+    override suspend fun buildUseCase(input: String): ApiResponse<ArrayList<MessageGeofenceResponse>> = userDataRepository.getMessageGeofence(input) as ApiResponse<ArrayList<MessageGeofenceResponse>>
 }

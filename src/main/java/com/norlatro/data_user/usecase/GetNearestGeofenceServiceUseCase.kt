@@ -8,10 +8,10 @@ import com.norlatro.data_user.core.UseCase
 class GetNearestGeofenceServiceUseCase :
     UseCase<GetNearestServiceParams, ApiResponse<List<GeofenceServiceResponse>>>() {
     override suspend fun buildUseCase(input: GetNearestServiceParams): ApiResponse<List<GeofenceServiceResponse>> {
-        val response = userDataRepository.getNearestGeofenceService(input)
+        val response = userDataRepository.getNearestGeofenceService(input) as ApiResponse<List<GeofenceServiceResponse>>
         // Copies allowInfants, sessions and country from each parent geofence onto its services,
         // so callers can read them per service. A null geofence sets those fields to null.
-        for (res in response.result) {
+        for (res in response.result.orEmpty()) {
 
             // Null service lists and null entries are skipped rather than failing.
             res.geofenceServices?.forEach {

@@ -11,6 +11,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class GetNearestTransitStopUseCase : UseCase<NearestTransitParams, ApiResponse<TransitStopList>>() {
     override suspend fun buildUseCase(input: NearestTransitParams): ApiResponse<TransitStopList> {
-        return userDataRepository.getNearestTransit(input)
+        return userDataRepository.getNearestTransit(input) as ApiResponse<TransitStopList>
     }
 }

@@ -12,6 +12,6 @@ import com.norlatro.data_user.model.params.GetNearestWaypointParam
 class GetNearestWaypointUseCase : UseCase<GetNearestWaypointParam, ApiResponse<WaypointResponse>>() {
 
     override suspend fun buildUseCase(input: GetNearestWaypointParam): ApiResponse<WaypointResponse> {
-        return userDataRepository.getNearestWaypoint(input)
+        return userDataRepository.getNearestWaypoint(input) as ApiResponse<WaypointResponse>
     }
 }

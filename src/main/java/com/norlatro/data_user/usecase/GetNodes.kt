@@ -8,5 +8,5 @@ import com.norlatro.data_user.core.UseCase
  * The String input is forwarded unchanged to getNodes; the response is returned as received.
  */
 class GetNodes : UseCase<String, ApiResponse<NodesResponse>>() {
-    override suspend fun buildUseCase(input: String): ApiResponse<NodesResponse> = userDataRepository.getNodes(input)
+    override suspend fun buildUseCase(input: String): ApiResponse<NodesResponse> = userDataRepository.getNodes(input) as ApiResponse<NodesResponse>
 }

@@ -10,5 +10,5 @@ class GetOrderAssignmentByBookingIdUseCase : UseCase<Int, ApiResponse<DriverAssi
      * The Int input is used as the booking id for getOrderByBookingId; the response is returned
      * unchanged.
      */
-    override suspend fun buildUseCase(input: Int): ApiResponse<DriverAssignmentResponse> = userDataRepository.getOrderByBookingId(input)
+    override suspend fun buildUseCase(input: Int): ApiResponse<DriverAssignmentResponse> = userDataRepository.getOrderByBookingId(input) as ApiResponse<DriverAssignmentResponse>
 }

@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.plan_response.PlanOfGeoFenceRespons
  */
 class GetPlanFollowGeoFence : UseCase<String, ApiResponse<Array<PlanOfGeoFenceResponse>>>() {
     override suspend fun buildUseCase(input: String): ApiResponse<Array<PlanOfGeoFenceResponse>> {
-        return userDataRepository.getPlanFollowGeoFence(input)
+        return userDataRepository.getPlanFollowGeoFence(input) as ApiResponse<Array<PlanOfGeoFenceResponse>>
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.params.LoginByEmailParams
  */
 class LoginByEmailUseCase : UseCase<LoginByEmailParams, ApiResponse<AuthorizeResponse>>(){
     override suspend fun buildUseCase(input: LoginByEmailParams): ApiResponse<AuthorizeResponse> {
-        return getUserDataRepository().loginByEmail(input)
+        return userDataRepository.loginByEmail(input) as ApiResponse<AuthorizeResponse>
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.params.LoginSocialParams
  */
 class LoginSocialUseCase: UseCase<LoginSocialParams, ApiResponse<AuthorizeResponse>>() {
     override suspend fun buildUseCase(input: LoginSocialParams): ApiResponse<AuthorizeResponse> {
-        return getUserDataRepository().loginSocial(input)
+        return userDataRepository.loginSocial(input)
     }
 }

@@ -8,6 +8,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class LogoutRepositoryUseCase : UseCase<Unit, ApiResponse<*>>(){
     override suspend fun buildUseCase(input: Unit): ApiResponse<*> {
-        return getUserDataRepository().logout()
+        return userDataRepository.logout() as ApiResponse<*>
     }
 }

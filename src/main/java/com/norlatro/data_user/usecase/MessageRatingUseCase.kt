@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.RatingResponse
  */
 class MessageRatingUseCase : UseCase<Pair<Int,UpdateRatingParams>, ApiResponse<RatingResponse>>() {
     override suspend fun buildUseCase(input: Pair<Int, UpdateRatingParams>): ApiResponse<RatingResponse> {
-        return getUserDataRepository().sendRatingMessage(input.first,input.second)
+        return userDataRepository.sendRatingMessage(input.first,input.second) as ApiResponse<RatingResponse>
     }
 }

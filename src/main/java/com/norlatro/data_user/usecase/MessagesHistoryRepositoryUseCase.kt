@@ -10,6 +10,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class MessagesHistoryRepositoryUseCase : UseCase<String, ApiResponse<Array<Message>>>(){
     override suspend fun buildUseCase(input: String): ApiResponse<Array<Message>> {
-        return getUserDataRepository().getMessagesHistory(input)
+        return userDataRepository.getMessagesHistory(input) as ApiResponse<Array<Message>>
     }
 }

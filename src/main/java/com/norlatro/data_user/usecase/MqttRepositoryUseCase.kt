@@ -11,6 +11,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class MqttRepositoryUseCase : UseCase<MqttParams, ApiResponse<MqttUser>>(){
     override suspend fun buildUseCase(input: MqttParams): ApiResponse<MqttUser> {
-        return getUserDataRepository().getMqttUser(input)
+        return userDataRepository.getMqttUser(input)
     }
 }

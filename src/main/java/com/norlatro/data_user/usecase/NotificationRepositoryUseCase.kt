@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.params.NotificationParams
  */
 class NotificationRepositoryUseCase : UseCase<NotificationParams, ApiResponse<Array<NotificationResponse>>>(){
     override suspend fun buildUseCase(input: NotificationParams): ApiResponse<Array<NotificationResponse>> {
-        return getUserDataRepository().getNotification(input)
+        return userDataRepository.getNotification(input) as ApiResponse<Array<NotificationResponse>>
     }
 }

@@ -12,6 +12,6 @@ import com.norlatro.data_user.model.response.OneTimeConfigResponse
 class OnetimeConfigUseCase : UseCase<OneTimeConfigParams, ApiResponse<OneTimeConfigResponse>>(){
 
     override suspend fun buildUseCase(input: OneTimeConfigParams): ApiResponse<OneTimeConfigResponse> {
-        return getUserDataRepository().getOneTimeConfig(input)
+        return userDataRepository.getOneTimeConfig(input) as ApiResponse<OneTimeConfigResponse>
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.OrderHistoryResponse
  */
 class OrderHistoryUseCase : UseCase<OrderHistoryParams, ApiResponse<OrderHistoryResponse>>() {
     override suspend fun buildUseCase(input: OrderHistoryParams): ApiResponse<OrderHistoryResponse> {
-        return getUserDataRepository().getOrderHistory(input)
+        return userDataRepository.getOrderHistory(input) as ApiResponse<OrderHistoryResponse>
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.PopUpAdDropOffResponse
  */
 class PopUpAdOnDropOffUseCase : UseCase<PopUpAdOnDropOffParams, ApiResponse<PopUpAdDropOffResponse>>(){
     override suspend fun buildUseCase(input: PopUpAdOnDropOffParams): ApiResponse<PopUpAdDropOffResponse> {
-        return getUserDataRepository().getPopUpDropOff(input)
+        return userDataRepository.getPopUpDropOff(input) as ApiResponse<PopUpAdDropOffResponse>
     }
 }

@@ -10,7 +10,7 @@ import com.norlatro.data_user.model.response.PopupSystemCancelResponse
  */
 class PopupETANewUseCase : WithoutParamsUseCase<ApiResponse<PopupSystemCancelResponse>>(){
     override suspend fun buildUseCase(): ApiResponse<PopupSystemCancelResponse> {
-        return getUserDataRepository().getPopupETANew()
+        return userDataRepository.getPopupETANew() as ApiResponse<PopupSystemCancelResponse>
     }
 
 }

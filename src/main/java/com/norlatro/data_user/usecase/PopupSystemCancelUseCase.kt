@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.PopupSystemCancelResponse
  */
 class PopupSystemCancelUseCase : UseCase<Int, ApiResponse<PopupSystemCancelResponse>>(){
     override suspend fun buildUseCase(input: Int): ApiResponse<PopupSystemCancelResponse> {
-        return getUserDataRepository().getPopupSystemCancel(input)
+        return userDataRepository.getPopupSystemCancel(input) as ApiResponse<PopupSystemCancelResponse>
     }
 }

@@ -8,6 +8,6 @@ import com.norlatro.data_user.model.params.LocationParams
  */
 class PostUserLocationUseCase : UseCase<LocationParams, Any>() {
     override suspend fun buildUseCase(input: LocationParams): Any {
-        return getUserDataRepository().postUserLocation(input)
+        return userDataRepository.postUserLocation(input)
     }
 }

@@ -9,6 +9,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class PutReadNews: UseCase<ParamPutReadNews, ApiResponse<Any>>()  {
     override suspend fun buildUseCase(input: ParamPutReadNews): ApiResponse<Any> {
-        return  getUserDataRepository().putReadNews(input)
+        return  userDataRepository.putReadNews(input) as ApiResponse<Any>
     }
 }

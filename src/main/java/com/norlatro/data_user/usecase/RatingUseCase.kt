@@ -12,6 +12,6 @@ import com.norlatro.data_user.model.response.RatingResponse
 class RatingUseCase : UseCase<RatingParams, ApiResponse<RatingResponse>>() {
 
     override suspend fun buildUseCase(input: RatingParams): ApiResponse<RatingResponse> {
-        return getUserDataRepository().sendRating(input)
+        return userDataRepository.sendRating(input) as ApiResponse<RatingResponse>
     }
 }

@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.CheckQRTicketResponse
  */
 class RefreshBoardingUseCase : UseCase<Int, ApiResponse<Array<CheckQRTicketResponse>>>() {
     override suspend fun buildUseCase(input: Int): ApiResponse<Array<CheckQRTicketResponse>> {
-        return getUserDataRepository().refreshBoarding(input)
+        return userDataRepository.refreshBoarding(input) as ApiResponse<Array<CheckQRTicketResponse>>
     }
 }

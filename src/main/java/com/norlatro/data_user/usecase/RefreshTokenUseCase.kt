@@ -11,6 +11,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class RefreshTokenUseCase : UseCase<RefreshTokenParams, ApiResponse<AuthorizeResponse>>() {
     override suspend fun buildUseCase(input: RefreshTokenParams): ApiResponse<AuthorizeResponse> {
-        return getUserDataRepository().refreshToken(input)
+        return userDataRepository.refreshToken(input)
     }
 }

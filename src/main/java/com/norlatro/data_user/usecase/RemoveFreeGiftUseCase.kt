@@ -8,6 +8,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class RemoveFreeGiftUseCase : UseCase<Int, ApiResponse<*>>(){
     override suspend fun buildUseCase(input: Int): ApiResponse<*> {
-        return getUserDataRepository().removeFreeGift(input)
+        return userDataRepository.removeFreeGift(input)
     }
 }

@@ -9,6 +9,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class RemoveHistoryWaypointUseCase : UseCase<Int, ApiResponse<*>>(){
     override suspend fun buildUseCase(input: Int): ApiResponse<*> {
-        return getUserDataRepository().removeHistoryWaypoint(input)
+        return userDataRepository.removeHistoryWaypoint(input)
     }
 }

@@ -8,6 +8,6 @@ import com.norlatro.data_user.core.WithoutParamsUseCase
  */
 class RemoveReferralCodeUseCase : WithoutParamsUseCase<ApiResponse<*>>(){
     override suspend fun buildUseCase(): ApiResponse<*> {
-        return getUserDataRepository().removeReferralCode()
+        return userDataRepository.removeReferralCode()
     }
 }

@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.params.ResentParams
  */
 class ResentActiveUseCase : UseCase<ResentParams, ApiResponse<*>>(){
     override suspend fun buildUseCase(input: ResentParams): ApiResponse<*> {
-        return getUserDataRepository().resentActive(input)
+        return userDataRepository.resentActive(input)
     }
 }

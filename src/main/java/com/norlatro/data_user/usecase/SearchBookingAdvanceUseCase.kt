@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.SearchBookingAdvanceResponse
  */
 class SearchBookingAdvanceUseCase : UseCase<SearchBookingAdvanceParams, ApiResponse<SearchBookingAdvanceResponse>>() {
     override suspend fun buildUseCase(input: SearchBookingAdvanceParams): ApiResponse<SearchBookingAdvanceResponse> {
-        return getUserDataRepository().searchBookingAdvance(input)
+        return userDataRepository.searchBookingAdvance(input) as ApiResponse<SearchBookingAdvanceResponse>
     }
 }

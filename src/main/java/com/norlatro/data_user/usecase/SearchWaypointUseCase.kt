@@ -12,6 +12,6 @@ import com.norlatro.data_user.model.response.SearchWaypointResponse
 class SearchWaypointUseCase : UseCase<SearchWaypointParam, ApiResponse<SearchWaypointResponse>>() {
 
     override suspend fun buildUseCase(input: SearchWaypointParam): ApiResponse<SearchWaypointResponse> {
-        return getUserDataRepository().searchWaypoint(input.query, input.listGroup, input.listSim, input.listSelectedWaypoint, input.pickType )
+        return userDataRepository.searchWaypoint(input.query, input.listGroup, input.listSim, input.listSelectedWaypoint, input.pickType ) as ApiResponse<SearchWaypointResponse>
     }
 }

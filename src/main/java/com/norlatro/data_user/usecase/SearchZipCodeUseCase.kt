@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.response.ZipCodeInformationResponse
 class SearchZipCodeUseCase : UseCase<String, ApiResponse<ZipCodeInformationResponse>>() {
 
     override suspend fun buildUseCase(input: String): ApiResponse<ZipCodeInformationResponse> {
-        return getUserDataRepository().searchZipCode(input)
+        return userDataRepository.searchZipCode(input) as ApiResponse<ZipCodeInformationResponse>
     }
 }

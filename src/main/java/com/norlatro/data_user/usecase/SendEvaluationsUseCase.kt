@@ -10,6 +10,6 @@ import com.norlatro.data_user.model.params.EvaluationsParams
 class SendEvaluationsUseCase : UseCase<EvaluationsParams, Unit>(){
 
     override suspend fun buildUseCase(input: EvaluationsParams) {
-        getUserDataRepository().sendEvaluations(input)
+        userDataRepository.sendEvaluations(input)
     }
 }

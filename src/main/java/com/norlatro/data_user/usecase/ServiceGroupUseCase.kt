@@ -11,6 +11,6 @@ import java.util.ArrayList
 class ServiceGroupUseCase : UseCase<Unit, ApiResponse<ArrayList<ServiceGroupResponse>>>() {
 
     override suspend fun buildUseCase(input: Unit): ApiResponse<ArrayList<ServiceGroupResponse>> {
-        return getUserDataRepository().getModeByServiceGroup()
+        return userDataRepository.getModeByServiceGroup()
     }
 }

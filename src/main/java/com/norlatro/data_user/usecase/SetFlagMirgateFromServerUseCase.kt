@@ -8,6 +8,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class SetFlagMirgateFromServerUseCase : UseCase<String, ApiResponse<*>>(){
     override suspend fun buildUseCase(input: String): ApiResponse<*> {
-        return getUserDataRepository().setFlagMirgateFromServer()
+        return userDataRepository.setFlagMirgateFromServer()
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.SignUpEmailResponse
  */
 class SignUpEmailUseCase: UseCase<SignUpEmailParams, ApiResponse<SignUpEmailResponse>>() {
     override suspend fun buildUseCase(input: SignUpEmailParams): ApiResponse<SignUpEmailResponse> {
-        return getUserDataRepository().signUpEmail(input)
+        return userDataRepository.signUpEmail(input)
     }
 }

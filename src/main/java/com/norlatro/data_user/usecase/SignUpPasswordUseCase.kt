@@ -12,6 +12,6 @@ import com.norlatro.data_user.model.response.SignUpPasswordResponse
 class SignUpPasswordUseCase : UseCase<SignUpPasswordParams, ApiResponse<SignUpPasswordResponse>>() {
 
     override suspend fun buildUseCase(input: SignUpPasswordParams): ApiResponse<SignUpPasswordResponse> {
-        return getUserDataRepository().signUpPassword(input)
+        return userDataRepository.signUpPassword(input)
     }
 }

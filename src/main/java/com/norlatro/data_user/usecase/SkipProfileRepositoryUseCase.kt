@@ -8,6 +8,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class SkipProfileRepositoryUseCase : UseCase<String, ApiResponse<Any>>(){
     override suspend fun buildUseCase(input: String): ApiResponse<Any> {
-        return getUserDataRepository().skipProfileUser()
+        return userDataRepository.skipProfileUser()
     }
 }

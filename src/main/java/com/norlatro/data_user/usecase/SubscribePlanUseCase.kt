@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.account_response.SubscriptionDetail
  */
 class SubscribePlanUseCase : UseCase<SubscribePlanParams, ApiResponse<SubscriptionDetailResponse>>(){
     override suspend fun buildUseCase(input: SubscribePlanParams): ApiResponse<SubscriptionDetailResponse> {
-        return getUserDataRepository().subscribePlan(input)
+        return userDataRepository.subscribePlan(input) as ApiResponse<SubscriptionDetailResponse>
     }
 }

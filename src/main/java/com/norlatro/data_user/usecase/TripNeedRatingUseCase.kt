@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.TripNeedRatingResponse
 class TripNeedRatingUseCase: UseCase<Int, ApiResponse<TripNeedRatingResponse>>() {
 
     override suspend fun buildUseCase(input: Int): ApiResponse<TripNeedRatingResponse> {
-        return getUserDataRepository().userTripNeedRating(input)
+        return userDataRepository.userTripNeedRating(input) as ApiResponse<TripNeedRatingResponse>
     }
 }

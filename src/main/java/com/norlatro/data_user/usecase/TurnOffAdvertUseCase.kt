@@ -9,6 +9,6 @@ import com.norlatro.data_user.model.params.PopupTypeRequest
  */
 class TurnOffAdvertUseCase : UseCase<PopupTypeRequest, ApiResponse<*>>(){
     override suspend fun buildUseCase(input: PopupTypeRequest): ApiResponse<*> {
-        return getUserDataRepository().turnOffAdvert(input)
+        return userDataRepository.turnOffAdvert(input)
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.params.CardParams
  */
 class UpdateCardRepositoryUseCase : UseCase<CardParams, ApiResponse<CardResponse>>() {
     override suspend fun buildUseCase(input: CardParams): ApiResponse<CardResponse> {
-        return userDataRepository.updateCard(input)
+        return userDataRepository.updateCard(input) as ApiResponse<CardResponse>
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.params.NRICUploadParam
  */
 class UploadNRICUseCase : ProgressUseCase<NRICUploadParam, ApiResponse<UserProfile>>() {
   override suspend fun buildUseCase(input: NRICUploadParam): ApiResponse<UserProfile> {
-    return userDataRepository.uploadIdWithImage(input, progressCallback)
+    return userDataRepository.uploadIdWithImage(input, progressCallback ?: {})
   }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.model.response.UserRate
  */
 class UserRateUseCase : UseCase<UserRateParam, ApiResponse<UserRate>>() {
     override suspend fun buildUseCase(input: UserRateParam): ApiResponse<UserRate> {
-        return userDataRepository.userRate(input)
+        return userDataRepository.userRate(input) as ApiResponse<UserRate>
     }
 }

@@ -11,6 +11,6 @@ class WaypointFavoriteUseCase:
     UseCase<Int, ApiResponse<WaypointFavoriteResponse>>() {
 
     override suspend fun buildUseCase(input: Int): ApiResponse<WaypointFavoriteResponse> {
-        return userDataRepository.getListWaypointFavorite(input)
+        return userDataRepository.getListWaypointFavorite(input) as ApiResponse<WaypointFavoriteResponse>
     }
 }

@@ -13,6 +13,6 @@ import java.util.ArrayList
 class WaypointPartnerByTimeUseCase: UseCase<WaypointPartnerByTimeParams, ApiResponse<ArrayList<Partner>>>() {
 
     override suspend fun buildUseCase(input: WaypointPartnerByTimeParams): ApiResponse<ArrayList<Partner>> {
-        return userDataRepository.getWaypointPartnerByTime(input)
+        return userDataRepository.getWaypointPartnerByTime(input) as ApiResponse<ArrayList<Partner>>
     }
 }

@@ -14,6 +14,6 @@ class WaypointRestrictByGeofenceAndTimeUseCase: UseCase<WaypointRestrictByGeofen
         ApiResponse<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>>>() {
 
     override suspend fun buildUseCase(input: WaypointRestrictByGeofenceAndTimeParams): ApiResponse<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>> {
-        return userDataRepository.getWaypointRestrictByGeofenceAndTime(input)
+        return userDataRepository.getWaypointRestrictByGeofenceAndTime(input) as ApiResponse<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>>
     }
 }

@@ -20,7 +20,7 @@ class LocalRepositoryImpl(
      */
     private val cities by lazy {
         gson.fromJson(
-            AssetsUtils.readAsset(context, "locations_vn.json"),
+            AssetsUtils.run { context.readAsset("locations_vn.json") },
             Array<City>::class.java
         )
     }

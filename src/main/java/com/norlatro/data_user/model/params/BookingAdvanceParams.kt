@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.params
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -64,13 +65,13 @@ data class BookingAdvanceParams(
                     // leaves the loop empty and gives an empty list, not null.
                     val list: Int = parcel.readInt()
                     val returnedList = ArrayList<UserSearchSubscriptions>(list)
-                    for (i in 1..list) returnedList.add(UserSearchSubscriptions.createFromParcel(parcel))
+                    for (i in 1..list) returnedList.add(parcelableCreator<UserSearchSubscriptions>().createFromParcel(parcel))
                     returnedList
                 },
                 if (parcel.readInt() == 0) null else {
                     val list: Int = parcel.readInt()
                     val returnedList = ArrayList<TicketUsage>(list)
-                    for (i in 1..list) returnedList.add(TicketUsage.createFromParcel(parcel))
+                    for (i in 1..list) returnedList.add(TicketUsage.CREATOR.createFromParcel(parcel))
                     returnedList
                 },
                 if (parcel.readInt() == 0) null else AppConstant.PaymentMethod.valueOf(parcel.readString()!!),
@@ -91,7 +92,7 @@ data class BookingAdvanceParams(
                 if (parcel.readInt() == 0) null else {
                     val list: Int = parcel.readInt()
                     val returnedList = ArrayList<SpecialPassenger>(list)
-                    for (i in 1..list) returnedList.add(SpecialPassenger.createFromParcel(parcel))
+                    for (i in 1..list) returnedList.add(SpecialPassenger.CREATOR.createFromParcel(parcel))
                     returnedList
                 }
         )

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.params
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -78,7 +79,7 @@ data class BookingChildParams(
     // The list size comes after the presence flag, so a null list (0) differs from an empty one
     // (1,0).
     val readInt = parcel.readInt()
-    List(readInt) { UserSearchSubscriptions.CREATOR.createFromParcel(parcel) }
+    List(readInt) { parcelableCreator<UserSearchSubscriptions>().createFromParcel(parcel) }
 },
         routeId = if (parcel.readInt() == 0) null else parcel.readInt(),
         routeCode = parcel.readString(),

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.params
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.norlatro.common.data.AppConstant
@@ -227,7 +228,7 @@ data class SearchBookingAdvanceParams(
                         },
                         if (parcel.readInt() == 0) null else ArrayList<UserSearchSubscriptions>().apply {
                             val len1 = parcel.readInt()
-                            for (i in 0 until len1) this.add(UserSearchSubscriptions.CREATOR.createFromParcel(parcel))
+                            for (i in 0 until len1) this.add(parcelableCreator<UserSearchSubscriptions>().createFromParcel(parcel))
                         },
                         if (parcel.readInt() == 0) null else ArrayList<TicketUsage>().apply {
                             val len1 = parcel.readInt()

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.params
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -177,7 +178,7 @@ data class SearchParams(
                 val lenUser = parcel.readInt()
                 for (i in 0 until lenUser)
                 {
-                    userSubscription.add(UserSearchSubscriptions.CREATOR.createFromParcel(parcel))
+                    userSubscription.add(parcelableCreator<UserSearchSubscriptions>().createFromParcel(parcel))
                 }
             }
             // The list was written with writeStringList from a non-null property, so it is never

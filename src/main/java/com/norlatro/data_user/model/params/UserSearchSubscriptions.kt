@@ -3,7 +3,7 @@ package com.norlatro.data_user.model.params
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import com.norlatro.data_user.model.response.history_route.UserInfo
+import com.norlatro.common.data.model.UserInfo
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -13,7 +13,7 @@ import com.norlatro.common.data.model.SubscriptionBooking
 import com.norlatro.common.utils.ext.formatTo
 import com.norlatro.common.utils.roundTimeByMillisecond
 import com.norlatro.data_user.model.params.SpecialPassenger
-import com.norlatro.data_user.model.response.history_route.UserInfo
+import com.norlatro.common.data.model.UserInfo
 import java.util.ArrayList
 import java.util.Date
 

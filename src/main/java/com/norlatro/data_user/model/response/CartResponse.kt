@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -73,7 +74,7 @@ data class CartResponse(
 				val size = parcel.readInt()
 				val list = mutableListOf<CartItem>()
 				repeat(size) {
-					list.add(CartItem.CREATOR.createFromParcel(parcel))
+					list.add(parcelableCreator<CartItem>().createFromParcel(parcel))
 				}
 				list
 			}

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.response
 
 import android.os.Parcel
+import com.norlatro.common.data.model.Demand
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName

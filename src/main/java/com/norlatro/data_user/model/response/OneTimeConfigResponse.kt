@@ -75,7 +75,7 @@ data class OneTimeConfigResponse(
             // Uses the class loader of this class so the Partner items can be unparcelled when the
             // parcel comes from another process.
             repeat(parcel.readInt()) {
-                add(parcel.readParcelable(OneTimeConfigResponse::class.java.classLoader))
+                add(parcel.readParcelable(OneTimeConfigResponse::class.java.classLoader)!!)
             }
         },
         parcel.readParcelable(OneTimeConfigResponse::class.java.classLoader),
@@ -84,7 +84,7 @@ data class OneTimeConfigResponse(
             // Same flag-count-items layout as partnerDiscounts; the element type comes from the
             // ArrayList's type argument, not from the stream.
             repeat(parcel.readInt()) {
-                add(parcel.readParcelable(OneTimeConfigResponse::class.java.classLoader))
+                add(parcel.readParcelable(OneTimeConfigResponse::class.java.classLoader)!!)
             }
         },
         parcel.readString(),

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -77,7 +78,7 @@ data class PaymentResponse(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() != 0) VeritransResponse.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<VeritransResponse>().createFromParcel(parcel) else null,
             parcel.readString()
     ) {
     }

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.response
 
 import android.os.Build
+import com.norlatro.common.data.model.Demand
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
@@ -110,7 +111,7 @@ data class RouteX(
                     val size = parcel.readInt()
                     ArrayList<TurnLocation>(size).apply {
                         repeat(size) {
-                            add(TurnLocation.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<TurnLocation>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -1,6 +1,7 @@
 package com.norlatro.data_user.model.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.norlatro.common.utils.DateUtils
@@ -38,7 +39,7 @@ data class SearchBookingAdvanceResponse(
         // A leading 0 marks a null list, otherwise the size and the items follow
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<BookingOffers>(size).apply {
-                repeat(size) { add(BookingOffers.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<BookingOffers>().createFromParcel(parcel)) }
             }
         },
         parcel.readDouble(),

@@ -3,6 +3,7 @@ package com.norlatro.data_user.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.norlatro.data_user.model.response.account_response.TicketData
 import com.norlatro.common.utils.DateUtils
 import java.util.Date
 
@@ -113,7 +114,7 @@ data class SubPaymentHistoryContent(
                 // Entries are read with readParcelable, matching writeParcelable on the write
                 // side, so each one carries its own class name in the stream. The class loader of
                 // this class is used to resolve that name.
-                add(parcel.readParcelable(SubPaymentHistoryContent::class.java.classLoader))
+                add(parcel.readParcelable(SubPaymentHistoryContent::class.java.classLoader)!!)
             }
         },
         parcel.readString(),

@@ -1,5 +1,6 @@
 package com.norlatro.data_user.model.response
 
+import com.norlatro.common.data.model.Pageable
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -20,7 +20,7 @@ data class TripDetailResponse(
     fun tripIsJitOrderInTrip(): Boolean {
         // The vehicleId check is placed first so the smart cast makes assignmentDetailOrder
         // non-null for the later serviceType and isJitTripInShift calls.
-        return assignmentDetailOrder?.vehicleId != null && assignmentDetailOrder.serviceType == "SHUTTLE_BUS_JIT" && assignmentDetailOrder.isJitTripInShift()
+        return assignmentDetailOrder?.vehicleId != null && assignmentDetailOrder.serviceType == "SHUTTLE_BUS_JIT" && assignmentDetailOrder.isJitTripInShift
     }
 
     fun tripIsOdmOrder(): Boolean {

@@ -12,7 +12,7 @@ import com.norlatro.data_user.core.UseCase
 class GetCouponDetailWithId : UseCase<ParamsGetDetailCoupon, ApiResponse<CouponResponse>>() {
 
     override suspend fun buildUseCase(input: ParamsGetDetailCoupon): ApiResponse<CouponResponse> {
-        return getUserDataRepository().getCouponDetail(input)
+        return userDataRepository.getCouponDetail(input) as ApiResponse<CouponResponse>
     }
 
 }

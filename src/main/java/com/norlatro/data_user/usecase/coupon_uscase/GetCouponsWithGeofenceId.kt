@@ -11,7 +11,7 @@ import com.norlatro.data_user.core.UseCase
 class GetCouponsWithGeofenceId : UseCase<String, ApiResponse<Array<CouponResponse>>>() {
 
     override suspend fun buildUseCase(input: String): ApiResponse<Array<CouponResponse>> {
-        return getUserDataRepository().getCoupons(input)
+        return userDataRepository.getCoupons(input) as ApiResponse<Array<CouponResponse>>
     }
 
 }

@@ -11,7 +11,7 @@ import com.norlatro.data_user.core.UseCase
 class GetGeofenceCouponUseCase : UseCase<Int, ApiResponse<Array<GeofenceCouponResponse>>>() {
 
     override suspend fun buildUseCase(input: Int): ApiResponse<Array<GeofenceCouponResponse>> {
-        return getUserDataRepository().getGeofenceForCoupon(input)
+        return userDataRepository.getGeofenceForCoupon(input) as ApiResponse<Array<GeofenceCouponResponse>>
     }
 
 }

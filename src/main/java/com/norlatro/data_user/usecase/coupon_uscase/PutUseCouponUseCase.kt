@@ -10,7 +10,7 @@ import com.norlatro.data_user.core.UseCase
 class PutUseCouponUseCase : UseCase<ParamsPutUseCoupon, ApiResponse<*>>() {
 
     override suspend fun buildUseCase(input: ParamsPutUseCoupon): ApiResponse<*> {
-        return getUserDataRepository().putUseCoupon(input)
+        return userDataRepository.putUseCoupon(input)
     }
 
 }

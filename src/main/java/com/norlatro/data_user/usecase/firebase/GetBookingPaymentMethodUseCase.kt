@@ -12,7 +12,7 @@ class GetBookingPaymentMethodUseCase :
     UseCase<ArrayList<Int>, ApiResponse<ArrayList<BookingPaymentMethodResponse>>>() {
 
     override suspend fun buildUseCase(input: ArrayList<Int>): ApiResponse<ArrayList<BookingPaymentMethodResponse>> {
-        return getUserDataRepository().getBookingPaymentMethod(input)
+        return userDataRepository.getBookingPaymentMethod(input) as ApiResponse<ArrayList<BookingPaymentMethodResponse>>
     }
 
 }

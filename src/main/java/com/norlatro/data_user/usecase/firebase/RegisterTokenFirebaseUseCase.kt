@@ -10,7 +10,7 @@ import com.norlatro.data_user.core.UseCase
 class RegisterTokenFirebaseUseCase : UseCase<TokenFirebaseParam, ApiResponse<Any>>() {
 
     override suspend fun buildUseCase(input: TokenFirebaseParam): ApiResponse<Any> {
-        return getUserDataRepository().registerTokenFirebase(input)
+        return userDataRepository.registerTokenFirebase(input)
     }
 
 }

@@ -12,7 +12,7 @@ import com.norlatro.data_user.model.params.PaymentToken2C2PParams
 class PaymentToken2C2PUseCase : UseCase<PaymentToken2C2PParams, ApiResponse<PaymentToken2C2PResponse>>() {
 
     override suspend fun buildUseCase(input: PaymentToken2C2PParams): ApiResponse<PaymentToken2C2PResponse> {
-        return getUserDataRepository().paymentToken2C2P(input)
+        return userDataRepository.paymentToken2C2P(input) as ApiResponse<PaymentToken2C2PResponse>
     }
 
 }

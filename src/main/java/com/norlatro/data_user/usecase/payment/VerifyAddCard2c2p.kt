@@ -11,7 +11,7 @@ import com.norlatro.data_user.model.params.CardParamToCheckStatusPayment
 class VerifyAddCard2c2p : UseCase<CardParamToCheckStatusPayment, ApiResponse<Any>>() {
 
     override suspend fun buildUseCase(input: CardParamToCheckStatusPayment): ApiResponse<Any> {
-        return getUserDataRepository().verify2C2PAddCard(input)
+        return userDataRepository.verify2C2PAddCard(input) as ApiResponse<Any>
     }
 
 }

@@ -10,7 +10,7 @@ import com.norlatro.data_user.model.params.BuyTicketParam
 class BuyQrTicketUseCase : UseCase<BuyTicketParam, ApiResponse<Any>>() {
 
     override suspend fun buildUseCase(input: BuyTicketParam): ApiResponse<Any> {
-       return getUserDataRepository().buyQrTicket(input)
+       return userDataRepository.buyQrTicket(input) as ApiResponse<Any>
     }
 
 }

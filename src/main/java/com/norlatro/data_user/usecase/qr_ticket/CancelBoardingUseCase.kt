@@ -9,7 +9,7 @@ import com.norlatro.data_user.model.params.CancelBoardingParam
 class CancelBoardingUseCase : UseCase<CancelBoardingParam, Any>() {
 
     override suspend fun buildUseCase(input: CancelBoardingParam): Any {
-      return getUserDataRepository().cancelBoarding(input)
+      return userDataRepository.cancelBoarding(input)
     }
 
 }

@@ -13,7 +13,7 @@ class GetHistoryQRTicketUseCase :
     UseCase<GetHistoryQRTicketParam, ApiResponse<HistoryQRTicketResponse>>() {
 
     override suspend fun buildUseCase(input: GetHistoryQRTicketParam): ApiResponse<HistoryQRTicketResponse> {
-      return getUserDataRepository().getHistoryQRTicket(input.page, input.size)
+      return userDataRepository.getHistoryQRTicket(input.page, input.size) as ApiResponse<HistoryQRTicketResponse>
     }
 
 }

@@ -8,7 +8,7 @@ class GetListAgencyUseCase : UseCase<String, ApiResponse<List<AgencyResponse>>>(
 
     // The input is ignored; agencies are always requested with "jp".
     override suspend fun buildUseCase(input: String): ApiResponse<List<AgencyResponse>> {
-      return getUserDataRepository().getListAgency("jp")
+      return userDataRepository.getListAgency("jp") as ApiResponse<List<AgencyResponse>>
     }
 
 }

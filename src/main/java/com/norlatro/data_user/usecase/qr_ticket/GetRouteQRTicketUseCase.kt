@@ -14,7 +14,7 @@ class GetRouteQRTicketUseCase : UseCase<GetRouteTicketParam, ApiResponse<ArrayLi
     override suspend fun buildUseCase(input: GetRouteTicketParam): ApiResponse<ArrayList<GetRouteQRTicket>> {
        // Argument order matters: agency, ticket, departure station, arrival station, then start
        // date.
-       return getUserDataRepository().getRoutesTicket(input.agencyId, input.ticketId, input.departureStation, input.arriveStation, input.startDate)
+       return userDataRepository.getRoutesTicket(input.agencyId, input.ticketId, input.departureStation, input.arriveStation, input.startDate) as ApiResponse<ArrayList<GetRouteQRTicket>>
     }
 
 }

@@ -13,7 +13,7 @@ class GetTicketByUserUseCase : UseCase<String, ApiResponse<ArrayList<TicketByUse
      * The input is ignored; getTicketByUser takes no arguments.
      */
     override suspend fun buildUseCase(input: String): ApiResponse<ArrayList<TicketByUserResponse>> {
-      return getUserDataRepository().getTicketByUser()
+      return userDataRepository.getTicketByUser() as ApiResponse<ArrayList<TicketByUserResponse>>
     }
 
 }

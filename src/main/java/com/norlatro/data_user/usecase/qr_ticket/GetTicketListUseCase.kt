@@ -12,7 +12,7 @@ import com.norlatro.data_user.model.response.QrTicketResponse
 class GetTicketListUseCase : UseCase<GetQrTicketListParam, ApiResponse<java.util.ArrayList<QrTicketResponse>>>() {
 
     override suspend fun buildUseCase(input: GetQrTicketListParam): ApiResponse<java.util.ArrayList<QrTicketResponse>> {
-      return getUserDataRepository().getListQrTicket(input)
+      return userDataRepository.getListQrTicket(input) as ApiResponse<ArrayList<QrTicketResponse>>
     }
 
 }

@@ -7,7 +7,7 @@ class MockDataBoardingUseCase : UseCase<MockDataBoarding, Any>() {
 
     override suspend fun buildUseCase(input: MockDataBoarding): Any {
         // Null user, station or type fields are sent as empty strings, never as null.
-        return getUserDataRepository().mockDataBoarding(input.user_id ?: "", input.station_id?:"", input.type?:"")
+        return userDataRepository.mockDataBoarding(input.user_id ?: "", input.station_id?:"", input.type?:"")
     }
 
 }

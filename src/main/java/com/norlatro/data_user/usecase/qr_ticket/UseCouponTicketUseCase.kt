@@ -9,7 +9,7 @@ import com.norlatro.data_user.model.params.UseCouponTicketParam
 class UseCouponTicketUseCase : UseCase<UseCouponTicketParam, Any>() {
 
     override suspend fun buildUseCase(input: UseCouponTicketParam): Any {
-        return getUserDataRepository().userCouponTicket(input)
+        return userDataRepository.userCouponTicket(input)
     }
 
 }

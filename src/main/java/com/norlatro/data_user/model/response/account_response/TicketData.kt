@@ -28,6 +28,9 @@ data class TicketData(
     @SerializedName("ticket_type")
     val ticketType: String? = null
 ) : Parcelable {
+    // Rides still usable on this ticket
+    val availableRide: Int? get() = currentRides
+
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
      * shifts every value. readValue keeps nulls, and the safe cast yields null on any mismatch.

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName
 import com.norlatro.common.data.model.OneTimePrice
 import com.norlatro.common.data.model.Partner
 import com.norlatro.common.data.model.TranslateLanguage
+import com.norlatro.common.data.model.UserInfo
+import com.norlatro.common.data.model.Vehicle
 import com.norlatro.data_user.model.params.OnDemand
 import com.norlatro.data_user.model.params.SpecialPassenger
 import com.norlatro.data_user.model.params.UserSearchSubscriptions

@@ -1,0 +1,14 @@
+package com.norlatro.data_user.usecase
+
+import com.norlatro.common.data.model.TheCountry
+import com.norlatro.common.domain.result.ApiResponse
+import com.norlatro.data_user.core.WithoutParamsUseCase
+
+/**
+ * Countries the service runs in.
+ */
+class GetCountryUseCase : WithoutParamsUseCase<ApiResponse<Array<TheCountry>>>() {
+    override suspend fun buildUseCase(): ApiResponse<Array<TheCountry>> {
+        return userDataRepository.getCountries()
+    }
+}
