@@ -212,292 +212,287 @@ import org.koin.dsl.module
  */
 val useCaseModule = module {
     // user
-    single<RefreshTokenUseCase> { refreshTokenUseCaseFactory(get(), get()) }
+    single<RefreshTokenUseCase> { RefreshTokenUseCase() }
     // Every binding below follows the same shape as the one above: an explicit type parameter plus
     // a factory call. The explicit type is the key Koin looks up, so it must match the type that
     // callers inject, even when the factory returns a subtype.
-    single<LoginByEmailUseCase> { loginByEmailUseCaseFactory(get(), get()) }
-    single<EmailRepositoryUseCase> { emailRepositoryUseCaseFactory(get(), get()) }
-    single<LogoutRepositoryUseCase> { logoutRepositoryUseCaseFactory(get(), get()) }
-    single<UpdateProfileRepositoryUseCase> { updateProfileRepositoryUseCaseFactory(get(), get()) }
-    single<ConfigurationsRepositoryUseCase> { configurationsRepositoryUseCaseFactory(get(), get()) }
-    single<GetQRCodeUseCase> { getQRCodeUseCaseFactory(get(), get()) }
+    single<LoginByEmailUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x2)
+    single<EmailRepositoryUseCase> { EmailRepositoryUseCase() }
+    single<LogoutRepositoryUseCase> { LogoutRepositoryUseCase() }
+    single<UpdateProfileRepositoryUseCase> { UpdateProfileRepositoryUseCase() }
+    single<ConfigurationsRepositoryUseCase> { ConfigurationsRepositoryUseCase() }
+    single<GetQRCodeUseCase> { GetQRCodeUseCase() }
 
     //image
-    single<GetImageUseCase> { getImageUseCaseFactory(get(), get()) }
-    single<GetImageDataUseCase> { getImageDataUseCaseFactory(get(), get()) }
+    single<GetImageUseCase> { GetImageUseCase() }
+    single<GetImageDataUseCase> { GetImageDataUseCase() }
 
     //Payment
-    single<GetDefaultCardUseCase> { getDefaultCardUseCaseFactory(get(), get()) }
-    single<AddCardRepositoryUseCase> { addCardRepositoryUseCaseFactory(get(), get()) }
-    single<UpdateCardRepositoryUseCase> { updateCardRepositoryUseCaseFactory(get(), get()) }
-    single<GetProfileRepositoryUseCase> { getProfileRepositoryUseCaseFactory(get(), get()) }
-    single<NotificationRepositoryUseCase> { notificationRepositoryUseCaseFactory(get(), get()) }
-    single<WatchAllNotificationUseCase> { watchAllNotificationUseCaseFactory(get(), get()) }
-    single<WatchNotificationUseCase> { watchNotificationUseCaseFactory(get(), get()) }
-    single<MqttRepositoryUseCase> { mqttRepositoryUseCaseFactory(get(), get()) }
-    single<MessagesHistoryRepositoryUseCase> { messagesHistoryRepositoryUseCaseFactory(get(), get()) }
-    single<UploadFileRepositoryUseCase> { uploadFileRepositoryUseCaseFactory(get(), get()) }
-    single<GetGeofenceRepositoryUseCase> { getGeofenceRepositoryUseCaseFactory(get(), get()) }
+    single<GetDefaultCardUseCase> { GetDefaultCardUseCase() }
+    single<AddCardRepositoryUseCase> { AddCardRepositoryUseCase() }
+    single<UpdateCardRepositoryUseCase> { UpdateCardRepositoryUseCase() }
+    single<GetProfileRepositoryUseCase> { GetProfileRepositoryUseCase() }
+    single<NotificationRepositoryUseCase> { NotificationRepositoryUseCase() }
+    single<WatchAllNotificationUseCase> { WatchAllNotificationUseCase() }
+    single<WatchNotificationUseCase> { WatchNotificationUseCase() }
+    single<MqttRepositoryUseCase> { MqttRepositoryUseCase() }
+    single<MessagesHistoryRepositoryUseCase> { MessagesHistoryRepositoryUseCase() }
+    single<UploadFileRepositoryUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x19)
+    single<GetGeofenceRepositoryUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x20)
 
     //Address
-    single<GetSpotUseCase> { getSpotUseCaseFactory(get(), get()) }
-    single<GetHistoryPlaceUseCase> { getHistoryPlaceUseCaseFactory(get(), get()) }
-    single<DeletePlaceUseCase> { deletePlaceUseCaseFactory(get(), get()) }
-    single<GetDetailPlaceIdUseCase> { getDetailPlaceIdUseCaseFactory(get(), get()) }
-    single<RegisterTokenFirebaseUseCase> { registerTokenFirebaseUseCaseFactory(get(), get()) }
-    single<GetSearchResultUseCase> { getSearchResultUseCaseFactory(get(),get()) }
+    single<GetSpotUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x21)
+    single<GetHistoryPlaceUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x22)
+    single<DeletePlaceUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x23)
+    single<GetDetailPlaceIdUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x24)
+    single<RegisterTokenFirebaseUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x25)
+    single<GetSearchResultUseCase> { GetSearchResultUseCase() }
 
     //Booking
-    single<BookingDriverRepositoryUseCase> { bookingDriverRepositoryUseCaseFactory(get(), get()) }
-    single<CancelBookingRepositoryUseCase> { cancelBookingRepositoryUseCaseFactory(get(), get()) }
-    single<GetAssignedTripUseCase> { getAssignedTripUseCaseFactory(get(), get()) }
-    single<GetBookingDataUseCase> { getBookingDataUseCaseFactory(get(), get()) }
-    single<RatingUseCase> { ratingUseCaseFactory(get(), get()) }
-    single<GetEvaluationsUseCase> { getEvaluationsUseCaseFactory(get(), get()) }
-    single<MessageRatingUseCase> { messageRatingUseCaseFactory(get(), get()) }
-    single<SendEvaluationsUseCase> { sendEvaluationsUseCaseFactory(get(), get()) }
-    single<GetTripPolylineUseCase> { getTripPolylineUseCaseFactory(get(), get()) }
-    single<GetDriverLocationUseCase> { getDriverLocationUseCaseFactory(get(), get()) }
-    single<ChangeDeliveryAddressUseCase> { changeDeliveryAddressUseCaseFactory(get(), get()) }
-    single<GetDefaultAddress> { getDefaultAddressFactory(get(), get()) }
-    single<GetInterestingAddressUseCase> { getInterestingAddressUseCaseFactory(get(), get()) }
-    single<SearchZipCodeUseCase> { searchZipCodeUseCaseFactory(get(), get()) }
+    single<BookingDriverRepositoryUseCase> { BookingDriverRepositoryUseCase() }
+    single<CancelBookingRepositoryUseCase> { CancelBookingRepositoryUseCase() }
+    single<GetAssignedTripUseCase> { GetAssignedTripUseCase() }
+    single<GetBookingDataUseCase> { GetBookingDataUseCase() }
+    single<RatingUseCase> { RatingUseCase() }
+    single<GetEvaluationsUseCase> { GetEvaluationsUseCase() }
+    single<MessageRatingUseCase> { MessageRatingUseCase() }
+    single<SendEvaluationsUseCase> { SendEvaluationsUseCase() }
+    single<GetTripPolylineUseCase> { GetTripPolylineUseCase() }
+    single<GetDriverLocationUseCase> { GetDriverLocationUseCase() }
+    single<ChangeDeliveryAddressUseCase> { ChangeDeliveryAddressUseCase() }
+    single<GetDefaultAddress> { GetDefaultAddress() }
+    single<GetInterestingAddressUseCase> { GetInterestingAddressUseCase() }
+    single<SearchZipCodeUseCase> { SearchZipCodeUseCase() }
 
-    single<ChangePasswordUseCase> { changePasswordUseCaseFactory(get(), get()) }
-    single<ForgotPasswordUseCase> { forgotPasswordUseCaseFactory(get(), get()) }
-    single<GetUserInShutterBusUseCase> { getUserInShutterBusUseCaseFactory(get(), get()) }
-    single<OrderHistoryUseCase> { orderHistoryUseCaseFactory(get(), get()) }
+    single<ChangePasswordUseCase> { ChangePasswordUseCase() }
+    single<ForgotPasswordUseCase> { ForgotPasswordUseCase() }
+    single<GetUserInShutterBusUseCase> { GetUserInShutterBusUseCase() }
+    single<OrderHistoryUseCase> { OrderHistoryUseCase() }
 
-    single<PostUserLocationUseCase> { postUserLocationUseCaseFactory(get(), get()) }
+    single<PostUserLocationUseCase> { PostUserLocationUseCase() }
 
-    single<SkipProfileRepositoryUseCase> { skipProfileRepositoryUseCaseFactory(get(), get()) }
-    single<GetTransitStopUseCase> { getTransitStopUseCaseFactory(get(), get()) }
-    single<GetCountryUseCase> { getCountryUseCaseFactory(get(), get()) }
-    single<GetTheProvincesUseCase> { getTheProvincesUseCaseFactory(get(), get()) }
-    single<GetTheDistrictsUseCase> { getTheDistrictsUseCaseFactory(get(), get()) }
+    single<SkipProfileRepositoryUseCase> { SkipProfileRepositoryUseCase() }
+    single<GetTransitStopUseCase> { GetTransitStopUseCase() }
+    single<GetCountryUseCase> { GetCountryUseCase() }
+    single<GetTheProvincesUseCase> { GetTheProvincesUseCase() }
+    single<GetTheDistrictsUseCase> { GetTheDistrictsUseCase() }
 
-    single<RefreshBoardingUseCase> { refreshBoardingUseCaseFactory(get(), get()) }
-    single<CheckBoardingUseCase> { checkBoardingUseCaseFactory(get(), get()) }
-    single<LoginSocialUseCase> { loginSocialUseCaseFactory(get(), get()) }
-    single<GetResponseByUuidUseCase> { getResponseByUuidUseCaseFactory(get(), get()) }
+    single<RefreshBoardingUseCase> { RefreshBoardingUseCase() }
+    single<CheckBoardingUseCase> { CheckBoardingUseCase() }
+    single<LoginSocialUseCase> { LoginSocialUseCase() }
+    single<GetResponseByUuidUseCase> { GetResponseByUuidUseCase() }
 
-    single<GetRoutesFromMapBoxUseCase> { getRoutesFromMapBoxUseCaseFactory(get(), get()) }
-    single<GetVehicleNearbyUseCase> { getVehicleNearbyUseCaseFactory(get(), get()) }
-    single<GetVehicleInfoUseCase> { getVehicleInfoUseCaseFactory(get(), get()) }
-    single<GetListVehicleLocationsUseCase> { getListVehicleLocationsUseCaseFactory(get(), get()) }
-    single<GetNearestTransitStopUseCase> { getNearestTransitStopUseCaseFactory(get(), get()) }
-    single<GetListAllGeofenceUseCase> { getListAllGeofenceUseCaseFactory(get(), get()) }
-    single<UserRateUseCase> { userRateUseCaseFactory(get(), get()) }
+    single<GetRoutesFromMapBoxUseCase> { GetRoutesFromMapBoxUseCase() }
+    single<GetVehicleNearbyUseCase> { GetVehicleNearbyUseCase() }
+    single<GetVehicleInfoUseCase> { GetVehicleInfoUseCase() }
+    single<GetListVehicleLocationsUseCase> { GetListVehicleLocationsUseCase() }
+    single<GetNearestTransitStopUseCase> { GetNearestTransitStopUseCase() }
+    single<GetListAllGeofenceUseCase> { GetListAllGeofenceUseCase() }
+    single<UserRateUseCase> { UserRateUseCase() }
 
-    single<GetSubscriptionDetailUseCase> { getSubscriptionDetailUseCaseFactory(get(), get()) }
-    single<GetGeoFenceByIdUseCase> { getGeoFenceByIdUseCaseFactory(get(), get()) }
-    single<GetPlanFollowGeoFence> { getPlanFollowGeoFenceFactory(get(), get()) }
-    single<GetSubscriptionByUserUseCase> { getSubscriptionByUserUseCaseFactory(get(), get()) }
+    single<GetSubscriptionDetailUseCase> { GetSubscriptionDetailUseCase() }
+    single<GetGeoFenceByIdUseCase> { GetGeoFenceByIdUseCase() }
+    single<GetPlanFollowGeoFence> { GetPlanFollowGeoFence() }
+    single<GetSubscriptionByUserUseCase> { GetSubscriptionByUserUseCase() }
     // This binding is split over several lines only for formatting; it registers the same way as
     // the one-line bindings.
-    single<UpdateSubscriptionRenewAbleUseCase> {
-        updateSubscriptionRenewAbleUseCaseFactory(
-            get(),
-            get()
-        )
-    }
-    single<SubscribePlanUseCase> { subscribePlanUseCaseFactory(get(), get()) }
-    single<AddFamilyAccountUseCase> { addFamilyAccountUseCaseFactory(get(), get()) }
-    single<DeleteFamilyAccountUseCase> { deleteFamilyAccountUseCaseFactory(get(), get()) }
-    single<UpdateSubscriptionUseCase> { updateSubscriptionUseCaseFactory(get(), get()) }
-    single<GetPopupAdvertUseCase> { getPopupAdvertUseCaseFactory(get(), get()) }
-    single<TurnOffAdvertUseCase> { turnOffAdvertUseCaseFactory(get(), get()) }
-    single<GetActiveSubscriptionUseCase> { getActiveSubscriptionUseCaseFactory(get(), get()) }
+    single<UpdateSubscriptionRenewAbleUseCase> { UpdateSubscriptionRenewAbleUseCase() }
+    single<SubscribePlanUseCase> { SubscribePlanUseCase() }
+    single<AddFamilyAccountUseCase> { AddFamilyAccountUseCase() }
+    single<DeleteFamilyAccountUseCase> { DeleteFamilyAccountUseCase() }
+    single<UpdateSubscriptionUseCase> { UpdateSubscriptionUseCase() }
+    single<GetPopupAdvertUseCase> { GetPopupAdvertUseCase() }
+    single<TurnOffAdvertUseCase> { TurnOffAdvertUseCase() }
+    single<GetActiveSubscriptionUseCase> { GetActiveSubscriptionUseCase() }
 
-    single<AcceptToChildAccountUseCase> { acceptToChildAccountUseCaseFactory(get(), get()) }
-    single<HideActiveSubscriptionUseCase> { hideActiveSubscriptionUseCaseFactory(get(), get()) }
-    single<ResentActiveUseCase> { resentActiveUseCaseFactory(get(), get()) }
-    single<CancelSubscriptionUseCase> { cancelSubscriptionUseCaseFactory(get(), get()) }
-    single<TripNeedRatingUseCase> { tripNeedRatingUseCaseFactory(get(), get()) }
-    single<CancelRatingUseCase> { cancelRatingUseCaseFactory(get(), get()) }
-    single<GetNodes> { getNodesFactory(get(), get()) }
-    single<PopUpAdOnDropOffUseCase> { popUpAdOnDropOffUseCaseFactory(get(), get()) }
-    single<GetCountriesHasPlanUseCase> { getCountriesHasPlanUseCaseFactory(get(), get()) }
-    single<GetHistoryRouteUseCase> { getHistoryRouteUseCaseFactory(get(), get()) }
-    single<ChangeFavoriteRouteUseCase> { changeFavoriteRouteUseCaseFactory(get(), get()) }
-    single<GetMainMenuItemUseCase> { getMainMenuItemUseCaseFactory(get(), get()) }
-    single<GetMainSlideImageUseCase> { getMainSlideImageUseCaseFactory(get(), get()) }
-    single<GetSubscribePaymentHistoryUseCase> { getSubscribePaymentHistoryUseCaseFactory(get(),get()) }
-    single<ServiceGroupUseCase> { serviceGroupUseCaseFactory(get(), get()) }
-    single<GetListNewsUseCase> { getListNewsUseCaseFactory(get(), get()) }
-    single<GetReadNews> { getReadNewsFactory(get(), get()) }
-    single<PutReadNews> { putReadNewsFactory(get(), get()) }
-    single<GetDetailRouteUseCase> { getDetailRouteUseCaseFactory(get(), get()) }
-    single<GetDrivingShiftUseCase> { getDrivingShiftUseCaseFactory(get(), get()) }
-    single<GetAreasUseCase> { getAreasUseCaseFactory(get(), get()) }
-    single<GetRoutesUseCase> { getRoutesUseCaseFactory(get(), get()) }
+    single<AcceptToChildAccountUseCase> { AcceptToChildAccountUseCase() }
+    single<HideActiveSubscriptionUseCase> { HideActiveSubscriptionUseCase() }
+    single<ResentActiveUseCase> { ResentActiveUseCase() }
+    single<CancelSubscriptionUseCase> { CancelSubscriptionUseCase() }
+    single<TripNeedRatingUseCase> { TripNeedRatingUseCase() }
+    single<CancelRatingUseCase> { CancelRatingUseCase() }
+    single<GetNodes> { GetNodes() }
+    single<PopUpAdOnDropOffUseCase> { PopUpAdOnDropOffUseCase() }
+    single<GetCountriesHasPlanUseCase> { GetCountriesHasPlanUseCase() }
+    single<GetHistoryRouteUseCase> { GetHistoryRouteUseCase() }
+    single<ChangeFavoriteRouteUseCase> { ChangeFavoriteRouteUseCase() }
+    single<GetMainMenuItemUseCase> { GetMainMenuItemUseCase() }
+    single<GetMainSlideImageUseCase> { GetMainSlideImageUseCase() }
+    single<GetSubscribePaymentHistoryUseCase> { GetSubscribePaymentHistoryUseCase() }
+    single<ServiceGroupUseCase> { ServiceGroupUseCase() }
+    single<GetListNewsUseCase> { GetListNewsUseCase() }
+    single<GetReadNews> { GetReadNews() }
+    single<PutReadNews> { PutReadNews() }
+    single<GetDetailRouteUseCase> { GetDetailRouteUseCase() }
+    single<GetDrivingShiftUseCase> { GetDrivingShiftUseCase() }
+    single<GetAreasUseCase> { GetAreasUseCase() }
+    single<GetRoutesUseCase> { GetRoutesUseCase() }
 
     //JIT
-    single<JitBookingInProgressUseCase> { jitBookingInProgressUseCaseFactory(get(), get()) }
-    single<GetBookingJITDetailUseCase> { getBookingJITDetailUseCaseFactory(get(), get()) }
-    single<GetNearestGeofenceServiceUseCase> { getNearestGeofenceServiceUseCaseFactory(get(),get()) }
-    single<GetNearestWaypointUseCase> { getNearestWaypointUseCaseFactory(get(), get()) }
-    single<CheckWaypointRestrictUseCase> { checkWaypointRestrictUseCaseFactory(get(), get()) }
-    single<GetLinkWebViewUseCase> { getLinkWebViewUseCaseFactory(get(), get()) }
+    single<JitBookingInProgressUseCase> { JitBookingInProgressUseCase() }
+    single<GetBookingJITDetailUseCase> { GetBookingJITDetailUseCase() }
+    single<GetNearestGeofenceServiceUseCase> { GetNearestGeofenceServiceUseCase() }
+    single<GetNearestWaypointUseCase> { GetNearestWaypointUseCase() }
+    single<CheckWaypointRestrictUseCase> { CheckWaypointRestrictUseCase() }
+    single<GetLinkWebViewUseCase> { GetLinkWebViewUseCase() }
 
-    single<CheckSubscribePlanUseCase> { checkSubscribePlanUseCaseFactory(get(), get()) }
-    single<GetOrderAssignmentByBookingIdUseCase> { getOrderAssignmentByBookingIdUseCaseFactory(get(), get()) }
-    single<GetListCardUseCase> { getListCardUseCaseFactory(get(), get()) }
-    single<GetUserSubscriptionEnableUseCase> { getUserSubscriptionEnableUseCaseFactory(get(), get()) }
-    single<AddCard2C2PUseCase> { addCard2C2PUseCaseFactory(get(), get()) }
-    single<AddCardVeritrandUseCase> { addCardVeritrandUseCaseFactory(get(), get()) }
-    single<CheckSubscriptionUseCase> { checkSubscriptionUseCaseFactory(get(), get()) }
+    single<CheckSubscribePlanUseCase> { CheckSubscribePlanUseCase() }
+    single<GetOrderAssignmentByBookingIdUseCase> { GetOrderAssignmentByBookingIdUseCase() }
+    single<GetListCardUseCase> { GetListCardUseCase() }
+    single<GetUserSubscriptionEnableUseCase> { GetUserSubscriptionEnableUseCase() }
+    single<AddCard2C2PUseCase> { AddCard2C2PUseCase() }
+    single<AddCardVeritrandUseCase> { AddCardVeritrandUseCase() }
+    single<CheckSubscriptionUseCase> { CheckSubscriptionUseCase() }
 
-    single<AddOrUpdateWaypointFavoriteUseCase> { addOrUpdateWaypointFavoriteUseCaseFactory(get(), get()) }
-    single<WaypointFavoriteUseCase> { waypointFavoriteUseCaseFactory(get(), get()) }
-    single<DeleteWaypointFavoriteUseCase> {deleteWaypointFavoriteUseCaseFactory(get(),get())}
+    single<AddOrUpdateWaypointFavoriteUseCase> { AddOrUpdateWaypointFavoriteUseCase() }
+    single<WaypointFavoriteUseCase> { WaypointFavoriteUseCase() }
+    single<DeleteWaypointFavoriteUseCase> { DeleteWaypointFavoriteUseCase() }
 
 
 
     // The registered type comes from the firebase use case package, not the Payment group, so
     // search by type rather than by section comment when looking for a binding.
-    single<GetBookingPaymentMethodUseCase> { getBookingPaymentMethodUseCaseFactory(get(), get())}
+    single<GetBookingPaymentMethodUseCase> { GetBookingPaymentMethodUseCase() }
 
     // QR Ticket
 
-    single<GetRouteQRTicketUseCase> { getRouteQRTicketUseCaseFactory(get(), get()) }
+    single<GetRouteQRTicketUseCase> { GetRouteQRTicketUseCase() }
     // GetStationUseCase is imported from the main usecase package even though it sits under the QR
     // Ticket comment; section comments group bindings and say nothing about packages.
-    single<GetStationUseCase> { getStationUseCaseFactory(get(), get()) }
-    single<GetTicketByUserUseCase> { getTicketByUserUseCaseFactory(get(), get()) }
-    single<BuyQrTicketUseCase> { buyQrTicketUseCaseFactory(get(), get()) }
-    single<GetTicketListUseCase> { getTicketListUseCaseFactory(get(), get()) }
-    single<GetListAgencyUseCase> { getListAgencyUseCaseFactory(get(), get()) }
-    single<GetHistoryQRTicketUseCase> { getHistoryQRTicketUseCaseFactory(get(), get()) }
+    single<GetStationUseCase> { GetStationUseCase() }
+    single<GetTicketByUserUseCase> { GetTicketByUserUseCase() }
+    single<BuyQrTicketUseCase> { BuyQrTicketUseCase() }
+    single<GetTicketListUseCase> { GetTicketListUseCase() }
+    single<GetListAgencyUseCase> { GetListAgencyUseCase() }
+    single<GetHistoryQRTicketUseCase> { GetHistoryQRTicketUseCase() }
     // This binding is registered like the others, so any code that injects MockDataBoardingUseCase
     // gets the same shared instance.
-    single<MockDataBoardingUseCase> { mockDataBoardingUseCaseFactory(get(), get()) }
-    single<CancelBoardingUseCase> { cancelBoardingUseCaseFactory(get(), get()) }
-    single<UseCouponTicketUseCase> { useCouponTicketUseCaseFactory(get(), get()) }
-    single<GetListPurchaseTicketUseCase> { getListPurchaseTicketUseCaseFactory(get(), get()) }
+    single<MockDataBoardingUseCase> { MockDataBoardingUseCase() }
+    single<CancelBoardingUseCase> { CancelBoardingUseCase() }
+    single<UseCouponTicketUseCase> { UseCouponTicketUseCase() }
+    single<GetListPurchaseTicketUseCase> { GetListPurchaseTicketUseCase() }
 
-    single<AddNumberRideTicketUseCase> { addNumberRideTicketUseCaseFactory(get(), get()) }
-    single<GetInfoPlanAdminUseCase> { getInfoPlanAdminUseCaseFactory(get(), get()) }
-    single<GetListNumberRideTickerUseCase> { getListNumberRideTickerUseCaseFactory(get(), get()) }
-    single<GetGeofenceSubUseCase> { getGeofenceSubUseCaseFactory(get(),get()) }
+    single<AddNumberRideTicketUseCase> { AddNumberRideTicketUseCase() }
+    single<GetInfoPlanAdminUseCase> { GetInfoPlanAdminUseCase() }
+    single<GetListNumberRideTickerUseCase> { GetListNumberRideTickerUseCase() }
+    single<GetGeofenceSubUseCase> { GetGeofenceSubUseCase() }
 
-    single<GetFreeGiftUseCase> { getFreeGiftUseCaseFactory(get(), get()) }
-    single<RemoveFreeGiftUseCase> { removeFreeGiftUseCaseFactory(get(), get()) }
+    single<GetFreeGiftUseCase> { GetFreeGiftUseCase() }
+    single<RemoveFreeGiftUseCase> { RemoveFreeGiftUseCase() }
 
-    single<CheckFavoriteWaypointUseCase> { checkFavoriteWaypointUseCaseFactory(get(), get()) }
-    single<GetUnpaidQRByUserUseCase> { getUnpaidQRByUserUseCaseFactory(get(), get()) }
-    single<GetRatingPopUpUseCase> { getRatingPopUpUseCaseFactory(get(), get()) }
-    single<SearchWaypointUseCase> { searchWaypointUseCaseFactory(get(), get()) }
-    single<GetPlacePredictionsUseCase> { getPlacePredictionsUseCaseFactory(get(), get()) }
-    single<GetMessageGeofenceUseCase> { getMessageGeofenceUseCaseFactory(get(), get()) }
+    single<CheckFavoriteWaypointUseCase> { CheckFavoriteWaypointUseCase() }
+    single<GetUnpaidQRByUserUseCase> { GetUnpaidQRByUserUseCase() }
+    single<GetRatingPopUpUseCase> { GetRatingPopUpUseCase() }
+    single<SearchWaypointUseCase> { SearchWaypointUseCase() }
+    single<GetPlacePredictionsUseCase> { GetPlacePredictionsUseCase() }
+    single<GetMessageGeofenceUseCase> { GetMessageGeofenceUseCase() }
 
     // This binding builds the class directly with a no-argument constructor instead of a factory
     // function, and it declares no explicit type. Koin registers it under WithdrawAccountUseCase
     // itself, so callers must request exactly that type; a supertype will not resolve to it.
     single { WithdrawAccountUseCase() }
-    single<GetLatestPopupNewsUseCase> { getLatestPopupNewsUseCaseFactory(get(), get()) }
-    single<CountUnreadNewsUseCase> { countUnreadNewsUseCaseFactory(get(), get()) }
-    single<CheckReferralCodeUseCase> { checkReferralCodeUseCaseFactory(get(), get()) }
-    single<GetReferralCodeUseCase> { getReferralCodeUseCaseFactory(get(), get()) }
-    single<RemoveReferralCodeUseCase> { removeReferralCodeUseCaseFactory(get(), get()) }
-    single<InputReferralCodeUseCase> { inputReferralCodeUseCaseFactory(get(), get()) }
-    single<LengthReferralCodeUseCase> { lengthReferralCodeUseCaseFactory(get(), get()) }
-    single<GetSubsBannerUseCase> { getSubsBannerUseCaseFactory(get(), get()) }
+    single<GetLatestPopupNewsUseCase> { GetLatestPopupNewsUseCase() }
+    single<CountUnreadNewsUseCase> { CountUnreadNewsUseCase() }
+    single<CheckReferralCodeUseCase> { CheckReferralCodeUseCase() }
+    single<GetReferralCodeUseCase> { GetReferralCodeUseCase() }
+    single<RemoveReferralCodeUseCase> { RemoveReferralCodeUseCase() }
+    single<InputReferralCodeUseCase> { InputReferralCodeUseCase() }
+    single<LengthReferralCodeUseCase> { LengthReferralCodeUseCase() }
+    single<GetSubsBannerUseCase> { GetSubsBannerUseCase() }
 
-    single<UpdateUserGeofenceUseCase> { updateUserGeofenceUseCaseFactory(get(), get()) }
-    single<AutoApplySubscriptionUseCase> { autoApplySubscriptionUseCaseFactory(get(), get()) }
-    single<GetUrlLogS3UseCase> {getUrlLogS3UseCaseFactory(get(), get())}
-    single<GetDetailPlaceFromLatLngUseCase> {getDetailPlaceFromLatLngUseCaseFactory(get(), get())}
+    single<UpdateUserGeofenceUseCase> { UpdateUserGeofenceUseCase() }
+    single<AutoApplySubscriptionUseCase> { AutoApplySubscriptionUseCase() }
+    single<GetUrlLogS3UseCase> { GetUrlLogS3UseCase() }
+    single<GetDetailPlaceFromLatLngUseCase> { GetDetailPlaceFromLatLngUseCase() }
 
 
     //NRIC
-    single<GetCountryToAdditionalNRICUseCase> { getCountryToAdditionalNRICUseCaseFactory(get(), get()) }
-    single<AdditionalNRICUseCase> { additionalNRICUseCaseFactory(get(), get()) }
-    single<CheckValidationNRICToBookingUseCase> { checkValidationNRICToBookingUseCaseFactory(get(), get()) }
+    single<GetCountryToAdditionalNRICUseCase> { GetCountryToAdditionalNRICUseCase() }
+    single<AdditionalNRICUseCase> { AdditionalNRICUseCase() }
+    single<CheckValidationNRICToBookingUseCase> { CheckValidationNRICToBookingUseCase() }
 
-    single<GetTotalGeofenceSubUseCase> { getTotalGeofenceSubUseCaseFactory(get(), get()) }
-    single<PaymentToken2C2PUseCase> { paymentToken2C2PUseCaseFactory(get(), get()) }
+    single<GetTotalGeofenceSubUseCase> { GetTotalGeofenceSubUseCase() }
+    single<PaymentToken2C2PUseCase> { PaymentToken2C2PUseCase() }
     // Space before the type parameter does not change the binding; it still registers under
     // VerifyAddCard2c2p.
-    single <VerifyAddCard2c2p> { verifyAddCard2c2pFactory(get(), get()) }
-    single <GetListSafetyFunctionUseCase> { getListSafetyFunctionUseCaseFactory(get(), get()) }
-    single <GetDetailUserAcquaintanceUseCase> {getDetailUserAcquaintanceUseCaseFactory(get(), get())}
-    single <UpdateDetailUserAcquaintanceUseCase> { updateDetailUserAcquaintanceUseCaseFactory(get(), get()) }
-    single <DriverCancelBookingUseCase> { driverCancelBookingUseCaseFactory(get(), get()) }
+    single<VerifyAddCard2c2p> { VerifyAddCard2c2p() }
+    single<GetListSafetyFunctionUseCase> { GetListSafetyFunctionUseCase() }
+    single<GetDetailUserAcquaintanceUseCase> { GetDetailUserAcquaintanceUseCase() }
+    single<UpdateDetailUserAcquaintanceUseCase> { UpdateDetailUserAcquaintanceUseCase() }
+    single<DriverCancelBookingUseCase> { DriverCancelBookingUseCase() }
     // These NRIC factories take no arguments, so this binding pulls nothing from the container
     // here. Adding parameters to the factory later means adding matching get() calls so Koin can
     // supply them.
-    single <UploadNRICUseCase> {uploadNRICUseCaseFactory()}
-    single <CancelRegisterNRICUseCase> {cancelRegisterNRICUseCaseFactory()}
+    single<UploadNRICUseCase> { UploadNRICUseCase() }
+    single<CancelRegisterNRICUseCase> { CancelRegisterNRICUseCase() }
 
-    single <CheckValidationNRICByCountryUseCase> {checkValidationNRICByCountryUseCaseFactory(get(), get())}
+    single<CheckValidationNRICByCountryUseCase> { CheckValidationNRICByCountryUseCase() }
 
 
     //new booking flow
-    single <SignUpEmailUseCase> {signUpEmailUseCaseFactory(get(),get())}
-    single <VerifyEmailV2UseCase> {verifyEmailV2UseCaseFactory(get(),get())}
-    single <CheckVerifyEmailUseCase> {checkVerifyEmailUseCaseFactory(get(),get())}
-    single <SignUpPasswordUseCase> {signUpPasswordUseCaseFactory(get(),get())}
-    single <UpdateProfileV2UseCase> {updateProfileV2UseCaseFactory(get(),get())}
+    single<SignUpEmailUseCase> { SignUpEmailUseCase() }
+    single<VerifyEmailV2UseCase> { VerifyEmailV2UseCase() }
+    single<CheckVerifyEmailUseCase> { CheckVerifyEmailUseCase() }
+    single<SignUpPasswordUseCase> { SignUpPasswordUseCase() }
+    single<UpdateProfileV2UseCase> { UpdateProfileV2UseCase() }
 
-    single <FindMessageByCountryCodeUseCase> {findMessageByCountryCodeUseCaseFactory(get(), get())}
+    single<FindMessageByCountryCodeUseCase> { FindMessageByCountryCodeUseCase() }
     // This advance-booking group and the V2, popup and waypoint-history bindings after it call
     // zero-argument factories, unlike the two-argument pattern used elsewhere. Their dependencies
     // are not resolved through these bindings.
-    single <SearchBookingAdvanceUseCase> { searchBookingAdvanceUseCaseFactory() }
+    single<SearchBookingAdvanceUseCase> { SearchBookingAdvanceUseCase() }
 
-    single <GetLandingPageAdvanceUseCase> {getLandingPageAdvanceUseCaseFactory()}
-    single <BookingAdvanceUseCase> { bookingAdvanceUseCaseFactory() }
-    single <GetBookingAdvHistoryUseCase> { getBookingAdvHistoryUseCaseFactory() }
-    single <GetBookingAdvDateListUseCase> {getBookingAdvDateListUseCaseFactory()}
-    single <GetBookingAdvDetailUseCase> { getBookingAdvDetailUseCaseFactory() }
-    single <CheckBookingAdvUserUseCase> { checkBookingAdvUserUseCaseFactory() }
+    single<GetLandingPageAdvanceUseCase> { GetLandingPageAdvanceUseCase() }
+    single<BookingAdvanceUseCase> { BookingAdvanceUseCase() }
+    single<GetBookingAdvHistoryUseCase> { GetBookingAdvHistoryUseCase() }
+    single<GetBookingAdvDateListUseCase> { GetBookingAdvDateListUseCase() }
+    single<GetBookingAdvDetailUseCase> { GetBookingAdvDetailUseCase() }
+    single<CheckBookingAdvUserUseCase> { CheckBookingAdvUserUseCase() }
 
-    single <GetBookingDataV2UseCase> { getBookingDataV2UseCaseFactory() }
-    single <CheckOnlyRealtimeUseCase> { checkOnlyRealtimeUseCaseFactory() }
-    single <GetRemainBookingAdvUseCase> { getRemainBookingAdvUseCaseFactory() }
+    single<GetBookingDataV2UseCase> { GetBookingDataV2UseCase() }
+    single<CheckOnlyRealtimeUseCase> { CheckOnlyRealtimeUseCase() }
+    single<GetRemainBookingAdvUseCase> { GetRemainBookingAdvUseCase() }
 
     // Unlike its neighbours, this factory takes two injected dependencies, so it follows the
     // two-argument pattern rather than the zero-argument one used by the surrounding bindings.
-    single <CheckEnableButtonCallChatUseCase> { checkEnableButtonCallChatUseCaseFactory(get(),get()) }
+    single<CheckEnableButtonCallChatUseCase> { CheckEnableButtonCallChatUseCase() }
 
-    single <PopupSystemCancelUseCase> { popupSystemCancelUseCaseFactory() }
-    single <PopupETANewUseCase> { popupETANewUseCaseFactory() }
+    single<PopupSystemCancelUseCase> { PopupSystemCancelUseCase() }
+    single<PopupETANewUseCase> { PopupETANewUseCase() }
 
-    single <AdditionalHistoryWaypointUseCase> { additionalHistoryWaypointUseCaseFactory() }
-    single <GetListHistoryWaypointUseCase> { getListHistoryWaypointUseCaseFactory() }
-    single <RemoveHistoryWaypointUseCase> { removeHistoryWaypointUseCaseFactory() }
+    single<AdditionalHistoryWaypointUseCase> { AdditionalHistoryWaypointUseCase() }
+    single<GetListHistoryWaypointUseCase> { GetListHistoryWaypointUseCase() }
+    single<RemoveHistoryWaypointUseCase> { RemoveHistoryWaypointUseCase() }
 
     // Names like Mirgate are spelled as the types define them. A binding key must match the
     // declared type exactly, so a spelling-corrected name would refer to a different, unregistered
     // type.
-    single <GetFlagMirgateFromServerUseCase> {getFlagMirgateFromServerUseCaseFactory(get(), get())}
-    single <SetFlagMirgateFromServerUseCase> {setFlagMirgateFromServerUseCaseFactory(get(), get())}
+    single<GetFlagMirgateFromServerUseCase> { GetFlagMirgateFromServerUseCase() }
+    single<SetFlagMirgateFromServerUseCase> { SetFlagMirgateFromServerUseCase() }
 
 
-    single <WaypointPartnerByTimeUseCase> {waypointPartnerByTimeUseCaseFactory(get(), get())}
-    single <WaypointRestrictByGeofenceAndTimeUseCase> {waypointRestrictByGeofenceAndTimeUseCaseFactory(get(), get())}
+    single<WaypointPartnerByTimeUseCase> { WaypointPartnerByTimeUseCase() }
+    single<WaypointRestrictByGeofenceAndTimeUseCase> { WaypointRestrictByGeofenceAndTimeUseCase() }
 
-    single <OnetimeConfigUseCase> {onetimeConfigUseCaseFactory(get(), get())}
+    single<OnetimeConfigUseCase> { OnetimeConfigUseCase() }
 
     //Bus
-    single<GetWaypointAssociationUseCase> { getWaypointAssociationUseCaseFactory(get(), get()) }
-    single<GetBusOfferUseCase> { getBusOfferUseCaseFactory(get(), get()) }
-    single<BusBookingUseCase> { busBookingUseCaseFactory(get(), get()) }
-    single<GetCurrentBusBookingUseCase> { getCurrentBusBookingUseCaseFactory(get(), get()) }
-    single<BookingBusDetailUseCase> { bookingBusDetailUseCaseFactory(get(), get()) }
-    single<CancelBookingBusUseCase> { cancelBookingBusUseCaseFactory(get(), get()) }
+    single<GetWaypointAssociationUseCase> { GetWaypointAssociationUseCase() }
+    single<GetBusOfferUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x190)
+    single<BusBookingUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x191)
+    single<GetCurrentBusBookingUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x192)
+    single<BookingBusDetailUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x193)
+    single<CancelBookingBusUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x194)
 
     // Get Driver data
-    single<GetDriverReferenceDataByBookingIdUseCase> { getDriverReferenceDataByBookingIdUseCaseFactory(get(), get()) }
-    single<GetUserProfileUseCase> { getUserProfileUseCaseFactory(get(), get()) }
-    single<GetDriverProfileUseCase> { getDriverProfileUseCaseFactory(get(), get()) }
+    single<GetDriverReferenceDataByBookingIdUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x195)
+    single<GetUserProfileUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x196)
+    single<GetDriverProfileUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x197)
     //coupon
-    single<GetGeofenceCouponUseCase> {getGeofenceCouponUseCaseFactory(get(), get())}
-    single<GetCouponsWithGeofenceId> {getCouponsWithGeofenceIdFactory(get(), get())}
-    single<GetCouponDetailWithId> {getCouponDetailWithIdFactory(get(), get())}
-    single<PutUseCouponUseCase> {putUseCouponUseCaseFactory(get(), get())}
+    single<GetGeofenceCouponUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x198)
+    single<GetCouponsWithGeofenceId>(definition = UseCaseModuleUseCaseModuleClosure1x199)
+    single<GetCouponDetailWithId>(definition = UseCaseModuleUseCaseModuleClosure1x200)
+    single<PutUseCouponUseCase>(definition = UseCaseModuleUseCaseModuleClosure1x201)
 
 
 }

@@ -5,8 +5,8 @@ import androidx.room.PrimaryKey
 
 /**
  * A place kept on the device (table "places"): search history and the home / work favourites.
- * isBookMarked holds the bookmark kind ("HOME_ADDRESS", "WORK_ADDRESS"); placeId 0 lets SQLite
- * assign the id.
+ * isBookMarked holds the bookmark kind ("HOME_ADDRESS", "WORK_ADDRESS", "" for none); placeId 0
+ * lets SQLite assign the id.
  */
 @Entity(tableName = "places")
 data class PlaceResponse(
@@ -16,7 +16,7 @@ data class PlaceResponse(
     val name: String? = null,
     val nameVi: String? = null,
     val nameEn: String? = null,
-    val isBookMarked: String? = null,
+    val isBookMarked: String = "",
     val lat: Double = 0.0,
     val lng: Double = 0.0,
     val groupType: String? = null
