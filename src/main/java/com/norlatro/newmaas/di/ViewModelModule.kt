@@ -135,123 +135,123 @@ import org.koin.dsl.module
  * pass their use cases positionally by type.
  */
 val viewModelModule = module {
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x2)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x3)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x4)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x5)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x6)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x7)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x8)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x9)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x11)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x12)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x13)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x14)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x15)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x16)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x17)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x18)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x19)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x20)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x21)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x22)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x23)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x24)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x25)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x26)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x27)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x28)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x29)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x30)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x31)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x32)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x33)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x34)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x35)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x36)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x37)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x38)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x39)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x40)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x41)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x42)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x43)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x44)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x45)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x46)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x47)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x48)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x49)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x50)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x51)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x52)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x53)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x54)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x55)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x56)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x57)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x58)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x59)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x60)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x61)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x62)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x63)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x64)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x65)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x66)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x67)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x68)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x69)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x70)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x71)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x72)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x73)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x74)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x75)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x76)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x77)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x78)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x79)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x80)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x81)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x82)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x83)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x84)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x85)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x86)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x87)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x88)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x89)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x90)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x91)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x92)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x93)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x94)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x95)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x96)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x97)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x98)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x99)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x102)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x103)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x104)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x105)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x106)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x107)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x108)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x109)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x110)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x111)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x112)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x113)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x114)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x115)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x116)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x117)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x118)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x119)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x120)
-    viewModel(definition = ViewModelModuleViewModelModuleClosure1x121)
+    viewModel { ViewModelModuleViewModelModuleClosure1x2(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x3(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x4(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x5(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x6(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x7(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x8(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x9(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x11(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x12(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x13(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x14(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x15(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x16(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x17(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x18(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x19(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x20(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x21(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x22(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x23(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x24(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x25(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x26(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x27(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x28(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x29(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x30(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x31(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x32(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x33(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x34(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x35(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x36(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x37(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x38(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x39(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x40(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x41(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x42(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x43(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x44(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x45(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x46(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x47(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x48(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x49(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x50(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x51(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x52(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x53(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x54(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x55(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x56(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x57(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x58(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x59(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x60(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x61(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x62(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x63(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x64(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x65(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x66(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x67(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x68(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x69(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x70(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x71(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x72(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x73(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x74(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x75(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x76(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x77(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x78(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x79(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x80(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x81(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x82(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x83(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x84(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x85(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x86(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x87(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x88(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x89(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x90(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x91(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x92(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x93(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x94(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x95(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x96(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x97(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x98(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x99(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x102(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x103(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x104(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x105(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x106(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x107(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x108(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x109(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x110(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x111(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x112(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x113(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x114(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x115(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x116(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x117(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x118(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x119(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x120(this, it) }
+    viewModel { ViewModelModuleViewModelModuleClosure1x121(this, it) }
     viewModel { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { InputReferralCodeViewModel(get(), get(), get()) }
     viewModel { ChooseCountryViewModel() }

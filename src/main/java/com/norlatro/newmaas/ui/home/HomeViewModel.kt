@@ -1,5 +1,11 @@
 package com.norlatro.newmaas.ui.home
 
+import com.norlatro.data_user.model.params.PopupTypeRequest
+import com.norlatro.data_user.model.params.AdvertPopupParams
+import com.norlatro.data_user.model.params.GetListVehicleLocationsParams
+import kotlinx.coroutines.flow.combine
+import com.norlatro.data_user.model.response.SubscriptionUser
+import java.util.concurrent.atomic.AtomicReference
 import android.content.Context
 import android.location.Location
 import android.os.Handler
@@ -57,7 +63,6 @@ import com.norlatro.data_user.model.params.MenuParam
 import com.norlatro.data_user.model.params.NotificationParams
 import com.norlatro.data_user.model.params.OneTimeConfigParams
 import com.norlatro.data_user.model.params.ParamWaypointHistoryToServer
-import com.norlatro.data_user.model.params.PopupTypeRequest
 import com.norlatro.data_user.model.params.ReferralCodeInfo
 import com.norlatro.data_user.model.params.RestrictWaypointParam
 import com.norlatro.data_user.model.params.SearchWaypointParam
@@ -165,7 +170,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.HttpException
 import timber.log.Timber
 
 /**
@@ -459,13 +463,13 @@ class HomeViewModel(
 
     private val contentNewsFromFirebase = MutableLiveData<Content>()
 
-    private val tripNeedRating = MutableLiveData<TripNeedRatingResponse>()
+    internal val tripNeedRating = MutableLiveData<TripNeedRatingResponse>()
 
     private val backToPick = MutableLiveData<String>()
 
     private val advertOnDropOff = MutableLiveData<PopUpAdDropOffResponse>()
 
-    private val isScheduledTimeChanged = MutableLiveData<String>()
+    internal val isScheduledTimeChanged = MutableLiveData<String>()
 
     private var selectedTransit = MutableLiveData<WaypointResponse.TransitStop>()
 
@@ -732,13 +736,13 @@ class HomeViewModel(
      */
     private fun getFlagMirgateFromServer() {
         viewModelScope.launch {
-            getFlagMirgateFromServerUseCase.execute("").collect(FlagMirgateFromServerCollector(this@HomeViewModel))
+            getFlagMirgateFromServerUseCase.execute("").collect(HomeViewModelGetFlagMirgateFromServerClosure1x1(this@HomeViewModel))
         }
     }
 
     fun setFlagMirgateFromServer() {
         viewModelScope.launch {
-            setFlagMirgateFromServerUseCase.execute("").collect(SetFlagMirgateFromServerCollector(this@HomeViewModel))
+            setFlagMirgateFromServerUseCase.execute("").collect(HomeViewModelSetFlagMirgateFromServerClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -793,7 +797,7 @@ class HomeViewModel(
         }
         previousId = bookingComplete?.assignmentDetailOrder?.bookingId
         viewModelScope.launch {
-            advertOnDropOff(bookingComplete, this@HomeViewModel)
+            HomeViewModelGetAdvertOnDropOffClosure(bookingComplete, this@HomeViewModel)(this)
         }
     }
 
@@ -806,25 +810,7 @@ class HomeViewModel(
     }
 
     private fun getPlaceFromLatLngCollector(callBack: ((GeocodingResponse) -> Unit)?) =
-
-        object : FlowCollector<DataWrapper<GeocodingResponse>> {
-            override suspend fun emit(value: DataWrapper<GeocodingResponse>) {
-                when (value) {
-                    is DataWrapper.Success -> {
-                        // A success with null data reaches no callback, and the callback may be
-                        // null as well.
-                        value.data?.let { res ->
-                            callBack?.invoke(res)
-                        }
-                    }
-                    is DataWrapper.Error -> {
-                        ConfigAppLogger.e(TAG, throwable = value.throwable)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
+        HomeViewModelGetPLaceDetailFromLatLngClosure1x1(this, callBack)
 
     fun getJitBookingInProgress_2(){
         val userId = userManager.userId
@@ -838,22 +824,7 @@ class HomeViewModel(
         }
     }
 
-    private fun getJitBookingInProgressCollector() =
-
-        object : FlowCollector<DataWrapper<ArrayList<JitBookingInProgressResponse>>> {
-            override suspend fun emit(value: DataWrapper<ArrayList<JitBookingInProgressResponse>>) {
-                when (value) {
-                    is DataWrapper.Success -> {
-                        // postValue is used since emission may run off the main thread; a null
-                        // data value is posted as is.
-                        _jitBookingInProgress.postValue(value.data)
-                    }
-
-                    else -> {
-                    }
-                }
-            }
-        }
+    private fun getJitBookingInProgressCollector() = HomeViewModelGetJitBookingInProgressClosure1x1(this)
 
     fun removeRouteData(){
         _routeThroughLiveData.value = null
@@ -873,53 +844,9 @@ class HomeViewModel(
         _routeThroughLiveData.value = null
         if (!listId.isNullOrEmpty()) {
             viewModelScope.launch {
-                fetchRouteThrough(listId, this@HomeViewModel, type)
+                HomeViewModelGetRouteThroughClosure(listId, this@HomeViewModel, type)(this)
             }
         }
-    }
-
-    private suspend fun fetchRouteThrough(
-        listId: ArrayList<Int>,
-        callback: HomeViewModel,
-        type: String
-    ) {
-        getAvailableRouteUC.getRouteService(listId, userManager.userId)
-                .collect(object : FlowCollector<DataWrapper<JITRouteResponse?>> {
-                    override suspend fun emit(value: DataWrapper<JITRouteResponse?>) {
-                        when (value) {
-                            is DataWrapper.Loading -> {
-
-                            }
-                            is DataWrapper.Success -> {
-                                _routeThroughLiveData.value = value.data
-                                // The flag is set on the stored object after assignment, so
-                                // observers already notified by the first assignment are not
-                                // notified again for this change.
-                                if (type == UserConst.RESTAURANT) {
-                                    _routeThroughLiveData.value?.let{
-                                        it.isToDoorsRestaurant = true
-                                    }
-                                }
-                            }
-                            is DataWrapper.Error -> {
-                                // On error the route is cleared, the pending order list is told
-                                // the load failed, and the failure flag and message are set on the
-                                // view model passed as callback.
-                                _routeThroughLiveData.value = null
-                                RxBus.publish(EventComingOrderListSuccess(false))
-                                callback.failOnGetRoute.value = true
-                                callback.errMsg.value = addErrorCode(value.throwable)
-                                ConfigAppLogger.e(TAG_GET_ROUTE, throwable = value.throwable)
-                            }
-                            is DataWrapper.MsgError<*> -> {
-
-                            }
-                            is DataWrapper.OtherException -> {
-
-                            }
-                        }
-                    }
-                })
     }
 
     fun setHistoryRoute(isFavorite: Boolean){
@@ -939,35 +866,7 @@ class HomeViewModel(
     }
 
     private fun TripNeedRatingCollector(isOnResumeActivity: Boolean) =
-
-            object : FlowCollector<DataWrapper<TripNeedRatingResponse>> {
-                override suspend fun emit(value: DataWrapper<TripNeedRatingResponse>) {
-                    when (value) {
-                        is DataWrapper.Success -> {
-                            // Null data leaves both the rating and the feedback trip untouched, so
-                            // a later call will fetch again.
-                            value.data?.let {
-                                tripNeedRating.value = it
-                                _feedbackTrip.value = it
-                            }
-                        }
-
-                        is DataWrapper.Error -> {
-                            // Errors from the resume path are dropped silently, so returning to
-                            // the screen never raises the error flag or message; only explicit
-                            // calls report failures.
-                            if (!isOnResumeActivity) {
-                                ConfigAppLogger.e(TAG, throwable = value.throwable)
-                                failOnGetLatestFeedback.value = true
-                                errMsg.value = addErrorCode(value.throwable)
-                            }
-                        }
-
-                        else -> {
-                        }
-                    }
-                }
-            }
+        com.norlatro.newmaas.ui.home.TripNeedRatingCollector(this, isOnResumeActivity)
 
     /**
      * Checks whether a long click at the given position is allowed: it is not when the
@@ -997,31 +896,31 @@ class HomeViewModel(
         // Runs on the default dispatcher, so collectors must post rather than set LiveData values.
         viewModelScope.launch(Dispatchers.Default) {
             // Fetch the current user directly
-            val currentUser = userManager.getCurrentUser()
+            val currentUser = userManager.currentUser
             // With no current user the request is skipped and nothing is emitted.
             val userId = currentUser?.id ?: return@launch // Exit if user is null
 
             // Proceed with fetching the subscription plan
             getSubscriptionByUserUseCase.execute(userId)
-                .collect(subscriptionPlanWithoutLoadingCollector())
+                .collect(HomeViewModelGetSubscriptionPlanWithoutLoadingClosure1x1x1(this@HomeViewModel))
         }
     }
 
     fun getSubscriptionPlan() {
         viewModelScope.launch(Dispatchers.Default) {
             // Fetch the current user directly
-            val currentUser = userManager.getCurrentUser()
+            val currentUser = userManager.currentUser
             val userId = currentUser?.id ?: return@launch // Exit if user is null
 
             // Proceed with fetching the subscription plan
             getSubscriptionByUserUseCase.execute(userId)
-                .collect(subscriptionPlanCollector())
+                .collect(HomeViewModelGetSubscriptionPlanClosure1x1x1(this@HomeViewModel))
         }
     }
 
     private fun getCountry(){
         viewModelScope.launch{
-            getCountryUseCase.execute().collect(countryCollector())
+            getCountryUseCase.execute().collect(HomeViewModelGetCountryClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1029,7 +928,7 @@ class HomeViewModel(
         val input = MenuParam(countryId, "3.5.3")
         viewModelScope.launch {
             getMainMenuItemUseCase.execute(input)
-                .collect(MainItemCollector(this@HomeViewModel, countryId))
+                .collect(HomeViewModelGetMainItemClosure1x1(this@HomeViewModel, countryId))
         }
     }
 
@@ -1040,7 +939,7 @@ class HomeViewModel(
                 // only because this runs on the main dispatcher, where nothing else can change it
                 // in between.
                 val param = GetNearestServiceParams(location.value!!.latitude, location.value!!.longitude)
-                getNearestGeofenceServiceUseCase.execute(param).collect(GeoServiceForSlideMenuCollector(this@HomeViewModel, countryId))
+                getNearestGeofenceServiceUseCase.execute(param).collect(HomeViewModelGetGeoServiceForSlideMenuClosure1x1(this@HomeViewModel, countryId))
             } else {
                 // No location fix yet: retry after a second
                 delay(1000)
@@ -1059,7 +958,7 @@ class HomeViewModel(
         // A null countryId falls back to 2, so the slide request always carries a country.
         val input = SlideMenuParam(countryId ?: 2, geoId)
         viewModelScope.launch {
-            getMainSlideImageUseCase.execute(input).collect(ImageInMainSlideCollector(this@HomeViewModel))
+            getMainSlideImageUseCase.execute(input).collect(HomeViewModelGetImageInMainSlideClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1067,7 +966,7 @@ class HomeViewModel(
         // Publishes the starting value right away, before the countdown coroutine emits anything.
         _counter.value = countDown
         viewModelScope.launch {
-            countResentTask(countDown, this@HomeViewModel)
+            HomeViewModelCountResentClosure(AtomicReference(countDown), this@HomeViewModel)(this)
         }
     }
 
@@ -1096,7 +995,7 @@ class HomeViewModel(
     private fun getListActiveSubscriptionUser() {
         viewModelScope.launch {
             // With no current user, no request is made and nothing is emitted.
-            val userId = userManager.getCurrentUser()?.id
+            val userId = userManager.currentUser?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
                     .collect(ActiveSubscriptionUserCollector(this@HomeViewModel))
@@ -1108,7 +1007,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Same lookup as getListActiveSubscriptionUser; only the collector differs, so results
             // reach a separate handler for the notification path.
-            val userId = userManager.getCurrentUser()?.id
+            val userId = userManager.currentUser?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
                     .collect(ActiveSubscriptionUserFromNotiCollector(this@HomeViewModel))
@@ -1132,7 +1031,7 @@ class HomeViewModel(
         // Without a subscriptionUser there is nothing to accept, so no request is sent.
         input.subscriptionUser?.let {
             viewModelScope.launch {
-                acceptToChildAccountUseCase.execute(it).collect(AcceptToChildAccountCollector(this@HomeViewModel, input))
+                acceptToChildAccountUseCase.execute(it).collect(HomeViewModelAcceptToChildAccountClosure1x1x1(this@HomeViewModel, input))
             }
         }
     }
@@ -1150,7 +1049,7 @@ class HomeViewModel(
                     latitude = latLng.latitude
                 )
             ).collect(
-                GeofenceServiceCollector(
+                HomeViewModelGetGeofenceServiceClosure1x1(
                     this@HomeViewModel,
                     getWaypoint,
                     latLng
@@ -1315,7 +1214,7 @@ class HomeViewModel(
             val userId = userManager.currentUser?.id ?: return@launch
 
             refreshBoardingUseCase.execute(userId)
-                .collect(refreshBoardingCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetRefreshBoardingClosure1x1x1(this@HomeViewModel))
         }
     }
 
@@ -1324,14 +1223,14 @@ class HomeViewModel(
             val params = NotificationParams(userId = userManager.userId)
 
             notificationRepositoryUseCase.execute(params)
-                .collect(getNotificationsCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetNotificationsClosure1x1(this@HomeViewModel))
         }
     }
 
     fun countNewsUnRead(displayOn: String) {
         viewModelScope.launch {
             countUnreadNewsUseCase.execute(displayOn)
-                .collect(countNewsUnReadCollector(this@HomeViewModel))
+                .collect(HomeViewModelCountNewsUnReadClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1345,7 +1244,7 @@ class HomeViewModel(
                 CommonApplication.osVersion,
             )
             profileUserCase.execute(params)
-                .collect(getUserProfileCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetUserProfileClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1356,7 +1255,7 @@ class HomeViewModel(
                 userType = "USER",
             )
             mqttUseCase.execute(param)
-                .collect(createMqttServiceCollector(this@HomeViewModel))
+                .collect(HomeViewModelCreateMqttServiceClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1366,7 +1265,7 @@ class HomeViewModel(
 
     fun registerTokenFirebase(token: String, deviceId: String) {
         viewModelScope.launch {
-            registerTokenFirebaseTask(token, deviceId, this@HomeViewModel)
+            HomeViewModelRegisterTokenFirebaseClosure(token, deviceId, this@HomeViewModel)(this)
         }
     }
 
@@ -1397,7 +1296,7 @@ class HomeViewModel(
             val data = DataGeofenceParam(listGeoNews)
 
             updateUserGeofenceUseCase.execute(data)
-                .collect(updateGeofenceUserNewsCollector(this@HomeViewModel, latLng))
+                .collect(GeofenceNewsCollector(this@HomeViewModel, latLng))
         }
     }
 
@@ -1556,7 +1455,7 @@ class HomeViewModel(
         // A missing assignment or vehicle uuid is sent as an empty string rather than skipped.
         val uuid = tripDetailResponse.assignmentDetailOrder?.vehicleUuid.orEmpty()
         viewModelScope.launch {
-            getNodes.execute(uuid).collect(NodeAssignmentCollector(this@HomeViewModel))
+            getNodes.execute(uuid).collect(HomeViewModelGetNodeAssignmentClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1576,7 +1475,7 @@ class HomeViewModel(
         currentLocation: LatLng, pickupLocation: LatLng,
     ) {
         viewModelScope.launch {
-            polylineFromPresentToPickup(currentLocation, pickupLocation, this@HomeViewModel)
+            HomeViewModelGetPolylineFromPresentToPickupLocationClosure(currentLocation, pickupLocation, this@HomeViewModel)(this)
         }
     }
 
@@ -1597,7 +1496,7 @@ class HomeViewModel(
 
     fun getListCreditCard(getCardToShowPopup: Boolean? = false) {
         viewModelScope.launch {
-            getListCardUseCase.execute().collect(CreditCardCollector(this@HomeViewModel, getCardToShowPopup))
+            getListCardUseCase.execute().collect(HomeViewModelGetListCreditCardClosure1x1<Any>(this@HomeViewModel, getCardToShowPopup))
         }
     }
 
@@ -1605,7 +1504,7 @@ class HomeViewModel(
         // Without a position no request is made.
         position ?: return
         viewModelScope.launch {
-            vehicleNearbyRequest(geofenceModel, position, this@HomeViewModel)
+            HomeViewModelGetVehicleNearbyClosure(geofenceModel, position, this@HomeViewModel)(this)
         }
     }
 
@@ -1666,7 +1565,7 @@ class HomeViewModel(
                 // One coroutine is launched per file, so uploads run concurrently and their
                 // completion order is not fixed.
                 viewModelScope.launch {
-                    uploadLogUserAppSuspend(context, body, name, this@HomeViewModel, logUUID)
+                    HomeViewModelUploadLogUserAppClosure1x1(context, body, name, this@HomeViewModel, logUUID)(this)
                 }
             } catch (e: Exception) {
                 var message = e.message
@@ -1690,7 +1589,7 @@ class HomeViewModel(
                         // A fresh upload URL is requested for every file rather than once for the
                         // whole batch.
                         getUrlLogS3UseCase.execute("USER_APP").collect(
-                            UploadLogUserAppWhenErrorCollector(
+                            HomeViewModelUploadLogUserAppWhenErrorClosure1x1x1(
                                 context, body, name, this@HomeViewModel
                             )
                         )
@@ -1710,7 +1609,7 @@ class HomeViewModel(
         waypointId?.let {
             viewModelScope.launch {
                 deleteWaypointFavoriteUseCase.execute(waypointId)
-                    .collect(DeleteFavoriteWaypointCollector(this@HomeViewModel, swatId))
+                    .collect(HomeViewModelDeleteFavoriteWaypointCollector(this@HomeViewModel, swatId))
             }
         }
     }
@@ -1755,7 +1654,7 @@ class HomeViewModel(
         val userId = userManager.userId
         viewModelScope.launch {
             getWaypointFavoriteUseCase.execute(userId)
-                .collect(GetFavoriteWaypointCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetFavoriteWaypointClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1964,7 +1863,7 @@ class HomeViewModel(
         viewModelScope.launch {
            // Throws a NullPointerException inside the coroutine when placeId is null.
            getDetailPlaceIdUseCase.execute(placeId!!).collect(
-               PlaceDetailCollector(this@HomeViewModel)
+               HomeViewModelGetPlaceDetailClosure1x1(this@HomeViewModel)
            )
         }
     }
@@ -2036,7 +1935,7 @@ class HomeViewModel(
             listGroupTypeService = buWaypoint?.groupTypes
         )
         viewModelScope.launch {
-            insertHistoryPlaceUseCase.execute(service).collect(InsertHistoryCollector(this@HomeViewModel,item))
+            insertHistoryPlaceUseCase.execute(service).collect(HomeViewModelInsertHistoryClosure1x1(this@HomeViewModel,item))
         }
     }
 
@@ -2045,7 +1944,7 @@ class HomeViewModel(
         // fetched twice for one booking. The stored id starts at 0.
         if (checkBookingId != bookingId) {
             viewModelScope.launch {
-                getRatingPopUp.execute(bookingId).collect(PopUpRatingCollector(this@HomeViewModel,bookingId))
+                getRatingPopUp.execute(bookingId).collect(HomeViewModelCheckPopUpRatingClosure1x1(this@HomeViewModel,bookingId))
             }
         }
     }
@@ -2055,7 +1954,7 @@ class HomeViewModel(
     }
 
     fun checkReferralCode(code: String?) {
-        viewModelScope.launch { checkReferralCodeUseCase.execute(code).collect(ReferralCodeCheckCollector(this@HomeViewModel)) }
+        viewModelScope.launch { checkReferralCodeUseCase.execute(code).collect(HomeViewModelCheckReferralCodeClosure1x1(this@HomeViewModel)) }
     }
 
     fun setCardInfo(value: Int) {
@@ -2103,7 +2002,7 @@ class HomeViewModel(
             val flow = checkWaypointRestrictUseCase.execute(paramRestrict)
             // The collector receives the marker's data even when explicit ids were used, so it may
             // be null in the search path.
-            flow.collect(checkRestrictWaypointCollector(data, isFromSearch, this@HomeViewModel))
+            flow.collect(HomeViewModelCheckRestrictWaypointClosure1x1(data, isFromSearch, this@HomeViewModel))
         }
     }
 
@@ -2113,15 +2012,15 @@ class HomeViewModel(
         val param = UpdateUserAcquaintanceParams(mobile, "USER")
         viewModelScope.launch {
             val flow = updateDetailUserAcquaintanceUseCase.execute(param)
-            flow.collect(updateDetailUserAcquaintanceCollector(this@HomeViewModel))
+            flow.collect(HomeViewModelUpdateDetailUserAcquaintanceClosure1x1(this@HomeViewModel))
         }
     }
 
     fun showPopupDriverCancelBooking(onActivityResume: Boolean = false) {
         viewModelScope.launch {
             // The current user id is read when the coroutine runs, not when the call is queued.
-            val flow = driverCancelBookingUseCase.execute(userManager.getUserId())
-            flow.collect(showPopupDriverCancelBookingCollector(this@HomeViewModel, onActivityResume))
+            val flow = driverCancelBookingUseCase.execute(userManager.userId)
+            flow.collect(DriverCancelBookingCollector(this@HomeViewModel, onActivityResume))
         }
 
     }
@@ -2129,14 +2028,14 @@ class HomeViewModel(
     fun handleDialogETANew() {
         viewModelScope.launch {
             val flow = popupETANewUseCase.execute()
-            flow.collect(handleDialogETANewCollector(this@HomeViewModel))
+            flow.collect(DialogETANewCollector(this@HomeViewModel))
         }
     }
 
     fun showPopupSystemCancelBookingAdv() {
         viewModelScope.launch {
-            val flow = popupSystemCancelUseCase.execute(userManager.getUserId())
-            flow.collect(showPopupSystemCancelBookingAdvCollector(this@HomeViewModel))
+            val flow = popupSystemCancelUseCase.execute(userManager.userId)
+            flow.collect(SystemCancelBookingAdvCollector(this@HomeViewModel))
         }
     }
 
@@ -2152,7 +2051,7 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             val flow = findMessageByCountryCodeUseCase.execute(code)
-            flow.collect(findMessageByCountryCodeCollector(this@HomeViewModel))
+            flow.collect(FindMessageByCountryCodeCollector(this@HomeViewModel))
         }
     }
 
@@ -2172,14 +2071,14 @@ class HomeViewModel(
 
     private fun getUrlS3Log() {
         viewModelScope.launch {
-            getUrlLogS3UseCase.execute("USER_APP").collect(GetUrlS3LogCollector(this@HomeViewModel))
+            getUrlLogS3UseCase.execute("USER_APP").collect(HomeViewModelGetUrlS3LogClosure1x1(this@HomeViewModel))
         }
     }
 
     fun initPlaces() {
         // Once the local database is flagged as deleted, places are not loaded again, so no read
         // hits a wiped database.
-        if (userManager.isDeletedDBLocal()) {
+        if (userManager.isDeletedDBLocal) {
             return
         }
         viewModelScope.launch {
@@ -2189,7 +2088,7 @@ class HomeViewModel(
     }
 
     fun deletePlaceTable(context: Context) {
-        if (userManager.isDeletedDBLocal()) {
+        if (userManager.isDeletedDBLocal) {
             Timber.d("DBLOCAL DELETED TABLE PLACE")
             return
         }
@@ -2221,21 +2120,21 @@ class HomeViewModel(
     ) {
         viewModelScope.launch {
             additionalHistoryWaypointUseCase.execute(item)
-                .collect(PushHistoryWaypointCollector(this@HomeViewModel, isLast))
+                .collect(HomeViewModelPushHistoryWaypointToServerClosure1x1(this@HomeViewModel, isLast))
         }
     }
 
     fun getWaypointRestrictByGeofenceAndTime(params: WaypointRestrictByGeofenceAndTimeParams) {
         viewModelScope.launch {
             waypointRestrictByGeofenceAndTimeUseCase.execute(params)
-                .collect(GetWaypointRestrictCollector(this@HomeViewModel))
+                .collect(WaypointRestrictByGeofenceAndTimeCollector(this@HomeViewModel))
         }
     }
 
     fun getOneTimeConfig(oneTimeConfigParams: OneTimeConfigParams) {
         viewModelScope.launch {
             onetimeConfigUseCase.execute(oneTimeConfigParams)
-                .collect(GetOneTimeConfigCollector(this@HomeViewModel))
+                .collect(OneTimeConfigCollector(this@HomeViewModel))
         }
     }
 
@@ -2304,139 +2203,13 @@ class HomeViewModel(
         getPlaceHistory()
     }
 
-    fun saveCheckShowDriverCancelPopup(value: Boolean) {
-        viewModelScope.launch {
-            updateProfileRepositoryUseCase.saveCheckShowDriverCancelPopup(value)
-        }
-    }
-
-    fun getCheckShowDriverCancelPopup() {
-        viewModelScope.launch {
-            val value = updateProfileRepositoryUseCase.getCheckShowDriverCancelPopup()
-            if (value) {
-                _popUpRating.postValue(value)
-            }
-        }
-    }
-
-    // The same use case feeds three separate LiveData fields. Each caller reads only its own
-    // field.
-    fun getAssignedTrip() {
-        viewModelScope.launch {
-            try {
-                val result = getAssignedTripUseCase(Unit)
-                assignedTrip.postValue(result)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    fun getJitAssignedTrip() {
-        viewModelScope.launch {
-            try {
-                val result = getAssignedTripUseCase(Unit)
-                jitAssignedTrip.postValue(result)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    fun getOdmAssignedTrip() {
-        viewModelScope.launch {
-            try {
-                val result = getAssignedTripUseCase(Unit)
-                odmAssignedTrip.postValue(result)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    fun getMainMenuItem() {
-        viewModelScope.launch {
-            try {
-                val result = getMainMenuItemUseCase(Unit)
-                _menuItem.postValue(result.data)
-            } catch (ignored: HttpException) {
-            }
-        }
-    }
-
-    fun getMainSlideImage() {
-        viewModelScope.launch {
-            try {
-                val result = getMainSlideImageUseCase(Unit)
-                _mainImageSlide.postValue(result.data)
-            } catch (ignored: HttpException) {
-            }
-        }
-    }
-
-    fun checkNoLocationChange(coordinate: String): Boolean {
-        return userManager.markerCenter == coordinate
-    }
-
     fun updateRefreshUserProfile(isRefresh: Boolean) {
         _refreshUserProfile.postValue(isRefresh)
-    }
-
-    fun getFreeGift() {
-        viewModelScope.launch {
-            try {
-                val result = getFreeGiftUseCase(Unit)
-                _freeGift.postValue(result)
-            } catch (e: HttpException) {
-                // Only this status code clears the locally stored gifts and posts an empty list.
-                // Any other HTTP error leaves the current value unchanged.
-                if (e.code() == SYSTEM_CANCEL_BOOKING_CODE) {
-                    removeFreeGiftUseCase.invoke(Unit)
-                    _freeGift.postValue(mutableListOf())
-                }
-            }
-        }
     }
 
     fun clearData() {
         _popUpRating.postValue(false)
 
-    }
-
-    fun getAdditionalHistoryWaypoint(bookingId: Int) {
-        viewModelScope.launch {
-            insertHistoryPlaceUseCase(bookingId)
-        }
-    }
-
-    // Thực hiện tìm kiếm địa điểm
-    fun searchPlaces(input: String) {
-        viewModelScope.launch {
-            val predictions = getPlacePredictionsUseCase(
-                input = input,
-            )
-            _placesLiveData.postValue(predictions)
-        }
-    }
-
-    fun getDetailPlace(placeId: String) {
-        viewModelScope.launch {
-            try {
-                val result = getDetailPlaceIdUseCase(placeId)
-                // The pair holds longitude first and latitude second. This order matches
-                // getDetailPlaceFromLatLng.
-                _placeLatLng.value = result.location?.run {
-                    Pair(lng, lat)
-                }
-            } catch (e: Exception) {
-            }
-        }
-    }
-
-    fun delPopUpExpired() {
-        viewModelScope.launch {
-            updateProfileRepositoryUseCase.updateShowExpiredReferralCodePopup(updateReferralCodeLocal = true)
-        }
     }
 
     fun turnOnLoadingOfSomeLiveData() {
@@ -2454,133 +2227,67 @@ class HomeViewModel(
         constCountryId.postValue(idCountry)
     }
 
-    fun updateNotificationIds() {
-        viewModelScope.launch {
-            try {
-                updateDetailUserAcquaintanceUseCase(Unit)
-            } catch (e: HttpException) {
-            }
-        }
-    }
-
-    fun deletePlaceTable(ggPlace: PlaceResponse) {
-        viewModelScope.launch {
-            deletePlaceTableUseCase(ggPlace)
-        }
-    }
-
-    fun setFlagMirgateFromServer(status: Boolean) {
-        viewModelScope.launch {
-            setFlagMirgateFromServerUseCase(status)
-        }
-    }
-
-    fun checkBookingOnlyRealtime() {
-        viewModelScope.launch {
-            try {
-                val result = checkOnlyRealtimeBooking(Unit)
-                val data = result?.data
-                bookingIdOnlyRealtimeOder.postValue(data?.bookingId)
-            } catch (e: Exception) {
-
-            }
-        }
-    }
-
     fun resetBookingIdOnlyRealtimeOder() {
         bookingIdOnlyRealtimeOder.postValue(null)
-    }
-
-    fun getHistoryWaypoint() {
-        viewModelScope.launch {
-            try {
-                val result = getListHistoryWaypointUseCase(Unit)
-                // This fills the same LiveData as getPlaceHistory, so the response that arrives
-                // last wins.
-                _historyLocal.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
-    }
-
-    fun checkShowWaypoint(geofenceId: Int?) {
-        viewModelScope.launch {
-            try {
-                val result = waypointRestrictByGeofenceAndTimeUseCase(geofenceId)
-                _waypointRestrictByGeofenceAndTime.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
-    }
-
-    fun getOneTimeConfig() {
-        viewModelScope.launch {
-            try {
-                val result = onetimeConfigUseCase(Unit)
-                _oneTimeConfig.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
     }
 
     fun updateReloadUserPage() {
         reloadUserPage.postValue(true)
     }
 
-    fun getCurrentBusBookingOrder() {
-        viewModelScope.launch {
-            try {
-                val result = getCurrentBusBookingUseCase(Unit)
-                currentBusBookingOrder.postValue(result)
-            } catch (e: HttpException) {
+    internal fun isScheduledTimeChanged(): MutableLiveData<String> = isScheduledTimeChanged
 
-            }
+    fun getDriverLocation() {
+        // No request until a vehicle is assigned to the main trip.
+        val vehicleUuid = mainTrip.value?.assignmentDetailOrder?.vehicleUuid
+        if (vehicleUuid.isNullOrEmpty()) return
+        viewModelScope.launch {
+            getListVehicleLocationsUseCase.execute(GetListVehicleLocationsParams(mutableListOf(vehicleUuid)))
+                .collect(HomeViewModelGetDriverLocationClosure1x1(this@HomeViewModel))
         }
     }
 
-    fun bookingBusDetail(id: Int, tripId: String) {
+    fun hideNotificationChildAccount(subUser: SubscriptionUser) {
         viewModelScope.launch {
-            try {
-                val result = bookingBusDetailUseCase(id to tripId)
-                busBookingDetail.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
-    }
-
-    fun update30DaysNotShowDropOffPopUp(geofenceId: String?, type: String?, id: Int?){
-        viewModelScope.launch {
-            // Passes this view model so the helper can act on its state.
-            updateDropOffPopUpNotShown30Days(geofenceId = geofenceId, subscriptionId = id, popUpType = type, viewModel = this@HomeViewModel)
+            hideActiveSubscriptionUseCase.execute(subUser).collect(HomeViewModelHideNotificationChildAccountClosure1x1(this@HomeViewModel))
         }
     }
 
     /**
-     * A null response does nothing; the request carries a null userId when no user is logged in.
+     * The JIT advert of the JIT geofence the user is in, paired with the areas of the country;
+     * without one the free gift is checked instead.
      */
-    fun update30DayNotShowPopup(data: PopupAdvertResponse?){
-        data?.let {
+    fun getJitDialog() {
+        val userId = userManager.currentUser?.id
+        val here = location.value
+        val geofenceId = geofenceService.value?.firstOrNull {
+            it.isJIT() && here != null && it.geofence?.containsPosition(here) == true
+        }?.geofence?.geofenceId
+        if (userId == null || geofenceId == null) {
+            getFreeGift_2()
+            return
+        }
+        val flagLoading = AtomicReference<Int?>(1)
+        val countryId = countryList.value?.firstOrNull { it.code == userManager.countryCode }?.id
+        viewModelScope.launch {
+            combine(
+                getPopupAdvertUseCase.execute(AdvertPopupParams(geofenceId, userId, "SHUTTLE_BUS_JIT")),
+                getAreasUseCase.execute(countryId),
+                HomeViewModelGetJitDialogClosure1x1(flagLoading)
+            ).collect(HomeViewModelGetJitDialogClosure1x2(flagLoading, this@HomeViewModel))
+        }
+    }
 
-            val userId: Int? = userManager.currentUser?.id
+    fun update30DaysNotShowDropOffPopUp(geofenceId: String?, type: String?, id: Int?) {
+        viewModelScope.launch(block = HomeViewModelUpdate30DaysNotShowDropOffPopUpClosure(geofenceId ?: "", type ?: "", id, this))
+    }
 
-            val popupTypeRequest = PopupTypeRequest(
-                geofenceId = data.geofenceId,
-                popUpType = data.recommendType,
-                subscriptionId = data.subscriptionId,
-                userId = userId
-            )
-
-            viewModelScope.launch {
-
-                // Emissions are collected only so the request runs; their values are ignored.
-                turnOffAdvertUseCase.execute(popupTypeRequest).collect{
-                    it
-                }
-            }
+    fun update30DayNotShowPopup(data: PopupAdvertResponse?) {
+        data ?: return
+        viewModelScope.launch {
+            turnOffAdvertUseCase.execute(
+                PopupTypeRequest(data.geofenceId, data.recommendType, data.subscriptionId, userManager.currentUser?.id)
+            ).collect(HomeViewModelUpdate30DayNotShowPopupClosure1x1x1)
         }
     }
 }

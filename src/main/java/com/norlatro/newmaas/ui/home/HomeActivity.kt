@@ -1,0 +1,419 @@
+package com.norlatro.newmaas.ui.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import androidx.lifecycle.withStateAtLeast
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.norlatro.common.data.AppConstant
+import com.norlatro.common.data.model.Content
+import com.norlatro.common.service.LocationReceiver
+import com.norlatro.data_user.model.response.PopupAdvertResponse
+import com.norlatro.data_user.model.response.TripNeedRatingResponse
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.broadcast.EmailReceiver
+import com.norlatro.newmaas.broadcast.OrderScheduleReceiver
+import com.norlatro.newmaas.core.BaseUserActivity
+import com.norlatro.newmaas.customview.change_email_dialog.ChangeEmailDialog
+import com.norlatro.newmaas.customview.dialog.ActiveSubDialog
+import com.norlatro.newmaas.customview.dialog.OfferTimeOutDialog
+import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
+import com.norlatro.newmaas.customview.dialog.SystemCancelDialog
+import com.norlatro.newmaas.databinding.ActivityHomeBinding
+import com.norlatro.newmaas.ui.home.advertise.SubscribeAdvertiseFragment
+import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
+import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
+import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
+import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
+import com.norlatro.newmaas.ui.home.search.MapFragment
+import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
+import com.norlatro.newmaas.ui.home.ticket.TicketFragment
+import com.norlatro.newmaas.ui.home.webview_home.WebViewHomeFragment
+import com.norlatro.newmaas.ui.login.LoginActivity
+import com.norlatro.newmaas.utils.dialog.DialogAdvETAChanged
+import com.norlatro.newmaas.utils.dialog.LoadingLocationDialog
+import com.norlatro.newmaas.utils.dialog.NotifyTomorrowOrderDialog
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.launch
+
+/**
+ * The hub after login: the bottom tabs (history routes, map, advance booking, menu) over a pager,
+ * and the container every other screen is shown in.
+ */
+class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
+
+    /**
+     * Tab order of the bottom bar and the pager; the ordinal is the index of both.
+     */
+    enum class HiddenTab { HISTORY_ROUTE, MAP, ADVANCE_BOOKING, MENU }
+
+    var loadingLocationDialog: LoadingLocationDialog? = null
+    val locationLoadingHandler = Handler(Looper.getMainLooper())
+    val locationLoadingRunnable = Runnable { showRetryLoadingLocationDialog() }
+    var scheduleTimeChangeDialog: ScheduleTimeChangeDialog? = null
+    var offerTimeOutDialog: OfferTimeOutDialog? = null
+    var dialogETA: DialogAdvETAChanged? = null
+    var dialogTomorrowOrder: NotifyTomorrowOrderDialog? = null
+    var firstGetSystemCancel = true
+    var isStartApp = true
+
+    var selectedPickupTime: String? = null
+    var isRefreshHistoryRoute = true
+    var bookingGenerateId: String? = null
+    var currentRouteInfo: Triple<String?, Any?, Any?>? = null
+
+    // Remaining time of a paused offer timeout, in milliseconds.
+    private var offerTimeOutAt: Date? = null
+    private var pausedOfferRemaining: Long? = null
+
+    private val locationReceiver: LocationReceiver by lazy { HomeActivityLocationReceiverClosure2x1(this) }
+    private val emailReceiver: EmailReceiver by lazy { HomeActivityEmailReceiverClosure2x1(this) }
+    private val orderScheduler: OrderScheduleReceiver by lazy { HomeActivityOrderSchedulerClosure2x1(this) }
+
+    val mapFragment: MapFragment?
+        get() = supportFragmentManager.fragments.filterIsInstance<MapFragment>().firstOrNull()
+
+    override fun getLayoutId(): Int = R.layout.activity_home
+
+    override fun onLogout() {
+        cancelTimeOutSchedule()
+        LoginActivity.startAndClear(this, AppConstant.LogoutType.NORMAL)
+        finish()
+    }
+
+    override fun onViewReady() {
+        bindViewPagerAdapter()
+        setUpLocationLoading()
+        locationReceiver.register(this)
+        emailReceiver.register(this)
+        orderScheduler.registerReceiver()
+        viewModel.getUserAssignedTrips()
+    }
+
+    private fun bindViewPagerAdapter() {
+        val createPage = HomeActivityBindViewPagerAdapterClosure(this)
+        binding.mainViewPager.isUserInputEnabled = false
+        binding.mainViewPager.offscreenPageLimit = HiddenTab.values().size
+        binding.mainViewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = HiddenTab.values().size
+            override fun createFragment(position: Int): Fragment = createPage(position)
+        }
+        binding.bottomTabs.initTabs(
+            arrayOf(
+                getString(R.string.str_tab_history_route),
+                getString(R.string.str_tab_map),
+                getString(R.string.str_tab_booking_advance),
+                getString(R.string.str_tab_menu)
+            ),
+            arrayOf(R.drawable.ic_tab_history, R.drawable.ic_tab_map, R.drawable.ic_tab_booking, R.drawable.ic_tab_menu),
+            arrayOf(
+                R.drawable.ic_tab_history_selected, R.drawable.ic_tab_map_selected,
+                R.drawable.ic_tab_booking_selected, R.drawable.ic_tab_menu_selected
+            ),
+            true
+        )
+        binding.bottomTabs.onTabClickCallback = { index ->
+            backToTop()
+            binding.mainViewPager.setCurrentItem(index, false)
+        }
+        binding.bottomTabs.setCurrentIndexUserApp(HiddenTab.MAP.ordinal)
+    }
+
+    fun createFragment(position: Int): Fragment = when (HiddenTab.values()[position]) {
+        HiddenTab.HISTORY_ROUTE -> HistoryRouteFragment.newInstance()
+        HiddenTab.MAP -> MapFragment.newInstance()
+        HiddenTab.ADVANCE_BOOKING -> BookingAdvanceFragment.newInstance()
+        HiddenTab.MENU -> RightMenuFragment.newInstance()
+    }
+
+    override fun observerData() {
+        super.observerData()
+        setUpApiEvent()
+        viewModel.emailVerified.observe(this) { verified ->
+            if (verified == false) showEmailDialog()
+        }
+        viewModel.popupActive.observe(this) { responses ->
+            if (!responses.isNullOrEmpty()) {
+                ActiveSubDialog.show(supportFragmentManager, responses[0], true)?.also { dialog ->
+                    val accept = HomeActivityObserverDataClosure13x1x1(dialog, this, responses)
+                    val hide = HomeActivityObserverDataClosure13x1x2(dialog, responses, this)
+                    dialog.onPositiveActionListener = { it?.let(accept) }
+                    dialog.onHideActive = { it?.let(hide) }
+                }
+            }
+        }
+        viewModel.showPopupSystemCancelBookingAdv.observe(this) { response ->
+            SystemCancelDialog.show(supportFragmentManager, null, response.message).also { dialog ->
+                dialog.onPositiveActionListener = HomeActivityObserverDataClosure28x1x1(this, dialog)
+                dialog.onNegativeActionListener = HomeActivityObserverDataClosure28x1x2(this, dialog)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        locationLoadingHandler.removeCallbacksAndMessages(null)
+        locationReceiver.unregister(this)
+        emailReceiver.unregister(this)
+        orderScheduler.cancelTimeOutOfferSchedule()
+        orderScheduler.unregisterReceiver()
+        super.onDestroy()
+    }
+
+    /**
+     * Shows the location loading dialog until the first location arrives; after a while without one
+     * the retry dialog is offered.
+     */
+    fun setUpLocationLoading() {
+        if (viewModel.location.value != null) return
+        if (loadingLocationDialog == null) {
+            loadingLocationDialog = LoadingLocationDialog.show(supportFragmentManager)
+        }
+        locationLoadingHandler.removeCallbacks(locationLoadingRunnable)
+        locationLoadingHandler.postDelayed(locationLoadingRunnable, LOCATION_TIMEOUT)
+    }
+
+    private fun showRetryLoadingLocationDialog() {
+        loadingLocationDialog?.dismissAllowingStateLoss()
+        loadingLocationDialog = null
+        lifecycleScope.launch {
+            lifecycle.withResumed(HomeActivityShowRetryLoadingLocationDialogInvokeSuspendInlinedWithResumedClosure1x1(this@HomeActivity))
+        }
+    }
+
+    fun switchTabMap() {
+        lifecycleScope.launch {
+            lifecycle.withStateAtLeast(
+                Lifecycle.State.STARTED,
+                HomeActivitySwitchTabMapInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity)
+            )
+        }
+    }
+
+    fun switchTabBookingAdvance() {
+        lifecycleScope.launch {
+            lifecycle.withStateAtLeast(
+                Lifecycle.State.STARTED,
+                HomeActivitySwitchTabBookingAdvanceInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity)
+            )
+        }
+    }
+
+    fun switchTab(tab: HiddenTab) {
+        lifecycleScope.launch {
+            lifecycle.withStateAtLeast(
+                Lifecycle.State.STARTED,
+                HomeActivitySwitchTabInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity, tab)
+            )
+        }
+    }
+
+    /**
+     * Web pages shown over the tabs are closed before a tab switch.
+     */
+    fun checkClearWebViewDialog() {
+        supportFragmentManager.fragments.filterIsInstance<WebViewHomeFragment>().forEach { removeFragment(it) }
+    }
+
+    /**
+     * Opens My Page on one of its pages: 0 plans, 1 order history, 2 cards, 3 profile.
+     */
+    fun switchToMyPage(page: Int) {
+        backToTop()
+        showFragment(MyPageFragment.newInstance(page), true, R.id.container)
+    }
+
+    fun backToMyPage() {
+        if (findFragment(MyPageFragment::class.java.simpleName) != null) {
+            backToTag(MyPageFragment::class.java.simpleName, false)
+        } else {
+            switchToMyPage(0)
+        }
+    }
+
+    fun backToMyPageInfo() {
+        backToTop()
+        switchToMyPage(3)
+    }
+
+    fun backToTicket() {
+        if (findFragment(TicketFragment::class.java.simpleName) != null) {
+            backToTag(TicketFragment::class.java.simpleName, false)
+        } else {
+            backToTop()
+            showFragment(TicketFragment.newInstance(), true, R.id.container)
+        }
+    }
+
+    fun backToBookingAdvance() {
+        backToTop()
+        switchTabBookingAdvance()
+    }
+
+    fun handleBackFromBookingAdv() {
+        backToBookingAdvance()
+    }
+
+    /**
+     * Back to the passenger screen; the pickup time the user chose there is kept for it to reread.
+     */
+    fun backToPassengerFragment(selectedPickupTime: String?) {
+        this.selectedPickupTime = selectedPickupTime
+        backToTag("SelectPassengersFragment", false)
+    }
+
+    /**
+     * Whether the history route list reloads when it is shown again.
+     */
+    fun setRefresh(refresh: Boolean) {
+        isRefreshHistoryRoute = refresh
+    }
+
+    /**
+     * A new id for the booking started from a history route, so the server can tell repeats apart.
+     */
+    fun setGenerateId() {
+        bookingGenerateId = UUID.randomUUID().toString()
+    }
+
+    /**
+     * The JIT route picked on the map, shown until another is picked.
+     */
+    fun currentRoute(name: String?, distance: Any?, duration: Any?) {
+        currentRouteInfo = Triple(name, distance, duration)
+    }
+
+    /**
+     * True when the select-passenger screen was open under the ticket purchase and was returned to.
+     */
+    fun backToSelectPassengerFromBuyTicket(): Boolean {
+        if (findFragment("SelectPassengersFragment") == null) return false
+        backToTag("SelectPassengersFragment", false)
+        return true
+    }
+
+    fun findFragment(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    fun removeFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        supportFragmentManager.popBackStack()
+    }
+
+    fun clearMapData() {
+        mapFragment?.clearPickData()
+    }
+
+    fun refreshAssociationData() {
+        mapFragment?.refreshAssociationData()
+    }
+
+    fun checkBeforeOnClickSearch(): Boolean {
+        if (viewModel.emailVerified.value == false) {
+            showEmailDialog()
+            return false
+        }
+        return true
+    }
+
+    fun showTripInformation() {
+        viewModel.mainTrip.value?.let { showFragment(TripInformationFragment.newInstance(it), true, R.id.container) }
+    }
+
+    fun getListNews() {
+        viewModel.getListNews("USER_APP")
+    }
+
+    fun handleActionShowNews(content: Content) {
+        content.webViewUrl?.let {
+            showFragment(WebViewHomeFragment.newInstance(it, content.title ?: ""), true, R.id.container)
+        }
+    }
+
+    fun showEmailDialog() {
+        val email = viewModel.userManager.currentUser?.email ?: return
+        ChangeEmailDialog.show(supportFragmentManager, email).also { dialog ->
+            dialog.onConfirm = HomeActivityShowEmailDialogClosure1x1(dialog, this)
+        }
+    }
+
+    fun showFavoriteAddress(tripRating: TripNeedRatingResponse) {
+        HomeActivityShowFavoriteAddressClosure(tripRating, this).invoke()
+    }
+
+    fun buySubscription(popupAdvert: PopupAdvertResponse?, activity: HomeActivity) {
+        activity.showFragment(SubscribeAdvertiseFragment.newInstance(), true, R.id.container)
+    }
+
+    /**
+     * Opens the page the server names for the function code, in the app's web view.
+     */
+    fun selectCountryOrWebView(webView: AppConstant.WebView) {
+        viewModel.userManager.mobileFunctions.firstOrNull { it.functionCode == webView.code }?.let { function ->
+            val link = function.link ?: "${function.note}?lang=${viewModel.userManager.currentLanguage}"
+            showFragment(WebViewHomeFragment.newInstance(link, getString(webView.titleRes)), true, R.id.container)
+        }
+    }
+
+    fun startTimeoutOfferSchedule(offerTimeout: Date?) {
+        offerTimeOutAt = offerTimeout
+        pausedOfferRemaining = null
+        offerTimeout ?: return
+        orderScheduler.startTimeOutOfferSchedule((offerTimeout.time - Date().time).coerceAtLeast(0L))
+    }
+
+    fun cancelTimeOutSchedule() {
+        offerTimeOutAt = null
+        pausedOfferRemaining = null
+        orderScheduler.cancelTimeOutOfferSchedule()
+    }
+
+    fun pauseTimeOutOffer() {
+        val at = offerTimeOutAt ?: return
+        pausedOfferRemaining = (at.time - Date().time).coerceAtLeast(0L)
+        orderScheduler.cancelTimeOutOfferSchedule()
+    }
+
+    fun resumeTimeOutOffer() {
+        val remaining = pausedOfferRemaining ?: return
+        pausedOfferRemaining = null
+        offerTimeOutAt = Date(Date().time + remaining)
+        orderScheduler.startTimeOutOfferSchedule(remaining)
+    }
+
+    fun showTimeoutOfferDialog() {
+        offerTimeOutAt = null
+        lifecycleScope.launch {
+            lifecycle.withResumed(HomeActivityShowTimeoutOfferDialogInvokeSuspendInlinedWithResumedClosure1x1(this@HomeActivity))
+        }
+    }
+
+    fun checkShowDialogETA() {
+        if (dialogETA != null) return
+        lifecycleScope.launch {
+            lifecycle.withStateAtLeast(
+                Lifecycle.State.RESUMED,
+                HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity)
+            )
+        }
+    }
+
+    override fun onReceiverMessage(messageId: Int) {
+        if (messageId == ACTION_REFRESH_ORDERS) viewModel.getUserAssignedTrips()
+    }
+
+    companion object {
+        private const val LOCATION_TIMEOUT = 15_000L
+
+        fun start(context: Context) {
+            context.startActivity(
+                Intent(context, HomeActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+    }
+}

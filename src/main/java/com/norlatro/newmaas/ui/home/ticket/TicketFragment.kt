@@ -1,0 +1,80 @@
+package com.norlatro.newmaas.ui.home.ticket
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
+import com.norlatro.common.base.BaseActivity
+import com.norlatro.common.base.BaseFragment
+import com.norlatro.common.customview.titleview.TitleView
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.databinding.TicketFragmentBinding
+import com.norlatro.newmaas.ui.home.ticket.montlyticket.MonthlyTicketFragment
+import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
+import com.norlatro.newmaas.ui.home.ticket.onetimeticket.OneTimeTicketListFragment
+import org.koin.android.ext.android.inject
+
+/**
+ * QR tickets: commuter passes, coupon tickets and one-time tickets in three tabs. The loaded
+ * tickets and boardings are handed to the pages through [TicketShareData].
+ */
+class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(TicketViewModel::class) {
+
+    private val ticketShareData: TicketShareData by inject()
+
+    override fun getLayoutId(): Int = R.layout.ticket_fragment
+
+    override fun onViewReady() {
+        binding.titleView.setClickItemListener(object : TitleView.TitleViewItemClickListener {
+            override fun onClickLeftButton() {
+                (requireActivity() as BaseActivity<*, *>).popBackStack()
+            }
+
+            override fun onClickRightButton() {}
+        })
+        binding.ticketViewPager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = 3
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> MonthlyTicketFragment.newInstance()
+                1 -> MultiTimeFragment.newInstance()
+                else -> OneTimeTicketListFragment.newInstance()
+            }
+        }
+        binding.ticketViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.updateCurrentPosition(position)
+                ticketShareData.isMonthly.value = position == 0
+            }
+        })
+        TabLayoutMediator(binding.ticketTabs, binding.ticketViewPager) { tab, position ->
+            tab.text = getString(
+                when (position) {
+                    0 -> R.string.str_ticket_tab_monthly
+                    1 -> R.string.str_ticket_tab_coupon
+                    else -> R.string.str_ticket_tab_one_time
+                }
+            )
+        }.attach()
+        viewModel.getUnpaidMessageQR()
+        viewModel.getTicketByUser("", "")
+    }
+
+    override fun observerData() {
+        super.observerData()
+        setUpApiEvent()
+        viewModel.ticketsMonthly.observe(this) { ticketShareData.ticketsMonthly.value = it }
+        viewModel.ticketsMultiTime.observe(this) { ticketShareData.ticketsMultiTime.value = it }
+        viewModel.checkBoarding.observe(this) { ticketShareData.checkBoarding.value = it }
+        viewModel.hadQRTicket.observe(this) { ticketShareData.hadQRTicket.value = it }
+        viewModel.messageUnPaidQR.observe(this) {
+            ticketShareData.titleUnPaidQR.value = it?.title
+            ticketShareData.messageUnPaidQR.value = it?.content
+            ticketShareData.isDisableByUnpaid.value = it?.content != null
+        }
+    }
+
+    companion object {
+        fun newInstance() = TicketFragment().apply { arguments = Bundle() }
+    }
+}
