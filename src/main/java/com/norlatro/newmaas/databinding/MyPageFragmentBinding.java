@@ -3,19 +3,46 @@ package com.norlatro.newmaas.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.norlatro.common.customview.titleview.TitleView;
 import com.norlatro.newmaas.R;
+import com.norlatro.newmaas.ui.home.mypage.MyPageViewModel;
 
 // Binding for R.layout.my_page_fragment, in the form the data-binding compiler gives it.
 public abstract class MyPageFragmentBinding extends ViewDataBinding {
-  protected MyPageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rclMenu;
+
+  @NonNull
+  public final TitleView titleView;
+
+  @NonNull
+  public final ViewPager2 viewPagerMyPage;
+
+  @Bindable
+  protected MyPageViewModel mViewModel;
+
+  protected MyPageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rclMenu,
+      TitleView titleView,
+      ViewPager2 viewPagerMyPage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rclMenu = rclMenu;
+    this.titleView = titleView;
+    this.viewPagerMyPage = viewPagerMyPage;
+  }
+
+  public abstract void setViewModel(@Nullable MyPageViewModel viewModel);
+
+  @Nullable
+  public MyPageViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -5,13 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.ticket_fragment: maps its views by id.
+// Binds R.layout.ticket_fragment: maps its views by id; no expressions are bound.
 public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
 
     @Nullable
@@ -20,16 +19,22 @@ public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ticket_tabs, 1);
+        sViewsWithIds.put(R.id.ticket_view_pager, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public TicketFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public TicketFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TicketFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TicketFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (com.norlatro.common.customview.titleview.TitleView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +45,7 @@ public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,7 +63,18 @@ public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.norlatro.newmaas.ui.home.ticket.TicketViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.norlatro.newmaas.ui.home.ticket.TicketViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override
