@@ -18,7 +18,7 @@ class AddCard2C2PAction(
         val parts = date.split('/')
         // Month and year are zero-padded to two digits, so "3/7" is sent as "03" and "07".
         val param = AddCard2c2pParam(
-            model.userManager.getUserId().toString(),
+            model.userManager.userId.toString(),
             cardNumber,
             "%02d".format(parts[0].toInt()),
             "%02d".format(parts[1].toInt()),
@@ -37,7 +37,7 @@ class AddCard2C2PAction(
                 model.hideLoading()
                 model.loadingState.value = false
                 if (res.isSuccess()) {
-                    model.userManager.setUserLoggedIn(true)
+                    model.userManager.userLoggedIn = true
                     model.getListCard()
                     model.updateEventApp(
                         "REGISTRATION_INFO_SCREEN",
@@ -48,11 +48,11 @@ class AddCard2C2PAction(
                     // On a failed response the add-card result is reset to null, and the message
                     // is stored for display.
                     model._addCardLiveData.postValue(null)
-                    model._messageAddCardFalse.value = res.getMessage()
+                    model._messageAddCardFalse.value = res.message
                     model.updateEventApp(
                         "REGISTRATION_INFO_SCREEN",
                         "END_CALL_API_2C2P",
-                        "API FAILED ${res.getMessage()}"
+                        "API FAILED ${res.message}"
                     )
                 }
             }

@@ -16,7 +16,7 @@ class CountryCollector(
         model.handleCommonApi(state)?.let {
             // countryList is exposed as read-only LiveData
             @Suppress("UNCHECKED_CAST")
-            (model.countryList as MutableLiveData<Array<TheCountry>?>).value = it.getResult()
+            (model.countryList as MutableLiveData<Array<TheCountry>?>).value = it.result
         }
     }
 }

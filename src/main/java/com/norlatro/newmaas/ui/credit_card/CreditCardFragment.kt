@@ -190,9 +190,9 @@ class CreditCardFragment :
 
         binding.buttonCancel.setOnSafeClickListener {
             viewModel.updateEventApp(
-                eventApp = "CREDIT_CARD_SCREEN",
-                screenFrameworkName = "CLICK_BUTTON_CANCEL",
-                nameOfScreenBusiness = null,
+                screenName = "CREDIT_CARD_SCREEN",
+                eventName = "CLICK_BUTTON_CANCEL",
+                note = null,
             )
             when (paymentType) {
                 2 -> {
@@ -240,9 +240,9 @@ class CreditCardFragment :
         binding.webViewCard.loadDataWithBaseURL("", htmlWebView4_2c2p!!, "text/html", "UTF-8", null)
 
         viewModel.updateEventApp(
-            eventApp = "REGISTRATION_INFO_SCREEN",
-            screenFrameworkName = "START_LOAD_WEB_VIEW",
-            nameOfScreenBusiness = "LOADING WEBVIEW 2C2P",
+            screenName = "REGISTRATION_INFO_SCREEN",
+            eventName = "START_LOAD_WEB_VIEW",
+            note = "LOADING WEBVIEW 2C2P",
         )
 
         Timber.d("HTML $HTMLWBVIEW")
@@ -269,9 +269,9 @@ class CreditCardFragment :
                 Timber.d("TimeLook 1 $url")
                 handleCreditCard2C2P(url.toString(), expiry)
                 viewModel.updateEventApp(
-                    eventApp = "REGISTRATION_INFO_SCREEN",
-                    screenFrameworkName = "END_LOAD_WEB_VIEW",
-                    nameOfScreenBusiness = "shouldOverrideUrlLoading TimeLook 1",
+                    screenName = "REGISTRATION_INFO_SCREEN",
+                    eventName = "END_LOAD_WEB_VIEW",
+                    note = "shouldOverrideUrlLoading TimeLook 1",
                 )
                 // Returning true stops the WebView from navigating to the result URL. The URL is
                 // only a carrier for the encrypted card data or the error code.
@@ -285,9 +285,9 @@ class CreditCardFragment :
                 Timber.d("TimeLook 2 ${request?.url}")
                 handleCreditCard2C2P(request?.url.toString(), expiry)
                 viewModel.updateEventApp(
-                    eventApp = "REGISTRATION_INFO_SCREEN",
-                    screenFrameworkName = "END_LOAD_WEB_VIEW",
-                    nameOfScreenBusiness = "shouldOverrideUrlLoading TimeLook 2",
+                    screenName = "REGISTRATION_INFO_SCREEN",
+                    eventName = "END_LOAD_WEB_VIEW",
+                    note = "shouldOverrideUrlLoading TimeLook 2",
                 )
                 // Same as the deprecated overload: the navigation is consumed and never loaded.
                 return true
@@ -336,9 +336,9 @@ class CreditCardFragment :
                     }
                 }
             viewModel.updateEventApp(
-                eventApp = "CREDIT_CARD_SCREEN",
-                screenFrameworkName = "CLICK_BUTTON_SUBMIT",
-                nameOfScreenBusiness = "FAILED errorCode=" + url + " - " + binding.textError.text
+                screenName = "CREDIT_CARD_SCREEN",
+                eventName = "CLICK_BUTTON_SUBMIT",
+                note = "FAILED errorCode=" + url + " - " + binding.textError.text
             )
         } else {
             // isInvisible keeps the error view's space in the layout, unlike isVisible = false
@@ -359,9 +359,9 @@ class CreditCardFragment :
 
     override fun onClickLeftButton() {
         viewModel.updateEventApp(
-            eventApp = "CREDIT_CARD_SCREEN",
-            screenFrameworkName = "CLICK_ACTION_BACK",
-            nameOfScreenBusiness = null
+            screenName = "CREDIT_CARD_SCREEN",
+            eventName = "CLICK_ACTION_BACK",
+            note = null
         )
         when (paymentType) {
             2 -> {
@@ -409,7 +409,7 @@ class CreditCardFragment :
             if (card != null) {
                 clearData()
                 addCardSuccess(card, requireActivity() as BaseActivity<*, *>)
-                homeViewModel.updateCard(isReload = true)
+                homeViewModel.updateCard(isUpdate = true)
             }
         }
         viewModel.enableButton.observe(this) {
@@ -423,9 +423,9 @@ class CreditCardFragment :
                     when (countryCode) {
                         "SG" -> {
                             viewModel.updateEventApp(
-                                eventApp = "CREDIT_CARD_SCREEN",
-                                screenFrameworkName = "CLICK_ITEM_CARD",
-                                nameOfScreenBusiness = "$country - Credit card (Singapore)"
+                                screenName = "CREDIT_CARD_SCREEN",
+                                eventName = "CLICK_ITEM_CARD",
+                                note = "$country - Credit card (Singapore)"
                             )
                             disableEdiText()
                             binding.ivJcbCard.isVisible = false
@@ -435,9 +435,9 @@ class CreditCardFragment :
 
                         "MY" -> {
                             viewModel.updateEventApp(
-                                eventApp = "CREDIT_CARD_SCREEN",
-                                screenFrameworkName = "CLICK_ITEM_CARD",
-                                nameOfScreenBusiness = "$country - Credit card (Malaysia)"
+                                screenName = "CREDIT_CARD_SCREEN",
+                                eventName = "CLICK_ITEM_CARD",
+                                note = "$country - Credit card (Malaysia)"
                             )
                             disableEdiText()
                             binding.ivJcbCard.isVisible = false
@@ -446,9 +446,9 @@ class CreditCardFragment :
 
                         "JP" -> {
                             viewModel.updateEventApp(
-                                eventApp = "CREDIT_CARD_SCREEN",
-                                screenFrameworkName = "CLICK_ITEM_CARD",
-                                nameOfScreenBusiness = "$country - Credit card (Japan)"
+                                screenName = "CREDIT_CARD_SCREEN",
+                                eventName = "CLICK_ITEM_CARD",
+                                note = "$country - Credit card (Japan)"
                             )
                             disableEdiText()
                             binding.ivJcbCard.isVisible = true
@@ -457,9 +457,9 @@ class CreditCardFragment :
 
                         "VN" -> {
                             viewModel.updateEventApp(
-                                eventApp = "CREDIT_CARD_SCREEN",
-                                screenFrameworkName = "CLICK_ITEM_CARD",
-                                nameOfScreenBusiness = "$country - Credit card (Vietnam) ※ Coming soon"
+                                screenName = "CREDIT_CARD_SCREEN",
+                                eventName = "CLICK_ITEM_CARD",
+                                note = "$country - Credit card (Vietnam) ※ Coming soon"
                             )
                             disableEdiText()
                             binding.ivJcbCard.isVisible = true
@@ -468,9 +468,9 @@ class CreditCardFragment :
 
                         "GU" -> {
                             viewModel.updateEventApp(
-                                eventApp = "CREDIT_CARD_SCREEN",
-                                screenFrameworkName = "CLICK_ITEM_CARD",
-                                nameOfScreenBusiness = "$country - Credit card (Guam) ※ Coming soon"
+                                screenName = "CREDIT_CARD_SCREEN",
+                                eventName = "CLICK_ITEM_CARD",
+                                note = "$country - Credit card (Guam) ※ Coming soon"
                             )
                             disableEdiText()
                             binding.ivJcbCard.isVisible = false
@@ -485,7 +485,7 @@ class CreditCardFragment :
             if (card != null) {
                 clearData()
                 addCardSuccess(card, requireActivity() as BaseActivity<*, *>)
-                homeViewModel.updateCard(isReload = true)
+                homeViewModel.updateCard(isUpdate = true)
             }
             showOrHideLoading(false)
         }
@@ -493,7 +493,7 @@ class CreditCardFragment :
             if (card != null) {
                 clearData()
                 addCardSuccess(card, requireActivity() as BaseActivity<*, *>)
-                homeViewModel.updateCard(isReload = true)
+                homeViewModel.updateCard(isUpdate = true)
             }
             showOrHideLoading(false)
         }
@@ -592,9 +592,9 @@ class CreditCardFragment :
 
     private fun addCardSuccess(cardResponse: CardInfo, activity: BaseActivity<*, *>) {
         viewModel.updateEventApp(
-            eventApp = "CREDIT_CARD_SCREEN",
-            screenFrameworkName = "CLICK_BUTTON_SUBMIT",
-            nameOfScreenBusiness = "SUCCESS"
+            screenName = "CREDIT_CARD_SCREEN",
+            eventName = "CLICK_BUTTON_SUBMIT",
+            note = "SUCCESS"
         )
         val countryCode = viewModel.isSelectSpinner.value?.countryCode
         // Two separate stored lists, expiredCard and expireCard, both mark countries whose saved
@@ -615,17 +615,13 @@ class CreditCardFragment :
             (viewModel.userManager.expiredCard?.countryCode ?: emptyList()).forEach {
                 if (it != countryCode) listCountryExpiredCard.add(it)
             }
-            viewModel.userManager.setExpireCard(
-                ExpiredCardModel(
-                    userId = viewModel.userManager.userId,
-                    countryCode = listCountryExpireCard
-                )
+            viewModel.userManager.expireCard = ExpiredCardModel(
+                userId = viewModel.userManager.userId,
+                countryCode = listCountryExpireCard
             )
-            viewModel.userManager.setExpiredCard(
-                ExpiredCardModel(
-                    userId = viewModel.userManager.userId,
-                    countryCode = listCountryExpiredCard
-                )
+            viewModel.userManager.expiredCard = ExpiredCardModel(
+                userId = viewModel.userManager.userId,
+                countryCode = listCountryExpiredCard
             )
         }
         // paymentType picks the flow after success: 2 for register, 3 for the card page, 4 for
@@ -835,9 +831,9 @@ class CreditCardFragment :
                     binding.textError.isVisible = true
                     binding.textError.text = getString(R.string.err_card_brand_invalid)
                     viewModel.updateEventApp(
-                        eventApp = "REGISTRATION_INFO_SCREEN",
-                        screenFrameworkName = "START_CALL_API_2c2p3ds",
-                        nameOfScreenBusiness = "MALAY"
+                        screenName = "REGISTRATION_INFO_SCREEN",
+                        eventName = "START_CALL_API_2c2p3ds",
+                        note = "MALAY"
                     )
                     return
                 }
@@ -855,9 +851,9 @@ class CreditCardFragment :
                     binding.textError.isVisible = true
                     binding.textError.text = getString(R.string.err_card_brand_invalid)
                     viewModel.updateEventApp(
-                        eventApp = "REGISTRATION_INFO_SCREEN",
-                        screenFrameworkName = "ADD_CARD_VERITRAND",
-                        nameOfScreenBusiness = "ADD CARD FAILED VALIDATE FAILED"
+                        screenName = "REGISTRATION_INFO_SCREEN",
+                        eventName = "ADD_CARD_VERITRAND",
+                        note = "ADD CARD FAILED VALIDATE FAILED"
                     )
                     return
                 }
@@ -931,9 +927,9 @@ class CreditCardFragment :
             ).build()
 
         viewModel.updateEventApp(
-            eventApp = "REGISTRATION_INFO_SCREEN",
-            screenFrameworkName = "START_CALL_SDK_2c2p3ds",
-            nameOfScreenBusiness = ""
+            screenName = "REGISTRATION_INFO_SCREEN",
+            eventName = "START_CALL_SDK_2c2p3ds",
+            note = ""
         )
         PGWSDK.getInstance()
             .proceedTransaction(request, object : APIResponseCallback<TransactionResultResponse> {
@@ -946,9 +942,9 @@ class CreditCardFragment :
                     )
 
                     viewModel.updateEventApp(
-                        eventApp = "REGISTRATION_INFO_SCREEN",
-                        screenFrameworkName = "CALL_SDK_2c2p3ds",
-                        nameOfScreenBusiness = "reponse ${response.responseCode}",
+                        screenName = "REGISTRATION_INFO_SCREEN",
+                        eventName = "CALL_SDK_2c2p3ds",
+                        note = "reponse ${response.responseCode}",
                     )
                     // Codes 1000 and 1001 mean a redirect URL is returned for 3DS. Code 2000 goes
                     // straight to verification, and any other code shows the error screen.
@@ -984,9 +980,9 @@ class CreditCardFragment :
                     } else if (response.responseCode == "2000") {
                         addCard2C2P3DSSuccess(param)
                         viewModel.updateEventApp(
-                            eventApp = "REGISTRATION_INFO_SCREEN",
-                            screenFrameworkName = "CALL_API_2c2p3ds_CHECK",
-                            nameOfScreenBusiness = "success"
+                            screenName = "REGISTRATION_INFO_SCREEN",
+                            eventName = "CALL_API_2c2p3ds_CHECK",
+                            note = "success"
                         )
                     } else {
                         val fragment = AdditionalCardErrorFragment.newInstance(paymentType).apply {
@@ -999,9 +995,9 @@ class CreditCardFragment :
                             (activity as BaseActivity<*, *>).showFragment(fragment, true, R.id.container)
                         }
                         viewModel.updateEventApp(
-                            eventApp = "REGISTRATION_INFO_SCREEN",
-                            screenFrameworkName = "CALL_API_2c2p3ds_CHECK",
-                            nameOfScreenBusiness = "fail"
+                            screenName = "REGISTRATION_INFO_SCREEN",
+                            eventName = "CALL_API_2c2p3ds_CHECK",
+                            note = "fail"
                         )
                     }
                 }
@@ -1012,9 +1008,9 @@ class CreditCardFragment :
                     showOrHideLoading(false)
                     Timber.d("PGWSDK onFailure ${error.message}")
                     viewModel.updateEventApp(
-                        eventApp = "REGISTRATION_INFO_SCREEN",
-                        screenFrameworkName = "CALL_API_2c2p3ds_CHECK",
-                        nameOfScreenBusiness = "onFailure ${error.message}"
+                        screenName = "REGISTRATION_INFO_SCREEN",
+                        eventName = "CALL_API_2c2p3ds_CHECK",
+                        note = "onFailure ${error.message}"
                     )
                     binding.textError.isVisible = true
                     binding.textError.text = error.message
@@ -1074,9 +1070,9 @@ class CreditCardFragment :
             }
 
             viewModel.updateEventApp(
-                eventApp = "REGISTRATION_INFO_SCREEN",
-                screenFrameworkName = "START_CALL_API_VERITRAND",
-                nameOfScreenBusiness = "START",
+                screenName = "REGISTRATION_INFO_SCREEN",
+                eventName = "START_CALL_API_VERITRAND",
+                note = "START",
             )
 
             request?.let {
@@ -1089,16 +1085,16 @@ class CreditCardFragment :
                         response.body?.string()
                     }
                     withContext(Dispatchers.Main) {
-                        viewModel.addCardVeritrand(responseBody, isInsertCard)
+                        viewModel.addCardVeritrandToServer(responseBody, isInsertCard)
                     }
                 }
             }
         } catch (e: Exception) {
             Timber.d("ADD CARD Failed")
             viewModel.updateEventApp(
-                eventApp = "REGISTRATION_INFO_SCREEN",
-                screenFrameworkName = "ADD_CARD_VERITRAND",
-                nameOfScreenBusiness = "ADD CARD FAILED MOBI ${e.message}"
+                screenName = "REGISTRATION_INFO_SCREEN",
+                eventName = "ADD_CARD_VERITRAND",
+                note = "ADD CARD FAILED MOBI ${e.message}"
             )
         }
 

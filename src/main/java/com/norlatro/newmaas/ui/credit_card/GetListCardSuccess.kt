@@ -26,7 +26,7 @@ internal class GetListCardSuccess(
 
         // A null result clears the SG and JP default cards; the MY value keeps whatever it held.
         response.result?.run {
-            viewModel.userManager.setCardResponse(this)
+            viewModel.userManager.cardResponse = this
             val country = viewModel._isSelectSpinner.value
             val countryCode = country?.countryCode
 

@@ -22,7 +22,7 @@ class VeritrandCollector(
             model.loadingState.value = false
             // A successful response marks the user as logged in, then reloads the card list.
             if (res.isSuccess()) {
-                model.userManager.setUserLoggedIn(true)
+                model.userManager.userLoggedIn = true
                 model.updateEventApp(
                     "REGISTRATION_INFO_SCREEN",
                     "ADD_CARD_VERITRAND",
@@ -34,11 +34,11 @@ class VeritrandCollector(
                 // the failure message is set.
                 if (isInsertCard)
                     model._addCardLiveData.postValue(null)
-                model._messageAddCardFalse.value = res.getMessage()
+                model._messageAddCardFalse.value = res.message
                 model.updateEventApp(
                     "REGISTRATION_INFO_SCREEN",
                     "ADD_CARD_VERITRAND",
-                    "FAILED API SERVER ${res.getMessage()}"
+                    "FAILED API SERVER ${res.message}"
                 )
             }
         }

@@ -180,7 +180,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             viewModel.updateEventApp(
                 screenName = "",
                 eventName = "CLICK_BUTTON_LOGIN_WITH_FACEBOOK",
-                eventValue = null
+                note = null
             )
             // The visible button forwards to the SDK's LoginButton, which holds the "email"
             // permission set above.
@@ -190,7 +190,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             viewModel.updateEventApp(
                 screenName = "",
                 eventName = "CLICK_BUTTON_LOGIN_WITH_GOOGLE",
-                eventValue = null
+                note = null
             )
             // The result callback ignores resultCode; a cancelled sign-in reaches
             // getSignedInAccountFromIntent and ends in the failure listener.
@@ -253,7 +253,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         viewModel.updateEventApp(
             screenName = "USER_LOGIN_SCREEN",
             eventName = "CLICK_BUTTON_USER_LOGIN",
-            eventValue = ""
+            note = ""
         )
         // Both fields must be non-blank here even though the button state already checks this,
         // because the click can arrive before a watcher has run.
@@ -304,7 +304,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
            viewModel.updateEventApp(
                 screenName = "",
                 eventName = "LOGIN_WITH_FACEBOOK_STATUS",
-                eventValue = "FAILURE - $e"
+                note = "FAILURE - $e"
             )
         }
 
@@ -336,7 +336,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         viewModel.updateEventApp(
             screenName = "",
             eventName = "LOGIN_WITH_GOOGLE_STATUS",
-            eventValue = "FAILURE - $it"
+            note = "FAILURE - $it"
         )
     }
 
@@ -394,7 +394,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             viewModel.updateEventApp(
                 screenName = "USER_LOGIN_SCREEN",
                 eventName = "CLICK_BUTTON_FORGOT_PASSWORD",
-                eventValue = null
+                note = null
             )
             showFragment(ForgotPassFragment.newInstance(), true, R.id.container)
 
@@ -440,7 +440,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             viewModel.updateEventApp(
                 screenName = "USER_LOGIN_SCREEN",
                 eventName = "CLICK_BUTTON_SUBMIT",
-                eventValue = "FAILED - invalid email or password"
+                note = "FAILED - invalid email or password"
             )
             checkEnableButton(false, true)
         } else {

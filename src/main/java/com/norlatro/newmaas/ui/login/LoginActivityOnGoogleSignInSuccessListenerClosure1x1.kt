@@ -26,7 +26,7 @@ internal class LoginActivityOnGoogleSignInSuccessListenerClosure1x1(
         accessToken?.let {
             activity.viewModel.socialNetworkLogin(
                 accessToken,
-                eType = SocialLogin.Google,
+                socialLogin = SocialLogin.Google,
                 deviceId = getMyDeviceId(activity)
             )
         }

@@ -16,16 +16,16 @@ class LoginCollector(private val viewModel: LoginViewModel) :
             viewModel.hideLoading()
             // A response can arrive in the success state and still be rejected; that case is
             // treated as invalid credentials.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 viewModel.updateEventApp(
-                    screen = "USER_LOGIN_SCREEN",
-                    action = "USER_LOGIN_STATUS",
-                    message = "${it.messageCode} - ${it.message}"
+                    screenName = "USER_LOGIN_SCREEN",
+                    eventName = "USER_LOGIN_STATUS",
+                    note = "${it.messageCode} - ${it.message}"
                 )
                 // Tokens are stored before the result is posted, so observers can use them at
                 // once.
-                viewModel.userManager.token = it.result.accessToken
-                viewModel.userManager.refreshToken = it.result.refreshToken
+                viewModel.userManager.token = it.result?.accessToken
+                viewModel.userManager.refreshToken = it.result?.refreshToken
                 viewModel.isLoginByEmail.value = true
                 viewModel._loginLiveData.postValue(it.result)
             } else {

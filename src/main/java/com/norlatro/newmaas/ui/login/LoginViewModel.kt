@@ -14,7 +14,7 @@ import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.common.utils.CombinedLiveData
 import com.norlatro.common.utils.LocaleHelper
-import com.norlatro.data_user.model.params.LoginParams
+import com.norlatro.data_user.model.params.LoginByEmailParams
 import com.norlatro.data_user.model.params.LoginSocialParams
 import com.norlatro.data_user.usecase.GetProfileRepositoryUseCase
 import com.norlatro.data_user.usecase.LoginByEmailUseCase
@@ -30,7 +30,7 @@ import timber.log.Timber
  */
 class LoginViewModel(
     private val profileUserCase: GetProfileRepositoryUseCase,
-    private val loginByEmail: LoginByEmailUseCase,
+    internal val loginByEmail: LoginByEmailUseCase,
     private val loginSocialUseCase: LoginSocialUseCase,
 ): BaseViewModel() {
     private val _userResponse = MutableLiveData<UserProfile?>()
@@ -58,11 +58,11 @@ class LoginViewModel(
     init {
         Timber.d("userToken %s", userManager.token)
     }
-    fun login(input: String, pwd: String, deviceId: String) {
+    fun login(email: String, password: String, deviceId: String) {
         viewModelScope.launch {
-            val params = LoginParams(
-                input,
-                pwd,
+            val params = LoginByEmailParams(
+                email,
+                password,
                 "ANDROID",
                 "3.5.3 (293)",
                 deviceId,
@@ -92,11 +92,11 @@ class LoginViewModel(
     }
     fun socialNetworkLogin(token: String, socialLogin: SocialLogin, deviceId: String){
         val params = LoginSocialParams(
-            brand = token,
-            type = socialLogin.type,
+            token = token,
+            provider = socialLogin.type,
             os = "ANDROID",
-            version = "3.5.3 (293)",
-            uuid = deviceId,
+            appVersion = "3.5.3 (293)",
+            appId = deviceId,
             screenSize = CommonApplication.screenSize,
             osVersion = CommonApplication.osVersion
         )
@@ -110,8 +110,8 @@ class LoginViewModel(
         viewModelScope.launch {
             val params = VersionAppParams(
                 os = "ANDROID",
-                version = "3.5.3 (293)",
-                uuid = deviceId,
+                appVersion = "3.5.3 (293)",
+                appId = deviceId,
                 screenSize = CommonApplication.screenSize,
                 osVersion = CommonApplication.osVersion
             )

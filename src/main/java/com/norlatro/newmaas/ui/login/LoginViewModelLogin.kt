@@ -22,13 +22,13 @@ suspend fun LoginViewModel.login(input: String, pwd: String, deviceId: String){
     // Email is lowercased and trimmed before sending; the password is sent exactly as typed.
     this.loginByEmail.execute(
         LoginByEmailParams(
-            userId = input.lowercase().trim(),
-            pwd = pwd,
-            clientType = "ANDROID",
+            email = input.lowercase().trim(),
+            password = pwd,
+            os = "ANDROID",
             appVersion = "3.5.3 (293)",
-            deviceId = deviceId,
+            appId = deviceId,
             screenSize = CommonApplication.screenSize,
-            OSVersion = CommonApplication.osVersion)
+            osVersion = CommonApplication.osVersion)
     ).collect(
         LoginCollector(
             this

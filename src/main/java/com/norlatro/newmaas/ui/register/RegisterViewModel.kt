@@ -69,11 +69,11 @@ class RegisterViewModel(
      * authorizeLiveData can already make authenticated calls. Nothing is posted when the result is
      * null.
      */
-    internal fun loginSuccess(it: State<ApiResponse<AuthorizeResponse?>?>) {
+    internal fun loginSuccess(it: State<ApiResponse<AuthorizeResponse>>) {
         val data = handleCommonApi(it)
         data?.result?.let { token ->
-            getUserManager().token = token.accessToken
-            getUserManager().refreshToken = token.refreshToken
+            userManager.token = token.accessToken
+            userManager.refreshToken = token.refreshToken
             // postValue is used because the collector may run off the main thread; rapid
             // successive posts can coalesce into one delivery.
             _loginLiveData.postValue(token)
@@ -84,11 +84,11 @@ class RegisterViewModel(
     fun socialNetworkLogin(token: String, socialLogin: SocialLogin, deviceId: String) {
         val param =
             LoginSocialParams(
-                accessToken = token,
-                type = socialLogin.type,
-                deviceName = "ANDROID",
-                versionName = "3.5.3 (293)",
-                uuid = deviceId,
+                token = token,
+                provider = socialLogin.type,
+                os = "ANDROID",
+                appVersion = "3.5.3 (293)",
+                appId = deviceId,
                 screenSize = CommonApplication.screenSize,
                 osVersion = CommonApplication.osVersion
             )
@@ -109,9 +109,9 @@ class RegisterViewModel(
     fun getProfile(deviceId: String) {
         viewModelScope.launch {
             val params = VersionAppParams(
-                deviceName = "ANDROID",
-                versionName = "3.5.3 (293)",
-                uuid = deviceId,
+                os = "ANDROID",
+                appVersion = "3.5.3 (293)",
+                appId = deviceId,
                 screenSize = CommonApplication.screenSize,
                 osVersion = CommonApplication.osVersion
             )
@@ -139,9 +139,9 @@ class RegisterViewModel(
         listGeofencesNews = listGeofenceNew.toTypedArray()
 
         viewModelScope.launch {
-            val param = DataGeofenceParam(listBlock = addlistGeofenceByDistance())
+            val param = DataGeofenceParam(list = addlistGeofenceByDistance())
             updateUserGeofenceUseCase.execute(param)
-                .collect(updateGeofenceUserCollector)
+                .collect(RegisterViewModelUpdateGeofenceUserClosure1x1)
         }
     }
 

@@ -11,7 +11,7 @@ internal class RegisterViewModelGetProfileClosure1x1(val viewModel: RegisterView
         // published.
         viewModel.handleCommonApi(value)?.run {
             result?.let {
-                viewModel.userManager.setCurrentUser(it)
+                viewModel.userManager.currentUser = it
                 viewModel._userResponse.value = it
             }
         }

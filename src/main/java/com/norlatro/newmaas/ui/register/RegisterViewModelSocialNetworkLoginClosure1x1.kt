@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RegisterViewModelSocialNetworkLoginClosure1x1(val viewModel: RegisterViewModel, private val socialLogin: SocialLogin) : FlowCollector<State<ApiResponse<AuthorizeResponse>>> {
     override suspend fun emit(value: State<ApiResponse<AuthorizeResponse>>) {
         viewModel.handleCommonApi(value)?.run {
-            if (isSuccess) {
+            if (isSuccess()) {
                 // Facebook gets its own status key; every other provider is logged under the
                 // Google key.
                 viewModel.updateEventApp("",

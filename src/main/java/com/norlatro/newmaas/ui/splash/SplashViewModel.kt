@@ -70,10 +70,10 @@ class SplashViewModel(
                     // Each bound is stored only when the response carries it; a missing bound
                     // leaves the value already held by userManager unchanged.
                     it.result?.minLength?.let { minLength ->
-                        userManager.setMinLengthInputReferralCode(minLength.toInt())
+                        userManager.minLengthInputReferralCode = minLength.toInt()
                     }
                     it.result?.maxLength?.let { maxLength ->
-                        userManager.setMaxLengthInputReferralCode(maxLength.toInt())
+                        userManager.maxLengthInputReferralCode = maxLength.toInt()
                     }
                 }
             }

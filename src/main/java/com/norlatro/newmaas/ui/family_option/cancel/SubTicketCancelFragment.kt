@@ -99,7 +99,7 @@ class SubTicketCancelFragment :
         val isCancelAvailableAllow = subscriptionDetailResponse?.let {
             // 確保 subscriptionDetailResponse 和 userId 不為 null
                 subscriptionDetailResponse?.userId != null &&
-                subscriptionDetailResponse?.userId == viewModel.userManager.getUserId()
+                subscriptionDetailResponse?.userId == viewModel.userManager.userId
         } ?: false // 如果 subscriptionDetailResponse 或 userId 為 null，回傳 false
 
         if (!isCancelAvailableAllow) {
@@ -110,7 +110,7 @@ class SubTicketCancelFragment :
 
         subscriptionDetailResponse?.let {
             // The effective date follows the current app language.
-            binding.effectiveDate = it.convertStartTime(viewModel.userManager.getCurrentLanguage())
+            binding.effectiveDate = it.convertStartTime(viewModel.userManager.currentLanguage)
         }
 
         binding.subscriptionDetail = this.subscriptionDetailResponse
@@ -133,7 +133,7 @@ class SubTicketCancelFragment :
             val isCancelAvailableAllow = subscriptionDetailResponse?.let {
                 // 確保 subscriptionDetailResponse 和 userId 不為 null
                 subscriptionDetailResponse?.userId != null &&
-                        subscriptionDetailResponse?.userId == viewModel.userManager.getUserId()
+                        subscriptionDetailResponse?.userId == viewModel.userManager.userId
             } ?: false // 如果 subscriptionDetailResponse 或 userId 為 null，回傳 false
 
             if(!isCancelAvailableAllow) {
@@ -142,12 +142,12 @@ class SubTicketCancelFragment :
 
             bankingAdapter.apply {
                 maxTranferDay =
-                    subscriptionDetailResponse?.convertMaxtranferday(viewModel.userManager.getCurrentLanguage())
+                    subscriptionDetailResponse?.convertMaxtranferday(viewModel.userManager.currentLanguage)
                 // A missing totalAmount is shown as 0 in the subscription's currency.
                 moneyValue = StringUtils.formatCurrencyWithSymbol(
                     subscriptionDetailResponse?.totalAmount ?: 0.0,
                     subscriptionDetailResponse?.currencyCode,
-                    viewModel.userManager.getCurrentLanguage()
+                    viewModel.userManager.currentLanguage
                 )
             }
         }

@@ -201,7 +201,7 @@ class ChangePlanFragment :
         val time = if (isRenewable) {
             renewTime
         } else {
-            subscriptionDetailResponse?.convertEndTime(viewModel.userManager.getCurrentLanguage())
+            subscriptionDetailResponse?.convertEndTime(viewModel.userManager.currentLanguage)
         }
 
         val firstBtn = getString(R.string.close)
@@ -284,7 +284,7 @@ class ChangePlanFragment :
         binding.tvTotalMoney.text = StringUtils.formatCurrencyWithSymbol(
             subscriptionDetailResponse?.planCost ?: 0.0,
             subscriptionDetailResponse?.currencyCode,
-            viewModel.userManager.getCurrentLanguage()
+            viewModel.userManager.currentLanguage
         )
 
 
@@ -301,7 +301,7 @@ class ChangePlanFragment :
         val totalDayWithCurrency = StringUtils.formatCurrencyWithSymbol(
             totalDay,
             subscriptionDetailResponse?.currencyCode,
-            viewModel.userManager.getCurrentLanguage()
+            viewModel.userManager.currentLanguage
         )
         binding.tvMoneyForDay.text =
             getString(R.string.str_money_for_day_format, totalDayWithCurrency)
@@ -324,7 +324,7 @@ class ChangePlanFragment :
             val newTime = DateUtils.plusDateTimeZoneId(
                 endTime,
                 subscriptionDetailResponse?.zoneId,
-                viewModel.userManager.getCurrentLanguage()
+                viewModel.userManager.currentLanguage
             )
         // This assigns the lateinit field before the local val of the same name shadows it on the
         // next line. showDialogCompleted reads this field, so the assignment must stay here.
@@ -441,7 +441,7 @@ class ChangePlanFragment :
             // The email dialog is shown only for users not yet verified, and only on a true
             // refresh signal. The signal is then reset so the dialog is not shown again on the
             // next observation.
-            if (viewModel.userManager.getCurrentUser()?.status != "VERIFIED_EMAIL") {
+            if (viewModel.userManager.currentUser?.status != "VERIFIED_EMAIL") {
                 if (it) {
                     (requireActivity() as HomeActivity).showEmailDialog()
                     homeViewModel.notRefreshUserProfile()

@@ -151,7 +151,7 @@ class DetailSubTicketFragment :
             viewModel.updateEventApp(
                 screenName = SCREEN_NAME,
                 eventName = "CLICK_POPUP_BUY_MORE",
-                eventValue = "BUY"
+                note = "BUY"
             )
             // The dialog is dismissed before the purchase screen is pushed.
             dialog.dismiss()
@@ -167,7 +167,7 @@ class DetailSubTicketFragment :
             viewModel.updateEventApp(
                 screenName = SCREEN_NAME,
                 eventName = "CLICK_POPUP_BUY_MORE",
-                eventValue = "CANCEL"
+                note = "CANCEL"
             )
         }
     }

@@ -100,7 +100,7 @@ class SubscriptionPlanFragment : BaseFragment<FragmentSubscriptionPlanBinding, S
         // A missing plan id also reads as 0, and it is sent as an empty planId parameter rather
         // than "0".
         val id = if (planId != null && planId != 0) planId else ""
-        val SUBSCRIBE_URL = "https://family-web.example/family-option?planId=${id}&geofenceId=${geofenceId ?: ""}&lang=${viewModel.userManager.getCurrentLanguage()}"
+        val SUBSCRIBE_URL = "https://family-web.example/family-option?planId=${id}&geofenceId=${geofenceId ?: ""}&lang=${viewModel.userManager.currentLanguage}"
         Timber.e("SUBSCRIBE_URL is: $SUBSCRIBE_URL")
         binding.subscriptionPlanWebView.settings.javaScriptEnabled = true
         binding.subscriptionPlanWebView.settings.domStorageEnabled = true

@@ -45,7 +45,7 @@ class RegistrationFamilyAccountViewModel(
      * Any code other than the four listed, including null, falls back to JAPAN.
      */
     fun setCurrencyCode() {
-        val code = userManager.getCountryCode()
+        val code = userManager.countryCode
         val country = when (code) {
             "VN" -> Country.VIETNAM
             "SG" -> Country.SINGAPORE

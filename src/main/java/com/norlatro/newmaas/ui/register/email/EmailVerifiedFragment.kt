@@ -74,7 +74,7 @@ class EmailVerifiedFragment : BaseFragment<FragmentEmailVerifiedBinding, EmailVe
             }
 
             // textView91 is hidden only when the current language is exactly "en".
-            if(viewModel.userManager.getCurrentLanguage() == "en"){
+            if(viewModel.userManager.currentLanguage == "en"){
                 textView91.visibility = View.GONE
             }
         }
@@ -89,7 +89,7 @@ class EmailVerifiedFragment : BaseFragment<FragmentEmailVerifiedBinding, EmailVe
                 // "later" is not rewritten here.
                 if (requireActivity() is HomeActivity) return@observe
                 // Card registration is offered only when no card is saved and the country is not VN
-                if (it != null || userManager.getCountryCode().equals("VN")) {
+                if (it != null || userManager.countryCode.equals("VN")) {
                     binding.buttonSuccess.text = getString(R.string.str_return_to_profile)
                     binding.actionLater.visibility = View.GONE
                 } else {
@@ -101,7 +101,7 @@ class EmailVerifiedFragment : BaseFragment<FragmentEmailVerifiedBinding, EmailVe
             // Each new card list re-derives cardInfo for the current country code, which in turn
             // fires the cardInfo observer below.
             listCard.observe(this@EmailVerifiedFragment) {
-                viewModel.setCardInfo(viewModel.userManager.getCountryCode())
+                viewModel.setCardInfo(viewModel.userManager.countryCode)
             }
         }
     }
@@ -121,7 +121,7 @@ class EmailVerifiedFragment : BaseFragment<FragmentEmailVerifiedBinding, EmailVe
                     // The pop happens before the next fragment is shown, so back from
                     // CreditCardFragment does not return to this screen.
                     popBackStack()
-                    if (cardInfo == null && !viewModel.userManager.getCountryCode().equals("VN")) {
+                    if (cardInfo == null && !viewModel.userManager.countryCode.equals("VN")) {
                         showFragment(
                             CreditCardFragment.newInstance(2),
                             true, R.id.container

@@ -93,7 +93,7 @@ class RegistrationInfoFragment :
 
         binding.btnRegister.isEnabled = false
 
-        val curentLanguage = viewModel.userManager.getCurrentLanguage()
+        val curentLanguage = viewModel.userManager.currentLanguage
         binding.mockTextCamera1.visibility = if (curentLanguage == "ja") View.VISIBLE else View.GONE
     }
 
@@ -160,7 +160,7 @@ class RegistrationInfoFragment :
         binding.tvLogoCountry.setImageResource(viewModel.selectedCountry.value?.image ?: 0)
         binding.tvPhoneCode.text = viewModel.selectedCountry.value?.code
 
-        if (viewModel.userManager.getCurrentLanguage() == "ja") {
+        if (viewModel.userManager.currentLanguage == "ja") {
             // For Japanese, both furigana fields are filtered from the start; for other languages
             // the filter is set only when a field gains focus.
             binding.etFuriganaLastname.filters = setFilter("^[\\u3040-\\u30ff\\u0020\\u00A0\\u3000a-zA-Z\uff41-\uff5a\uff21-\uff3a]+$")
@@ -432,7 +432,7 @@ class RegistrationInfoFragment :
         val baseAc = requireActivity() as BaseActivity<*, *>
         // Users without a card are sent to card entry, except when the country code is VN or GU;
         // they go straight home.
-        if (cardInfo == null && baseAc.viewModel.userManager.getCountryCode() != "VN" && baseAc.viewModel.userManager.getCountryCode() != "GU") {
+        if (cardInfo == null && baseAc.viewModel.userManager.countryCode != "VN" && baseAc.viewModel.userManager.countryCode != "GU") {
             baseAc.showFragment(CreditCardFragment.newInstance(2), true, R.id.container)
         } else {
             baseAc.viewModel.sethasLoggedIn(true)
@@ -681,7 +681,7 @@ class RegistrationInfoFragment :
         }
 
         viewModel.listCard.observe(this) {
-            viewModel.setCardInfo(viewModel.userManager.getCountryCode())
+            viewModel.setCardInfo(viewModel.userManager.countryCode)
         }
     }
 
@@ -722,7 +722,7 @@ class RegistrationInfoFragment :
                     }
                 // Gender is sent by enum name, or "" when none is chosen.
                 val gender = viewModel.gender.value?.name ?: ""
-                val language = viewModel.userManager.getCurrentLanguage()
+                val language = viewModel.userManager.currentLanguage
                 // Country id defaults to 2 when none was picked.
                 val currentCountry = viewModel.selectedCountryLiveData.value?.id ?: 2
                 var currentProvince = viewModel.selectedProvinceLiveData.value?.provinceId
@@ -804,7 +804,7 @@ class RegistrationInfoFragment :
                     binding.etDob.setText(
                         DateUtils.dateToStringDate(
                             DateUtils.dateFromStringServer(it),
-                            viewModel.userManager.getCurrentLanguage(),
+                            viewModel.userManager.currentLanguage,
                         ),
                     )
                 }
@@ -839,7 +839,7 @@ class RegistrationInfoFragment :
                 lastDatePicker.set(Calendar.YEAR, year)
                 lastDatePicker.set(Calendar.MONTH, monthOfYear)
                 lastDatePicker.set(Calendar.DATE, dayOfMonth)
-                val date = DateUtils.dateToStringDate(lastDatePicker.time, viewModel.userManager.getCurrentLanguage())
+                val date = DateUtils.dateToStringDate(lastDatePicker.time, viewModel.userManager.currentLanguage)
                 binding.etDob.setText(date)
                 viewModel.updateEventApp(SCREEN_NAME, "SELECT_BIRTHDAY", "birthday $date")
             }
@@ -984,7 +984,7 @@ class RegistrationInfoFragment :
         binding.mockTextCamera.visibility = VISIBLE
         binding.icChangeAvatarReg.visibility = GONE
         binding.ivAvatar.isClickable = true
-        val curentLanguage = viewModel.userManager.getCurrentLanguage()
+        val curentLanguage = viewModel.userManager.currentLanguage
         // The extra camera hint is shown only for Japanese, matching onViewReady.
         binding.mockTextCamera1.visibility = if (curentLanguage == "ja") View.VISIBLE else View.GONE
     }
@@ -1009,13 +1009,13 @@ class RegistrationInfoFragment :
     private fun selectCountryOrWebView(webView: AppConstant.WebView) {
         // Nothing opens when no mobile function matches the page code; with no link, the note is
         // opened with the current language appended.
-        viewModel.userManager.getMobileFunctions().firstOrNull { it.functionCode == webView.code }?.let { function ->
+        viewModel.userManager.mobileFunctions.firstOrNull { it.functionCode == webView.code }?.let { function ->
             if (function.link == null) {
                 function.id?.let {
                     (requireActivity() as BaseActivity<*, *>).let {
                         it.showFragment(
                             WebViewHomeFragment.newInstance(
-                                "${function.note}?lang=${viewModel.userManager.getCurrentLanguage()}",
+                                "${function.note}?lang=${viewModel.userManager.currentLanguage}",
                                 getString(webView.titleRes),
                             ),
                             true,

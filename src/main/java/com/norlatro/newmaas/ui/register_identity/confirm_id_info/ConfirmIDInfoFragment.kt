@@ -85,7 +85,7 @@ class ConfirmIDInfoFragment :
 
     private fun showDialogConfirmSendApplication(nric: ValidationNricBooking) {
         val applicationSentDialog =
-            DialogConfirmSendInfoToReview.show(requireActivity().supportFragmentManager, viewModel.userManager.getCurrentUser()?.email)
+            DialogConfirmSendInfoToReview.show(requireActivity().supportFragmentManager, viewModel.userManager.currentUser?.email)
         applicationSentDialog.onConfirmSendToReview = {
             val frag = IdInfoInReviewFragment.newInstance(nric)
             (applicationSentDialog.activity as HomeActivity).showFragment(

@@ -434,7 +434,7 @@ class RegisterNRICOrPassportFragment :
         viewModel.registerType.value =
             arguments.getString(REGISTER_TYPE_KEY) ?: "NRIC"
         // A stored avatar lets the user proceed without taking a new portrait.
-        viewModel.avatarUrl.value = viewModel.userManager.getCurrentUser()?.avatar
+        viewModel.avatarUrl.value = viewModel.userManager.currentUser?.avatar
         countryId = arguments.getString(COUNTRY_ID)
     }
 
