@@ -1,11 +1,8 @@
-// Stand-in for com.google.firebase.auth.FirebaseAuthInvalidCredentialsException (firebase-auth is
-// not served): thrown for a malformed or wrong credential such as an invalid phone number.
+// Stand-in for com.google.firebase:firebase-auth (not served): only the members the app calls.
 package com.google.firebase.auth;
 
-import androidx.annotation.NonNull;
-
 public class FirebaseAuthInvalidCredentialsException extends FirebaseAuthException {
-    public FirebaseAuthInvalidCredentialsException(@NonNull String errorCode, @NonNull String detailMessage) {
+    public FirebaseAuthInvalidCredentialsException(String errorCode, String detailMessage) {
         super(errorCode, detailMessage);
     }
 }

@@ -39,13 +39,11 @@ class SplashViewModel(
     internal val _goToHome = MutableLiveData<Unit>()
     val goToHome: LiveData<Unit> get() = _goToHome
 
-    override fun getAppVersion(): String {
-        return "293"
-    }
+    override val appVersion: String
+        get() = "293"
 
-    override fun getUserRole(): String {
-        return "USER"
-    }
+    override val userRole: String
+        get() = "USER"
 
     /**
      * The device id is sent together with a fixed platform name and app version, plus the screen
@@ -72,10 +70,10 @@ class SplashViewModel(
                     // Each bound is stored only when the response carries it; a missing bound
                     // leaves the value already held by userManager unchanged.
                     it.result?.minLength?.let { minLength ->
-                        userManager.setMinLengthInputReferralCode(minLength.toInt())
+                        userManager.minLengthInputReferralCode = minLength.toInt()
                     }
                     it.result?.maxLength?.let { maxLength ->
-                        userManager.setMaxLengthInputReferralCode(maxLength.toInt())
+                        userManager.maxLengthInputReferralCode = maxLength.toInt()
                     }
                 }
             }
