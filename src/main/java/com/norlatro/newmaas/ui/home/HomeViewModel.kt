@@ -188,24 +188,24 @@ class HomeViewModel(
     private val refreshBoardingUseCase: RefreshBoardingUseCase,
     private val profileUserCase: GetProfileRepositoryUseCase,
     private val mqttUseCase: MqttRepositoryUseCase,
-    private val registerTokenFirebaseUseCase: RegisterTokenFirebaseUseCase,
+    internal val registerTokenFirebaseUseCase: RegisterTokenFirebaseUseCase,
     private val getAssignedTripUseCase: GetAssignedTripUseCase,
     private val getListVehicleLocationsUseCase: GetListVehicleLocationsUseCase,
     private val getPopupAdvertUseCase: GetPopupAdvertUseCase,
-    private val turnOffAdvertUseCase: TurnOffAdvertUseCase,
+    internal val turnOffAdvertUseCase: TurnOffAdvertUseCase,
     private val getActiveSubscriptionUseCase: GetActiveSubscriptionUseCase,
     private val acceptToChildAccountUseCase: AcceptToChildAccountUseCase,
     private val hideActiveSubscriptionUseCase: HideActiveSubscriptionUseCase,
     private val tripNeedRatingUseCase: TripNeedRatingUseCase,
     private val getNodes: GetNodes,
-    private val popUpAdOnDropOffUseCase: PopUpAdOnDropOffUseCase,
-    private val getRoutesFromMapBoxUseCase: GetRoutesFromMapBoxUseCase,
+    internal val popUpAdOnDropOffUseCase: PopUpAdOnDropOffUseCase,
+    internal val getRoutesFromMapBoxUseCase: GetRoutesFromMapBoxUseCase,
     private val getMainMenuItemUseCase: GetMainMenuItemUseCase,
     private val getMainSlideImageUseCase: GetMainSlideImageUseCase,
     private val getCountryUseCase: GetCountryUseCase,
     private val getSubscriptionByUserUseCase: GetSubscriptionByUserUseCase,
-    private val getVehicleNearbyUseCase: GetVehicleNearbyUseCase,
-    private val getRouteThroughUseCase: GetRoutesUseCase,
+    internal val getVehicleNearbyUseCase: GetVehicleNearbyUseCase,
+    internal val getRouteThroughUseCase: GetRoutesUseCase,
     private val getNearestGeofenceServiceUseCase: GetNearestGeofenceServiceUseCase,
     private val getNearestWaypointUseCase: GetNearestWaypointUseCase,
     private val getAreasUseCase: GetAreasUseCase,
@@ -254,15 +254,15 @@ class HomeViewModel(
 
     // Plain vars in this block are not observable. Changing one does not notify the UI; only the
     // LiveData fields below push updates to observers.
-    private var advertOnDropOffData: PopUpAdDropOffResponse? = null
+    internal var advertOnDropOffData: PopUpAdDropOffResponse? = null
 
-    private var bookingComplete: TripDetailResponse? = null
+    internal var bookingComplete: TripDetailResponse? = null
 
-    private var contentIdNotify: String? = null
+    internal var contentIdNotify: String? = null
 
     // Starts at zero each time a new instance is created, so any count it holds does not survive
     // the ViewModel being cleared.
-    private var counterCall = 0
+    internal var counterCall = 0
 
     private var currency: String? = null
 
@@ -272,7 +272,7 @@ class HomeViewModel(
 
     private var jitOrder: TripDetailResponse? = null
 
-    private var listGeofencesNews: Array<String>? = null
+    internal var listGeofencesNews: Array<String>? = null
 
     private var previousId: String? = null
 
@@ -280,37 +280,37 @@ class HomeViewModel(
 
     // Defaults to false, so nothing in the booking list shows loading until code in this class
     // sets it.
-    private var whenShowLoadingListBooking = false
+    internal var whenShowLoadingListBooking = false
 
-    private var onlyCheckRouteShow = false
+    internal var onlyCheckRouteShow = false
 
     // Each mutable field is private and exposed only through a read-only LiveData getter. Views
     // can observe it but cannot post to it, so every write goes through this class.
-    private val _canShowRouteNearJit = MutableLiveData<Boolean>()
+    internal val _canShowRouteNearJit = MutableLiveData<Boolean>()
 
     val canShowRouteNearJit: LiveData<Boolean>
         get() = _canShowRouteNearJit
 
-    private val _tripVehicleResponse = MutableLiveData<List<VehicleResponse>>()
+    internal val _tripVehicleResponse = MutableLiveData<List<VehicleResponse>>()
 
     val tripVehicleResponse: LiveData<List<VehicleResponse>>
         get() = _tripVehicleResponse
 
-    private val _counter = MutableLiveData<Int>()
+    internal val _counter = MutableLiveData<Int>()
 
     val counter: LiveData<Int>
         get() = _counter
 
-    private val _notifications = MutableLiveData<Array<NotificationResponse>>()
+    internal val _notifications = MutableLiveData<Array<NotificationResponse>>()
 
     private val _freeGift = MutableLiveData<List<FreeGiftResponse>>()
 
     // Plain list, not LiveData. Adding to it does not notify observers, and it is not synchronized
     // if written from more than one thread.
-    private val freeGiftInFirebase = ArrayList<FreeGiftMqtt>()
+    internal val freeGiftInFirebase = ArrayList<FreeGiftMqtt>()
 
     // jit
-    private val jitNotifyState = MutableLiveData<MutableMap<String, Int>>()
+    internal val jitNotifyState = MutableLiveData<MutableMap<String, Int>>()
 
     // Exposes the same map object the ViewModel holds, typed as MutableMap. Changing entries in
     // place does not trigger observers; only a new setValue or postValue does.
@@ -318,11 +318,11 @@ class HomeViewModel(
         get() = jitNotifyState
 
     // Zero until assigned. Code that reads it before then gets a zero radius.
-    private var searchRadius = 0
+    internal var searchRadius = 0
 
-    private val geofenceListLiveData = MutableLiveData<List<GeofenceModel>>()
+    internal val geofenceListLiveData = MutableLiveData<List<GeofenceModel>>()
 
-    private val _nearestWaypointLiveData = MutableLiveData<WaypointResponse>()
+    internal val _nearestWaypointLiveData = MutableLiveData<WaypointResponse>()
 
     val nearestWaypointLiveData: LiveData<WaypointResponse>
         get() = _nearestWaypointLiveData
@@ -336,27 +336,27 @@ class HomeViewModel(
     // instance leaves existing observers attached to the old object.
     var familyPlanNeedUpdate = MutableLiveData<SubscriptionDetailResponse>()
 
-    private val _subscriptionPlanLiveData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
+    internal val _subscriptionPlanLiveData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
 
-    private val _emailVerified = MutableLiveData<Boolean>()
+    internal val _emailVerified = MutableLiveData<Boolean>()
 
     val emailVerified: LiveData<Boolean>
         get() = _emailVerified
 
-    private val _initialized = MutableLiveData<Boolean>()
+    internal val _initialized = MutableLiveData<Boolean>()
 
     val initialized: LiveData<Boolean>
         get() = _initialized
 
-    private val _popupAdvert = MutableLiveData<PopupAdvertResponse>()
+    internal val _popupAdvert = MutableLiveData<PopupAdvertResponse>()
 
     private val _dismissAdvert = MutableLiveData<Boolean>()
 
-    private val _showPopupAdvert = MutableLiveData<Boolean>()
+    internal val _showPopupAdvert = MutableLiveData<Boolean>()
 
-    private val _popupActive = MutableLiveData<Array<SubscriptionActiveResponse>>()
+    internal val _popupActive = MutableLiveData<Array<SubscriptionActiveResponse>>()
 
-    private val _acceptSuccess = MutableLiveData<SubscriptionActiveResponse>()
+    internal val _acceptSuccess = MutableLiveData<SubscriptionActiveResponse>()
 
     private val _refreshSubscriptionDetail = MutableLiveData<Unit>()
 
@@ -368,9 +368,9 @@ class HomeViewModel(
     val refreshRenewablePlan: LiveData<Unit>
         get() = _refreshRenewablePlan
 
-    private val countryList = MutableLiveData<Array<TheCountry>>()
+    internal val countryList = MutableLiveData<Array<TheCountry>>()
 
-    private val _listLatLngAssignment = MutableLiveData<List<LatLng>>()
+    internal val _listLatLngAssignment = MutableLiveData<List<LatLng>>()
 
     val listLatLngAssignment: LiveData<List<LatLng>>
         get() = _listLatLngAssignment
@@ -380,12 +380,12 @@ class HomeViewModel(
     val refreshUserProfile: LiveData<Boolean>
         get() = _refreshUserProfile
 
-    private val _polylineForUser = MutableLiveData<Map<Int, PolylineForUser>>()
+    internal val _polylineForUser = MutableLiveData<Map<Int, PolylineForUser>>()
 
     val polylineForUser: LiveData<Map<Int, PolylineForUser>>
         get() = _polylineForUser
 
-    private val _firstPolyline = MutableLiveData<String>()
+    internal val _firstPolyline = MutableLiveData<String>()
 
     val firstPolyline: LiveData<String>
         get() = _firstPolyline
@@ -395,14 +395,14 @@ class HomeViewModel(
     val refreshHistoryRote: LiveData<Boolean>
         get() = _refreshHistoryRote
 
-    private val _mainTrip = MutableLiveData<TripDetailResponse>()
+    internal val _mainTrip = MutableLiveData<TripDetailResponse>()
 
     val mainTrip: LiveData<TripDetailResponse>
         get() = _mainTrip
 
-    private val currentBusBookingOrder = MutableLiveData<List<BusBookingResponse>>()
+    internal val currentBusBookingOrder = MutableLiveData<List<BusBookingResponse>>()
 
-    private val busBookingDetail = MutableLiveData<BusBookingDetailResponse>()
+    internal val busBookingDetail = MutableLiveData<BusBookingDetailResponse>()
 
     private val _refreshHistoryOrder = MutableLiveData<Boolean>()
 
@@ -413,12 +413,12 @@ class HomeViewModel(
     // because the list lives as long as the ViewModel.
     private val mapFragments = mutableListOf<MapContainerInterface>()
 
-    private val _menuItem = MutableLiveData<MenuItemResponse>()
+    internal val _menuItem = MutableLiveData<MenuItemResponse>()
 
     val menuItem: LiveData<MenuItemResponse>
         get() = _menuItem
 
-    private val _mainImageSlide = MutableLiveData<ArrayList<HomeImageSlideResponse>>()
+    internal val _mainImageSlide = MutableLiveData<ArrayList<HomeImageSlideResponse>>()
 
     val mainImageSlide: LiveData<ArrayList<HomeImageSlideResponse>>
         get() = _mainImageSlide
@@ -433,93 +433,93 @@ class HomeViewModel(
     val cardInfo: LiveData<CardInfo>
         get() = _cardInfo
 
-    private val _vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
+    internal val _vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
 
-    private val vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
+    internal val vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
 
-    private val _notificationCount = MutableLiveData<Int>()
+    internal val _notificationCount = MutableLiveData<Int>()
 
     val notificationCount: LiveData<Int>
         get() = _notificationCount
 
-    private val _mqttFreeGift = MutableLiveData<FreeGiftMqtt>()
+    internal val _mqttFreeGift = MutableLiveData<FreeGiftMqtt>()
 
     val mqttFreeGift: LiveData<FreeGiftMqtt>
         get() = _mqttFreeGift
 
-    private val _routeThroughLiveData = MutableLiveData<JITRouteResponse>()
+    internal val _routeThroughLiveData = MutableLiveData<JITRouteResponse>()
 
     val routeThroughLiveData: LiveData<JITRouteResponse>
         get() = _routeThroughLiveData
 
-    private val _waypointAssociationResponse = MutableLiveData<ArrayList<WaypointAssociationResponse>>()
+    internal val _waypointAssociationResponse = MutableLiveData<ArrayList<WaypointAssociationResponse>>()
 
     val waypointAssociationResponse: LiveData<ArrayList<WaypointAssociationResponse>>
         get() = _waypointAssociationResponse
 
-    private val listNewsSeriousError = MutableLiveData<Content>()
+    internal val listNewsSeriousError = MutableLiveData<Content>()
 
-    private val contentNewsFromMqtt = MutableLiveData<Content>()
+    internal val contentNewsFromMqtt = MutableLiveData<Content>()
 
     private val contentNewsFromFirebase = MutableLiveData<Content>()
 
     internal val tripNeedRating = MutableLiveData<TripNeedRatingResponse>()
 
-    private val backToPick = MutableLiveData<String>()
+    internal val backToPick = MutableLiveData<String>()
 
     private val advertOnDropOff = MutableLiveData<PopUpAdDropOffResponse>()
 
     internal val isScheduledTimeChanged = MutableLiveData<String>()
 
-    private var selectedTransit = MutableLiveData<WaypointResponse.TransitStop>()
+    internal var selectedTransit = MutableLiveData<WaypointResponse.TransitStop>()
 
     // Seeded with true, so an observer attached before any write receives true at once. Every
     // other LiveData here starts with no value and emits nothing until first set.
-    private val reloadPolyline = MutableLiveData(true)
+    internal val reloadPolyline = MutableLiveData(true)
 
-    private val clearForceViewGroup = MutableLiveData<Boolean>()
+    internal val clearForceViewGroup = MutableLiveData<Boolean>()
 
-    private val isVisibilityNotify = MutableLiveData<Boolean>()
+    internal val isVisibilityNotify = MutableLiveData<Boolean>()
 
-    private val _newsCount = MutableLiveData<Int>()
+    internal val _newsCount = MutableLiveData<Int>()
 
     val newsCount: LiveData<Int>
         get() = _newsCount
 
-    private val _geofenceService = MutableLiveData<List<GeofenceServiceResponse>>()
+    internal val _geofenceService = MutableLiveData<List<GeofenceServiceResponse>>()
 
     val geofenceService: LiveData<List<GeofenceServiceResponse>>
         get() = _geofenceService
 
-    private val _jitBookingInProgress = MutableLiveData<ArrayList<JitBookingInProgressResponse>>()
+    internal val _jitBookingInProgress = MutableLiveData<ArrayList<JitBookingInProgressResponse>>()
 
     val jitBookingInProgress: LiveData<ArrayList<JitBookingInProgressResponse>>
         get() = _jitBookingInProgress
 
-    private val _jitData = MutableLiveData<Pair<PopupAdvertResponse, AreasResponse>>()
+    internal val _jitData = MutableLiveData<Pair<PopupAdvertResponse, AreasResponse>>()
 
     val jitData: LiveData<Pair<PopupAdvertResponse, AreasResponse>>
         get() = _jitData
 
-    private val odmAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
+    internal val odmAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
 
-    private val jitAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
+    internal val jitAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
 
-    private val assignedTrip = MutableLiveData<List<TripDetailResponse>>()
+    internal val assignedTrip = MutableLiveData<List<TripDetailResponse>>()
 
     private val jitOrderBannerData = MutableLiveData<ArrayList<ListJitOrderData>>()
 
-    private val refreshOrderList = MutableLiveData<Boolean>()
+    internal val refreshOrderList = MutableLiveData<Boolean>()
 
     // favorite
-    private val _favoriteWaypointLiveData = MutableLiveData<WaypointFavoriteResponse>()
+    internal val _favoriteWaypointLiveData = MutableLiveData<WaypointFavoriteResponse>()
 
     val favoriteWaypointLiveData: LiveData<WaypointFavoriteResponse>
         get() = _favoriteWaypointLiveData
 
-    private val favoriteWaypointUpdated = MutableLiveData<Pair<Int, Boolean>>()
+    internal val favoriteWaypointUpdated = MutableLiveData<Pair<Int, Boolean>>()
 
-    private val _placesLiveData = MutableLiveData<List<PlaceResponse>>()
+    internal val _placesLiveData = MutableLiveData<List<PlaceResponse>>()
 
     val places: LiveData<List<PlaceResponse>>
         get() = _placesLiveData
@@ -538,7 +538,7 @@ class HomeViewModel(
     private var picked = false
 
     //favorite place
-    private val _favoriteLiveData = MutableLiveData<ArrayList<PlaceResponse>>()
+    internal val _favoriteLiveData = MutableLiveData<ArrayList<PlaceResponse>>()
 
     val favoritePlace: LiveData<ArrayList<PlaceResponse>>
         get() = _favoriteLiveData
@@ -546,23 +546,23 @@ class HomeViewModel(
     private val markerType = MutableLiveData<String>()
 
     // group target location lat lng
-    private val _placeLatLng = MutableLiveData<LatLng>()
+    internal val _placeLatLng = MutableLiveData<LatLng>()
 
     val placeLatLng: LiveData<LatLng>
         get() = _placeLatLng
 
     // group information place waypoint
-    private val _placeResponse = MutableLiveData<HashMap<String, PlaceResponse>>()
+    internal val _placeResponse = MutableLiveData<HashMap<String, PlaceResponse>>()
 
     val placeResponse: LiveData<HashMap<String, PlaceResponse>>
         get() = _placeResponse
 
-    private val _placeWaypointResponse = MutableLiveData<ArrayList<PlaceResponse>>()
+    internal val _placeWaypointResponse = MutableLiveData<ArrayList<PlaceResponse>>()
 
     val placeWaypointResponse: LiveData<ArrayList<PlaceResponse>>
         get() = _placeWaypointResponse
 
-    private val _savePlaceSearch = MutableLiveData<Boolean>()
+    internal val _savePlaceSearch = MutableLiveData<Boolean>()
 
     // The getter is private as well as the field, so nothing outside this class can observe it.
     private val savePlaceSearch: LiveData<Boolean>
@@ -574,26 +574,26 @@ class HomeViewModel(
         get() = _updateListNews
 
     // Starts at zero, so zero is the value seen before any booking id is stored.
-    private var checkBookingId = 0
+    internal var checkBookingId = 0
 
-    private val _popUpRating = MutableLiveData<Boolean>()
+    internal val _popUpRating = MutableLiveData<Boolean>()
 
     val popUpRating: LiveData<Boolean>
         get() = _popUpRating
 
     private val showJitInfo = MutableLiveData<String>()
 
-    private val _referralCode = MutableLiveData<String>()
+    internal val _referralCode = MutableLiveData<String>()
 
     val referralCode: LiveData<String>
         get() = _referralCode
 
-    private val _referralCodeInfo = MutableLiveData<ReferralCodeInfo>()
+    internal val _referralCodeInfo = MutableLiveData<ReferralCodeInfo>()
 
     val referralCodeInfo: LiveData<ReferralCodeInfo>
         get() = _referralCodeInfo
 
-    private val _popUpExpired = MutableLiveData<Boolean>()
+    internal val _popUpExpired = MutableLiveData<Boolean>()
 
     val popUpExpired: LiveData<Boolean>
         get() = _popUpExpired
@@ -601,12 +601,12 @@ class HomeViewModel(
     // Starts false, so the first check against it behaves as if nothing has been shown yet.
     private var firstShow = false
 
-    private val _restrictWaypointResponse = MutableLiveData<ArrayList<RestrictWaypointResponse>>()
+    internal val _restrictWaypointResponse = MutableLiveData<ArrayList<RestrictWaypointResponse>>()
 
     val restrictWaypointResponse: LiveData<ArrayList<RestrictWaypointResponse>>
         get() = _restrictWaypointResponse
 
-    private val _restrictWaypointFromSearch =
+    internal val _restrictWaypointFromSearch =
         MutableLiveData<ArrayList<RestrictWaypointResponse>>()
 
     val restrictWaypointFromSearch: LiveData<ArrayList<RestrictWaypointResponse>>
@@ -616,13 +616,13 @@ class HomeViewModel(
     // this ViewModel does.
     private var restrictWaypointMarker = MutableLiveData<Marker>()
 
-    private val updatedSubscriptionData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
+    internal val updatedSubscriptionData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
 
-    private var constCountryId = MutableLiveData<Int>()
+    internal var constCountryId = MutableLiveData<Int>()
 
     private val timeOutOffer = MutableLiveData<Date>()
 
-    private val _updateRegisterButton = MutableLiveData<UpdateUserAcquaintanceResponse>()
+    internal val _updateRegisterButton = MutableLiveData<UpdateUserAcquaintanceResponse>()
 
     val updateRegisterButton: LiveData<UpdateUserAcquaintanceResponse>
         get() = _updateRegisterButton
@@ -632,12 +632,12 @@ class HomeViewModel(
     val hideDialog: LiveData<Unit>
         get() = _hideDialog
 
-    private val _showPopupCancelBooking = MutableLiveData<Pair<Boolean, String>>()
+    internal val _showPopupCancelBooking = MutableLiveData<Pair<Boolean, String>>()
 
     val showPopupCancelBooking: LiveData<Pair<Boolean, String>>
         get() = _showPopupCancelBooking
 
-    private val reloadUserPage = MutableLiveData<Boolean>()
+    internal val reloadUserPage = MutableLiveData<Boolean>()
 
     // Constants shared by the members of this class. The public ones can also be read from outside
     // as HomeViewModel.NAME.
@@ -951,7 +951,7 @@ class HomeViewModel(
         }
     }
 
-    private fun getImageInMainSlide(countryId: Int? = null, geofenceServiceForSlideMenus: List<GeofenceServiceResponse>) {
+    internal fun getImageInMainSlide(countryId: Int? = null, geofenceServiceForSlideMenus: List<GeofenceServiceResponse>) {
         // The geo id is derived from the current location (possibly null) and the services
         // returned for the slide menu.
         val geoId = MapUltis.getGeoIdForMenuApp(location.value, geofenceServiceForSlideMenus)
@@ -1021,7 +1021,7 @@ class HomeViewModel(
         // the popup path runs at most once per false.
         if (_dismissAdvert.value == false) {
             _dismissAdvert.value = true
-            getAdvertPopup()
+            advertPopup
         } else {
             getTripNeedRating()
         }
@@ -1058,7 +1058,7 @@ class HomeViewModel(
         }
     }
 
-    private fun getWaypointAssociationData(geoIdList: List<String>) {
+    internal fun getWaypointAssociationData(geoIdList: List<String>) {
         // With no geofence ids, an empty list is published straight away and no request is made.
         if (geoIdList.isEmpty()) {
             _waypointAssociationResponse.value = arrayListOf()
@@ -1093,7 +1093,7 @@ class HomeViewModel(
      * Merges stops that share the same point into one stop, collecting their ids, names
      * and association groups.
      */
-    private fun mergeWaypointData(
+    internal fun mergeWaypointData(
         transitStops: List<TransitStop>?,
         associationData: ArrayList<WaypointAssociationResponse>? = null
     ): List<TransitStop> {
@@ -1248,7 +1248,7 @@ class HomeViewModel(
         }
     }
 
-    private fun createMqttService() {
+    internal fun createMqttService() {
         viewModelScope.launch {
             val param = MqttParams(
                 userId = userManager.userId,
@@ -1277,7 +1277,7 @@ class HomeViewModel(
         this.counterCall = counterCall
     }
 
-    private fun updateGeofenceUserNews(latLng: LatLng) {
+    internal fun updateGeofenceUserNews(latLng: LatLng) {
         // Set synchronously so the null check below and addListGeofenceByDistance read this
         // latLng; the postValue in updateLocation may not have landed yet.
         _location.value = latLng
@@ -2162,7 +2162,7 @@ class HomeViewModel(
     }
 
 
-    private val mqttMessageListener = HomeViewModelMqttMessageListenerClosure(this)
+    internal val mqttMessageListener = HomeViewModelMqttMessageListenerClosure(this)
 
     internal val _message = MutableLiveData<FindMessageByCountryCodeResponse>()
 

@@ -11,7 +11,7 @@ class HomeViewModelCheckRestrictWaypointClosure1x1(private val markerData: Waypo
     FlowCollector<State<ApiResponse<ArrayList<RestrictWaypointResponse>>>> {
     override suspend fun emit(state: State<ApiResponse<ArrayList<RestrictWaypointResponse>>>) {
         if (state is State.Success) {
-            if (state.data.isSuccess) {
+            if (state.data.isSuccess()) {
                 markerData?.error = false
                 if (isFromSearch == true) {
                     model._restrictWaypointFromSearch.value = state.data.result

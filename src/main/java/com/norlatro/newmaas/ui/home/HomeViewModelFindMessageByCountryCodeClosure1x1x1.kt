@@ -6,7 +6,7 @@ import com.norlatro.data_user.model.response.FindMessageByCountryCodeResponse
 class HomeViewModelFindMessageByCountryCodeClosure1x1x1(private val model: HomeViewModel) :
     suspend (ApiResponse<FindMessageByCountryCodeResponse>) -> Unit {
     override suspend fun invoke(response: ApiResponse<FindMessageByCountryCodeResponse>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             model._message.value = response.result
         } else {
             model.error.value = response.message

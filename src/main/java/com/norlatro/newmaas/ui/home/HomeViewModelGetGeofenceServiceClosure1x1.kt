@@ -48,7 +48,7 @@ class HomeViewModelGetGeofenceServiceClosure1x1(
                 viewModel._canShowRouteNearJit.postValue(
                     !MapUltis.getGeofenceInsideOrNearBy(
                         viewModel.location.value,
-                        geoServiceData.result.filter { it.isJIT }).isNullOrEmpty()
+                        geoServiceData.result.filter { it.isJIT() }).isNullOrEmpty()
                 )
             }
         }

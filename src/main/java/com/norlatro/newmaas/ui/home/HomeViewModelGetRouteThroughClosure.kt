@@ -30,7 +30,7 @@ class HomeViewModelGetRouteThroughClosure(
                 viewModel._routeThroughLiveData.value = response.result
                 // The JIT type is published only after the route result is set, so an observer of
                 // it can read the new route data.
-                viewModel.getShowJitInfo().value = type
+                viewModel.showJitInfo.value = type
             }
         }
     }

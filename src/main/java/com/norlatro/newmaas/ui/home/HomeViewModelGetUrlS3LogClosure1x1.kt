@@ -22,7 +22,7 @@ class HomeViewModelGetUrlS3LogClosure1x1(
         if (value is State.Success) {
             // Nếu thành công, lưu URL S3 vào global constant
             val result = value.data.result
-            if (value.data.isSuccess && result != null) {
+            if (value.data.isSuccess() && result != null) {
                 // The URL must be stored before the flag is raised so code reacting to the flag
                 // reads the new value.
                 Constant.URL_S3_LOG = result

@@ -8,7 +8,7 @@ internal class HomeViewModelGetWaypointRestrictByGeofenceAndTimeClosure1x1x1(pri
     override suspend fun invoke(it: ApiResponse<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>>) {
         // Any unsuccessful response clears the value to null instead of keeping the previous
         // restriction list.
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             viewModel._waypointRestrictByGeofenceAndTime.value = it.result
         } else {
             viewModel._waypointRestrictByGeofenceAndTime.value = null

@@ -17,7 +17,7 @@ class HomeViewModelUpdate30DaysNotShowDropOffPopUpClosure(
             geofenceId,
             type,
             id,
-            viewModel.userManager.getCurrentUser()?.id
+            viewModel.userManager.currentUser?.id
         )
         // Collecting suspends until the flow completes, with every state going to the logging
         // collector.

@@ -9,7 +9,7 @@ class OneTimeConfigCollector(private val model: HomeViewModel) :
     FlowCollector<State<ApiResponse<OneTimeConfigResponse>>> {
     override suspend fun emit(response: State<ApiResponse<OneTimeConfigResponse>>) {
         model.whenSuccess(response) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 it.result?.apply {
                     // Server time is copied from the response wrapper into the result before
                     // publishing; a failed flag or an error both publish null.

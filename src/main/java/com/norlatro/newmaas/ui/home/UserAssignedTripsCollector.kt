@@ -20,7 +20,7 @@ class UserAssignedTripsCollector(
 
     override suspend fun emit(value: State<ApiResponse<ArrayList<TripDetailResponse>>>) {
         viewModel.whenSuccess(value) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 val result = it.result
                 val userOrderList = mutableListOf<UserOrderLogResponse>()
                 // Booking ids of active statuses are registered with the user manager. Every trip,
@@ -45,7 +45,7 @@ class UserAssignedTripsCollector(
                         val bookingId = trip.assignmentDetailOrder?.bookingId?.toInt() ?: 0
                         viewModel._polylineForUser.value?.put(
                             bookingId,
-                            PolylineForUser(bookingId, polylineForUser, viewModel.userManager.getCurrentUser()?.id)
+                            PolylineForUser(bookingId, polylineForUser, viewModel.userManager.currentUser?.id)
                         )
                         // Re-assigning the same map makes observers fire, since the put above
                         // changes the map in place without notifying them.

@@ -421,42 +421,42 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         // A null specialPassengers list is replaced by an empty one, and the currency falls back
         // to JPY when the service has none.
         binding?.otPaymentLayout?.rcvOnetimeSpecial?.adapter = SpecialOneTimePaymentViewAdapter(specialPassengers = this.specialPassengers ?: ArrayList(),
-                partners =travelSolution.partner,currentLanguage = getViewModel().userManager.currentLanguage,currencyCode = travelSolution.service?.currencyCode?:"JPY" , isSpecialCancel = specialCheck)
+                partners =travelSolution.partner,currentLanguage = viewModel.userManager.currentLanguage,currencyCode = travelSolution.service?.currencyCode?:"JPY" , isSpecialCancel = specialCheck)
 
         val paymentAdapter = AdvancePaymentAdapter(
                 oneTimePayment?.travelSolution ?: arrayListOf(),
                 demandHandleForSpecial,queryAdult = this.data?.infoBooking?.priceDiscountAdult?:0.0,
                 queryChild =  this.data?.infoBooking?.priceDiscountChild?:0.0,
-                currentLanguage = getViewModel().userManager.currentLanguage ,typeLayout = onetimeCost , partnerDiscount = travelSolution.partner?.discount , partnerDiscountType = travelSolution.partner?.discountType).also {
+                currentLanguage = viewModel.userManager.currentLanguage ,typeLayout = onetimeCost , partnerDiscount = travelSolution.partner?.discount , partnerDiscountType = travelSolution.partner?.discountType).also {
             // Every callback recomputes the total from oneTimePayment rather than from the
             // callback arguments, so the shown total never depends on which row reported a change.
             it.setCallBackData { _, _, _ ->
-                getViewModel().tripCost.value = oneTimePayment?.estimatedTotalCost ?: 0.0
+                viewModel.tripCost.value = oneTimePayment?.estimatedTotalCost ?: 0.0
                 binding?.otPaymentLayout?.orderTotalCost?.text = StringUtils.formatCurrencyWithSymbol(
-                    cost = getViewModel().tripCost.value ?: 0.0,
-                    currencyCode = (getViewModel().service.value as GeofenceService?)?.currencyCode,
-                    language = getViewModel().userManager.currentLanguage
+                    cost = viewModel.tripCost.value ?: 0.0,
+                    currencyCode = (viewModel.service.value as GeofenceService?)?.currencyCode,
+                    language = viewModel.userManager.currentLanguage
                 )
                 // A zero total hides the payment selector and keeps the method label's space while
                 // making it invisible; any non-zero total shows both.
-                binding?.otPaymentLayout?.paymentSelectLayout?.isVisible = (getViewModel().tripCost.value ?: 0.0) != 0.0
-                binding?.tvMethodPayment?.isInvisible = (getViewModel().tripCost.value ?: 0.0) == 0.0
+                binding?.otPaymentLayout?.paymentSelectLayout?.isVisible = (viewModel.tripCost.value ?: 0.0) != 0.0
+                binding?.tvMethodPayment?.isInvisible = (viewModel.tripCost.value ?: 0.0) == 0.0
                 // tripCost is written a second time with the same value before the summary text
                 // reads it back; both writes fall back to 0.0 when there is no estimate.
-                getViewModel().tripCost.value = oneTimePayment?.estimatedTotalCost ?: 0.0
+                viewModel.tripCost.value = oneTimePayment?.estimatedTotalCost ?: 0.0
                 binding?.tvTotalMoneyInfo?.text =   buildString {
                     // Passenger count in the summary comes from the stored booking demand, not
                     // from the special-adjusted demand, and shows 0 when absent.
                     append( getString(R.string.str_total_money_info_history,(this@HistoryRouteMapFragment.data?.demand?.passenger ?: 0).toString(),StringUtils.formatCurrencyWithSymbol(
-                            cost = getViewModel().tripCost.value ?: 0.0,
-                            currencyCode = (getViewModel().service.value as GeofenceService?)?.currencyCode,
-                            language = getViewModel().userManager.currentLanguage
+                            cost = viewModel.tripCost.value ?: 0.0,
+                            currencyCode = (viewModel.service.value as GeofenceService?)?.currencyCode,
+                            language = viewModel.userManager.currentLanguage
                     )))
                     // The payment-method suffix is added only for a non-zero total, and only for
                     // cash or card; any other method, or null, adds nothing.
                     append(
-                            if ((getViewModel().tripCost.value ?: 0.0) != 0.0) {
-                                when (getViewModel().paymentMethod.value) {
+                            if ((viewModel.tripCost.value ?: 0.0) != 0.0) {
+                                when (viewModel.paymentMethod.value) {
                                     PaymentMethod.CASH -> {
                                         getString(R.string.str_payment_detail_cash)
                                     }
@@ -472,7 +472,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 }
             }
         }
-        getViewModel().hideLoading()
+        viewModel.hideLoading()
         // The adapter is attached only after its callback is registered, so any callback the
         // adapter fires while binding rows already has a handler that fills the totals.
         binding?.otPaymentLayout?.rcvTripPaymentDetail?.adapter = paymentAdapter
@@ -1196,7 +1196,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
             R.string.str_search_date,
             DateUtils.dateToStringNotification(
                 roundTimeByMillisecond(Date()),
-                viewModel.userManager.getCurrentLanguage()
+                viewModel.userManager.currentLanguage
             )
         )
 
@@ -1234,7 +1234,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         binding.data = data
 
         binding.tvStartDate.text   =
-            data?.createdDate?.let { DateUtils.dateToStringNotification(roundTimeByMillisecond(it), viewModel.userManager.getCurrentLanguage()) }
+            data?.createdDate?.let { DateUtils.dateToStringNotification(roundTimeByMillisecond(it), viewModel.userManager.currentLanguage) }
         // The geofence lookup is skipped until the geofence list has loaded, so this must be
         // called again once it arrives. Otherwise no service is fetched and the loading dialog
         // never appears.
@@ -1256,9 +1256,9 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         // Without a saved card, credit card is chosen only when the booking is neither cash nor
         // pay-later and has a non-zero cost. Every other case falls back to cash.
         if (card == null) {
-            if (data?.isCash == true) {
+            if (data?.isCash() == true) {
                 viewModel.paymentMethod.value = AppConstant.PaymentMethod.CASH
-            } else if (data?.isPayLater == true) {
+            } else if (data?.isPayLater() == true) {
                 viewModel.paymentMethod.value = AppConstant.PaymentMethod.CASH
             } else if ((data?.offerCost ?: 0.0) != 0.0) {
                 viewModel.paymentMethod.value = AppConstant.PaymentMethod.CREDIT_CARD
@@ -1266,7 +1266,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 viewModel.paymentMethod.value = AppConstant.PaymentMethod.CASH
             }
         } else {
-            if (data?.isCash == true) {
+            if (data?.isCash() == true) {
                 // With a card on file, a cash booking keeps cash only when its cost is positive. A
                 // free cash booking moves to credit card.
                 if ((data?.offerCost ?: 0.0) > 0.0) {
@@ -1282,15 +1282,15 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         // precedence over cash-only and card-only. It needs an estimate of exactly 0.0, so a null
         // offersBookingAdvance never qualifies.
         if (service != null) {
-            if (offersBookingAdvance?.estimatedTotalCost == 0.0 && service.isNoPaymentSupport) {
+            if (offersBookingAdvance?.estimatedTotalCost == 0.0 && service.isNoPaymentSupport()) {
                 viewModel.paymentMethod.value = AppConstant.PaymentMethod.COMPLETE_WITHOUT_PAYMENT
-            } else if (service.isSupportCashOnly) {
+            } else if (service.isSupportCashOnly()) {
                 viewModel.paymentMethod.value = AppConstant.PaymentMethod.CASH
                 // Card-only or cash-only services hide the other radio option. Nothing in this
                 // method shows it again.
                 binding.otPaymentLayout.payByCardRadioButton.visibility = View.GONE
                 binding.otPaymentLayout.payByCardRadioText.visibility = View.GONE
-            } else if (service.isSupportCreditCardOnly) {
+            } else if (service.isSupportCreditCardOnly()) {
                 viewModel.paymentMethod.value = AppConstant.PaymentMethod.CREDIT_CARD
                 binding.otPaymentLayout.payByCashRadioButton.visibility = View.GONE
                 binding.otPaymentLayout.payByCashRadioText.visibility = View.GONE
@@ -1383,7 +1383,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 )
 
                 val travelTimeSetting =
-                    TravelTimeSetting(time.first, time.first)
+                    TravelTimeSetting(time.first(), time.first())
 
                 val pickupTranslate = content.getPickUpNameTranslate(viewModel.userManager.currentLanguage)?: ""
                 val dropTranslate = content.getDropOffNameTranslate(viewModel.userManager.currentLanguage)?: ""
@@ -1411,9 +1411,9 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                     content.dropoffStopId,
                     1,
                     "DEPART_AT",
-                    time.first,
+                    time.first(),
                     null,
-                    time.first,
+                    time.first(),
                     travelTimeSetting,
                     0,
                     null

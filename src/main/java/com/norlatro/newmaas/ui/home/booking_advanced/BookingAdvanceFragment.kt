@@ -40,7 +40,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
     /**
      * LazyThreadSafetyMode.NONE assumes the view model is only first read on the main thread.
      */
-    private val homeViewModel: HomeViewModel by lazy(
+    internal val homeViewModel: HomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         BookingAdvanceFragmentSpecialInlinedSharedViewModelDefaultClosure(this, null, null)
     )
@@ -57,7 +57,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
 
         binding.rclView.layoutManager = LinearLayoutManager(requireContext())
         binding.rclView.adapter = adapter
-        adapter.setLanguage(viewModel.userManager.getCurrentLanguage())
+        adapter.setLanguage(viewModel.userManager.currentLanguage)
         adapter.setOnClickListener(this)
         onMonthChanged(today.yearMonth)
         showLoadingScreen(true)
@@ -156,7 +156,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         showLoadingScreen(true)
         viewModel.checkBookingAdv()
         // The realtime-order check runs only when no advance booking detail is open.
-        if(viewModel.getIdBookingDetailAdv() == null)
+        if(viewModel.idBookingDetailAdv == null)
         homeViewModel.checkOnlyRealtimeOrder()
 
     }
@@ -283,7 +283,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
 
 
     private fun formatYearMonth(yearMonth: YearMonth): String {
-        val formatter = when (viewModel.userManager.getCurrentLanguage()) {
+        val formatter = when (viewModel.userManager.currentLanguage) {
             "en" -> DateTimeFormatter.ofPattern("MM/yyyy")
             "ja" -> DateTimeFormatter.ofPattern("yyyy年MM月")
             else -> DateTimeFormatter.ofPattern("MM/yyyy")

@@ -30,11 +30,11 @@ class BookingAdvanceViewModel(
 
     var idBookingDetailAdv: Int? = null
 
-    private val _bookingAdvHistoryData = MutableLiveData<ArrayList<BookingAdvHistoryResponse.Content>>(arrayListOf())
+    internal val _bookingAdvHistoryData = MutableLiveData<ArrayList<BookingAdvHistoryResponse.Content>>(arrayListOf())
     val bookingAdvHistoryData: LiveData<ArrayList<BookingAdvHistoryResponse.Content>>
         get() = _bookingAdvHistoryData
 
-    private val _bookingDateList = MutableLiveData<List<DateList>>()
+    internal val _bookingDateList = MutableLiveData<List<DateList>>()
     val bookingDateList: LiveData<List<DateList>>
         get() = _bookingDateList
 

@@ -9,7 +9,7 @@ internal class BookingPaymentMethodCollector(private val viewModel: DetailBookin
     FlowCollector<State<ApiResponse<ArrayList<BookingPaymentMethodResponse>>>> {
     override suspend fun emit(value: State<ApiResponse<ArrayList<BookingPaymentMethodResponse>>>) {
         viewModel.whenSuccess(value) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // Only the first returned method is kept, and an empty result sets the value to
                 // null.
                 viewModel.paymentMethod.value = it.result.firstOrNull()

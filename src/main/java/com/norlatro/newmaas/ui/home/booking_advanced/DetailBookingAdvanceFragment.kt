@@ -387,7 +387,7 @@ class DetailBookingAdvanceFragment :
         // The representative is the first subscription entry flagged as representation. The booker
         // is the first entry whose user id matches the booking's user.
         val representative = bookingAdvDetail.userSubscriptionData?.firstOrNull { item ->
-            item.isRepresentation
+            item.isRepresentation()
         }
 
         val booker = bookingAdvDetail.userSubscriptionData?.firstOrNull { item ->

@@ -24,7 +24,7 @@ class DetailBookingAdvanceViewModel(
 
     var bookingId: Int? = null
 
-    private val _bookingAdvDetailData = MutableLiveData<BookingAdvDetailResponse>()
+    internal val _bookingAdvDetailData = MutableLiveData<BookingAdvDetailResponse>()
     val bookingAdvDetailData: LiveData<BookingAdvDetailResponse> get() = _bookingAdvDetailData
 
     private val _driverProfile = MutableLiveData<DriverProfile>()

@@ -24,7 +24,7 @@ class EmptyViewModel(
             // Without a logged-in user the request is still sent with an empty user id
             val startupFlow = mockupDataBoardingUseCase.execute(
                 MockDataBoarding(
-                    userManager.getCurrentUser()?.id?.toString() ?: "",
+                    userManager.currentUser?.id?.toString() ?: "",
                     stationId = stations,
                     type = type
                 ))

@@ -200,14 +200,14 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
         binding.tvWaypointName.text = if(pointType ==  "PICK_UP") getString(R.string.str_route_waypoint_name_jit1,data?:"") else getString(R.string.str_route_waypoint_name_jit2,data?:"")
         // The route list only gets an adapter when route ids were passed in.
         if(jitRoute != null){
-            val adapter = JITMapAdapter(arrayListOf(),viewModel.userManager.getCurrentLanguage())
+            val adapter = JITMapAdapter(arrayListOf(),viewModel.userManager.currentLanguage)
             adapter.setOnClickListener { data ->
                 adapter.checkSelectedDocument(data)
-                (activity as HomeActivity).currentRoute(data.getRouteName(viewModel.userManager.getCurrentLanguage()),data.distance, data.duration)
+                (activity as HomeActivity).currentRoute(data.getRouteName(viewModel.userManager.currentLanguage),data.distance, data.duration)
                 data.checked = true
                 // The index is read after the adapter updates its selection so the polyline
                 // highlight and submit button use the tapped route.
-                position  = adapter.getSelectItem()
+                position  = adapter.selectItem
                 drawPolyline(position,viewModel.routes.value)
                 drawMarker(data.toStopLat, data.toStopLon, googleMap,data.groupType)
                 handleClickRoute(data.turnLocations,data.groupType)
@@ -244,9 +244,9 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
             // e.g. turns A→B, B→C give A, B, C. The check compares by equality, so a later turn
             // equal to the first would add its start stop again.
             if(it == turnLocation.first()){
-                listPoint.add(RouteData(it.fromStopId, it.fromStopLat, it.fromStopLon, it.getFromStopName(viewModel.userManager.getCurrentLanguage())))
+                listPoint.add(RouteData(it.fromStopId, it.fromStopLat, it.fromStopLon, it.getFromStopName(viewModel.userManager.currentLanguage)))
             }
-            listPoint.add(RouteData(it.toStopId, it.toStopLat, it.toStopLon, it.getToStopName(viewModel.userManager.getCurrentLanguage())))
+            listPoint.add(RouteData(it.toStopId, it.toStopLat, it.toStopLon, it.getToStopName(viewModel.userManager.currentLanguage)))
         }
         // The pick-up point is the first stop whose id appears in the route ids passed in the
         // arguments; it stays null when none match or no ids were given.

@@ -76,7 +76,7 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
         isFromProfile = arguments.getBoolean(FROM_KEY)
         // Requests the countries once the arguments are read. The result is handled by the
         // countries observer, which builds the spinner.
-        viewModel.getCountries_2()
+        viewModel.countries_2
         // On API 33 and later the typed getter is used. A missing list becomes empty, so the find
         // on nrics never sees null.
         nrics = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -27,7 +27,7 @@ internal class BusOfferCollector(
     override suspend fun emit(value: State<ApiResponse<List<BusOfferResponse>>>) {
         viewModel.whenSuccess(value) { response ->
             // A missing result is passed on as an empty list, a failed response as null
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // An absent result still counts as success, so callers get an empty list here and
                 // can tell it apart from the null sent on failure.
                 callback?.invoke(response.result ?: arrayListOf())

@@ -7,7 +7,7 @@ class MapFragmentBottomBannerRunnableInvokeInlinedRunnableClosure2x1(private val
     override fun run() {
         // A null adapter or null data counts as zero banners, so no scroll happens but the loop is
         // still rescheduled.
-        val countBanner = mapFragment.bottomBannerAdapter?.getData()?.size ?: 0
+        val countBanner = mapFragment.bottomBannerAdapter?.data?.size ?: 0
         if (countBanner > 1) {
             val layoutManager = mapFragment.binding.rclBottomBanner.layoutManager as LinearLayoutManager
             val pos = layoutManager.findFirstVisibleItemPosition()
@@ -15,7 +15,7 @@ class MapFragmentBottomBannerRunnableInvokeInlinedRunnableClosure2x1(private val
             // Scrolls one item past the first visible; handleScrollBanner gets the banner count to
             // act on the position.
             mapFragment.binding.rclBottomBanner.smoothScrollToPosition(pos + 1)
-            mapFragment.handleScrollBanner(mapFragment.bottomBannerAdapter?.getData()?.size!!, mapFragment.binding.rclBottomBanner)
+            mapFragment.handleScrollBanner(mapFragment.bottomBannerAdapter?.data?.size!!, mapFragment.binding.rclBottomBanner)
         }
         // Reposts itself every 5 seconds whatever the banner count, so the loop runs until the
         // runnable is removed from vehicleHandler.

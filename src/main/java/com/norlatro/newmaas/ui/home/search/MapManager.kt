@@ -1064,7 +1064,7 @@ class MapManager private constructor(
                 (marker.tag as? TagData)?.data?.iconType = MarkerType.RESTRICT_WAYPOINT
                 marker.snippet = "RESTRICT_WAYPOINT"
             } else {
-                if (data.isPartner == true) {
+                if (data.isPartner() == true) {
                     if (data.offer != null) {
                         iconUrl = data.logoImage
                         if (iconUrl != null && iconUrl!!.isNotBlank()) {
@@ -1313,7 +1313,7 @@ class MapManager private constructor(
                                             "SHUTTLE_BUS_JIT_HOME_TO_WORK"
                                         )
                                     ) {
-                                        if (data.isPartner) {
+                                        if (data.isPartner()) {
                                             MarkerType.PARTNER_WAYPOINT
                                         } else {
                                             MarkerType.WAY_POINT_DROP_OFF
@@ -1604,7 +1604,7 @@ class MapManager private constructor(
         return descriptor
     }
 
-    private fun setSelectedMarker(marker: Marker, newLocation: Boolean = false) {
+    internal fun setSelectedMarker(marker: Marker, newLocation: Boolean = false) {
         selectedMarker = marker
         onSelectedMarkerChanged.invoke(marker, newLocation)
     }

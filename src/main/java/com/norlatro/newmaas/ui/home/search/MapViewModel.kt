@@ -203,12 +203,12 @@ class MapViewModel(
                     dropOffLocationConfirmed.value?.listWaypointSwatIds?.firstOrNull(),
                     1,
                     "DEPART_AT",
-                    requestDepartureTime.first,
+                    requestDepartureTime.first(),
                     null,
-                    requestDepartureTime.first,
+                    requestDepartureTime.first(),
                     if (confirmGeoService.value?.advanceBookingSupported == false) TravelTimeSetting(
-                        requestDepartureTime.first,
-                        requestDepartureTime.first
+                        requestDepartureTime.first(),
+                        requestDepartureTime.first()
                     ) else null,
                     0,
                     searchBookingAdvanceParams.value?.bookings?.firstOrNull()?.pickerUpdatedTime

@@ -21,7 +21,7 @@ internal class MapViewModelGetDetailUserAcquaintanceClosure1x1(
      */
     override suspend fun emit(value: State<ApiResponse<UserAcquaintanceResponse>>) {
         viewModel.whenSuccess(value) { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // A successful response with a null result still overwrites the previous
                 // acquaintance data with null.
                 viewModel._userAcquaintance.setValue(response.result)

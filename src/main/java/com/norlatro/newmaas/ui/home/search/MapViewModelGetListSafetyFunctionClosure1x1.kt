@@ -23,7 +23,7 @@ internal class MapViewModelGetListSafetyFunctionClosure1x1(
 
     override suspend fun emit(value: State<ApiResponse<ArrayList<SafetyFunctionResponse>>>) {
         viewModel.whenSuccess(value) { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // A null show leaves the current visibility as it is; only an explicit true or
                 // false changes it.
                 show?.let { viewModel.showLayoutSafetyCenter.setValue(show) }

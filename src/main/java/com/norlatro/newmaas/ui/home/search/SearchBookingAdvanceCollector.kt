@@ -19,7 +19,7 @@ internal class SearchBookingAdvanceCollector(
         with(model){
             whenLoading(value) { showLoading() }
             whenSuccess(value) { result ->
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     updateEventApp(
                         screen = "USER_MAP_SCREEN",
                         event = "SEARCH_BOOKING_ADVANCE",

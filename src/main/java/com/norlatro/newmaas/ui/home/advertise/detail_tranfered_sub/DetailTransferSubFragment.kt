@@ -244,7 +244,7 @@ class DetailTransferSubFragment :
                 }
             }
             setupGeofencesSpinner(it.geofenceList)
-            val textCLick = if (item?.isPlan == true) {
+            val textCLick = if (item?.isPlan() == true) {
                 getString(R.string.str_landing_page_sub_detail)
             } else {
                 getString(R.string.str_landing_page_ticket_detail)
@@ -312,7 +312,7 @@ class DetailTransferSubFragment :
     private fun setIconInText(text: String) {
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                if (item?.isPlan == true) {
+                if (item?.isPlan() == true) {
                     (activity as? HomeActivity)?.showFragment(
                         SubscribeAdvertiseFragment.newInstance(null, false), true, R.id.container
                     )

@@ -46,7 +46,7 @@ class InputDeliveryAddressViewModel(
         launch {
             searchZipCodeUseCase.execute(requireText).collect { apiState ->
                 // An error or an unsuccessful response means the zip code was not found
-                if (apiState is State.Error || (apiState is State.Success && !apiState.data.isSuccess)) {
+                if (apiState is State.Error || (apiState is State.Success && !apiState.data.isSuccess())) {
                     hideLoading()
                     _notFoundZipCode.value = true
                 } else {

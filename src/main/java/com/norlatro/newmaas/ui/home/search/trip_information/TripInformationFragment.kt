@@ -83,7 +83,7 @@ class TripInformationFragment :
         super.handleArguments(arguments)
         // The typed getParcelable exists only from API 33. Older releases need the deprecated
         // untyped call.
-        getViewModel().tripDetailResponse.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        viewModel.tripDetailResponse.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(EXTRA_KEY_TRIP_REPONSE, TripDetailResponse::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -91,10 +91,10 @@ class TripInformationFragment :
         }
         // Prefers the top-level bookingId and falls back to the assignment's. If both are null the
         // id becomes an empty string, not null.
-        getViewModel().currentBookingId =
-            getViewModel().tripDetailResponse.value?.bookingId
-                ?: getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.bookingId.orEmpty()
-        getHomeViewModel().getUserAssignedTrips()
+        viewModel.currentBookingId =
+            viewModel.tripDetailResponse.value?.bookingId
+                ?: viewModel.tripDetailResponse.value?.assignmentDetailOrder?.bookingId.orEmpty()
+        homeViewModel.getUserAssignedTrips()
     }
 
     override fun onViewReady() {
@@ -107,14 +107,14 @@ class TripInformationFragment :
         } else {
             customMapFragment?.view?.viewTreeObserver?.addOnGlobalLayoutListener(this)
         }
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         initSafetyCenterBottomSheet()
 
         binding.imageClose.setOnSafeClickListener {
-            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_ACTION_CLOSE", null)
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_ACTION_CLOSE", null)
             (activity as? HomeActivity)?.popBackStack()
-            getHomeViewModel().reloadPolyline.value = true
+            homeViewModel.reloadPolyline.value = true
         }
 
         // This sheet must be created before any safety-center callback runs.
@@ -126,17 +126,17 @@ class TripInformationFragment :
 
         binding.rltInTrip.businessName.text = getString(
             R.string.str_business_name,
-            getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.vehicle?.businessName.orEmpty()
+            viewModel.tripDetailResponse.value?.assignmentDetailOrder?.vehicle?.businessName.orEmpty()
         )
 
         binding.rltInTrip.businessNameWasAssignee.text = getString(
             R.string.str_business_name,
-            getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.vehicle?.businessName.orEmpty()
+            viewModel.tripDetailResponse.value?.assignmentDetailOrder?.vehicle?.businessName.orEmpty()
         )
 
         binding.rltInTrip.btnCancel.setOnSafeClickListener {
-            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CANCEL_ORDER", null)
-            getViewModel().tripDetailResponse.value?.let {
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CANCEL_ORDER", null)
+            viewModel.tripDetailResponse.value?.let {
                 // A booking id that is not numeric makes toInt throw here. The same applies to the
                 // call, chat and detail buttons.
                 CancelDriverFragment
@@ -151,27 +151,27 @@ class TripInformationFragment :
         binding.rltInTrip.title.textResource = R.string.str_driver_incoming
 
         binding.rltInTrip.btnCall.setOnSafeClickListener {
-            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_CALL_SCREEN", null)
-            getViewModel().tripDetailResponse.value?.let {
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_CALL_SCREEN", null)
+            viewModel.tripDetailResponse.value?.let {
                 it.assignmentDetailOrder?.bookingId?.let { id ->
-                    getViewModel()
+                    viewModel
                         .checkEnableButtonCallChat(id.toInt(), true)
                 }
             }
         }
         binding.rltInTrip.btnChat.setOnSafeClickListener {
-            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_CHAT_SCREEN", null)
-            getViewModel().tripDetailResponse.value?.let {
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_CHAT_SCREEN", null)
+            viewModel.tripDetailResponse.value?.let {
                 it.assignmentDetailOrder?.bookingId?.let { id ->
-                    getViewModel()
+                    viewModel
                         .checkEnableButtonCallChat(id.toInt(), false)
                 }
             }
         }
 
         binding.rltInTrip.btnTripDetail.setOnSafeClickListener {
-            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_BUTTON_SHOW_DETAIL", null)
-            getViewModel().tripDetailResponse.value
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_SHOW_DETAIL", null)
+            viewModel.tripDetailResponse.value
                 ?.let { response ->
                     val nextFragment =
                         if (response.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT") {
@@ -188,8 +188,8 @@ class TripInformationFragment :
         }
 
         binding.rltInTrip.buttonRoute.setOnSafeClickListener {
-            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CONFIRM_ORDER", null)
-            getViewModel().tripDetailResponse.value?.let { response ->
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CONFIRM_ORDER", null)
+            viewModel.tripDetailResponse.value?.let { response ->
                 val nextFragment =
                     if (response.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT") {
                         JitHistoryOrderDetailFragment.newInstance(response.assignmentDetailOrder?.bookingId?.toInt(), true)
@@ -205,8 +205,8 @@ class TripInformationFragment :
         }
 
         binding.buttonSafetyCenter.setOnSafeClickListener {
-            val geofenceId = getHomeViewModel().mainTrip.value?.assignmentDetailOrder?.geofenceId
-            getViewModel().getListSafetyFunction(geofenceId, true)
+            val geofenceId = homeViewModel.mainTrip.value?.assignmentDetailOrder?.geofenceId
+            viewModel.getListSafetyFunction(geofenceId, true)
         }
 
         binding.layoutSafetyCenter.buttonClose.setOnSafeClickListener {
@@ -215,13 +215,13 @@ class TripInformationFragment :
         }
 
         binding.layoutSafetyCenter.buttonRegister.setOnSafeClickListener {
-            getViewModel().getDetailUserAcquaintance()
+            viewModel.getDetailUserAcquaintance()
         }
 
         binding.layoutSafetyCenter.layoutCallCustomerCenter.setOnSafeClickListener {
             // If no CALL_CENTER entry exists, the dialer opens with an empty "tel:" number rather
             // than being skipped.
-            val callCenterFunction = getViewModel().safetyFunctions.value?.find { it.code == "CALL_CENTER" }
+            val callCenterFunction = viewModel.safetyFunctions.value?.find { it.code == "CALL_CENTER" }
             val phoneNumber = callCenterFunction?.mobile.orEmpty()
             val callIntent = Intent(Intent.ACTION_DIAL)
             callIntent.setData(Uri.parse("tel:$phoneNumber"))
@@ -233,16 +233,16 @@ class TripInformationFragment :
         }
 
         binding.layoutSafetyCenter.layoutSms.setOnSafeClickListener {
-            val smsFunction = getViewModel().safetyFunctions.value?.find { it.code == "SEND_SMS" }
+            val smsFunction = viewModel.safetyFunctions.value?.find { it.code == "SEND_SMS" }
             // A user-registered emergency number takes priority over the number configured for
             // SEND_SMS. Nothing is sent when both are null or empty.
-            val phoneNumber = getHomeViewModel().updateRegisterButton.value?.mobile ?: smsFunction?.mobile
+            val phoneNumber = homeViewModel.updateRegisterButton.value?.mobile ?: smsFunction?.mobile
             // If no location is known, the link reads "loc:null,null", because the null
             // coordinates are put into the text as it is.
             val mLocation =
                 "https://maps.google.com/maps?q=loc:" +
-                        "${getHomeViewModel().location.value?.latitude?.toString()}" + "," +
-                        "${getHomeViewModel().location.value?.longitude?.toString()}"
+                        "${homeViewModel.location.value?.latitude?.toString()}" + "," +
+                        "${homeViewModel.location.value?.longitude?.toString()}"
             if (phoneNumber?.isNotEmpty() == true) {
                 val uri = Uri.parse("smsto:${phoneNumber}")
                 val smsIntent = Intent(Intent.ACTION_SENDTO, uri)
@@ -257,7 +257,7 @@ class TripInformationFragment :
         }
 
         binding.layoutSafetyCenter.layoutCallPolice.setOnSafeClickListener {
-            val policeFunction = getViewModel().safetyFunctions.value?.find { it.code == "CALL_POLICE" }
+            val policeFunction = viewModel.safetyFunctions.value?.find { it.code == "CALL_POLICE" }
             val phoneNumber = policeFunction?.mobile.orEmpty()
             val callIntent = Intent(Intent.ACTION_DIAL)
             callIntent.setData(Uri.parse("tel:$phoneNumber"))
@@ -273,17 +273,17 @@ class TripInformationFragment :
         // onReceiverMessage.
         MqttFromFirebaseReceiver(requireContext(), this@TripInformationFragment, lifecycle)
 
-        getViewModel().tripDetailResponse.observe(this) { trip ->
+        viewModel.tripDetailResponse.observe(this) { trip ->
             trip?.let { response ->
-                getViewModel().getListSafetyFunction(response.assignmentDetailOrder?.geofenceId, false)
-                getViewModel().getVehicleInfo()
+                viewModel.getListSafetyFunction(response.assignmentDetailOrder?.geofenceId, false)
+                viewModel.getVehicleInfo()
                 // 118 is a generated data-binding variable id. It must match the variable declared
                 // in the included layout, or the binding silently does nothing.
                 binding.rltInTrip.setVariable(118, response)
                 binding.rltInTrip.tvDropOffName.text =
                     getNameTranslation(
                         response.assignmentDetailOrder?.offerDropoffNameTranslations,
-                        getViewModel().userManager.currentLanguage,
+                        viewModel.userManager.currentLanguage,
                         response.assignmentDetailOrder?.offerDropoffLocationInfo
                     )
                 customMapFragment?.view?.isVisible = true
@@ -291,7 +291,7 @@ class TripInformationFragment :
                 val offerCost = StringUtils.formatCurrencyWithSymbol(
                     response.assignmentDetailOrder?.offerCost ?: 0.0,
                     response.assignmentDetailOrder?.currencyCode,
-                    getViewModel().userManager.currentLanguage
+                    viewModel.userManager.currentLanguage
                 )
                 binding.rltInTrip.tvCostTrip.text = offerCost
                 binding.rltInTrip.costMoney.text = offerCost
@@ -311,15 +311,15 @@ class TripInformationFragment :
                 binding.rltInTrip.textView4.text = textTime
                 // The value was just checked to be non-null by the enclosing let, so the !! holds
                 // unless it changes on the way.
-                getHomeViewModel().getNodeAssignment(getViewModel().tripDetailResponse.value!!)
+                homeViewModel.getNodeAssignment(viewModel.tripDetailResponse.value!!)
                 // A missing coordinate falls back to 0.0, which places the marker at 0,0 rather
                 // than skipping it.
-                getViewModel().pickUpLatLng = LatLng(
+                viewModel.pickUpLatLng = LatLng(
                     response.assignmentDetailOrder?.offerPickupLocationLat ?: 0.0,
                     response.assignmentDetailOrder?.offerPickupLocationLon ?: 0.0
                 )
 
-                getViewModel().dropoffLatLng = LatLng(
+                viewModel.dropoffLatLng = LatLng(
                     response.assignmentDetailOrder?.offerDropoffLocationLat ?: 0.0,
                     response.assignmentDetailOrder?.offerDropoffLocationLon ?: 0.0
                 )
@@ -339,14 +339,14 @@ class TripInformationFragment :
                     drawPickUpMarker()
                     drawDropOffMarker()
                 }
-                getHomeViewModel().getNodeAssignment(getViewModel().tripDetailResponse.value!!)
+                homeViewModel.getNodeAssignment(viewModel.tripDetailResponse.value!!)
             }
         }
 
         // After pickup only the title is set. The nearby-distance check below applies only before
         // pickup.
-        getHomeViewModel().tripVehicleResponse.observe(viewLifecycleOwner) {
-            getViewModel().tripDetailResponse.value?.let { response ->
+        homeViewModel.tripVehicleResponse.observe(viewLifecycleOwner) {
+            viewModel.tripDetailResponse.value?.let { response ->
                 if (response.assignmentDetailOrder?.status == "PICKED_UP") {
                     binding.rltInTrip.title.textResource = R.string.str_driver_picked_up
                     customMapFragment?.view?.isVisible = true
@@ -360,7 +360,7 @@ class TripInformationFragment :
             if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
                 val results = FloatArray(1)
                 try {
-                    with(getViewModel().pickUpLatLng) {
+                    with(viewModel.pickUpLatLng) {
                         // distanceBetween writes the distance in meters into results[0]. It throws
                         // IllegalArgumentException only for a wrong-size results array, which is
                         // logged, not rethrown.
@@ -378,7 +378,7 @@ class TripInformationFragment :
                     // shows the "nearby" title, but only if the server also flags isNearBy. At 250
                     // m the title goes back to "incoming".
                     if (distance in MIN_NEARBY_DISTANCE..MAX_NEARBY_DISTANCE) {
-                        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.isNearBy == true) {
+                        if (viewModel.tripDetailResponse.value?.assignmentDetailOrder?.isNearBy == true) {
                             binding.rltInTrip.title.textResource = R.string.str_driver_nearby1
                             customMapFragment?.view?.isVisible = true
                             binding.ivLocation.visibility = View.VISIBLE
@@ -392,14 +392,14 @@ class TripInformationFragment :
             }
         }
 
-        getHomeViewModel().firstPolyline.observe(this) {
-            if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "SHUTTLE_BUS") {
+        homeViewModel.firstPolyline.observe(this) {
+            if (viewModel.tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "SHUTTLE_BUS") {
                 mapManager?.drawTripPolyline(it, requireContext())
             }
         }
 
-        getHomeViewModel().polylineForUser.observe(this) {
-            getHomeViewModel().mainTrip.value?.let { response ->
+        homeViewModel.polylineForUser.observe(this) {
+            homeViewModel.mainTrip.value?.let { response ->
                 val user = it[response.assignmentDetailOrder?.bookingId?.toIntOrNull() ?: 0]
                 mapManager?.drawPolyline(
                     user?.polylineForUser ?: response.assignmentDetailOrder?.polylineForUser, response, requireContext()
@@ -411,7 +411,7 @@ class TripInformationFragment :
             }
         }
 
-        getHomeViewModel().listLatLngAssignment.observe(this) {
+        homeViewModel.listLatLngAssignment.observe(this) {
             drawWayPoint()
         }
 
@@ -419,9 +419,9 @@ class TripInformationFragment :
         // observers fire again.
         drawWayPoint()
 
-        mapManager?.drawTripPolyline(getHomeViewModel().firstPolyline.value, requireContext())
-        getHomeViewModel().mainTrip.value?.let { response ->
-            val user = getHomeViewModel().polylineForUser.value?.get(response.assignmentDetailOrder?.bookingId?.toIntOrNull() ?: 0)
+        mapManager?.drawTripPolyline(homeViewModel.firstPolyline.value, requireContext())
+        homeViewModel.mainTrip.value?.let { response ->
+            val user = homeViewModel.polylineForUser.value?.get(response.assignmentDetailOrder?.bookingId?.toIntOrNull() ?: 0)
             mapManager?.drawPolyline(
                 user?.polylineForUser ?: response.assignmentDetailOrder?.polylineForUser, response, requireContext()
             )
@@ -429,20 +429,20 @@ class TripInformationFragment :
 
         // postValue is used so the update is delivered on a later main-thread pass and never
         // re-enters the tripDetailResponse observer in the same call.
-        getHomeViewModel().mainTrip.observe(this) { response ->
+        homeViewModel.mainTrip.observe(this) { response ->
             response?.let {
-                getViewModel().tripDetailResponse.postValue(response)
+                viewModel.tripDetailResponse.postValue(response)
             }
         }
 
-        getViewModel().tripDetailResponse.value?.let { response ->
+        viewModel.tripDetailResponse.value?.let { response ->
             Timber.e("here here bookingId ${response.assignmentDetailOrder?.bookingId.toString()}")
             response.assignmentDetailOrder?.bookingId?.let {
-                getHomeViewModel().checkPopUpRating(it.toInt())
+                homeViewModel.checkPopUpRating(it.toInt())
             }
         }
 
-        getViewModel().safetyFunctions.observe(this) { safetyFunctionList ->
+        viewModel.safetyFunctions.observe(this) { safetyFunctionList ->
             if (safetyFunctionList.isNullOrEmpty() || !safetyFunctionList.any { it.isEnable == true }) {
                 binding.buttonSafetyCenter.visibility = View.GONE
                 return@observe
@@ -500,7 +500,7 @@ class TripInformationFragment :
             }
             // Reopens the sheet when a list arrives after the user asked for it
             // (getListSafetyFunction with true).
-            if (getViewModel().showLayoutSafetyCenter.value == true) {
+            if (viewModel.showLayoutSafetyCenter.value == true) {
                 showLayoutSafetyCenter()
             }
             // Must run after the three visibility updates above, because it reads the final
@@ -508,7 +508,7 @@ class TripInformationFragment :
             checkIndicator()
         }
 
-        getViewModel().userAcquaintance.observe(this) { response ->
+        viewModel.userAcquaintance.observe(this) { response ->
             val dialog = EmergencyPhoneRegistrationDialog.show(childFragmentManager, response?.mobile)
             dialog.setOnNegativeActionListener(
                 TripInformationFragmentObserverDataClosure10x1x1(dialog, this@TripInformationFragment)
@@ -519,7 +519,7 @@ class TripInformationFragment :
             emergencyDialog = dialog
         }
 
-        getHomeViewModel().updateRegisterButton.observe(this) { response ->
+        homeViewModel.updateRegisterButton.observe(this) { response ->
             if (response?.mobile.isNullOrEmpty()) {
                 binding.layoutSafetyCenter.buttonRegister.text = getString(R.string.str_unregister)
                 binding.layoutSafetyCenter.buttonRegister.background =
@@ -531,33 +531,33 @@ class TripInformationFragment :
             }
         }
 
-        getHomeViewModel().hideDialog.observe(this) {
+        homeViewModel.hideDialog.observe(this) {
             emergencyDialog?.dismissAllowingStateLoss()
         }
 
         // True means the driver cannot be reached, so a toast is shown. False means it is allowed,
         // and the call or chat goes ahead.
-        getViewModel().isShowPopUpDisconnectCallDriver.observe(this) { isShow ->
+        viewModel.isShowPopUpDisconnectCallDriver.observe(this) { isShow ->
             isShow?.let {
                 if (it) {
-                    getViewModel().updateEventApp(SCREEN_NAME, "DISCONNECT_BUTTON_CALL", getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.bookingId.toString())
+                    viewModel.updateEventApp(SCREEN_NAME, "DISCONNECT_BUTTON_CALL", viewModel.tripDetailResponse.value?.assignmentDetailOrder?.bookingId.toString())
                     binding.errorToast.showText(requireContext().getString(R.string.str_disconnect_driver), false, R.color.grey_transparent_map)
                 } else {
                     callDriver()
                 }
             }
         }
-        getViewModel().isShowPopUpDisconnectChatDriver.observe(this) { isShow ->
+        viewModel.isShowPopUpDisconnectChatDriver.observe(this) { isShow ->
             isShow?.let {
                 if (it) {
                     binding.errorToast.showText(requireContext().getString(R.string.str_disconnect_driver), false, R.color.grey_transparent_map)
                 } else {
-                    getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.let { assignment ->
+                    viewModel.tripDetailResponse.value?.assignmentDetailOrder?.let { assignment ->
                         UserChatActivity.start(
                             requireContext(),
                             assignment.bookingId.toString(),
                             assignment.driverId,
-                            getViewModel().userManager.userId,
+                            viewModel.userManager.userId,
                         )
                     }
                 }
@@ -571,12 +571,12 @@ class TripInformationFragment :
         // lifecycle owner for location and viewLifecycleOwner for vehicles.
         _mapManager =
             MapManager.Builder(MapType.TRIP_INFO, ivLocation = binding.ivLocation)
-                .build(requireActivity(), gMap, getHomeViewModel())
-        getHomeViewModel().location.observe(this) { location ->
+                .build(requireActivity(), gMap, homeViewModel)
+        homeViewModel.location.observe(this) { location ->
             mapManager?.onLocationUpdate(location)
         }
 
-        getHomeViewModel().tripVehicleResponse.observe(viewLifecycleOwner) { tripVehicleResponse ->
+        homeViewModel.tripVehicleResponse.observe(viewLifecycleOwner) { tripVehicleResponse ->
             updateDriverMarker(tripVehicleResponse)
         }
 
@@ -598,7 +598,7 @@ class TripInformationFragment :
         super.onDestroy()
         // This runs after super.onDestroy. It only touches the shared home ViewModel, not views.
         if (reDrawMap) {
-            getHomeViewModel().setFirstPolyline()
+            homeViewModel.setFirstPolyline()
         }
     }
 
@@ -691,7 +691,7 @@ class TripInformationFragment :
         pickupMarker = googleMap?.addMarker(
             MarkerOptions()
                 .position(
-                    getViewModel().pickUpLatLng
+                    viewModel.pickUpLatLng
                 )
                 .icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_location_des_green))
                 .draggable(false)
@@ -700,10 +700,10 @@ class TripInformationFragment :
     }
 
     private fun drawWayPoint() {
-        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.isPickedUp == true) {
+        if (viewModel.tripDetailResponse.value?.assignmentDetailOrder?.isPickedUp == true) {
             mapManager?.drawTranSitNodeMarker(
-                getHomeViewModel().listLatLngAssignment.value,
-                getViewModel().tripDetailResponse.value,
+                homeViewModel.listLatLngAssignment.value,
+                viewModel.tripDetailResponse.value,
                 requireContext()
             )
             // After pickup the label shows the count the manager has just computed. Before pickup
@@ -711,8 +711,8 @@ class TripInformationFragment :
             binding.rltInTrip.tvCountNode.text = getString(R.string.str_total_transit_stops, mapManager?.listTransitStops?.size)
         } else {
             mapManager?.drawTranSitNodeMarker(
-                getHomeViewModel().listLatLngAssignment.value,
-                getViewModel().tripDetailResponse.value,
+                homeViewModel.listLatLngAssignment.value,
+                viewModel.tripDetailResponse.value,
                 requireContext()
             )
         }
@@ -723,7 +723,7 @@ class TripInformationFragment :
         dropOffMarker = googleMap
             ?.addMarker(
                 MarkerOptions()
-                    .position(getViewModel().dropoffLatLng)
+                    .position(viewModel.dropoffLatLng)
                     .icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_location_des))
                     .draggable(false)
                     .anchor(0.5f, 0.8f)
@@ -735,31 +735,31 @@ class TripInformationFragment :
         val listViewPort = arrayListOf<LatLng>()
         // After pickup the user's own location is left out of the viewport and the blue dot is
         // turned off, so the camera frames only the trip and the vehicle.
-        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.status == "PICKED_UP") {
+        if (viewModel.tripDetailResponse.value?.assignmentDetailOrder?.status == "PICKED_UP") {
             googleMap?.isMyLocationEnabled = false
-            listViewPort.add(getViewModel().dropoffLatLng)
-            listViewPort.add(getViewModel().pickUpLatLng)
+            listViewPort.add(viewModel.dropoffLatLng)
+            listViewPort.add(viewModel.pickUpLatLng)
         } else {
-            listViewPort.add(getViewModel().pickUpLatLng)
-            listViewPort.add(getViewModel().dropoffLatLng)
-            getHomeViewModel().location.value?.let { listViewPort.add(it) }
-            polyline = getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser
+            listViewPort.add(viewModel.pickUpLatLng)
+            listViewPort.add(viewModel.dropoffLatLng)
+            homeViewModel.location.value?.let { listViewPort.add(it) }
+            polyline = viewModel.tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser
         }
-        val vehicles = getTripVehicle(getHomeViewModel().tripVehicleResponse.value)
+        val vehicles = getTripVehicle(homeViewModel.tripVehicleResponse.value)
         val latitudeNearByVehicle = vehicles?.latitude
         val longitudeNearByVehicle = vehicles?.longitude
         if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
             listViewPort.add(LatLng(latitudeNearByVehicle, longitudeNearByVehicle))
         }
 
-        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "TAXI") {
-            mapManager?.drawTripPolyline(getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.polylineToDropOff, requireContext())
+        if (viewModel.tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "TAXI") {
+            mapManager?.drawTripPolyline(viewModel.tripDetailResponse.value?.assignmentDetailOrder?.polylineToDropOff, requireContext())
         }
 
-        if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "SHUTTLE_BUS") {
+        if (viewModel.tripDetailResponse.value?.assignmentDetailOrder?.transportationType == "SHUTTLE_BUS") {
             mapManager?.drawPolyline(
-                getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser,
-                getViewModel().tripDetailResponse.value!!,
+                viewModel.tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser,
+                viewModel.tripDetailResponse.value!!,
                 requireContext()
             )
         }
@@ -784,12 +784,12 @@ class TripInformationFragment :
      */
     override fun onStart() {
         super.onStart()
-        getHomeViewModel().addMapFragment(this, true)
+        homeViewModel.addMapFragment(this, true)
     }
 
     override fun onStop() {
         super.onStop()
-        getHomeViewModel().addMapFragment(this, false)
+        homeViewModel.addMapFragment(this, false)
     }
 
     override fun onReceiverMessage(eventId: Int) {
@@ -798,7 +798,7 @@ class TripInformationFragment :
         when (eventId) {
             // Event 6 uses a hard cast, so it throws if the host is not HomeActivity.
             6 -> {
-                getHomeViewModel().clearFirstPolyline()
+                homeViewModel.clearFirstPolyline()
                 (activity as HomeActivity).backToTop()
             }
 
@@ -811,17 +811,17 @@ class TripInformationFragment :
             // for the drop-off leg.
             14 -> {
                 binding.rltInTrip.btnCancel.enableButton(false)
-                getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.status = "PICKED_UP"
+                viewModel.tripDetailResponse.value?.assignmentDetailOrder?.status = "PICKED_UP"
                 binding.rltInTrip.rltPickedup.visibility = View.VISIBLE
                 binding.rltInTrip.rltWasAssignee.visibility = View.GONE
                 if (isViewReady && isMapReady) {
                     focusInMap()
                 }
-                getHomeViewModel().clearFirstPolyline()
+                homeViewModel.clearFirstPolyline()
             }
 
             15 -> {
-                if (getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.status == "PICKED_UP") {
+                if (viewModel.tripDetailResponse.value?.assignmentDetailOrder?.status == "PICKED_UP") {
                     binding.rltInTrip.textView4.text =
                         getScheduleDropOffTime()?.formatTo("HH:mm", TimeZone.getDefault())
                 } else {
@@ -841,8 +841,8 @@ class TripInformationFragment :
 
     override fun restoreMap() {
         customMapFragment?.restoreMap()
-        updateDriverMarker(getHomeViewModel().tripVehicleResponse.value)
-        mapManager?.onLocationUpdate(getHomeViewModel().location.value)
+        updateDriverMarker(homeViewModel.tripVehicleResponse.value)
+        mapManager?.onLocationUpdate(homeViewModel.location.value)
         isMapReady = true
     }
 
@@ -851,13 +851,13 @@ class TripInformationFragment :
         // Returns the vehicle whose uuid matches the assigned one. If both uuids are null, the
         // first vehicle with a null uuid matches.
         return tripVehicleList.find {
-            it.vehicleUuid == getViewModel().tripDetailResponse.value?.assignmentDetailOrder?.vehicleUuid
+            it.vehicleUuid == viewModel.tripDetailResponse.value?.assignmentDetailOrder?.vehicleUuid
         }
     }
 
     private fun updateDriverMarker(tripVehicleList: List<VehicleResponse>?) {
         context?.let {
-            mapManager?.drawVehicleMarker(requireContext(), getViewModel().tripDetailResponse.value, tripVehicleList, null)
+            mapManager?.drawVehicleMarker(requireContext(), viewModel.tripDetailResponse.value, tripVehicleList, null)
         }
     }
 

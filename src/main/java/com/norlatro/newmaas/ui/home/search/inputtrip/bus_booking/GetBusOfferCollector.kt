@@ -17,7 +17,7 @@ private class GetBusOfferCollector(private val viewModel: SelectBusPassengerView
         }
         viewModel.whenSuccess(value){
             viewModel.hideLoading()
-            if(it.isSuccess) {
+            if(it.isSuccess()) {
                 // Carry the locally selected geofence and waypoints over to the fresh offer
                 it.result?.firstOrNull()?.geofenceId =  viewModel.busOfferResponse.value?.geofenceId
                 // These copies must run before busOfferResponse is replaced below, because they

@@ -20,6 +20,7 @@ import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_status.BusReservationCompletedFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import kotlin.math.abs
+import com.norlatro.newmaas.utils.observe
 
 class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBinding, SelectBusPassengerViewModel>(
     SelectBusPassengerViewModel::class
@@ -141,7 +142,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
         return price?.let {
             StringUtils.formatCurrencyWithSymbol(
                 abs(it),
-                configResponse?.currencyCode, viewModel.userManager.getCurrentLanguage()
+                configResponse?.currencyCode, viewModel.userManager.currentLanguage
             )
         }
     }

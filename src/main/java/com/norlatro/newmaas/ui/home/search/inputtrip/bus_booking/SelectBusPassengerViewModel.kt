@@ -28,10 +28,10 @@ class SelectBusPassengerViewModel(
     val busChild: MutableLiveData<Int> = MutableLiveData<Int>(0)
     val busInfants: MutableLiveData<Int> = MutableLiveData<Int>(0)
 
-    private val _isSuccess = MutableLiveData<Int>()
+    internal val _isSuccess = MutableLiveData<Int>()
     val isSuccess: LiveData<Int> = _isSuccess
 
-    private val _bookingFail = MutableLiveData<String>()
+    internal val _bookingFail = MutableLiveData<String>()
     val bookingFail: LiveData<String> = _bookingFail
 
 

@@ -9,7 +9,7 @@ private class SubmitAddBusBookingCollector(private val viewModel: SelectBusPasse
 
     override suspend fun emit(value: State<ApiResponse<Int>>) {
         viewModel.whenSuccess(value) {
-            if (it.isSuccess){
+            if (it.isSuccess()){
                 viewModel.hideLoading()
                 // The Int result, which may be null, is posted as the success value.
                 viewModel._isSuccess.value = it.result

@@ -85,7 +85,7 @@ class CouponTicketBookingFragment :
         couponListAdapter =
             CouponTicketItemAdapter(
                 arrayListOf(),
-                viewModel.userManager.getCurrentLanguage()
+                viewModel.userManager.currentLanguage
             )
         couponListAdapter.onSelectedItem = { subTicket, position ->
             viewModel.updateEventApp(

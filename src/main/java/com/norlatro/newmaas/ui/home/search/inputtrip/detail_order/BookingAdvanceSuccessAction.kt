@@ -15,7 +15,7 @@ class BookingAdvanceSuccessAction(
     private val bookingAdvanceParams: BookingAdvanceParams
 ) : suspend (ApiResponse<ArrayList<BookingAdvanceResponse>>) -> Unit {
     override suspend fun invoke(response: ApiResponse<ArrayList<BookingAdvanceResponse>>) {
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             // Both passenger codes produce the same fail key.
             when (response.messageCode) {
                 "special.passenger.validation.failed" -> {

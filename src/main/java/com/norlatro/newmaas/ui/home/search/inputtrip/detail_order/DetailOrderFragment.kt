@@ -113,7 +113,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
 
     private lateinit var offersBookingAdvance: OffersBookingAdvance
 
-    private var searchBookingAdvanceParams: SearchBookingAdvanceParams? = null
+    private lateinit var searchBookingAdvanceParams: SearchBookingAdvanceParams
 
     private var arrayListRoute: ArrayList<TravelSolution> = ArrayList()
 
@@ -558,7 +558,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         binding.otPaymentLayout.tvNameRepresentative.text =
             sourceDataOptimize?.userSubscription?.getName(dataBooker?.userId)
         // Falls back to the signed-in user when no booking owner is set.
-        binding.otPaymentLayout.tvNameBooker.text = bookingOwner?.name() ?: viewModel.userManager.getCurrentUser()?.name()
+        binding.otPaymentLayout.tvNameBooker.text = bookingOwner?.name() ?: viewModel.userManager.currentUser?.name()
         // Tim thong tin sub
         val hostUserId = sourceDataOptimize?.userSubscription?.users?.firstOrNull { it.isHostUser }?.id
 
@@ -626,7 +626,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
             adapter = SpecialOneTimePaymentViewAdapter(
                 searchBookingAdvanceParams.specialPassengers ?: arrayListOf(),
                 offersBookingAdvance.travelSolution?.firstOrNull()?.partner,
-                viewModel.userManager.getCurrentLanguage(),
+                viewModel.userManager.currentLanguage,
                 offersBookingAdvance.travelSolution?.firstOrNull()?.service?.currencyCode ?: currencyCode,
                 isSpecialType
             ).apply {
@@ -650,7 +650,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 demandData,
                 searchBookingAdvanceParams.chaperonAdultPrice,
                 searchBookingAdvanceParams.chaperonChildPrice,
-                viewModel.userManager.getCurrentLanguage(),
+                viewModel.userManager.currentLanguage,
                 offersBookingAdvance.travelSolution?.firstOrNull()?.oneTimePrice,
                 offersBookingAdvance.travelSolution?.firstOrNull()?.partner?.discount,
                 offersBookingAdvance.travelSolution?.firstOrNull()?.partner?.discountType
@@ -669,7 +669,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                         StringUtils.formatCurrencyWithSymbol(
                             viewModel.tripCost.value ?: 0.0,
                             currencyCode,
-                            viewModel.userManager.getCurrentLanguage()
+                            viewModel.userManager.currentLanguage
                         )
                     binding.numberOfUser.text = getString(
                         R.string.str_total_user_and_cost_format,
@@ -677,14 +677,14 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                         StringUtils.formatCurrencyWithSymbol(
                             viewModel.tripCost.value ?: 0.0,
                             offersBookingAdvance.travelSolution?.firstOrNull()?.service?.currencyCode,
-                            viewModel.userManager.getCurrentLanguage()
+                            viewModel.userManager.currentLanguage
                         )
                     )
 
                     binding.costEstimate.estimateTotalCostDetail(
                         (viewModel.tripCost.value ?: 0.0),
                         offersBookingAdvance.transportType,
-                        viewModel.userManager.getCurrentLanguage(),
+                        viewModel.userManager.currentLanguage,
                         viewModel.geofenceService.value?.currencyCode
                     )
 
@@ -723,7 +723,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
             // The first booking's departure time is recomputed for the geofence's zone; the pair's
             // second value sets bookNow.
             val requestDepartureTime = DateUtils.getRequestDepartureTime(departureTime, zoneId)
-            it.bookings?.firstOrNull()?.requestedDepartureTime = requestDepartureTime.first
+            it.bookings?.firstOrNull()?.requestedDepartureTime = requestDepartureTime.first()
             it.bookNow = requestDepartureTime.second
 
             if (viewModel.geofenceService.value?.advanceBookingSupported == true
@@ -1883,7 +1883,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 },
                 (viewModel.geofenceService.value as GeofenceService?)?.enableCurb
             )
-            drawPolylineHandler.post(getDrawStartPolylineRunnable())
+            drawPolylineHandler.post(drawStartPolylineRunnable)
             // Padding is set before focusing so the fitted bounds leave 100 px at the top and 50
             // px at the bottom clear.
             googleMap.setPadding(0, 100, 0, 50)

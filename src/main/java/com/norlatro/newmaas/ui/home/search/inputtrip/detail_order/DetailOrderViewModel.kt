@@ -313,7 +313,7 @@ class DetailOrderViewModel(
         // A null geofence id falls back to the literal "geofence". Only on-demand shuttle plans
         // and tickets are requested.
         val param = GetSubscriptionPlanParam(
-            userId = userManager.getUserId(),
+            userId = userManager.userId,
             geofenceId = geofenceId ?: "geofence",
             vehicleTypes = arrayOf("SHUTTLE_BUS_ON_DEMAND"),
             subscriptionType = arrayOf("PLAN", "TICKET"),

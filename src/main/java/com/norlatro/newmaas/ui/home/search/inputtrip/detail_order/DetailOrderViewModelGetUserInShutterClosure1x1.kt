@@ -17,7 +17,7 @@ internal class DetailOrderViewModelGetUserInShutterClosure1x1(
         // Only a response passed back by the common handler is processed here, and that handler
         // shows no loading indicator.
         viewModel.handleCommonApiWithoutLoading(value)?.let { response ->
-            if (response.isSuccess.not()) {
+            if (response.isSuccess().not()) {
                 // A failed response raises event 13 only when it carries a message code, and fails
                 // silently otherwise.
                 if (response.messageCode.isNullOrEmpty().not()) {

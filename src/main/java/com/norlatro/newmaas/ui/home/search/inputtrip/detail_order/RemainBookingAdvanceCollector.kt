@@ -15,7 +15,7 @@ internal class RemainBookingAdvanceCollector(
 
     override suspend fun emit(value: State<ApiResponse<RemainBookingAdvResponse>>) {
         viewModel.whenSuccess(value) { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // A successful response stores the remaining count, and the NRIC check then runs
                 // only when the response reports failure or the call errors.
                 viewModel._remainBookingAdv.value = response.result

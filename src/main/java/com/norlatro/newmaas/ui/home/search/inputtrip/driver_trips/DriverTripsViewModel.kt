@@ -34,7 +34,7 @@ class DriverTripsViewModel(
                     showLoading()
                 }
                 whenSuccess(it) { response ->
-                    if (!response.isSuccess) {
+                    if (!response.isSuccess()) {
                         updateEventApp(
                             "DRIVER_TRIPS_SCREEN",
                             "SEARCH_BOOKING_ADVANCE",

@@ -63,7 +63,7 @@ open class HistoryAndFavoriteFragment :
         linearLayoutManager.reverseLayout = true
         binding.rclPlaces.layoutManager = linearLayoutManager
         adapter = FavoriteAdapter(arrayListOf())
-        adapter.languge = viewModel.userManager.getCurrentLanguage()
+        adapter.languge = viewModel.userManager.currentLanguage
         adapter.setOnClickListener(this)
         adapter.setOnLongClickListener(this)
         binding.rclPlaces.adapter = adapter
@@ -157,7 +157,7 @@ open class HistoryAndFavoriteFragment :
         if(deleteDialog!=null) return
         // Falls back to the English name, then to an empty string, so the dialog body is never
         // null.
-        val body:String = (item.getNameTranslation(viewModel.userManager.getCurrentLanguage())?:item.nameEn)?:""
+        val body:String = (item.getNameTranslation(viewModel.userManager.currentLanguage)?:item.nameEn)?:""
         deleteDialog = ActionDialog.show(childFragmentManager,R.drawable.iv_done_card,getString(R.string.str_delete_record_from_history),body,getString(R.string.action_cancel),getString(R.string.delete),true)
         deleteDialog?.run {
             this.setOnNegativeActionListener {

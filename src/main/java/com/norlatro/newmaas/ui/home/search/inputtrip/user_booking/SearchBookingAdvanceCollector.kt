@@ -21,7 +21,7 @@ class SearchBookingAdvanceCollector(
             whenLoading(state, SelectPassengersViewModelSearchBookingAdvanceClosure1x1x1(this))
             whenSuccess(state) { data ->
                 when {
-                    !data.isSuccess -> {
+                    !data.isSuccess() -> {
                         updateEventApp(
                             typeName = "PASSENGER_SELECTION_SCREEN",
                             actionName = "SEARCH_BOOKING_ADVANCE",

@@ -109,15 +109,15 @@ class SelectPassengersFragment :
 
     val homeViewModel by sharedViewModel<HomeViewModel>()
 
-    private var userPlanAdapter: UserInPlanAdapter? = null
+    private lateinit var userPlanAdapter: UserInPlanAdapter
 
-    private var subsPLanAdapter: SubscribedPlanSpinnerAdapter? = null
+    private lateinit var subsPLanAdapter: SubscribedPlanSpinnerAdapter
 
     private lateinit var menuSelectPassengerAdapter: MenuSelectPassengerAdapter
 
-    private var landingPageBookingAdvanceAdapter: LandingPageBookingAdvanceAdapter? = null
+    private lateinit var landingPageBookingAdvanceAdapter: LandingPageBookingAdvanceAdapter
 
-    private var restrictInformationAdapter: RestrictInformationAdapter? = null
+    private lateinit var restrictInformationAdapter: RestrictInformationAdapter
 
     private var reloadData = false
 
@@ -139,14 +139,14 @@ class SelectPassengersFragment :
 
     private var overLimitIsShowingType: String = ""
 
-    private var ticketAdapter:TicketAdapter?=null
+    private lateinit var ticketAdapter: TicketAdapter
 
     /**
      * Posts to the main looper, so runnables such as hideLimitBanner can touch views directly.
      */
     private var overLimitHandler: Handler = Handler(Looper.getMainLooper())
 
-    private var faqReservationBottomSheet: BottomSheetBehavior<LinearLayout>? = null
+    private lateinit var faqReservationBottomSheet: BottomSheetBehavior<LinearLayout>
 
     private val slideUpAnimation by lazy {
         AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_up)
@@ -253,7 +253,7 @@ class SelectPassengersFragment :
 
     private var ticketList:ArrayList<SubscriptionDetailResponse> = arrayListOf()
 
-    var specialOneTimeUserAdapter : SpecialOneTimeUserAdapter?= null
+    lateinit var specialOneTimeUserAdapter: SpecialOneTimeUserAdapter
 
     private  var listSubUserId:String = ""
 
@@ -776,7 +776,7 @@ class SelectPassengersFragment :
             if (timePickerDialog == null) {
                 timePickerDialog = DateTimePickerDialog.show(
                     childFragmentManager,
-                    viewModel.userManager.getCurrentLanguage(),
+                    viewModel.userManager.currentLanguage,
                     viewModel.geofenceServiceConfig?.maxPreBookingDays,
                     viewModel.geofenceServiceConfig?.tejimaiBufferTime,
                     selectedDate,
@@ -834,7 +834,7 @@ class SelectPassengersFragment :
             viewModel.choseSubscriptionPlan.value?.let {
                 // The host is the subscription user whose id matches the logged-in user. Without a
                 // chosen plan or a match, the switch changes nothing else.
-                it.userSubscription?.users?.find { info -> info.id == viewModel.userManager.getUserId() }
+                it.userSubscription?.users?.find { info -> info.id == viewModel.userManager.userId }
                     ?.let { hostInfo ->
                         binding.subsUserBooking.tvWarningOverlappingBooking.visibility =
                             if (isChecked) {
@@ -898,9 +898,9 @@ class SelectPassengersFragment :
 
     private fun checkSubUserId(): Pair<String, Boolean> {
         var ids = ""
-        viewModel.getListUser().value?.let { list ->
+        viewModel.listUser.value?.let { list ->
             list.forEachIndexed { index, user ->
-                ids += "${user.id}${if (index != (viewModel.getListUser().value ?: emptyList()).size - 1) "," else ""}"
+                ids += "${user.id}${if (index != (viewModel.listUser.value ?: emptyList()).size - 1) "," else ""}"
             }
         }
         // The second value is true only when the comma-joined ids of the current user list match
@@ -933,7 +933,7 @@ class SelectPassengersFragment :
     }
 
     private fun checkSearch() {
-        val total = viewModel.getTotalTripCost().value
+        val total = viewModel.totalTripCost.value
         // A total cost of exactly 0.0 skips both the ticket prompt and the confirm dialog and goes
         // straight to the advance search.
         val isNotDetection = total == 0.0
@@ -973,21 +973,21 @@ class SelectPassengersFragment :
     }
 
     private fun checkUseTicket(): Boolean {
-        if (viewModel.getTotalTripCost().value == 0.0) return false
-        val listTicket = viewModel.getTicketForUserLiveData().value ?: return false
+        if (viewModel.totalTripCost.value == 0.0) return false
+        val listTicket = viewModel.ticketForUserLiveData.value ?: return false
         if (listTicket.isEmpty()) return false
 
         val listApplicable = mutableListOf<SubscriptionDetailResponse>()
-        val listTicketHaveRemain = viewModel.getTicketForUserLiveData().value as ArrayList<SubscriptionDetailResponse>?
+        val listTicketHaveRemain = viewModel.ticketForUserLiveData.value as ArrayList<SubscriptionDetailResponse>?
         listTicketHaveRemain?.forEach { tk ->
-            val tkUpdate = viewModel.getUpdateSubData().value as ArrayList<SubscriptionDetailResponse>?
+            val tkUpdate = viewModel.updateSubData.value as ArrayList<SubscriptionDetailResponse>?
             tkUpdate?.firstOrNull { it.id == tk.id }?.let { subDetail ->
-                if (tk.getCheckInDateTimePeriod() == true) {
+                if (tk.checkInDateTimePeriod == true) {
                     // The ticket counts only if the desired boarding time falls in the check-in
                     // period bounded by the current geofence operating hours; a null boarding time
                     // excludes it.
                     val checkInTime =
-                        if (viewModel.getDesiredBoardingTime().value?.let { subDetail.checkInDateTimePeriod(currentGeofence?.getOperatingStartTime(), currentGeofence?.getOperatingEndTime(), it) } == true) tk
+                        if (viewModel.desiredBoardingTime.value?.let { subDetail.checkInDateTimePeriod(currentGeofence?.operatingStartTime, currentGeofence?.operatingEndTime, it) } == true) tk
                         else null
                     checkInTime?.let { listApplicable.add(it) }
                 }
@@ -1000,7 +1000,7 @@ class SelectPassengersFragment :
         val isCanUseTicket = listApplicable.filter {
             it.rideAvailable()
         }.any {
-            it.getSelectedTime() > 0
+            it.selectedTime > 0
         }
 
         // The ticket prompt is offered only when no applicable ticket with rides left already has
@@ -1024,8 +1024,8 @@ class SelectPassengersFragment :
             // Waiting for RESUMED keeps the dialog from being shown through childFragmentManager
             // while the fragment is paused or stopped.
             lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
-                val title = special?.getNameTranslation(special.getDialogTitle(), viewModel.getUserManager().getCurrentLanguage())
-                val content = special?.getNameTranslation(special.getDialogContent(), viewModel.getUserManager().getCurrentLanguage())
+                val title = special?.getNameTranslation(special.dialogTitle, viewModel.userManager.getCurrentLanguage())
+                val content = special?.getNameTranslation(special.dialogContent, viewModel.userManager.getCurrentLanguage())
 
                 if (title.isNullOrEmpty() || content.isNullOrEmpty()) return@withStateAtLeast
 
@@ -1046,9 +1046,9 @@ class SelectPassengersFragment :
     internal fun dismissSpecialDialog(isNextShow: Boolean?) {
         // Only a head entry that already holds a shown dialog is removed; an entry whose dialog
         // was never set stays at the head.
-        if (queueDialog.peek()?.getDialog() != null) {
+        if (queueDialog.peek()?.dialog != null) {
             val oldDialog = queueDialog.poll()
-            oldDialog?.getDialog()?.dismiss()
+            oldDialog?.dialog?.dismiss()
         }
 
         // Computed after the removal, so true means the entry about to be shown is the last one
@@ -1056,7 +1056,7 @@ class SelectPassengersFragment :
         val latestDialog = queueDialog.size == 1
         if (isNextShow == true) {
             val cur = queueDialog.peek()
-            showSpecialDialog(cur?.getSpecial(), latestDialog = latestDialog)
+            showSpecialDialog(cur?.special, latestDialog = latestDialog)
         } else {
             // Declining further dialogs drops every pending entry, not only the current one.
             queueDialog.clear()
@@ -1407,7 +1407,7 @@ class SelectPassengersFragment :
                 ticket.id == item.id
             }?.apply {
                 var newStartTime: Boolean? = null
-                getViewModel().desiredBoardingTime.value?.apply {
+                viewModel.desiredBoardingTime.value?.apply {
                     newStartTime =
                         ticket.checkInDateTimePeriod(
                             currentGeofence?.operatingStartTime,
@@ -1425,7 +1425,7 @@ class SelectPassengersFragment :
                             // zero) goes from valid to invalid, not when it becomes valid again or
                             // is cleared to null.
                             if (checkInDateTimePeriod == true && newStartTime == false && selectedTime > 0) {
-                                getViewModel().showBannerSubTicketInactive()
+                                viewModel.showBannerSubTicketInactive()
                             }
                             itemCurrent.checkInDateTimePeriod = newStartTime
                             ticketAdapter.notifyItemChanged(index)
@@ -1440,7 +1440,7 @@ class SelectPassengersFragment :
         }
 
 
-        getViewModel().apply {
+        viewModel.apply {
 
 
             // This is true when no selected ticket is flagged invalid, including when the list is
@@ -1703,7 +1703,7 @@ class SelectPassengersFragment :
             if (viewModel.geofenceServiceConfig != null) {
                 // The payment section is hidden whenever the total is 0 or no geofence config is
                 // loaded.
-                if (tripCost == 0.0 && viewModel.geofenceServiceConfig?.isNoPaymentSupport == true) {
+                if (tripCost == 0.0 && viewModel.geofenceServiceConfig?.isNoPaymentSupport() == true) {
                     binding.paymentMethod.root.gone()
                 } else binding.paymentMethod.root.visibility = if (tripCost == 0.0) View.GONE else View.VISIBLE
             } else binding.paymentMethod.root.gone()
@@ -1728,7 +1728,7 @@ class SelectPassengersFragment :
             // With no discount ticket, or a chaperon limit of zero or less, all chaperon state is
             // cleared. The return skips setDiscountType("TICKET"), so the TICKET discount stays
             // removed.
-            if (ticketData.none { it.isDiscountTicket } || viewModel.chaperonLimit.value.orZero() <= 0) {
+            if (ticketData.none { it.isDiscountTicket() } || viewModel.chaperonLimit.value.orZero() <= 0) {
                 binding.chaperonLayout.root.gone()
                 viewModel.removeDiscount("TICKET")
                 viewModel.resetChaperon()
@@ -1740,7 +1740,7 @@ class SelectPassengersFragment :
                 binding.chaperonLayout.root.visible()
             }
 
-            val chaperonTicket = ticketData.firstOrNull { it.isDiscountTicket }
+            val chaperonTicket = ticketData.firstOrNull { it.isDiscountTicket() }
             viewModel.chaperonAdultPrice  = chaperonTicket?.discount?.adultAmount.orZero()
             viewModel.discountedChaperonAdultPrice = viewModel.chaperonAdultCost
             binding.chaperonLayout.discountedPriceChaperonAdult.text = formatCost(viewModel.discountedChaperonAdultPrice.orZero())
@@ -1946,10 +1946,10 @@ class SelectPassengersFragment :
 
                 // Order is: active discount tickets, inactive discount tickets, active normal
                 // tickets, then inactive normal tickets.
-                val discountTicketActive = tickets.filter { it.isDiscountTicket && it.enabled == true }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x1())
-                val discountTicketInactive = tickets.filter { it.isDiscountTicket && it.enabled == false }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x2())
-                val ticketActive = tickets.filter { it.isNormalTicket && it.enabled == true }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x3())
-                val ticketInactive = tickets.filter { it.isNormalTicket && it.enabled == false }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x4())
+                val discountTicketActive = tickets.filter { it.isDiscountTicket() && it.enabled == true }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x1())
+                val discountTicketInactive = tickets.filter { it.isDiscountTicket() && it.enabled == false }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x2())
+                val ticketActive = tickets.filter { it.isNormalTicket() && it.enabled == true }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x3())
+                val ticketInactive = tickets.filter { it.isNormalTicket() && it.enabled == false }.sortedWith(SelectPassengersFragmentObserverDataInvokeLambdaInlinedSortedByClosure18x11x4())
 
                 val sortedTicket = arrayListOf<SubscriptionDetailResponse>()
                 sortedTicket.addAll(discountTicketActive)
@@ -1969,7 +1969,7 @@ class SelectPassengersFragment :
                 binding.selectTicket.root.gone()
             } else {
                 // Ride counts are fetched only for transferred tickets that have an id.
-                val listOfIds = data.filter { it.isTransferred }.mapNotNull { it.id }
+                val listOfIds = data.filter { it.isTransferred() }.mapNotNull { it.id }
                 viewModel.getListNumberRideTicket(listOfIds)
             }
         }
@@ -2130,7 +2130,7 @@ class SelectPassengersFragment :
             // are offered unless the partner makes the trip free, both fares drop to 0, or only
             // adults still pay.
             val showTicketSpecial = viewModel.specialOnetime.value?.firstOrNull { it.type == "OTHER" }?.price.orZero() > 0
-                    || !(viewModel.partnerDiscount.value?.isFree == true
+                    || !(viewModel.partnerDiscount.value?.isFree() == true
                     || (adultPriceAfterDiscount ==0.0 && childPriceAfterDiscount ==0.0)
                     || (adultPriceAfterDiscount > 0.0 && childPriceAfterDiscount == 0.0))
 
@@ -2139,7 +2139,7 @@ class SelectPassengersFragment :
             viewModel.ticketForUserLiveData.value =
                     if (showTicketSpecial) {
                         ticketList
-                    } else if (viewModel.partnerDiscount.value?.isFree != true && adultPriceAfterDiscount > 0.0 && childPriceAfterDiscount == 0.0) {
+                    } else if (viewModel.partnerDiscount.value?.isFree() != true && adultPriceAfterDiscount > 0.0 && childPriceAfterDiscount == 0.0) {
                         // only adults pay: keep adult tickets and discount tickets
                         ticketList?.filter { it.ticketData?.ticketType == "ADULT" || it.discount != null }?.let { ArrayList(it) }?.takeIf { it.isNotEmpty() }
                     } else {
@@ -2453,7 +2453,7 @@ class SelectPassengersFragment :
             ) ?: (viewModel!!.totalChildPriceWithoutAdv.value ?: 0.0)
             // A free partner offer, or both prices being zero after the discount, sets the user's
             // ticket list to null, so no ticket can be offered.
-            if (viewModel!!.partnerDiscount.value?.isFree == true
+            if (viewModel!!.partnerDiscount.value?.isFree() == true
                 || (adultPriceAfterDiscount == 0.0 && childPriceAfterDiscount == 0.0)
             ) {
                 null
@@ -2712,7 +2712,7 @@ class SelectPassengersFragment :
         // One-time config is cleared before the geofence config is read, so stale values are not
         // carried into this screen.
         homeViewModel.clearOnetimeConfig()
-        viewModel.geofenceServiceConfig = homeViewModel.getGeofenceServiceConfig()
+        viewModel.geofenceServiceConfig = homeViewModel.geofenceServiceConfig
         viewModel.searchBookingAdvanceParams =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 arguments.getParcelable(BUNDLE_SEARCH_BOOKING_ADVANCE_PARAMS, SearchBookingAdvanceParams::class.java)

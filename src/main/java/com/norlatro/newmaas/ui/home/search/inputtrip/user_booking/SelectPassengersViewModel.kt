@@ -45,6 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.norlatro.common.utils.ext.orZero
 
 class SelectPassengersViewModel(
     private val getListNumberRideTicker: GetListNumberRideTickerUseCase,
@@ -138,11 +139,11 @@ class SelectPassengersViewModel(
      * Kept private so only this view model can post; views get the read-only LiveData below. The
      * same pattern holds for each private/public pair in this class.
      */
-    private val _bookingFail = MutableLiveData<String>()
+    internal val _bookingFail = MutableLiveData<String>()
 
     val bookingFail: LiveData<String> = _bookingFail
 
-    private val _searchBookingAdvance = MutableLiveData<SearchBookingAdvanceResponse>()
+    internal val _searchBookingAdvance = MutableLiveData<SearchBookingAdvanceResponse>()
 
     val searchBookingAdvance: LiveData<SearchBookingAdvanceResponse> = _searchBookingAdvance
 
@@ -154,7 +155,7 @@ class SelectPassengersViewModel(
 
     val cardInfo: LiveData<CardInfo> = _cardInfo
 
-    private val _listNumberRide = MutableLiveData<ArrayList<NumberRideTickerAdmin>>()
+    internal val _listNumberRide = MutableLiveData<ArrayList<NumberRideTickerAdmin>>()
 
     val listNumberRide: LiveData<ArrayList<NumberRideTickerAdmin>> = _listNumberRide
 
@@ -170,7 +171,7 @@ class SelectPassengersViewModel(
 
     var exceedLimitNumberOfDiscountPassenger = MutableLiveData(false)
 
-    private val _landingPage = MutableLiveData<LandingPageBookingAdvanceResponse>()
+    internal val _landingPage = MutableLiveData<LandingPageBookingAdvanceResponse>()
 
     val landingPage: LiveData<LandingPageBookingAdvanceResponse> = _landingPage
 
@@ -253,9 +254,9 @@ class SelectPassengersViewModel(
      * Both sets of params start null and stay private, so only this class can set them before
      * searching.
      */
-    private var searchBookingAdvanceParams: SearchBookingAdvanceParams? = null
+    internal var searchBookingAdvanceParams: SearchBookingAdvanceParams? = null
 
-    private var searchParams: SearchParams? = null
+    internal var searchParams: SearchParams? = null
 
     /**
      * listUser has no initial value at declaration, so this makes it an empty list rather than
@@ -598,7 +599,7 @@ class SelectPassengersViewModel(
         }
 
         val param = GetSubscriptionPlanParam(
-            userId = getUserManager().userId,
+            userId = userManager.userId,
             geofenceId = geofenceId ?: "geofence",
             filters = arrayOf(jitParams?.let { "SHUTTLE_BUS_JIT" } ?: "SHUTTLE_BUS_ON_DEMAND"),
             includeFields = onDemands.toTypedArray(),
@@ -1148,12 +1149,6 @@ class SelectPassengersViewModel(
             checkWarningLimitInfants()
         }
     }
-
-    private lateinit var searchBookingAdvanceUseCase: SearchBookingAdvanceUseCase
-
-    private lateinit var getLandingPageAdvanceUseCase: GetLandingPageAdvanceUseCase
-
-    private lateinit var getRemainBookingAdvUseCase: GetRemainBookingAdvUseCase
 
     fun onAddOneTimeInfants() {
         if (onAddUser(true)) {

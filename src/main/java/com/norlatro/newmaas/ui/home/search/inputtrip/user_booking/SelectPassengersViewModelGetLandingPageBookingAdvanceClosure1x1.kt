@@ -15,7 +15,7 @@ internal class SelectPassengersViewModelGetLandingPageBookingAdvanceClosure1x1(
 
     override suspend fun emit(value: State<ApiResponse<LandingPageBookingAdvanceResponse>>) {
         model.whenSuccess(value) { boundary ->
-            if (boundary.isSuccess){
+            if (boundary.isSuccess()){
                 // The landing page value changes only when the response reports success, so a
                 // failed response keeps the previous value.
                 model._landingPage.value = boundary.result

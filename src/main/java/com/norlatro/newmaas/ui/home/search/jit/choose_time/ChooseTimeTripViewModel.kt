@@ -40,20 +40,20 @@ class ChooseTimeTripViewModel(
 ) : BaseViewModel() {
 
 
-    private val _drivingShift = MutableLiveData<DrivingShiftResponse>()
+    internal val _drivingShift = MutableLiveData<DrivingShiftResponse>()
     val drivingShift: LiveData<DrivingShiftResponse> = _drivingShift
 
-    private val _shiftIndex = MutableLiveData<Int>()
+    internal val _shiftIndex = MutableLiveData<Int>()
     val shiftIndex: LiveData<Int> = _shiftIndex
 
     val dateShift = MutableLiveData<String>()
 
     var routeNetwork: MutableLiveData<String> = MutableLiveData()
 
-    private val _geofenceService = MutableLiveData<List<GeofenceServiceResponse>>()
+    internal val _geofenceService = MutableLiveData<List<GeofenceServiceResponse>>()
     val geofenceService: LiveData<List<GeofenceServiceResponse>> = _geofenceService
 
-    private val _userSubscription = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
+    internal val _userSubscription = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
     val userSubscription: LiveData<ArrayList<SubscriptionDetailResponse>> = _userSubscription
 
     var geofenceNearest: Geofence? = null
@@ -341,7 +341,7 @@ class ChooseTimeTripViewModel(
     }
 
     // Index of the shift whose start or end time matches the selected shift, or -1.
-    private fun findIndex(
+    internal fun findIndex(
         arr: ArrayList<ShiftStatus>?,
         jitParam: JitParam,
         isHTW: Boolean

@@ -450,7 +450,7 @@ class ConfirmJitReservationFragment :
         return list.firstOrNull { it?.id == wayPointId }
     }
 
-    private var waypoints = arrayListOf<DetailStopJit?>()
+    internal var waypoints = arrayListOf<DetailStopJit?>()
 
     /**
      * Requires non-null pickup and dropoff coordinates in jitParams; the !! below throws

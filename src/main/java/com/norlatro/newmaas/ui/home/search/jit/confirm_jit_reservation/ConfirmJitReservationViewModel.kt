@@ -164,14 +164,14 @@ class ConfirmJitReservationViewModel(
             // With no route or no turn locations, the id becomes 0, the name becomes empty and the
             // point becomes 0.0, 0.0, so observers always get a value.
             workRouteId = route.value?.turnLocations?.lastOrNull()?.to?.id ?: 0
-            workPointName.value = route.value?.turnLocations?.lastOrNull()?.to?.getDisplayName(userManager.getCurrentLanguage()) ?: ""
+            workPointName.value = route.value?.turnLocations?.lastOrNull()?.to?.getDisplayName(userManager.currentLanguage) ?: ""
             _workPoint.value = LatLng(
                 route.value?.turnLocations?.lastOrNull()?.to?.latitude ?: 0.0,
                 route.value?.turnLocations?.lastOrNull()?.to?.longitude ?: 0.0
             )
         } else {
             workRouteId = route.value?.turnLocations?.firstOrNull()?.from?.id ?: 0
-            workPointName.value = route.value?.turnLocations?.firstOrNull()?.from?.getDisplayName(userManager.getCurrentLanguage()) ?: ""
+            workPointName.value = route.value?.turnLocations?.firstOrNull()?.from?.getDisplayName(userManager.currentLanguage) ?: ""
             _workPoint.value = LatLng(
                 route.value?.turnLocations?.firstOrNull()?.from?.latitude ?: 0.0,
                 route.value?.turnLocations?.firstOrNull()?.from?.longitude ?: 0.0

@@ -56,7 +56,7 @@ class SelectDropoffPointFragment :
     private var canDropOff = false
     private var isFirstDrawWaypoint = true
     private var listStop: List<TurnLocation>? = emptyList()
-    private val waypoints = ArrayList<DetailStopJit?>()
+    internal val waypoints = ArrayList<DetailStopJit?>()
 
     /**
      * Returns the manager only while the map fragment is showing. Every drawing call below
@@ -391,7 +391,7 @@ class SelectDropoffPointFragment :
         }
     }
 
-    private fun getCurrentWaypoint(wayPointId: Int?, list: ArrayList<DetailStopJit?>): DetailStopJit? {
+    internal fun getCurrentWaypoint(wayPointId: Int?, list: ArrayList<DetailStopJit?>): DetailStopJit? {
         if (wayPointId == null) return null
         if (list.isEmpty()) return null
         return list.find { it?.id == wayPointId }

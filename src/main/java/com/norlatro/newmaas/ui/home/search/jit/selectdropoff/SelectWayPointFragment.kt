@@ -148,7 +148,7 @@ class SelectWayPointFragment :
 
     private fun bindingView() {
         adapter = SelectWayPointAdapter().also { it.setPickupState(isPickup) }
-        adapter?.setLanguage(viewModel.userManager.getCurrentLanguage())
+        adapter?.setLanguage(viewModel.userManager.currentLanguage)
         adapter?.setOnClickListener(this)
         binding.rclSelectedPoint.layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = LinearLayoutManager.VERTICAL
@@ -258,7 +258,7 @@ class SelectWayPointFragment :
             shownMapManager?.drawStopNodeJitColor(
                 pickupList?.let { l -> ArrayList(l) } ?: arrayListOf(),
                 requireContext(),
-                viewModel.userManager.getCurrentLanguage(),
+                viewModel.userManager.currentLanguage,
                 if (isPickup) 2 else 4
             )
             val dropoffIds = it.dropoffStopIds
@@ -271,7 +271,7 @@ class SelectWayPointFragment :
             shownMapManager?.drawStopNodeJitColor(
                 dropOffList?.let { l -> ArrayList(l) } ?: arrayListOf(),
                 requireContext(),
-                viewModel.userManager.getCurrentLanguage(),
+                viewModel.userManager.currentLanguage,
                 if (isPickup) 4 else 3
             )
         }
@@ -395,7 +395,7 @@ class SelectWayPointFragment :
                     val longitude = wp.longitude ?: 0.0
                     MarkerOptions()
                         .position(LatLng(latitude, longitude))
-                        .title(wp.getDisplayName(viewModel.userManager.getCurrentLanguage()))
+                        .title(wp.getDisplayName(viewModel.userManager.currentLanguage))
                         .anchor(0.5f, 0.85f)
                         .zIndex(1f)
                         .draggable(false)

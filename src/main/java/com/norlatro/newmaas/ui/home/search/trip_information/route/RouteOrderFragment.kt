@@ -52,6 +52,7 @@ import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.textColor
 import timber.log.Timber
 import kotlin.math.roundToInt
+import com.norlatro.common.utils.ext.roundUpToInt
 
 class RouteOrderFragment :
     BaseInTripFragment<RouteOrderFragmentBinding, RouteOrderViewModel>(RouteOrderViewModel::class) {
@@ -175,7 +176,7 @@ class RouteOrderFragment :
         // No call is placed until booking details have loaded, since the driver fields come from
         // them.
         if (viewModel.detailBooking.value == null) return
-        val currentUser = viewModel.userManager.getCurrentUser()
+        val currentUser = viewModel.userManager.currentUser
         // From the call's side the current user fills the driver fields and the booked driver
         // fills the client fields, with roles set to match.
         val dataCall = CallData(
@@ -311,7 +312,7 @@ class RouteOrderFragment :
                 val currencyCostFormat = StringUtils.formatCurrencyWithSymbol(
                     bookingResponse.offerCost ?: 0.0,
                     bookingResponse.currencyCode,
-                    viewModel.userManager.getCurrentLanguage()
+                    viewModel.userManager.currentLanguage
                 )
                 estimateTotalCost(bookingResponse.offerCost ?: 0.0, currencyCostFormat)
                 val passenger = bookingResponse.demand?.passenger ?: 0
@@ -393,7 +394,7 @@ class RouteOrderFragment :
                     R.string.str_route_pickup_time, DateUtils.dateInWeekToString(
                         booking.offerData.travelSolution?.firstOrNull()
                             ?.estimatedPickupTime?.roundTimeByMillisecond(),
-                        viewModel.userManager.getCurrentLanguage()
+                        viewModel.userManager.currentLanguage
                     )
                 )
 
@@ -416,7 +417,7 @@ class RouteOrderFragment :
             } else {
                 binding.driverInfor.isVisible = true
             }
-            val languageId = getIdLanguage(viewModel.userManager.getCurrentLanguage())
+            val languageId = getIdLanguage(viewModel.userManager.currentLanguage)
             val driverInfor = arrayListOf<DetailInfor>()
             it.vehicleInfo?.additionalInfo?.forEach { info ->
                 info.languages?.let { language ->
@@ -488,7 +489,7 @@ class RouteOrderFragment :
                             context = requireContext(),
                             orderId = this@RouteOrderFragment.bookingId.toString(),
                             driverId = driverId ?: 0,
-                            userId = viewModel.userManager.getUserId(),
+                            userId = viewModel.userManager.userId,
                         )
                     }
                 }
@@ -619,7 +620,7 @@ class RouteOrderFragment :
             SpecialOneTimePaymentViewAdapter(
                 viewModel.detailBooking.value?.specialPassengers ?: ArrayList(),
                 viewModel.detailBooking.value?.partnerCoupon,
-                viewModel.userManager.getCurrentLanguage(),
+                viewModel.userManager.currentLanguage,
                 viewModel.bookingData.value?.offerData?.travelSolution?.firstOrNull()?.service?.currencyCode ?: "JPY",
                 isHidePrice
             )
@@ -629,7 +630,7 @@ class RouteOrderFragment :
             demand,
             currentpriceAdult = viewModel.detailBooking.value?.seatInfoBookingHistory?.priceDiscountAdult,
             currentpriceChild = viewModel.detailBooking.value?.seatInfoBookingHistory?.priceDiscountChild,
-            userLanguage = viewModel.userManager.getCurrentLanguage(),
+            userLanguage = viewModel.userManager.currentLanguage,
             otPriceText = viewModel.detailBooking.value?.oneTimePrice,
             discountValue = viewModel.detailBooking.value?.partnerCoupon?.discount,
             discountType = viewModel.detailBooking.value?.partnerCoupon?.discountType
@@ -639,7 +640,7 @@ class RouteOrderFragment :
             binding.otPaymentLayout.orderTotalCost.text = StringUtils.formatCurrencyWithSymbol(
                 viewModel.detailBooking.value?.offerCost ?: 0.0,
                 viewModel.detailBooking.value?.currencyCode,
-                viewModel.userManager.getCurrentLanguage()
+                viewModel.userManager.currentLanguage
             )
             // The payment choice is hidden for free bookings, overriding the paymentMethod
             // observer that always shows it.

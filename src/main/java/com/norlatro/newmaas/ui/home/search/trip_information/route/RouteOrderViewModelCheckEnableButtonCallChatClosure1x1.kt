@@ -16,7 +16,7 @@ internal class RouteOrderViewModelCheckEnableButtonCallChatClosure1x1(
 
     override suspend fun emit(state: State<ApiResponse<*>>) {
         viewModel.whenSuccess(state) { data ->
-            if (data.isSuccess) {
+            if (data.isSuccess()) {
                 if (isCalling) {
                     // The popup shows only when result is exactly false; a null result also leaves
                     // it hidden.

@@ -16,7 +16,7 @@ internal class RouteOrderViewModelGetUserInShutterClosure1x1(
     override suspend fun emit(value: State<ApiResponse<UserInShutterResponse>>) {
         val response = viewModel.handleCommonApi(value)
         response?.let {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 viewModel._numberOfUserInTrip.value = it.result
                 // Missing counts fall back to 1 user and 20 seats, e.g. 5 of 20 gives "25"; toInt
                 // truncates, so 1 of 3 gives "33".

@@ -17,6 +17,7 @@ import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.SelectTicketViewModel
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.TicketDetailData
 import com.norlatro.newmaas.ui.home.ticket.confirm.ConfirmInfoTicketFragment
+import com.norlatro.newmaas.utils.observe
 
 /**
  * Lists the routes for the chosen ticket and stations and lets the user pick one to confirm. The

@@ -11,6 +11,7 @@ import com.norlatro.newmaas.databinding.FragmentDetailBusBookingBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import com.norlatro.newmaas.utils.observe
 
 class DetailBusBookingFragment :
     BaseFragment<FragmentDetailBusBookingBinding, DetailBusBookingViewModel>(viewModelClass = DetailBusBookingViewModel::class) {

@@ -48,7 +48,7 @@ class TicketAdapter(data: ArrayList<SubscriptionDetailResponse>, val viewModel: 
 
         override fun onBind(item: SubscriptionDetailResponse) {
 
-            binding.isTicketEnabled = item.getEnabled()
+            binding.isTicketEnabled = item.enabled
             binding.viewModel = this.viewModel
 
             binding.selectedTime = item.selectedTime

@@ -14,6 +14,7 @@ import com.norlatro.common.data.model.UserInfo
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.ItemSubscribedUserBookingBinding
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel
+import com.norlatro.common.utils.ext.orZero
 
 class UserInPlanAdapter(
     userInfo: ArrayList<UserInfo>,
