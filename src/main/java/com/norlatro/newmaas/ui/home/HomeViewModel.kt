@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.ui.home
 
+import com.norlatro.newmaas.BuildConfig
 import com.norlatro.data_user.model.params.PopupTypeRequest
 import com.norlatro.data_user.model.params.AdvertPopupParams
 import com.norlatro.data_user.model.params.GetListVehicleLocationsParams
@@ -303,7 +304,7 @@ class HomeViewModel(
 
     internal val _notifications = MutableLiveData<Array<NotificationResponse>>()
 
-    private val _freeGift = MutableLiveData<List<FreeGiftResponse>>()
+    internal val _freeGift = MutableLiveData<List<FreeGiftResponse>>()
 
     // Plain list, not LiveData. Adding to it does not notify observers, and it is not synchronized
     // if written from more than one thread.
@@ -517,7 +518,7 @@ class HomeViewModel(
     val favoriteWaypointLiveData: LiveData<WaypointFavoriteResponse>
         get() = _favoriteWaypointLiveData
 
-    internal val favoriteWaypointUpdated = MutableLiveData<Pair<Int, Boolean>>()
+    internal val favoriteWaypointUpdated = MutableLiveData<Pair<Int?, Boolean>>()
 
     internal val _placesLiveData = MutableLiveData<List<PlaceResponse>>()
 
@@ -1364,7 +1365,7 @@ class HomeViewModel(
     fun readNews(id: Int) {
         val param = ReadNewsParam(id, "USER_APP")
         viewModelScope.launch {
-            getReadNews.execute(param).collect(ReadNewsCollector)
+            getReadNews.execute(param).collect(HomeViewModelReadNewsClosure1x1)
         }
     }
 
@@ -1520,7 +1521,7 @@ class HomeViewModel(
                 }
             }
             viewModelScope.launch {
-                updateProfileRepositoryUseCase.execute(params).collect(ZoneIdCollector)
+                updateProfileRepositoryUseCase.execute(params).collect(HomeViewModelUpdateZoneIdClosure1x1x1)
             }
         }
     }
@@ -1542,7 +1543,7 @@ class HomeViewModel(
     fun removeFreeGift(subscriptionId: Int) {
         viewModelScope.launch {
             removeFreeGiftUseCase.execute(subscriptionId)
-                .collect(RemoveFreeGiftCollector)
+                .collect(HomeViewModelRemoveFreeGiftClosure1x1)
         }
     }
 
@@ -2095,7 +2096,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // The remote place delete is collected to completion before the local wipe starts, so
             // the wipe always follows it.
-            deletePlaceTableUseCase.execute(-1).collect(DeletePlaceTableCollector)
+            deletePlaceTableUseCase.execute(-1).collect(HomeViewModelDeletePlaceTableClosure1x1)
             // Failures while wiping the local database are ignored
             try {
                 val db = UserDatabase.getInstance(context)
@@ -2148,7 +2149,7 @@ class HomeViewModel(
         // Read-state updates carry the same "USER_APP" tag as the S3 log URL request.
         val newsId = ParamPutReadNews(id, "USER_APP")
         viewModelScope.launch {
-            putReadNews.execute(newsId).collect(PutReadNewsCollector)
+            putReadNews.execute(newsId).collect(HomeViewModelPutReadNewsClosure1x1)
         }
     }
 

@@ -1,7 +1,6 @@
 package com.norlatro.newmaas.ui.home.search
 
 import com.google.android.gms.maps.model.LatLng
-import com.norlatro.common.utils.ext.toLatLng
 
 class AvoidArea (var topLeft: LatLng?, var bottomRight: LatLng?) {
 

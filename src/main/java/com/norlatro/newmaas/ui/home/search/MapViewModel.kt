@@ -129,7 +129,7 @@ class MapViewModel(
         firstId: Int?,
         pickUpId: Int?,
         dropOffId: Int?,
-        callback: (response: List<BusOfferResponse>) -> Unit
+        callback: (response: List<BusOfferResponse>?) -> Unit
     ) {
         // A non-null firstId takes priority and sends neither pick-up nor drop-off id.
         val param =
@@ -139,7 +139,7 @@ class MapViewModel(
                 firstId
             )
         viewModelScope.launch {
-            getBusOfferUseCase.execute(param).collect(GetBusOfferCollector(this@MapViewModel, callback))
+            getBusOfferUseCase.execute(param).collect(BusOfferCollector(this@MapViewModel, callback))
         }
     }
 
@@ -244,14 +244,14 @@ class MapViewModel(
         )
         viewModelScope.launch {
             getUserSubscriptionPlanEnableUseCase.execute(getSubscriptionPlanParam).collect(
-                GetUserPlanSubscriptionCollector(this@MapViewModel)
+                MapViewModelGetUserPlanSubscriptionClosure1x1(this@MapViewModel)
             )
         }
     }
 
     private fun getRefreshBoarding(userId: Int) {
         viewModelScope.launch {
-            refreshBoardingUseCase.execute(userId).collect(GetRefreshBoardingCollector(this@MapViewModel))
+            refreshBoardingUseCase.execute(userId).collect(MapViewModelGetRefreshBoardingClosure1x1(this@MapViewModel))
         }
     }
 
@@ -273,14 +273,14 @@ class MapViewModel(
             role = "USER"
         )
         viewModelScope.launch {
-            getListSafetyFunctionUseCase.execute(params).collect(GetListSafetyFunctionCollector(this@MapViewModel, show))
+            getListSafetyFunctionUseCase.execute(params).collect(MapViewModelGetListSafetyFunctionClosure1x1(this@MapViewModel, show))
         }
     }
 
     fun getDetailUserAcquaintance() {
         viewModelScope.launch {
             getDetailUserAcquaintanceUseCase.execute("USER").collect(
-                GetDetailUserAcquaintanceCollector(this@MapViewModel)
+                MapViewModelGetDetailUserAcquaintanceClosure1x1(this@MapViewModel)
             )
         }
     }
@@ -300,14 +300,14 @@ class MapViewModel(
     private fun getGeofenceLatLngList() {
         viewModelScope.launch {
             getGeofenceRepositoryUseCase.execute(Unit).collect(
-                GetGeofenceLatLngListCollector(this@MapViewModel, this)
+                GeofenceLatLngCollector(this@MapViewModel, this)
             )
         }
     }
 
     fun getVehicleInfo(tripDetail: TripDetailResponse) {
         viewModelScope.launch {
-            getVehicleInfoBlock(tripDetail, this@MapViewModel)
+            MapViewModelGetVehicleInfoClosure(tripDetail, this@MapViewModel)(this)
         }
     }
 

@@ -20,6 +20,6 @@ class WebViewHomeFragment : BaseWebViewFragment() {
      */
     override fun onBack() {
         onCloseCallback?.invoke()
-        (activity as? BaseActivity)?.onBackPressedDispatcher?.onBackPressed()
+        (activity as? BaseActivity<*, *>)?.onBackPressedDispatcher?.onBackPressed()
     }
 }

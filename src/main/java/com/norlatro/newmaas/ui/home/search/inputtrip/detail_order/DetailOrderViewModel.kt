@@ -137,7 +137,7 @@ class DetailOrderViewModel(
 
     fun bookingAdvance(bookingAdvanceParams: BookingAdvanceParams) {
         viewModelScope.launch {
-            bookingAdvanceUseCase.execute(bookingAdvanceParams).collect(bookingAdvanceCollector(this@DetailOrderViewModel, bookingAdvanceParams))
+            bookingAdvanceUseCase.execute(bookingAdvanceParams).collect(BookingAdvanceCollector(this@DetailOrderViewModel, bookingAdvanceParams))
         }
     }
 
@@ -242,9 +242,9 @@ class DetailOrderViewModel(
             return
         }
         viewModelScope.launch {
-            getRouteByMapBoxRequest(
+            DetailOrderViewModelGetRouteByMapBoxClosure(
                 currentPosition, endLocation, this@DetailOrderViewModel, startTime, mode, enableCurb, type
-            )
+            )(this)
         }
     }
 
@@ -292,7 +292,7 @@ class DetailOrderViewModel(
         // timeout. The Event(3) is still sent.
         if (userManager.currentUser?.vehicleInfo?.groupType != "TAXI") {
             viewModelScope.launch {
-                doCancelBooking(bookingId, this@DetailOrderViewModel)
+                CancelBookingAction(bookingId, this@DetailOrderViewModel)(this)
             }
         }
     }
@@ -302,7 +302,7 @@ class DetailOrderViewModel(
         if (vehicleId.isEmpty()) return
         val userInShutterParams = UserInShutterParams(vehicleId, pickUpTime)
         viewModelScope.launch {
-            userInShutterBusUseCase.execute(userInShutterParams).collect(getUserInShutterCollector(this@DetailOrderViewModel))
+            userInShutterBusUseCase.execute(userInShutterParams).collect(DetailOrderViewModelGetUserInShutterClosure1x1(this@DetailOrderViewModel))
         }
     }
 
@@ -322,7 +322,7 @@ class DetailOrderViewModel(
         )
 
         viewModelScope.launch {
-            getUserSubscriptionPlanEnableUseCase.execute(param).collect(getUserPlanSubscriptionCollector(this@DetailOrderViewModel))
+            getUserSubscriptionPlanEnableUseCase.execute(param).collect(UserPlanSubscriptionCollector(this@DetailOrderViewModel))
         }
     }
 
@@ -340,7 +340,7 @@ class DetailOrderViewModel(
 
     fun checkNRICBeforeBooking(geofenceId: String) {
         viewModelScope.launch {
-            checkValidationNRICToBookingUseCase.execute(geofenceId).collect(checkNRICBeforeBookingCollector(this@DetailOrderViewModel))
+            checkValidationNRICToBookingUseCase.execute(geofenceId).collect(NricBookingCollector(this@DetailOrderViewModel))
         }
     }
 
@@ -349,7 +349,7 @@ class DetailOrderViewModel(
         val getId = geofenceService.value?.geofenceId ?: "geofenceId"
         val remainBookingAdvParams = RemainBookingAdvParams(getId, subsUserId)
         viewModelScope.launch {
-            getRemainBookingAdvUseCase.execute(remainBookingAdvParams).collect(getRemainBookingAdvanceCollector(this@DetailOrderViewModel))
+            getRemainBookingAdvUseCase.execute(remainBookingAdvParams).collect(RemainBookingAdvanceCollector(this@DetailOrderViewModel))
         }
     }
 

@@ -17,8 +17,8 @@ internal class NricBookingCollector(
      * order of the calls does not change which branch runs.
      */
     override suspend fun emit(value: State<ApiResponse<ValidationNricBooking>>) {
-        viewModel.whenLoading(value, DetailOrderViewModelCheckNRICBeforeBookingClosure1x1x1(viewModel))
-        viewModel.whenSuccess(value, DetailOrderViewModelCheckNRICBeforeBookingClosure1x1x2(viewModel))
-        viewModel.whenError(value, DetailOrderViewModelCheckNRICBeforeBookingClosure1x1x3(viewModel))
+        viewModel.whenLoading(value, ShowLoadingAction(viewModel))
+        viewModel.whenSuccess(value, NricValidationSuccessAction(viewModel))
+        viewModel.whenError(value, NricValidationErrorAction(viewModel))
     }
 }

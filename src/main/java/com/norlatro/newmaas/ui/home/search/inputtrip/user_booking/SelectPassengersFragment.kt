@@ -1033,8 +1033,8 @@ class SelectPassengersFragment :
                 // is shown even when title and content exist.
                 val curQueueDialog = queueDialog.peek() ?: return@withStateAtLeast
                 val notifyDialog = NotifyTomorrowOrderDialog.show(childFragmentManager, title, content)
-                notifyDialog.setOnDismiss(SpecialDismissAction(this@SelectPassengersFragment))
-                notifyDialog.setOnAccept(SpecialAcceptAction(latestDialog, this@SelectPassengersFragment))
+                notifyDialog.onDismiss = SpecialDismissAction(this@SelectPassengersFragment)
+                notifyDialog.onAccept = SpecialAcceptAction(latestDialog, this@SelectPassengersFragment)
 
                 curQueueDialog.apply {
                     setDialog(notifyDialog)

@@ -681,7 +681,7 @@ class SelectPassengersViewModel(
      * ใช้สำหรับเพิ่มคน
      * @param isInfants คือ =true ถ้าเป็น one time infant
      * */
-    fun onAddUser(isInfants: Boolean?): Boolean {
+    fun onAddUser(isInfants: Boolean? = null): Boolean {
         if (isInfants == true) {
             if (checkExceedMaximumNumberOfUser()) return false
             val blankPlace = oneTimeInfants.value ?: 0

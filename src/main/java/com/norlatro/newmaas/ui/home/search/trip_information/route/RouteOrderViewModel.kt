@@ -60,7 +60,7 @@ class RouteOrderViewModel(
      */
     fun getDetailBooking(bookingId: Int){
         viewModelScope.launch {
-            getBookingAdvDetailUseCase.execute(bookingId).collect(BookingAdvDetailCollector(this@RouteOrderViewModel))
+            getBookingAdvDetailUseCase.execute(bookingId).collect(DetailBookingCollector(this@RouteOrderViewModel))
         }
     }
 
@@ -81,7 +81,7 @@ class RouteOrderViewModel(
 
     fun getBookingData(bookingId: Int) {
         viewModelScope.launch {
-            getBookingDataV2UseCase.execute(bookingId).collect(BookingDataCollector(this@RouteOrderViewModel))
+            getBookingDataV2UseCase.execute(bookingId).collect(RouteOrderViewModelGetBookingDataClosure1x1(this@RouteOrderViewModel))
         }
     }
 
@@ -96,7 +96,7 @@ class RouteOrderViewModel(
         )
 
         viewModelScope.launch {
-            userInShutterBusUseCase.execute(userInShutterParams) .collect(UserInShutterCollector(this@RouteOrderViewModel))
+            userInShutterBusUseCase.execute(userInShutterParams) .collect(RouteOrderViewModelGetUserInShutterClosure1x1(this@RouteOrderViewModel))
         }
     }
 
@@ -108,7 +108,7 @@ class RouteOrderViewModel(
         detailBooking.value?.apply {
             driverId?.let {
                  viewModelScope.launch {
-                    driverUserRepositoryUseCase.execute(DriverProfileParams(it, null)) .collect(DriverAvatarCollector(this@RouteOrderViewModel))
+                    driverUserRepositoryUseCase.execute(DriverProfileParams(it, null)) .collect(RouteOrderViewModelGetDriverAvatarClosure1x1(this@RouteOrderViewModel))
                 }
             }
         }
@@ -121,7 +121,7 @@ class RouteOrderViewModel(
     fun checkEnableButtonCallChat(bookingId : Int, isCalling: Boolean = false) {
         if(bookingId ==0) return
         viewModelScope.launch {
-            checkEnableButtonCallChat.execute(bookingId).collect(CheckEnableButtonCallChatCollector(this@RouteOrderViewModel, isCalling))
+            checkEnableButtonCallChat.execute(bookingId).collect(RouteOrderViewModelCheckEnableButtonCallChatClosure1x1(this@RouteOrderViewModel, isCalling))
         }
     }
 
