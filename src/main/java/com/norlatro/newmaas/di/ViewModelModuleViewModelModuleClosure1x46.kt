@@ -14,10 +14,10 @@ internal object ViewModelModuleViewModelModuleClosure1x46 : Function2<Scope, Def
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = RouteOrderViewModel(
         getBookingDataV2UseCase = scope.get(),
-        getUserInShutterBusUseCase = scope.get(),
+        userInShutterBusUseCase = scope.get(),
         getVehicleInfoUseCase = scope.get(),
-        getDriverProfileUseCase = scope.get(),
+        driverUserRepositoryUseCase = scope.get(),
         getBookingAdvDetailUseCase = scope.get(),
-        checkEnableButtonCallChatUseCase = scope.get()
+        checkEnableButtonCallChat = scope.get()
     )
 }

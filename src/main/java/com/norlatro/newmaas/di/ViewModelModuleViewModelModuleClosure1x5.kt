@@ -14,7 +14,7 @@ internal object ViewModelModuleViewModelModuleClosure1x5 : Function2<Scope, Defi
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = RegisterViewModel(
         loginSocialUseCase = scope.get(),
-        getProfileRepositoryUseCase = scope.get(),
+        profileUserCase = scope.get(),
         getGeofenceRepositoryUseCase = scope.get(),
         updateUserGeofenceUseCase = scope.get(),
         signUpEmailUseCase = scope.get()

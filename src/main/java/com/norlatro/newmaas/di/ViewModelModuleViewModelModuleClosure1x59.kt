@@ -24,7 +24,7 @@ internal object ViewModelModuleViewModelModuleClosure1x59 : Function2<Scope, Def
         parameters: DefinitionParameters,
     ): SubscribeViewModel =
         SubscribeViewModel(
-            getCountriesHasPlanUseCase = scope.get<GetCountriesHasPlanUseCase>(),
+            getCountryUseCase = scope.get<GetCountriesHasPlanUseCase>(),
             getGeoFenceByIdUseCase = scope.get<GetGeoFenceByIdUseCase>(),
             getPlanFollowGeoFence = scope.get<GetPlanFollowGeoFence>(),
             subscribePlanUseCase = scope.get<SubscribePlanUseCase>(),

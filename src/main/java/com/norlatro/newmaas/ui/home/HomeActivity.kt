@@ -335,9 +335,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
     }
 
     fun showEmailDialog() {
-        val email = viewModel.userManager.currentUser?.email ?: return
-        ChangeEmailDialog.show(supportFragmentManager, email).also { dialog ->
-            dialog.onConfirm = HomeActivityShowEmailDialogClosure1x1(dialog, this)
+        if (viewModel.userManager.currentUser?.email == null) return
+        ChangeEmailDialog.show(supportFragmentManager).also { dialog ->
+            dialog.setOnAccept(HomeActivityShowEmailDialogClosure1x1(dialog, this))
         }
     }
 
