@@ -9,7 +9,8 @@ import com.norlatro.data_user.usecase.ForgotPasswordUseCase
 import kotlinx.coroutines.launch
 
 /**
- * Asks the server to mail a password reset link to the address entered.
+ * Sends the reset-password mail for an e-mail address; the screen shows its success group once the
+ * server accepts the request.
  */
 class ForgotPassViewModel(private val forgotPasswordUseCase: ForgotPasswordUseCase) : BaseViewModel() {
 
@@ -19,8 +20,10 @@ class ForgotPassViewModel(private val forgotPasswordUseCase: ForgotPasswordUseCa
 
     fun forgotPasswordUser(email: String) {
         viewModelScope.launch {
-            forgotPasswordUseCase.execute(ForgotPassParams(email)).collect { state ->
-                handleCommonApi(state)?.let { success.value = true }
+            forgotPasswordUseCase.execute(ForgotPassParams(email)).collect { resource ->
+                handleCommonApi(resource)?.let {
+                    success.value = it.isSuccess()
+                }
             }
         }
     }
