@@ -35,11 +35,11 @@ abstract class BaseUserActivity<BINDING : ViewDataBinding,VM : BaseViewModel>(cl
                 true
             )
             // ActionDialog.show can return null, so every later call on the dialog is null-safe.
-            dialog?.setPositiveActionBackgroundResource(R.drawable.bg_bottom_corner_blue)
-            dialog?.setOnPositiveActionListener {
+            dialog?.positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
+            dialog?.onPositiveActionListener = {
                 // Login state is reset before onLogout so the subclass already sees a logged-out
                 // user.
-                viewModel.userManager.isUserLoggedIn = false
+                viewModel.userManager.userLoggedIn = false
                 viewModel.userManager.currentDriver = null
                 viewModel.clear()
                 onLogout()
@@ -89,12 +89,12 @@ abstract class BaseUserActivity<BINDING : ViewDataBinding,VM : BaseViewModel>(cl
         )
         // The event is recorded even when no dialog was returned.
         viewModel.updateEventApp("", "DIALOG_CHAT", message.bookingId())
-        dialog?.setTitleColorResource(R.color.color_30c0f0)
-        dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_blue_corner_right)
-        dialog?.setOnNegativeActionListener {
+        dialog?.titleColorResource = R.color.color_30c0f0
+        dialog?.positiveActionBackgroundResource = R.drawable.bg_button_blue_corner_right
+        dialog?.onNegativeActionListener = {
             dialog.dismiss()
         }
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             // senderId must be non-null here.
             UserChatActivity.start(this, message.bookingId(), message.senderId!!,viewModel.userManager.userId)
             dialog.dismiss()

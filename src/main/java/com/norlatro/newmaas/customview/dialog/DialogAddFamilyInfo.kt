@@ -70,7 +70,7 @@ class DialogAddFamilyInfo : DialogFragment() {
         binding.familyPlanMessage.text = requireContext().getString(R.string.str_add_family_options_text, plan?.familyWithoutInfo)
         // Credit-card and transferred plans show renewal info; every other payment method shows
         // the transfer deadline instead.
-        if (plan?.paymentMethod == AppConstant.PaymentMethod.CREDIT_CARD.name || plan?.isTransferred == true) {
+        if (plan?.paymentMethod == AppConstant.PaymentMethod.CREDIT_CARD.name || plan?.isTransferred() == true) {
             // Auto-renewing plans show the date from plusDateTimeZoneId on the effective end time;
             // others show the plain end time.
             if (plan?.autoRenewable == true) {

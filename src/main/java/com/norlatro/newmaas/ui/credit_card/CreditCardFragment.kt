@@ -162,7 +162,7 @@ class CreditCardFragment :
             val data = viewModel.getCardWithCountry(0)
             cardId = data?.cardId
         }
-        binding.titleView.setTitle(getString(R.string.title_edit_card))
+        binding.titleView.title = getString(R.string.title_edit_card)
         binding.topTitleCard.isVisible = paymentType == 1
         setOnClicks()
         binding.buttonSubmit.isEnabled = false
@@ -513,7 +513,7 @@ class CreditCardFragment :
                 // The error screen's retry asks for a fresh payment token, which starts the MY 3DS
                 // flow again through paymentTokenRes.
                 AdditionalCardErrorFragment.newInstance(paymentType).apply {
-                    this.setOnResendWhenError {
+                    this.onResendWhenError = {
                         this@CreditCardFragment.viewModel.paymentToken2C2P()
                     }
                 }.also {
@@ -651,7 +651,7 @@ class CreditCardFragment :
             cardResponse,
             4
         ).apply {
-            setOnFinishRegistrationCard { data ->
+            onFinishRegistrationCard = { data ->
                 this@CreditCardFragment.onFinish?.invoke(data)
                 //back to subscription
                 val homeActivity = this@CreditCardFragment.activity as HomeActivity
@@ -679,7 +679,7 @@ class CreditCardFragment :
 
     private fun cardFinishFromCardPage(cardResponse: CardInfo) {
         val fragment = CreditCardSuccessFragment.newInstance(cardResponse, paymentType).apply {
-            this.setOnFinishRegistrationCard { data ->
+            this.onFinishRegistrationCard = { data ->
                 this@CreditCardFragment.onFinishFormPage?.invoke(this@CreditCardFragment.viewModel.isSelectSpinner.value)
                 (this@CreditCardFragment.activity as BaseActivity<*, *>).backToTop()
                 (this@CreditCardFragment.activity as HomeActivity).switchToMyPage(2)
@@ -692,7 +692,7 @@ class CreditCardFragment :
         val fragment =
             CreditCardSuccessFragment.newInstance(cardResponse, 1)
                 .apply {
-                    setOnFinishRegistrationCard { data ->
+                    onFinishRegistrationCard = { data ->
                         this@CreditCardFragment.onFinish?.invoke(data)
                         if (activity.supportFragmentManager.fragments.any { it is CreditCardFragment }) {
                             // Same anchor logic as the subscription flow, but this one works with
@@ -715,9 +715,9 @@ class CreditCardFragment :
     }
 
     fun clearData() {
-        binding.editTextCvv.setText("")
-        binding.editTextCardNumber.setText("")
-        binding.editTextDate.setText("")
+        binding.editTextCvv.text = ""
+        binding.editTextCardNumber.text = ""
+        binding.editTextDate.text = ""
     }
 
     private fun cardFinishFromRegister(cardResponse: CardInfo) {
@@ -726,7 +726,7 @@ class CreditCardFragment :
                 .apply {
                     // In the register flow the success page is given an empty finish callback, so
                     // no stack popping happens from this form.
-                    setOnFinishRegistrationCard { }
+                    onFinishRegistrationCard = { }
                 }
         (requireActivity() as BaseActivity<*, *>).showFragment(fragment, true, R.id.container)
     }
@@ -753,13 +753,13 @@ class CreditCardFragment :
             // toInt throws on a non-numeric month; the catch below turns that into a null date.
             val checkDateValid = DateUtils.validateMonthOfYear(validateMonth.toInt())
             if (!checkDateValid) {
-                binding.editTextDate.setErrorMessage(getString(R.string.error_invalid_date))
+                binding.editTextDate.errorMessage = getString(R.string.error_invalid_date)
                 formatDate = null
             } else {
                 // Fewer than 5 characters means the "MM/YY" shape is incomplete, for example
                 // "12/2".
                 if (formatDate.length < 5) {
-                    binding.editTextDate.setErrorMessage(getString(R.string.error_invalid_date))
+                    binding.editTextDate.errorMessage = getString(R.string.error_invalid_date)
                     formatDate = null
                 }
             }
@@ -936,9 +936,9 @@ class CreditCardFragment :
                 override fun onResponse(response: TransactionResultResponse) {
                     binding.textError.isVisible = false
                     val param = CardParamToCheckStatusPayment(
-                        masPaymentToken = viewModel.paymentTokenRes.value?.order_id,
-                        cardMonth = dateExpireOverview?.split("/")?.get(0).toString(),
-                        cardYear = "20" + dateExpireOverview?.split("/")?.get(1)
+                        orderId = viewModel.paymentTokenRes.value?.order_id,
+                        expireMonth = dateExpireOverview?.split("/")?.get(0).toString(),
+                        expireYear = "20" + dateExpireOverview?.split("/")?.get(1)
                     )
 
                     viewModel.updateEventApp(
@@ -986,7 +986,7 @@ class CreditCardFragment :
                         )
                     } else {
                         val fragment = AdditionalCardErrorFragment.newInstance(paymentType).apply {
-                            this.setOnResendWhenError {
+                            this.onResendWhenError = {
                                 this@CreditCardFragment.viewModel.paymentToken2C2P()
                             }
                         }
@@ -1046,10 +1046,10 @@ class CreditCardFragment :
         val token = if (viewModel.userManager.currentLanguage == "ja") "ja" else "en"
         val body = CardParams(
             cardNumber = cardNumber,
-            expiryDate = date,
+            cardExpire = date,
             securityCode = securityCode,
             lang = token,
-            apikey = viewModel.userManager.settings?.veritrans4gTokenApiKey ?: "",
+            token = viewModel.userManager.settings?.veritrans4gTokenApiKey ?: "",
         )
 
 
@@ -1085,7 +1085,7 @@ class CreditCardFragment :
                         response.body?.string()
                     }
                     withContext(Dispatchers.Main) {
-                        viewModel.addCardVeritrandToServer(responseBody, isInsertCard)
+                        viewModel.addCardVeritrandToServer(responseBody ?: "", isInsertCard)
                     }
                 }
             }

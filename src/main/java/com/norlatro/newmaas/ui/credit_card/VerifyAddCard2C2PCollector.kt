@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * loading flag, error clears it.
  */
 internal class VerifyAddCard2C2PCollector(private val viewModel: CreditCardViewModel) :
-    FlowCollector<State<ApiResponse<Any?>>> {
-    override suspend fun emit(state: State<ApiResponse<Any?>>) {
+    FlowCollector<State<ApiResponse<Any>>> {
+    override suspend fun emit(state: State<ApiResponse<Any>>) {
         with(viewModel) {
-            state.whenSuccess(CreditCardViewModelVerifyAddCard2C2PClosure1x1x1(viewModel))
-            state.whenLoading {
+            whenSuccess(state, CreditCardViewModelVerifyAddCard2C2PClosure1x1x1(viewModel))
+            whenLoading(state) {
                 viewModel.loadingState.value = true
             }
-            state.whenError {
+            whenError(state) {
                 viewModel.loadingState.value = false
             }
         }

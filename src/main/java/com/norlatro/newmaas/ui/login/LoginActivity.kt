@@ -93,9 +93,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         }
         // The MQTT credentials are cleared when this screen opens, so none from a previous session
         // remain before login.
-        CommonApplication.setMqttUser("")
-        CommonApplication.setMqttClientId("")
-        CommonApplication.setMqttPassword("")
+        CommonApplication.mqttUser = ""
+        CommonApplication.mqttClientId = ""
+        CommonApplication.mqttPassword = ""
         setHideKeyboardFocus(binding.rltLogin)
 
         binding.inputEmail.addTextChangedListener(object : TextWatcher{
@@ -278,8 +278,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
             getString(R.string.action_ok),
             true
         )?.apply {
-            setPositiveActionBackgroundResource(R.drawable.bg_bottom_corner_blue)
-            setOnPositiveActionListener {
+            positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
+            onPositiveActionListener = {
                 dismiss()
             }
         }

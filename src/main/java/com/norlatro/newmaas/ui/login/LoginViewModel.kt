@@ -116,15 +116,15 @@ class LoginViewModel(
                 osVersion = CommonApplication.osVersion
             )
             profileUserCase.execute(params).collect(
-                object : FlowCollector<State<ApiResponse<UserProfile?>>>{
-                    override suspend fun emit(value: State<ApiResponse<UserProfile?>>) {
+                object : FlowCollector<State<ApiResponse<UserProfile>>>{
+                    override suspend fun emit(value: State<ApiResponse<UserProfile>>) {
                         handleCommonApi(value)
                             ?.result?.let {
                                 // Without a language on the profile, the app's current language is
                                 // kept as the user's language.
                                 userManager.currentLanguage = it.language?.code?:LocaleHelper.getApplicationLanguage()
                                 userManager.currentUser = it
-                                userManager.userId = it.id
+                                userManager.userId = it.id ?: 0
                                 // Direct assignment assumes this collector runs on the main
                                 // thread; the user is stored in userManager before observers are
                                 // told.

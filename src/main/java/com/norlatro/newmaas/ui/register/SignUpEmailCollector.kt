@@ -18,7 +18,7 @@ internal class SignUpEmailCollector(val viewModel: RegisterViewModel) : FlowColl
             viewModel.hideLoading()
             // A successful call can still carry a failure flag; then the message goes to the email
             // error instead of the result.
-            if (it.isSuccess)
+            if (it.isSuccess())
                 viewModel._signUpEmailLiveData.value = it.result
             else
                 viewModel._emailError.value = it.message

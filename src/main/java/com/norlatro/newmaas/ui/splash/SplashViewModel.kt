@@ -96,8 +96,8 @@ class SplashViewModel(
         }
         viewModelScope.launch {
             findMessageByCountryCodeUseCase.execute(countryCode).collect { state ->
-                state.whenSuccess {
-                    if (it.isSuccess) {
+                whenSuccess(state) {
+                    if (it.isSuccess()) {
                         _message.value = it.result
                     } else {
                         error.value = it.message
@@ -107,7 +107,7 @@ class SplashViewModel(
 
                 // A transport error clears the message without setting error, so observers see
                 // null with no error text.
-                state.whenError {
+                whenError(state) {
                     _message.value = null
                 }
             }

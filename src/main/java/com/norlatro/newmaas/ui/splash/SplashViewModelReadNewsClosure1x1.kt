@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shared collector for the read-news call; it holds no state.
  */
-internal object SplashViewModelReadNewsClosure1x1 : FlowCollector<State<ApiResponse<Any?>>> {
+internal object SplashViewModelReadNewsClosure1x1 : FlowCollector<State<ApiResponse<Any>>> {
     // The result of marking news as read is ignored
-    override suspend fun emit(value: State<ApiResponse<Any?>>) {
+    override suspend fun emit(value: State<ApiResponse<Any>>) {
 
     }
 }

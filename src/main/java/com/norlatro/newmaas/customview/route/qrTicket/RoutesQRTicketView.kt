@@ -84,7 +84,7 @@ class RoutesQRTicketView : HorizontalScrollView {
 
             addView(
                 RouteLink(context).apply {
-                    setColor(Color.BLACK)
+                    color = Color.BLACK
                 }
             )
 
@@ -101,7 +101,7 @@ class RoutesQRTicketView : HorizontalScrollView {
 
             addView(
                 RouteLink(context).apply {
-                    setColor(Color.BLACK)
+                    color = Color.BLACK
                 }
             )
 
@@ -158,7 +158,7 @@ class RoutesQRTicketView : HorizontalScrollView {
 
     private fun generateRouteLink(): RouteLink {
         return RouteLink(context).apply {
-            setColor(Color.BLACK)
+            color = Color.BLACK
         }
     }
 

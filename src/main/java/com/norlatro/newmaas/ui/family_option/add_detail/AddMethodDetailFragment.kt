@@ -108,7 +108,7 @@ class AddMethodDetailFragment :
         // Any type other than "EMAIL" gets the user-code texts, although bindListener builds
         // request params only for "EMAIL" and "MEMBER_ID".
         if (type == "EMAIL") {
-            binding.title.setTitle(getString(R.string.str_add_by_address))
+            binding.title.title = getString(R.string.str_add_by_address)
             binding.textHeader.text = getString(
                 R.string.str_please_enter_the_email_address,
                 Constants.getHintNumber(position)
@@ -121,7 +121,7 @@ class AddMethodDetailFragment :
             binding.buttonAdd.text = getString(R.string.str_send_invitation_email)
         } else {
             binding.title.setSizeTitle(14f)
-            binding.title.setTitle(getString(R.string.str_add_with_user_code))
+            binding.title.title = getString(R.string.str_add_with_user_code)
             binding.textHeader.text = getString(
                 R.string.str_family_account_please_enter_the_user_code,
                 Constants.getHintNumber(position)

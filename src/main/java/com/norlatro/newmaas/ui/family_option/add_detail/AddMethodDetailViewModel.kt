@@ -28,12 +28,12 @@ class AddMethodDetailViewModel(
             // error event is posted.
             account?.let {
                 addFamilyAccountUseCase.execute(it).collect { result ->
-                    result.whenLoading {
+                    whenLoading(result) {
                         // Loading is shown per emission and hidden only on success or error.
                         showLoading()
                     }
 
-                    result.whenSuccess { response ->
+                    whenSuccess(result) { response ->
                         hideLoading()
                         // A completed call can still be a failure; isSuccess decides between
                         // success and error events.
@@ -50,7 +50,7 @@ class AddMethodDetailViewModel(
                         }
                     }
 
-                    result.whenError {
+                    whenError(result) {
                         hideLoading()
                         // The error payload is read from the shared errorResponse LiveData rather
                         // than from this result; a null value posts a null message.

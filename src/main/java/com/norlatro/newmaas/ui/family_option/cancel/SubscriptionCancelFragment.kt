@@ -46,7 +46,7 @@ class SubscriptionCancelFragment :
         this.bindingData()
         this.bindingAdapter()
         this.bindingListen()
-        getBinding().title.setClickItemListener(this)
+        binding.title.setClickItemListener(this)
     }
 
     /**
@@ -78,19 +78,19 @@ class SubscriptionCancelFragment :
         // owns the subscription, the response is enabled, the subscription is in trial, and there
         // are at least two payment methods. A null response or a null method list counts as zero
         // methods and hides it.
-        getViewModel().checkPlanSubMethod.observe(this, SubscriptionCancelFragmentSamAndroidxLifecycleObserverClosure0 { response: CheckPlanSubscriptionResponse? ->
-            getBinding().btnChangePlan.isVisible =
-                (subscriptionDetailResponse?.userId == getViewModel().getUserManager()
-                    .getUserId()) && (response?.enabled == true) && (subscriptionDetailResponse?.isInTrialTime == true) && (response?.paymentMethods?.size ?: 0) > 1
+        viewModel.checkPlanSubMethod.observe(this, SubscriptionCancelFragmentSamAndroidxLifecycleObserverClosure0 { response: CheckPlanSubscriptionResponse? ->
+            binding.btnChangePlan.isVisible =
+                (subscriptionDetailResponse?.userId == viewModel.userManager
+                    .userId) && (response?.enabled == true) && (subscriptionDetailResponse?.isInTrialTime == true) && (response?.paymentMethods?.size ?: 0) > 1
         })
 
     }
 
     private fun bindingListen() {
         //cancel subscription
-        getBinding().btnCancel.setOnSafeClickListener {
+        binding.btnCancel.setOnSafeClickListener {
             CancelSubscriptDialog.show(childFragmentManager).apply {
-                setOnAccept {
+                onAccept = {
                     (activity as? HomeActivity)?.showFragment(
                         SubscriptionCancelSuccessFragment.newInstance(
                             "PLAN",subscriptionDetailResponse
@@ -100,7 +100,7 @@ class SubscriptionCancelFragment :
             }
         }
 
-        getBinding().btnCancelTrial.setOnSafeClickListener {
+        binding.btnCancelTrial.setOnSafeClickListener {
             val actionDialog = ActionDialog.show(
                 childFragmentManager,
                 R.drawable.ic_warning_red,
@@ -112,28 +112,26 @@ class SubscriptionCancelFragment :
                 isCancelable = false,
                 isShowButtonClose = true
             )
-            actionDialog?.setMessageSize(12f)
-            actionDialog?.setIslayoutParams(true)
-            actionDialog?.setButtonNegativeActionResource(R.color.white)
-            actionDialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
-            actionDialog?.setOnNegativeActionListener {
+            actionDialog?.messageSize = 12f
+            actionDialog?.islayoutParams = true
+            actionDialog?.buttonNegativeActionResource = R.color.white
+            actionDialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
+            actionDialog?.onNegativeActionListener = {
                 actionDialog?.dismiss()
             }
 
-            actionDialog?.setOnPositiveActionListener(
-                SubscriptionCancelFragmentBindingListenClosure2x2(this@SubscriptionCancelFragment, actionDialog)
-            )
+            actionDialog?.onPositiveActionListener = SubscriptionCancelFragmentBindingListenClosure2x2(this@SubscriptionCancelFragment, actionDialog)
         }
 
         // Clears the host stack to its top before showing settings, so settings is not stacked
         // above this screen.
-        getBinding().btnGoToFamilyOption.setOnSafeClickListener {
+        binding.btnGoToFamilyOption.setOnSafeClickListener {
             (activity as HomeActivity).backToTop()
             (activity as HomeActivity).showFragment(FamilyOptionSettingsFragment.newInstance(subscriptionDetailResponse?.id), true, R.id.container)
         }
 
 
-        getBinding().btnChangePlan.setOnSafeClickListener {
+        binding.btnChangePlan.setOnSafeClickListener {
             (activity as? HomeActivity)?.showFragment(
                 ChangePaymentMethodFragment.newInstance(subscriptionDetailResponse,"INACTIVE_TRANFER"),true,
                 R.id.container)
@@ -159,46 +157,46 @@ class SubscriptionCancelFragment :
         // layout default.
         subscriptionDetailResponse?.let {
             subscriptionDetailResponse?.id?.let { it1 ->
-                getViewModel().checkSubsMethodPayload(
+                viewModel.checkSubsMethodPayload(
                     subId = it1
                 )
             }
         }
 
 
-        getBinding().btnCancel.text = getString(R.string.str_cancel_application)
-        getBinding().btnCancel.supportBackgroundTintList = ContextCompat.getColorStateList(
+        binding.btnCancel.text = getString(R.string.str_cancel_application)
+        binding.btnCancel.supportBackgroundTintList = ContextCompat.getColorStateList(
             requireContext(), R.color.color_ff483c
         )
 
         // Shown only to the owner, and only when the family-user limit is set
-        getBinding().btnGoToFamilyOption.isVisible = (subscriptionDetailResponse?.userId == getViewModel().getUserManager()
-            .getUserId()) && !(subscriptionDetailResponse?.isLimitFamilyUser == false)
+        binding.btnGoToFamilyOption.isVisible = (subscriptionDetailResponse?.userId == viewModel.userManager
+            .userId) && !(subscriptionDetailResponse?.isLimitFamilyUser() == false)
 
         // The two cancel buttons are mutually exclusive for the owner: a null isInTrialTime makes
         // both comparisons false and hides both. Non-owners never see either.
-        if(subscriptionDetailResponse?.userId == getViewModel().getUserManager()
-                .getUserId()){
-            getBinding().btnCancel.isVisible = subscriptionDetailResponse?.isInTrialTime == false
-            getBinding().btnCancelTrial.isVisible = subscriptionDetailResponse?.isInTrialTime == true
+        if(subscriptionDetailResponse?.userId == viewModel.userManager
+                .userId){
+            binding.btnCancel.isVisible = subscriptionDetailResponse?.isInTrialTime == false
+            binding.btnCancelTrial.isVisible = subscriptionDetailResponse?.isInTrialTime == true
         }else{
-            getBinding().btnCancel.isVisible = false
-            getBinding().btnCancelTrial.isVisible = false
+            binding.btnCancel.isVisible = false
+            binding.btnCancelTrial.isVisible = false
         }
 
         subscriptionDetailResponse?.let {
-            getBinding().effectiveDate =
-                it.convertStartTime(getViewModel().getUserManager().getCurrentLanguage())
+            binding.effectiveDate =
+                it.convertStartTime(viewModel.userManager.currentLanguage)
         }
 
-        getBinding().subscriptionDetail = subscriptionDetailResponse
+        binding.subscriptionDetail = subscriptionDetailResponse
 
     }
 
     private fun bindingAdapter() {
         bankingAdapter = BankingAdapter()
-        getBinding().rclBankInfo.adapter = bankingAdapter
-        getBinding().rclBankInfo.layoutManager = LinearLayoutManager(requireContext())
+        binding.rclBankInfo.adapter = bankingAdapter
+        binding.rclBankInfo.layoutManager = LinearLayoutManager(requireContext())
 
         // Adapter data is set only when bankInfos is non-null; otherwise the list stays empty and
         // the transfer day and amount are never set.
@@ -206,24 +204,20 @@ class SubscriptionCancelFragment :
             it.bankInfos?.let { it1 ->
                 bankingAdapter.setData(it1)
                 // Non-owners see the bank list in child-account mode.
-                if (it.userId != getViewModel().getUserManager()
-                        .getUserId()) {
+                if (it.userId != viewModel.userManager
+                        .userId) {
                     bankingAdapter.setAccountChild(true)
                 }
 
-                bankingAdapter.setMaxTranferDay(
-                    it
-                        .convertMaxtranferday(getViewModel().getUserManager().getCurrentLanguage())
-                )
+                bankingAdapter.maxTranferDay = it
+                        .convertMaxtranferday(viewModel.userManager.currentLanguage)
 
                 // A null totalAmount is formatted as 0.0 in the subscription's currency.
-                bankingAdapter.setMoneyValue(
-                    StringUtils.formatCurrencyWithSymbol(
+                bankingAdapter.moneyValue = StringUtils.formatCurrencyWithSymbol(
                         it.totalAmount?.toDouble() ?: 0.0,
                         it.currencyCode,
-                        getViewModel().getUserManager().getCurrentLanguage()
+                        viewModel.userManager.currentLanguage
                     )
-                )
             }
         }
 

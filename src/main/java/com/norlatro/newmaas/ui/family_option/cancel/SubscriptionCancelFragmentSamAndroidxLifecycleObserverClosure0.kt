@@ -18,12 +18,12 @@ internal class SubscriptionCancelFragmentSamAndroidxLifecycleObserverClosure0(pr
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashing the wrapped function keeps hashCode consistent with equals, so LiveData can find
      * this adapter when an observer is removed.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
 }

@@ -119,7 +119,7 @@ class ChangePlanFragment :
                 // directly.
                 if (viewModel.cardInfo.value == null) {
                     val creditFragment = CreditCardFragment.newInstance(4)
-                    creditFragment.setOnFinish(ChangePlanFragmentBindListenerClosure5x1(this))
+                    creditFragment.onFinish = ChangePlanFragmentBindListenerClosure5x1(this)
                     (activity as HomeActivity).showFragment(creditFragment, true, R.id.container)
                 } else {
                     inActive()
@@ -140,15 +140,15 @@ class ChangePlanFragment :
                 true,
                 R.color.black
             )
-            dialog?.setMessageSize(12f)
-            dialog?.setButtonNegativeActionResource(R.color.white)
-            dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
-            dialog?.setOnPositiveActionListener(ChangePlanFragmentBindListenerClosure6x1(dialog, this))
-            dialog?.setOnNegativeActionListener(ChangePlanFragmentBindListenerClosure6x2(dialog))
+            dialog?.messageSize = 12f
+            dialog?.buttonNegativeActionResource = R.color.white
+            dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
+            dialog?.onPositiveActionListener = ChangePlanFragmentBindListenerClosure6x1(dialog, this)
+            dialog?.onNegativeActionListener = ChangePlanFragmentBindListenerClosure6x2(dialog)
         }
         //Show button cancel subs only for plans in trial time
         binding.btnCancelSub.visibility =
-            if (subscriptionDetailResponse?.isInTrialTime == true && subscriptionDetailResponse?.isPlan == true) {
+            if (subscriptionDetailResponse?.isInTrialTime == true && subscriptionDetailResponse?.isPlan() == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -162,7 +162,7 @@ class ChangePlanFragment :
             viewModel.inActive(
                 subscriptionId = it,
                 isRenewAble = isRenewAble,
-                isTransfer = subscriptionDetailResponse?.isTransferred
+                isTransfer = subscriptionDetailResponse?.isTransferred()
             )
         }
         viewModel.isChangeInActive(false)
@@ -173,7 +173,7 @@ class ChangePlanFragment :
         var nameCompleted: String? = null
         // The extra name line appears only for plans. For other subscriptions nameCompleted stays
         // null.
-        if (subscriptionDetailResponse?.isPlan == true) {
+        if (subscriptionDetailResponse?.isPlan() == true) {
             nameCompleted = if (isRenewable) {
                 getString(R.string.str_turn_on_renewable)
             } else {
@@ -220,8 +220,8 @@ class ChangePlanFragment :
             true
         )
         dialog?.setVisibleIcon(false)
-        dialog?.setOnNegativeActionListener(ChangePlanFragmentShowDialogCompletedClosure(dialog, this, isRenewable))
-        dialog?.setNegativeActionBackgroundResource(R.drawable.bg_bottom_corner_gray)
+        dialog?.onNegativeActionListener = ChangePlanFragmentShowDialogCompletedClosure(dialog, this, isRenewable)
+        dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_gray
     }
 
     private fun showDialogCancel() {
@@ -238,20 +238,20 @@ class ChangePlanFragment :
             true
         )
         dialog?.setVisibleIcon(true)
-        dialog?.setOnNegativeActionListener(ChangePlanFragmentShowDialogCancelClosure(dialog, this))
-        dialog?.setOnPositiveActionListener(ChangePlanFragmentShowDialogCancelClosure2(dialog))
+        dialog?.onNegativeActionListener = ChangePlanFragmentShowDialogCancelClosure(dialog, this)
+        dialog?.onPositiveActionListener = ChangePlanFragmentShowDialogCancelClosure2(dialog)
     }
 
     private fun bindData() {
         // Falls back to JPY when the subscription carries no currency code.
         val currencyCode = subscriptionDetailResponse?.currencyCode ?: "JPY"
         viewModel.setCardInfo(currencyCode)
-        if (subscriptionDetailResponse?.isCreditCard == true) {
+        if (subscriptionDetailResponse?.isCreditCard() == true) {
             viewModel.setCredit(true)
         }
         // Records the payment method the subscription started with, so later toggles can tell
         // whether the user has actually moved away from it.
-        firstStatusCard = subscriptionDetailResponse?.isCreditCard == true
+        firstStatusCard = subscriptionDetailResponse?.isCreditCard() == true
 
         // Runs after the credit check, so a subscription that is both credit card and has a
         // transfer ends up with transfer selected.
@@ -259,10 +259,10 @@ class ChangePlanFragment :
             viewModel.setCredit(false)
         }
         // Ask which payment methods can be switched to for this subscription
-        if ((subscriptionDetailResponse?.isTransferred == false
+        if ((subscriptionDetailResponse?.isTransferred() == false
                     && subscriptionDetailResponse?.hasTransfer() == true)
             || (subscriptionDetailResponse?.hasTransfer() == false
-                    && subscriptionDetailResponse?.isNotTransferCredit == true)
+                    && subscriptionDetailResponse?.isNotTransferCredit() == true)
         ) {
             subscriptionDetailResponse?.id?.let {
                 viewModel.checkSubscriptionMethodPayload(it)
@@ -353,9 +353,9 @@ class ChangePlanFragment :
                 true,
                 R.color.black
             )
-            dialog?.setButtonNegativeActionResource(R.color.white)
-            dialog?.setOnPositiveActionListener(ChangePlanFragmentOnClickLeftButtonClosure(dialog))
-            dialog?.setOnNegativeActionListener(ChangePlanFragmentOnClickLeftButtonClosure2(dialog, this))
+            dialog?.buttonNegativeActionResource = R.color.white
+            dialog?.onPositiveActionListener = ChangePlanFragmentOnClickLeftButtonClosure(dialog)
+            dialog?.onNegativeActionListener = ChangePlanFragmentOnClickLeftButtonClosure2(dialog, this)
         } else {
             (activity as HomeActivity).onBackPressedDispatcher.onBackPressed()
         }
@@ -428,7 +428,7 @@ class ChangePlanFragment :
                             "INACTIVE",
                             isRenewAble,
                             if (viewModel.isCredit.value == true) "CREDIT_CARD" else "TRANSFER",
-                            subscriptionDetailResponse?.isTransferred,
+                            subscriptionDetailResponse?.isTransferred(),
                         ),
                         true,
                         R.id.container
@@ -456,7 +456,7 @@ class ChangePlanFragment :
         }
 
         viewModel.checkPlanSubMethod.observe(this) {
-            binding.layoutPaymentMethod.isVisible = (it?.enabled == true && subscriptionDetailResponse?.isPlan == true)
+            binding.layoutPaymentMethod.isVisible = (it?.enabled == true && subscriptionDetailResponse?.isPlan() == true)
 
             // A method can be switched to only if the server lists it. A null response disables
             // both methods and hides the payment layout.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a Kotlin function to a LiveData Observer for the fragment's observe calls.
  */
 internal class ChangePlanFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: Any?) {
         function(t)
     }
@@ -19,11 +19,11 @@ internal class ChangePlanFragmentSamAndroidxLifecycleObserverClosure0(private va
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

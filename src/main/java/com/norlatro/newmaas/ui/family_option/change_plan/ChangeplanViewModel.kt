@@ -65,7 +65,7 @@ class ChangeplanViewModel(
                 // A null from handleCommonApi ends this emission only; later emissions of the flow
                 // are still handled.
                 val result = handleCommonApi(it) ?: return@collect
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     // A Unit emission is the signal here, so observers react on each successful
                     // cancel rather than on a value change.
                     _isCheckLoading.value = Unit

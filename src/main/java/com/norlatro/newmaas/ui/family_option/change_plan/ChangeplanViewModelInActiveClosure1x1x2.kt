@@ -13,9 +13,9 @@ internal class ChangeplanViewModelInActiveClosure1x1x2(
         apiResponse: ApiResponse<Any?>,
     ) {
         viewModel.hideLoading()
-        if (apiResponse.isSuccess) {
+        if (apiResponse.isSuccess()) {
             // The success branch always stores true, since it stores isSuccess.
-            viewModel._inActiveSuccess.value = apiResponse.isSuccess
+            viewModel._inActiveSuccess.value = apiResponse.isSuccess()
         } else {
             viewModel._inActiveSuccess.value = false
         }

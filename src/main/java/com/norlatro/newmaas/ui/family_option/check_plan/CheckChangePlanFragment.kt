@@ -95,10 +95,10 @@ class CheckChangePlanFragment :
         binding!!.buttonSubmit.setOnSafeClickListener(View.OnClickListener {
             // Only transferred subscriptions need a card. Without one, the card screen opens and
             // the card info is reloaded when it finishes; the user then has to tap submit again.
-            if (subscriptionDetail?.isTransferred == true) {
+            if (subscriptionDetail?.isTransferred() == true) {
                 if (viewModel!!.cardInfo.value == null) {
                     val frag = CreditCardFragment.newInstance(4)
-                    frag.setOnFinish {
+                    frag.onFinish = {
                         viewModel!!.setCardInfo(subscriptionDetail?.currencyCode)
                     }
                     (activity as HomeActivity).showFragment(frag, true, R.id.container)
@@ -125,7 +125,7 @@ class CheckChangePlanFragment :
         super.observerData()
         setUpApiEvent()
         viewModel!!.cardInfo.observe(this) { it ->
-            binding!!.card = if (subscriptionDetail?.isTransferred == true) it else null
+            binding!!.card = if (subscriptionDetail?.isTransferred() == true) it else null
             binding!!.cardNumber = it?.cardNumber
         }
         // Every emission navigates to the completion screen, whatever value it carries.

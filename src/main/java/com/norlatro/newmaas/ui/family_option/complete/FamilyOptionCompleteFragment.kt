@@ -36,27 +36,27 @@ class FamilyOptionCompleteFragment :
         type?.let {
             when (it) {
                 "CHANGE_PLAN" -> {
-                    binding.title.setTitle(getString(R.string.str_additions_and_changes_to_family_options))
+                    binding.title.title = getString(R.string.str_additions_and_changes_to_family_options)
                     binding.textContent.setText(getString(R.string.str_the_application_is_complete))
                     binding.buttonSubmit.setText(getString(R.string.str_set_up_family_account))
                 }
                 "MEMBER_ID" -> {
-                    binding.title.setTitle(getString(R.string.str_add_with_user_code))
+                    binding.title.title = getString(R.string.str_add_with_user_code)
                     // Only this case shrinks the title size; other cases keep the default.
                     binding.title.setSizeTitle(14f)
                     binding.buttonSubmit.setText(getString(R.string.str_return_to_family_option_setting))
                 }
                 "EMAIL" -> {
-                    binding.title.setTitle(getString(R.string.str_add_by_address))
+                    binding.title.title = getString(R.string.str_add_by_address)
                     binding.buttonSubmit.setText(getString(R.string.str_return_to_family_option_setting))
                 }
                 "PHONE_NUMBER" -> {
-                    binding.title.setTitle(getString(R.string.str_family_account_registration))
+                    binding.title.title = getString(R.string.str_family_account_registration)
                     binding.buttonSubmit.setText(getString(R.string.str_subscribe_back_to_top_button))
                 }
                 "RESENT_SUCCESS" -> {
                     val title = if(isEmail == true) getString(R.string.str_add_by_address) else getString(R.string.str_add_with_user_code)
-                    binding.title.setTitle(title)
+                    binding.title.title = title
                     binding.textContent.setText(getString(R.string.str_resent_success))
                     binding.buttonSubmit.setText(getString(R.string.str_return_to_family_option_setting))
                 }

@@ -56,8 +56,8 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
         // An active member gets the delete action; any other state, including a missing item, gets
         // the cancel-delete label and title.
         binding.buttonSubmit.text = if(item?.isActive == true) "${getString(R.string.str_delete_family_account)}" else "${getString(R.string.str_cancel_delete)}"
-        binding.titleView.setTitle(if(item?.isActive == true) getString(R.string.str_delete_child_account_title) else getString(
-            R.string.str_content_resent_success))
+        binding.titleView.title = if(item?.isActive == true) getString(R.string.str_delete_child_account_title) else getString(
+            R.string.str_content_resent_success)
     }
 
     private fun bindListener() {
@@ -86,8 +86,8 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
             homeViewModel.refreshSubscription()
             (activity as? HomeActivity)?.showFragment(
                 fragment = DeleteAccountSuccessFragment.newInstance(),
-                addBackStack = true,
-                layoutContained = R.id.container
+                addToBackStack = true,
+                containerId = R.id.container
             )
         }
 
@@ -116,8 +116,8 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                         shortCode = shortCode,
                         type = "DELETE_ACCOUNT"
                     ),
-                    addBackStack = true,
-                    layoutContained = R.id.container
+                    addToBackStack = true,
+                    containerId = R.id.container
                 )
             }
         }
@@ -129,8 +129,8 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                 (activity as? HomeActivity)?.apply {
                     showFragment(
                         fragment = FamilyOptionCompleteFragment.newInstance("RESENT_SUCCESS",item?.isInviteByEmail),
-                        addBackStack = true,
-                        layoutContained = R.id.container
+                        addToBackStack = true,
+                        containerId = R.id.container
                     )
                 }
             }else{
@@ -142,8 +142,8 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                             isSuccess = true,
                             type = "DELETE_ACCOUNT"
                         ),
-                        addBackStack = true,
-                        layoutContained = R.id.container
+                        addToBackStack = true,
+                        containerId = R.id.container
                     )
                 }
 
@@ -162,8 +162,8 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                     shortCode =  getString(R.string.str_resent_fail_content),
                     type = "DELETE_ACCOUNT"
                 ),
-                addBackStack = true,
-                layoutContained = R.id.container
+                addToBackStack = true,
+                containerId = R.id.container
             )
         }
 
@@ -194,12 +194,12 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
             positiveAction = getString(R.string.str_delete)
         )?.apply {
             setVisibleIcon(true)
-            setOnNegativeActionListener {
+            onNegativeActionListener = {
                 dismiss()
             }
             // The delete request carries the item's version alongside its id; both are null when
             // no item was passed.
-            setOnPositiveActionListener {
+            onPositiveActionListener = {
                 viewModel.deleteAccount(InActiveFamilyAccountParams(
                     subscriptionId = subscriptionId,
                     subscriptionDetailId = item?.id,
@@ -209,7 +209,7 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                 // through the observers, not here.
                 dismiss()
             }
-            setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
+            positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
         }
     }
 

@@ -51,7 +51,7 @@ class DeleteFamilyAccountViewModel(
                     hideLoading()
                     // A response that arrives but reports failure goes to the same error stream as
                     // a request error, carrying the server's message.
-                    if (data.isSuccess) {
+                    if (data.isSuccess()) {
                         _deleteAccountFlag.value = Unit
                     } else {
                         _deleteAccountError.value = data.message
@@ -78,7 +78,7 @@ class DeleteFamilyAccountViewModel(
                 }
                 whenSuccess(state) { data ->
                     hideLoading()
-                    if (data.isSuccess) {
+                    if (data.isSuccess()) {
                         _inActiveSuccess.value = Unit
                     }
                 }
@@ -106,7 +106,7 @@ class DeleteFamilyAccountViewModel(
                         hideLoading()
                         // Unlike the other calls, both outcomes are posted here, so observers get
                         // false when the response reports failure.
-                        _resentSuccess.value = data.isSuccess
+                        _resentSuccess.value = data.isSuccess()
                     }
                     whenError(state) {
                         hideLoading()

@@ -21,7 +21,7 @@ internal class ResendActiveCollector(private val viewModel: DeleteFamilyAccountV
             if (it.status == HttpURLConnection.HTTP_NOT_FOUND) {
                 _isHadActive.value = Unit
             } else {
-                _resentSuccess.value = it.isSuccess
+                _resentSuccess.value = it.isSuccess()
             }
         }
 

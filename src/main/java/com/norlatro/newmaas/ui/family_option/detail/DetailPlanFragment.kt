@@ -168,15 +168,15 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
         )
         dialog?.setVisibleIcon(false)
         if (isRenewable) {
-            dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
+            dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
         } else {
-            dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_green_corner_right)
+            dialog?.positiveActionBackgroundResource = R.drawable.bg_button_green_corner_right
         }
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             viewModel.updateEventApp("", "CLICK_POPUP_AUTO_RENEW_SUB", "CLOSE")
             dialog?.dismiss()
         }
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             val activestatus = subscriptionDetailResponse?.autoRenewable == true
             viewModel.updateEventApp(
                 "",
@@ -197,7 +197,7 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
      */
     fun activiceAutoRenew(isAutoRenew: Boolean) {
         val subscriptionId = subscriptionDetailResponse?.subscriptionShifts?.firstOrNull()?.subscriptionId
-        subscriptionId?.let { viewModel.inActive(it, !isAutoRenew, subscriptionDetailResponse?.paymentMethod ?: "CREDIT_CARD", subscriptionDetailResponse?.isTransferred) }
+        subscriptionId?.let { viewModel.inActive(it, !isAutoRenew, subscriptionDetailResponse?.paymentMethod ?: "CREDIT_CARD", subscriptionDetailResponse?.isTransferred()) }
     }
 
     private fun popUpCancelSub() {
@@ -216,13 +216,13 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
 
         dialog?.setVisibleIcon(true)
 
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_POPUP_CANCEL_SUB", "CLOSE")
             dialog?.dismiss()
         }
         // Confirming does not cancel anything directly; it opens
         // CompleteAddNumberRideTicketFragment in "PLAN" mode with the current response.
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_POPUP_CANCEL_SUB", "CANCEL SUB")
             (requireActivity() as HomeActivity).showFragment(
                 CompleteAddNumberRideTicketFragment.newInstance(
@@ -231,7 +231,7 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
             )
             dialog?.dismiss()
         }
-        dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
+        dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
     }
 
     private fun popUpCancelSubTrial() {
@@ -247,13 +247,13 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
             titleMultiLine = false,
             isHideBtnClose = true
         )
-        dialog?.setMessageSize(12f)
-        dialog?.setIslayoutParams(true)
-        dialog?.setButtonNegativeActionResource(R.color.white)
-        dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
-        dialog?.setOnNegativeActionListener(DetailPlanFragmentPopUpCancelSubTrialClosure(dialog))
+        dialog?.messageSize = 12f
+        dialog?.islayoutParams = true
+        dialog?.buttonNegativeActionResource = R.color.white
+        dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
+        dialog?.onNegativeActionListener = DetailPlanFragmentPopUpCancelSubTrialClosure(dialog)
 
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             (requireActivity() as HomeActivity).showFragment(
                 CompleteAddNumberRideTicketFragment.newInstance(
                     subscriptionDetailResponse, null, "PLAN"
@@ -305,8 +305,8 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
         // Adding or changing family members is offered only to the owner, on a plan whose
         // isLimitFamilyUser is true.
         binding.btnAddChange.visibility =
-            if (subscriptionDetailResponse?.userId == viewModel.userManager.userId && subscriptionDetailResponse?.isLimitFamilyUser == true
-                && subscriptionDetailResponse?.isPlan == true
+            if (subscriptionDetailResponse?.userId == viewModel.userManager.userId && subscriptionDetailResponse?.isLimitFamilyUser() == true
+                && subscriptionDetailResponse?.isPlan() == true
             ) View.VISIBLE else View.GONE
         binding.layoutCard.visibility =
             if (subscriptionDetailResponse?.userId == viewModel.userManager.userId) View.VISIBLE else View.GONE
@@ -444,7 +444,7 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
         // The two cancel buttons depend on isInTrialTime and never show together. A null value
         // hides both. Regular cancel also requires isTransferred to be exactly false.
         binding.btnCanelSub.visibility =
-            if (subscriptionDetailResponse?.isInTrialTime == false && subscriptionDetailResponse?.isTransferred == false && subscriptionDetailResponse?.userId == viewModel.userManager.userId) View.VISIBLE else View.GONE
+            if (subscriptionDetailResponse?.isInTrialTime == false && subscriptionDetailResponse?.isTransferred() == false && subscriptionDetailResponse?.userId == viewModel.userManager.userId) View.VISIBLE else View.GONE
 
         binding.btnCanelSubTrial.visibility =
             if (subscriptionDetailResponse?.isInTrialTime == true && subscriptionDetailResponse?.userId == viewModel.userManager.userId) View.VISIBLE else View.GONE
@@ -530,15 +530,15 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
         dialog?.setVisibleIcon(true)
 
         if (isSuccess) {
-            dialog?.setNegativeActionBackgroundResource(R.drawable.bg_bottom_corner_e8e8e8)
+            dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_e8e8e8
         } else {
-            dialog?.setNegativeActionBackgroundResource(R.drawable.bg_btn_cancel_gray)
+            dialog?.negativeActionBackgroundResource = R.drawable.bg_btn_cancel_gray
         }
 
-        dialog?.setOnNegativeActionListener(DetailPlanFragmentActiveRenewSubTicketClosure(dialog, this))
+        dialog?.onNegativeActionListener = DetailPlanFragmentActiveRenewSubTicketClosure(dialog, this)
 
         if (!isSuccess) {
-            dialog?.setOnPositiveActionListener(DetailPlanFragmentActiveRenewSubTicketClosure2(dialog, this))
+            dialog?.onPositiveActionListener = DetailPlanFragmentActiveRenewSubTicketClosure2(dialog, this)
         }
     }
 

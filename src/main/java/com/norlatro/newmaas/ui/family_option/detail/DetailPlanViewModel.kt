@@ -106,17 +106,17 @@ class DetailPlanViewModel(
             res.collect {
                 // Loading is shown per emission and hidden by both success and error, so every
                 // path that shows it also hides it.
-                it.whenLoading {
+                whenLoading(it) {
                     showLoading()
                 }
-                it.whenSuccess {
+                whenSuccess(it) {
                     hideLoading()
                     // Success reports the response's own isSuccess, so a completed call can still
                     // post false.
                     _inActiveSuccess.value = it.isSuccess
                 }
                 // Every error posts false, so observers see one failure signal whatever the cause.
-                it.whenError {
+                whenError(it) {
                     hideLoading()
                     _inActiveSuccess.value = false
                 }

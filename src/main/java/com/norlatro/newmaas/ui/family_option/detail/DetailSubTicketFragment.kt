@@ -106,18 +106,18 @@ class DetailSubTicketFragment :
 
         when {
             isEnable -> {
-                dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
+                dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
             }
 
             else -> {
-                dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_green_corner_right)
+                dialog?.positiveActionBackgroundResource = R.drawable.bg_button_green_corner_right
             }
         }
 
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             dialog?.dismiss()
         }
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             dialog?.dismiss()
             // The dialog is dismissed before the request is sent. The result is reported through
             // inActiveSuccess.
@@ -134,7 +134,7 @@ class DetailSubTicketFragment :
                 subscriptionId = it,
                 autoRenewable = !isAutoRenew,
                 paymentMethod = subscriptionDetailResponse?.paymentMethod ?: "CREDIT_CARD",
-                isTransferred = subscriptionDetailResponse?.isTransferred
+                isTransferred = subscriptionDetailResponse?.isTransferred()
             )
         }
     }
@@ -147,7 +147,7 @@ class DetailSubTicketFragment :
                 title = title
             )
 
-        dialog.setOnAccept {
+        dialog.onAccept = {
             viewModel.updateEventApp(
                 screenName = SCREEN_NAME,
                 eventName = "CLICK_POPUP_BUY_MORE",
@@ -163,7 +163,7 @@ class DetailSubTicketFragment :
         }
 
         // Cancel only logs the event. This code does not dismiss the dialog itself.
-        dialog.setOnCancel {
+        dialog.onCancel = {
             viewModel.updateEventApp(
                 screenName = SCREEN_NAME,
                 eventName = "CLICK_POPUP_BUY_MORE",
@@ -488,18 +488,18 @@ class DetailSubTicketFragment :
         dialog?.setVisibleIcon(true)
         when (isSuccess) {
             true -> {
-                dialog?.setNegativeActionBackgroundResource(R.drawable.bg_bottom_corner_e8e8e8)
+                dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_e8e8e8
             }
 
             false -> {
-                dialog?.setNegativeActionBackgroundResource(R.drawable.bg_btn_cancel_gray)
+                dialog?.negativeActionBackgroundResource = R.drawable.bg_btn_cancel_gray
             }
         }
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             dialog?.dismiss()
         }
         if (!isSuccess) {
-            dialog?.setOnPositiveActionListener {
+            dialog?.onPositiveActionListener = {
                 dialog?.dismiss()
                 // Retry sends the same request again. The current autoRenewable is passed and
                 // negated inside activiceAutoRenew, so the retry asks for the same target state as

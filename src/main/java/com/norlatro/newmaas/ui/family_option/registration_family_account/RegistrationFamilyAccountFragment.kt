@@ -62,7 +62,7 @@ class RegistrationFamilyAccountFragment :
             getString(R.string.edittext_first_name_jp_hint))
 
         val genderAdapter = GenderAdapter(requireContext(), R.layout.item_custom_spinner_layout)
-        genderAdapter.setCallBack {
+        genderAdapter.callBack = {
             clearFocusView()
         }
         binding.spinnerGender.adapter = genderAdapter

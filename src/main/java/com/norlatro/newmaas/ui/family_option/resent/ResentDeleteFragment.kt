@@ -60,19 +60,19 @@ class ResentDeleteFragment :
             // always gets the payment-method texts even if isResent was also set.
             fromFragment == "INACTIVE" || fromFragment == "INACTIVE_TRANFER" -> {
                 binding.setTextContent(getString(R.string.str_change_payment_method_success1))
-                binding.titleView.setTitle(getString(R.string.str_change_payment_method))
+                binding.titleView.title = getString(R.string.str_change_payment_method)
             }
 
             isResent == true -> {
                 binding.setTextContent(getString(R.string.str_resend_failed_content))
-                binding.titleView.setTitle(getString(R.string.str_family_option))
+                binding.titleView.title = getString(R.string.str_family_option)
             }
 
             else -> {
                 // errorMessage may be null when the caller passed no message, in which case the
                 // content text is set to null.
                 binding.setTextContent(errorMessage)
-                binding.titleView.setTitle(getString(R.string.str_family_option))
+                binding.titleView.title = getString(R.string.str_family_option)
             }
         }
     }

@@ -142,14 +142,14 @@ class AdditionMethodFragment : BaseFragment<FragmentAdditionMethodBinding, Addit
             isOutSideClickCancelable = true
         )
         // The confirm button gets a red background to mark removal as destructive.
-        dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
+        dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
 
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             dialog?.dismiss()
         }
         // The dialog is dismissed right after the delete request is made, without waiting for the
         // result; the outcome arrives through deleteAccountFlag or deleteAccountError.
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             viewModel.deleteOption(
                 InActiveFamilyAccountParams(
                     subscription_id = subscriptionId,

@@ -26,14 +26,14 @@ class AdditionMethodViewModel(
     fun deleteOption(input: InActiveFamilyAccountParams) {
         viewModelScope.launch {
             deleteFamilyAccountUseCase.execute(input).collect {
-                it.whenLoading {
+                whenLoading(it) {
                     showLoading()
                 }
-                it.whenSuccess {
+                whenSuccess(it) {
                     // Every terminal emission hides the loading indicator; only the loading
                     // emission shows it.
                     hideLoading()
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         _deleteAccountFlag.value = Unit
                     } else {
                         // A completed call can still report failure; its message goes to the same
@@ -41,7 +41,7 @@ class AdditionMethodViewModel(
                         _deleteAccountError.value = it.message
                     }
                 }
-                it.whenError {
+                whenError(it) {
                     hideLoading()
                     // Reads the shared error state rather than anything carried by this emission,
                     // so the message shown is whatever errorResponse last held.

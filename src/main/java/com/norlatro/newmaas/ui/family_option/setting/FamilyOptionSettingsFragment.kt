@@ -155,8 +155,8 @@ class FamilyOptionSettingsFragment :
             // screen therefore replaces this one and is not added on top of it.
             check = false
             (activity as? HomeActivity)?.backToTop()
-            if (detail.isTransferred) {
-                if (detail.isPlan) {
+            if (detail.isTransferred()) {
+                if (detail.isPlan()) {
                     (activity as? HomeActivity)?.showFragment(
                         DetailPlanFragment.newInstance(detail).apply {
                             setOnBackPressed(FamilyOptionSettingsFragmentObserverDataClosure2x2x1x1(this@FamilyOptionSettingsFragment))
@@ -170,7 +170,7 @@ class FamilyOptionSettingsFragment :
                     } else {
                         (activity as? HomeActivity)?.showFragment(
                             DetailSubTicketFragment.newInstance(detail).apply {
-                                setOnBackPressed(FamilyOptionSettingsFragmentObserverDataClosure2x2x2x1(this@FamilyOptionSettingsFragment))
+                                onBackPressed = FamilyOptionSettingsFragmentObserverDataClosure2x2x2x1(this@FamilyOptionSettingsFragment)
                             },
                             true,
                             R.id.container
@@ -178,12 +178,10 @@ class FamilyOptionSettingsFragment :
                     }
                 }
             } else {
-                if (detail.isPlan) {
+                if (detail.isPlan()) {
                     (activity as? HomeActivity)?.showFragment(
                         SubscriptionCancelFragment.newInstance(detail).apply {
-                            setOnBackPressed(
-                                FamilyOptionSettingsFragmentObserverDataClosure2x2x3x1(this@FamilyOptionSettingsFragment)
-                            )
+                            onBackPressed = FamilyOptionSettingsFragmentObserverDataClosure2x2x3x1(this@FamilyOptionSettingsFragment)
                         },
                         true,
                         R.id.container
@@ -191,9 +189,7 @@ class FamilyOptionSettingsFragment :
                 } else {
                     (activity as? HomeActivity)?.showFragment(
                         SubTicketCancelFragment.newInstance(detail).apply {
-                            setOnBackPressed(
-                                FamilyOptionSettingsFragmentObserverDataClosure2x2x4x1(this@FamilyOptionSettingsFragment)
-                            )
+                            onBackPressed = FamilyOptionSettingsFragmentObserverDataClosure2x2x4x1(this@FamilyOptionSettingsFragment)
                         },
                         true,
                         R.id.container
@@ -230,7 +226,7 @@ class FamilyOptionSettingsFragment :
             } else {
                 setUITextChange(false)
             }
-            binding.groupLayoutNoPlan.isGone = it.isNormal
+            binding.groupLayoutNoPlan.isGone = it.isNormal()
             binding.textNumberAccountTitle.text =
                 getString(
                     R.string.choose_number_of_user_instruction,
@@ -253,7 +249,7 @@ class FamilyOptionSettingsFragment :
             if (it.userId != viewModel.userManager.userId) {
                 setUITextChange(false)
             }
-            if (it.hasTransfer() && !it.isTransferred) {
+            if (it.hasTransfer() && !it.isTransferred()) {
                 setUITextChange(true)
             }
             if (it.paymentTransferStatus == "TRANSFERRED" && it.isInTrialTime == true) {
@@ -302,7 +298,7 @@ class FamilyOptionSettingsFragment :
         // For VN subscriptions the change flow is blocked by a warning, unless a transfer exists
         // that is not yet completed.
         if (value?.country?.countryCode == "VN" &&
-            !(value?.hasTransfer() == true && !value.isTransferred)
+            !(value?.hasTransfer() == true && !value.isTransferred())
         ) {
             WarningBuySubDialog.show(childFragmentManager)
             return
@@ -322,10 +318,10 @@ class FamilyOptionSettingsFragment :
             getString(R.string.str_message_understand_and_change),
             true
         )
-        dialog?.setOnNegativeActionListener(FamilyOptionSettingsFragmentShowDialogClosure(dialog))
+        dialog?.onNegativeActionListener = FamilyOptionSettingsFragmentShowDialogClosure(dialog)
         // The confirm action opens the plan check with the chosen step and the latest detail, then
         // closes the dialog.
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             (activity as? HomeActivity)?.showFragment(
                 CheckChangePlanFragment.newInstance(
                     selectNumber,

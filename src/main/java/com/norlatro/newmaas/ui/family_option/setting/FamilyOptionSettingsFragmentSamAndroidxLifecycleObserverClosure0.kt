@@ -22,7 +22,7 @@ internal class FamilyOptionSettingsFragmentSamAndroidxLifecycleObserverClosure0(
         // Equality ignores the adapter instance, so two wrappers of one function count as the same
         // observer.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -32,6 +32,6 @@ internal class FamilyOptionSettingsFragmentSamAndroidxLifecycleObserverClosure0(
      * Hash follows the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

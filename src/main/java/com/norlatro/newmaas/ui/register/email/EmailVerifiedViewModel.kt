@@ -21,17 +21,17 @@ class EmailVerifiedViewModel constructor(private val getListCardUseCase: GetList
     fun getListCard() {
         viewModelScope.launch {
             getListCardUseCase.execute().collect {
-                it.whenError {
+                whenError(it) {
                     // On error the previous list is cleared to null rather than kept, so observers
                     // must handle a null list.
                     _listCard.value = null
                     hideLoading()
                 }
-                it.whenSuccess { response ->
+                whenSuccess(it) { response ->
                     _listCard.value = response.result
                     hideLoading()
                 }
-                it.whenLoading {
+                whenLoading(it) {
                     showLoading()
                 }
             }

@@ -907,8 +907,7 @@ class RegistrationInfoFragment :
     private fun showSelectAvatarBottomSheet() {
         val fm = childFragmentManager
         val dialog = SelectBottomSheetDialog.show(fm)
-        dialog.setOnItemClickListener(
-            object : SelectBottomSheetDialog.OnItemClickListener {
+        dialog.onItemClickListener = object : SelectBottomSheetDialog.OnItemClickListener {
                 override fun onItemClicked(itemId: SelectBottomSheetDialog.ItemId) {
                     when (itemId) {
                         SelectBottomSheetDialog.ItemId.ITEM_TAKE_A_PHOTO -> {
@@ -929,7 +928,6 @@ class RegistrationInfoFragment :
                     dialog.dismiss()
                 }
             },
-        )
     }
 
     fun pickAvatar() {

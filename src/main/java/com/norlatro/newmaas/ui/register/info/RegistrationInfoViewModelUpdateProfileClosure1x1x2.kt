@@ -8,7 +8,7 @@ class RegistrationInfoViewModelUpdateProfileClosure1x1x2(
 ) : suspend (ApiResponse<UserProfile>) -> Unit {
     override suspend fun invoke(result: ApiResponse<UserProfile>) {
         // The success branch leaves loading visible; only the failure branch hides it here.
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             viewModel.updateEventApp("REGISTRATION_INFO_SCREEN", "CLICK_BUTTON_SUBMIT", "SUCCESS")
             viewModel._updateUser.postValue(result.result)
             // A successful response must carry a profile, because !! throws when result is null.

@@ -138,21 +138,21 @@ class InputReferralCodeFragment :
                         llnEditCode.visibility = View.GONE
                         tvReferralTitleNew.visibility = View.GONE
                         llnUnlinkCode.visibility = View.GONE
-                        tvCompanyName.text = viewModel.referralCodeInfo.value?.nameComp ?: ""
+                        tvCompanyName.text = this@InputReferralCodeFragment.viewModel.referralCodeInfo.value?.nameComp ?: ""
                         tvDesc.visibility =
-                            if (viewModel.referralCodeInfo.value?.typeCode == "USER_CODE") {
+                            if (this@InputReferralCodeFragment.viewModel.referralCodeInfo.value?.typeCode == "USER_CODE") {
                                 View.GONE
                             } else {
                                 View.VISIBLE
                             }
-                        tvDesc.text = viewModel.referralCodeInfo.value?.description
+                        tvDesc.text = this@InputReferralCodeFragment.viewModel.referralCodeInfo.value?.description
                         llnSuccess.visibility = View.VISIBLE
                         llnButtonBack.visibility = View.VISIBLE
                         btnCancelFromSuccess.visibility =
-                            if (viewModel.isFromRegister == true) View.VISIBLE else View.GONE
+                            if (this@InputReferralCodeFragment.viewModel.isFromRegister == true) View.VISIBLE else View.GONE
                         // Marks that the success panel was reached from a live check rather than
                         // from a code passed in from the previous screen.
-                        viewModel.openCheckCodeSuccess = true
+                        this@InputReferralCodeFragment.viewModel.isOpenCheckCodeSuccess = true
                     }
                 }
             } else {
@@ -179,7 +179,7 @@ class InputReferralCodeFragment :
                     llnSuccess.visibility = View.VISIBLE
                     llnButtonBack.visibility = View.VISIBLE
                     btnCancelFromSuccess.visibility =
-                        if (viewModel.isFromRegister == true) View.VISIBLE else View.GONE
+                        if (this@InputReferralCodeFragment.viewModel.isFromRegister == true) View.VISIBLE else View.GONE
                 }
             } else {
                 binding.apply {
@@ -190,7 +190,7 @@ class InputReferralCodeFragment :
                     llnButtonBack.visibility = View.GONE
                     tvCode.text = referralCodeInfoFromPrev.referralCode
                     tvCompanyNameUnlink.text = referralCodeInfoFromPrev.nameComp
-                    viewModel.isUnlinkViewVisible.value = true
+                    this@InputReferralCodeFragment.viewModel.isUnlinkViewVisible.value = true
                     binding.llnUnlinkCode.visibility = View.VISIBLE
                 }
             }
@@ -203,7 +203,7 @@ class InputReferralCodeFragment :
                 binding.apply {
                     llnEditCode.visibility = View.VISIBLE
                     tvReferralTitleNew.visibility =
-                        if (viewModel.isFromRegister != true) View.GONE else View.VISIBLE
+                        if (this@InputReferralCodeFragment.viewModel.isFromRegister != true) View.GONE else View.VISIBLE
                     llnUnlinkCode.visibility = View.GONE
                     llnSuccess.visibility = View.GONE
                     llnButtonBack.visibility = View.GONE
@@ -241,18 +241,18 @@ class InputReferralCodeFragment :
                     llnEditCode.visibility = View.GONE
                     tvReferralTitleNew.visibility = View.GONE
                     llnUnlinkCode.visibility = View.GONE
-                    tvCompanyName.text = viewModel.referralCodeInfo.value?.nameComp ?: ""
+                    tvCompanyName.text = this@InputReferralCodeFragment.viewModel.referralCodeInfo.value?.nameComp ?: ""
                     tvDesc.visibility =
-                        if (viewModel.referralCodeInfo.value?.typeCode == "USER_CODE") {
+                        if (this@InputReferralCodeFragment.viewModel.referralCodeInfo.value?.typeCode == "USER_CODE") {
                             View.GONE
                         } else {
                             View.VISIBLE
                         }
-                    tvDesc.text = viewModel.referralCodeInfo.value?.description
+                    tvDesc.text = this@InputReferralCodeFragment.viewModel.referralCodeInfo.value?.description
                     llnSuccess.visibility = View.VISIBLE
                     llnButtonBack.visibility = View.VISIBLE
                     btnCancelFromSuccess.visibility =
-                        if (viewModel.isFromRegister == true) View.VISIBLE else View.GONE
+                        if (this@InputReferralCodeFragment.viewModel.isFromRegister == true) View.VISIBLE else View.GONE
                 }
             } else {
                 // An empty field hides the error, so a failed apply is reported only while a code
@@ -279,7 +279,7 @@ class InputReferralCodeFragment :
                     ivBack.visibility = View.INVISIBLE
                     tvTitle.text = getString(R.string.str_title_referral_code_input)
                     tvContent.text = getString(
-                        if (viewModel.isFromRegister == true) R.string.str_msg_referral_code_input_from_register
+                        if (this@InputReferralCodeFragment.viewModel.isFromRegister == true) R.string.str_msg_referral_code_input_from_register
                         else R.string.str_msg_referral_code_input
                     )
                 }
@@ -327,9 +327,9 @@ class InputReferralCodeFragment :
                     llnButtonBack.visibility = View.GONE
                     llnEditCode.visibility = View.VISIBLE
                     tvReferralTitleNew.visibility =
-                        if (viewModel.isFromRegister != true) View.GONE else View.VISIBLE
+                        if (this@InputReferralCodeFragment.viewModel.isFromRegister != true) View.GONE else View.VISIBLE
                     llnUnlinkCode.visibility = View.GONE
-                    edtCode.setText(viewModel.referralCodeInfo.value?.referralCode)
+                    edtCode.setText(this@InputReferralCodeFragment.viewModel.referralCodeInfo.value?.referralCode)
                 }
             } else {
                 (requireActivity() as BaseActivity<*, *>).popBackStack()
@@ -392,16 +392,16 @@ class InputReferralCodeFragment :
     private fun showDialog() {
         val dialog = UnlinkReferralCodeDialog.show(
             childFragmentManager,
-            messageDialog = getString(R.string.str_msg_dialog_unlink_code),
-            btnPositive = getString(R.string.str_btn_cancel),
-            btnNegative = getString(R.string.str_close),
-            iconId = R.drawable.ic_warning_i,
-            hideIconClose = true
+            title = getString(R.string.str_msg_dialog_unlink_code),
+            positiveAction = getString(R.string.str_btn_cancel),
+            negativeAction = getString(R.string.str_close),
+            icon = R.drawable.ic_warning_i,
+            highPriority = true
         )
         // In this dialog the positive button carries the cancel label but triggers the removal,
         // while the negative button only closes the dialog.
-        dialog?.setOnNegativeActionListener(InputReferralCodeFragmentShowDialogClosure(dialog))
-        dialog?.setOnPositiveActionListener {
+        dialog?.onNegativeActionListener = InputReferralCodeFragmentShowDialogClosure(dialog)
+        dialog?.onPositiveActionListener = {
             viewModel.removeReferralCode()
             dialog?.dismiss()
         }

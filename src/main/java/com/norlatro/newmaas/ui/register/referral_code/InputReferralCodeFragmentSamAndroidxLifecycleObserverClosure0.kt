@@ -7,8 +7,7 @@ class InputReferralCodeFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (t: Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)
@@ -19,7 +18,7 @@ class InputReferralCodeFragmentSamAndroidxLifecycleObserverClosure0(
         // Any Observer that is also a FunctionAdapter can compare equal, so removing an observer
         // by a fresh adapter for the same function works.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -29,6 +28,6 @@ class InputReferralCodeFragmentSamAndroidxLifecycleObserverClosure0(
      * Kept consistent with equals by hashing only the wrapped function.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -66,7 +66,7 @@ class ConfirmIDInfoFragment :
 
     override fun onViewReady() {
         binding.isNRIC = isNric
-        binding.confirmIdInfoTitle.setTitleViewItemClickListener(this)
+        binding.confirmIdInfoTitle.titleViewItemClickListener = this
         avatarUrl?.let {
             binding.photoPortrait.load(it, Coil.imageLoader(requireContext())) {
                 // Hardware bitmaps are disabled for every image here, so the decoded bitmaps stay

@@ -56,7 +56,7 @@ class ConfirmIDInfoViewModel constructor(
             )
             uploadNRICUseCase.execute(params, {})
                 .collect { state ->
-                    state.whenSuccess { response ->
+                    whenSuccess(state) { response ->
                         _validationNRIC.value =
                             if (response.status == 200) {
                                 // A 200 response with a null result still gives a null value here.
@@ -84,7 +84,7 @@ class ConfirmIDInfoViewModel constructor(
                     }
                     // On error the value is cleared, so observers see null, as they do for a
                     // non-200 response.
-                    state.whenError {
+                    whenError(state) {
                         hideLoading()
                         _validationNRIC.value = null
 

@@ -55,7 +55,7 @@ class IdInfoInReviewFragment :
         R.layout.fragment_id_info_in_review
 
     override fun onViewReady() {
-        binding.idInfoInReviewTitle.setTitleViewItemClickListener(this)
+        binding.idInfoInReviewTitle.titleViewItemClickListener = this
         binding.withdrawIdReviewButton.setOnSafeClickListener {
             showConfirmWithdrawApplication()
         }
@@ -95,10 +95,10 @@ class IdInfoInReviewFragment :
             R.color.black
         )
             ?.apply {
-                setOnNegativeActionListener {
+                onNegativeActionListener = {
                     // A failed withdraw sends the user to the verified screen if registration
                     // already succeeded, otherwise back to ID type selection.
-                    awaitShowFragment = if (validation.isRegisterSuccess) {
+                    awaitShowFragment = if (validation.isRegisterSuccess()) {
                         VerifiedIdInfoFragment.newInstance()
                     } else {
                         RegisterIdentityTypeSelect.newInstance()
@@ -122,7 +122,7 @@ class IdInfoInReviewFragment :
         )
         // The dialog variable is captured by the listener; show may return null, and then no
         // listener is attached and the dialog cannot trigger navigation.
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             dialog.dismiss()
             awaitShowFragment = RegisterIdentityTypeSelect.newInstance()
             back()

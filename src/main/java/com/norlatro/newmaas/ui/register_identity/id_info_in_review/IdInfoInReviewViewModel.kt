@@ -27,10 +27,10 @@ class IdInfoInReviewViewModel (
         viewModelScope.launch {
             checkValidationNRICByCountryUseCase.execute(countryId)
                 .collect {
-                    it.whenLoading {
+                    whenLoading(it) {
                         showLoading()
                     }
-                    it.whenSuccess {
+                    whenSuccess(it) {
                         // Loading is hidden only when the wrapped response reports success; a
                         // success emission whose isSuccess() is false leaves the loader showing
                         // and publishes nothing.
@@ -67,7 +67,7 @@ class IdInfoInReviewViewModel (
         viewModelScope.launch {
             cancelRegisterNRICUseCase.execute(countryId ?: "5")
                 .collect {
-                    it.whenSuccess {
+                    whenSuccess(it) {
                         hideLoading()
                         // Replaces the cached user before the status check, so a non-200 reply
                         // that still carries a user overwrites it.
@@ -84,7 +84,7 @@ class IdInfoInReviewViewModel (
                         hideLoading()
                         checkNRICState("5")
                     }
-                    it.whenLoading {
+                    whenLoading(it) {
                         showLoading()
                     }
                 }

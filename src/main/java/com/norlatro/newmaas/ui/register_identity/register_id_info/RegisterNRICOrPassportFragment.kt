@@ -101,7 +101,7 @@ class RegisterNRICOrPassportFragment :
 
     override fun onViewReady() {
         binding.viewModel = viewModel
-        binding.registerNricOrPassportTitle.setTitleViewItemClickListener(this)
+        binding.registerNricOrPassportTitle.titleViewItemClickListener = this
         // add flag for input view move
         requireActivity().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         binding.idNumberTitle.onFocusChange { view, isFocused ->
@@ -274,7 +274,7 @@ class RegisterNRICOrPassportFragment :
         // ID images offer both camera roll and camera. Portraits always open the camera directly.
         if (type == ID_PHOTO) {
             val bottomSheetAvatar = SelectBottomSheetDialog.show(childFragmentManager, true)
-            bottomSheetAvatar.setOnItemClickListener(object :
+            bottomSheetAvatar.onItemClickListener = object :
                 SelectBottomSheetDialog.OnItemClickListener {
                 override fun onItemClicked(itemId: SelectBottomSheetDialog.ItemId) {
                     when (itemId) {
@@ -292,7 +292,7 @@ class RegisterNRICOrPassportFragment :
                     // repeated here.
                     bottomSheetAvatar.dialog?.dismiss()
                 }
-            })
+            }
         } else if (type == PORTRAIT_PHOTO) {
             takeAPhoto("REGISTER_IMAGE", true)
         }
@@ -401,7 +401,7 @@ class RegisterNRICOrPassportFragment :
             R.color.black,
             isDismissOnTouchOutside = true,
         )?.apply {
-            setOnNegativeActionListener {
+            onNegativeActionListener = {
                 dismiss()
             }
         }
@@ -423,7 +423,7 @@ class RegisterNRICOrPassportFragment :
             R.color.black,
             isDismissOnTouchOutside = true,
         )?.apply {
-            setOnNegativeActionListener {
+            onNegativeActionListener = {
                 dismiss()
             }
         }

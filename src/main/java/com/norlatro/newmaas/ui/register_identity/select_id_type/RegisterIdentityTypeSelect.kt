@@ -43,7 +43,7 @@ class RegisterIdentityTypeSelect :
     private var selectedCountry : TheCountry? = null
 
     override fun onViewReady() {
-        binding.registerIdentitySelectTitle.setTitleViewItemClickListener(this)
+        binding.registerIdentitySelectTitle.titleViewItemClickListener = this
         setClickListener()
     }
 

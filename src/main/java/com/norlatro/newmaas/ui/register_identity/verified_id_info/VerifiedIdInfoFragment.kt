@@ -25,7 +25,7 @@ class VerifiedIdInfoFragment : BaseFragment<FragmentIdVerifiedBinding, VerifiedI
 
     override fun onViewReady() {
         binding.idVerifiedTitle.run {
-            setTitleViewItemClickListener(this@VerifiedIdInfoFragment)
+            titleViewItemClickListener = this@VerifiedIdInfoFragment
         }
         setClickListener()
         loadData()

@@ -26,8 +26,8 @@ class SubscriptionCancelSuccessViewModel(
                     hideLoading()
                     // isSuccess becomes true only when the result reports success; a failed result
                     // or an error both post false.
-                    if(data.isSuccess){
-                        _isSuccess.value = data.isSuccess
+                    if(data.isSuccess()){
+                        _isSuccess.value = data.isSuccess()
                     }else{
                         _isSuccess.value = false
                     }

@@ -32,7 +32,7 @@ class SuccessBackToTopFragment :
         fromFragment = arguments?.getString(KEY_FROM)
         // Coming from an inactive plan, this screen confirms a payment method change instead
         if (fromFragment == "INACTIVE") {
-            binding.title.setTitle(getString(R.string.str_change_payment_method))
+            binding.title.title = getString(R.string.str_change_payment_method)
             binding.btnBack.setText(getString(R.string.str_back_to_mypage))
             binding.tvMessage.setText(getString(R.string.str_change_payment_method_success))
         }

@@ -81,7 +81,7 @@ class ChangePaymentMethodFragment :
                     CreditCardFragment.newInstance(4).apply {
                         // Reloads card info after card entry closes, so the cardInfo observer can
                         // switch the button text and show the card view.
-                        setOnFinish {
+                        onFinish = {
                             viewModel.setCardInfo(
                                 subs?.currencyCode ?: "JPY"
                             )
@@ -139,7 +139,7 @@ class ChangePaymentMethodFragment :
                             arguments?.getString(KEY_FROM_FM) ?: "INACTIVE",
                             subs!!.autoRenewable ?: true,
                             viewModel.paymentMethod.value,
-                            subs?.isTransferred
+                            subs?.isTransferred()
                         ), true, R.id.container
                     )
                 }

@@ -61,7 +61,7 @@ class DeleteOptionSuccessFragment :
         with(binding) {
             // isSuccess stays null until handleArguments runs, and anything other than true shows
             // the failure message.
-            setIsSuccess(isSuccess)
+            isSuccess = isSuccess
             tvMessage.text = if (isSuccess == true) {
                 getString(R.string.str_remove_family_option_success)
             } else
