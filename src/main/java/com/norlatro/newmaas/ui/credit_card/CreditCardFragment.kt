@@ -652,7 +652,7 @@ class CreditCardFragment :
             4
         ).apply {
             onFinishRegistrationCard = { data ->
-                this@CreditCardFragment.onFinish?.invoke(data)
+                data?.let { this@CreditCardFragment.onFinish?.invoke(it) }
                 //back to subscription
                 val homeActivity = this@CreditCardFragment.activity as HomeActivity
                 // Only the top-most CreditCardFragment is used as the anchor, in case more than
@@ -693,7 +693,7 @@ class CreditCardFragment :
             CreditCardSuccessFragment.newInstance(cardResponse, 1)
                 .apply {
                     onFinishRegistrationCard = { data ->
-                        this@CreditCardFragment.onFinish?.invoke(data)
+                        data?.let { this@CreditCardFragment.onFinish?.invoke(it) }
                         if (activity.supportFragmentManager.fragments.any { it is CreditCardFragment }) {
                             // Same anchor logic as the subscription flow, but this one works with
                             // any BaseActivity passed in.

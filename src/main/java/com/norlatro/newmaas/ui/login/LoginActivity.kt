@@ -357,7 +357,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(LoginVi
         viewModel.userResponse.observe(this) {
             // Any status other than "UN_UPDATE_INFO" counts as a complete profile. That status
             // sends the user to registration, tagged NEW_USER only for an email login.
-            if (it.status != "UN_UPDATE_INFO") {
+            if (it?.status != "UN_UPDATE_INFO") {
                 viewModel.sethasLoggedIn(true)
                 HomeActivity.start(this)
                 finish()

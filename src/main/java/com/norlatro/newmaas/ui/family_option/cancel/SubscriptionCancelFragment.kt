@@ -24,7 +24,7 @@ class SubscriptionCancelFragment :
         SubscriptionCancelViewModel::class
     ) ,TitleView.TitleViewItemClickListener{
 
-    private var subscriptionDetailResponse: SubscriptionDetailResponse? = null
+    internal var subscriptionDetailResponse: SubscriptionDetailResponse? = null
 
     var onBackPressed : (() -> Unit)? = null
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class DeleteFamilyAccountViewModel(
     private val deleteFamilyAccountUseCase: DeleteFamilyAccountUseCase,
     private val resentActiveUseCase: ResentActiveUseCase,
-    private val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase
+    internal val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase
 ) : BaseViewModel() {
     /**
      * Unit-typed streams act as one-shot signals; only the fact that a value was set matters.
@@ -28,10 +28,10 @@ class DeleteFamilyAccountViewModel(
     private val _deleteAccountError = MutableLiveData<String>()
     val deleteAccountError : LiveData<String> = _deleteAccountError
 
-    private val _resentSuccess = MutableLiveData<Boolean>()
+    internal val _resentSuccess = MutableLiveData<Boolean>()
     val resentSuccess : LiveData<Boolean> = _resentSuccess
 
-    private val _isHadActive = MutableLiveData<Unit>()
+    internal val _isHadActive = MutableLiveData<Unit>()
     val isHadActive : LiveData<Unit> = _isHadActive
 
     private val _inActiveSuccess = MutableLiveData<Unit>()

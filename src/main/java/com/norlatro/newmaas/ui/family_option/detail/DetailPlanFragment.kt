@@ -203,15 +203,15 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
     private fun popUpCancelSub() {
         val dialog = FamilyOptionsDialog.show(
             childFragmentManager,
-            iconRes = R.drawable.ic_close_circle_red,
-            title = null,
-            titleDialog = getString(R.string.msg_cancel_plan_confirm),
-            description = null,
-            titleTimeUpdate = null,
-            timeRenewalUpdate = null,
-            negativeLabel = getString(R.string.str_return),
-            positiveLabel = getString(R.string.str_cancel_trip),
-            isVisibleNegativeAction = true
+            icon = R.drawable.ic_close_circle_red,
+            content = null,
+            title = getString(R.string.msg_cancel_plan_confirm),
+            message = null,
+            time = null,
+            date = null,
+            negativeAction = getString(R.string.str_return),
+            positiveAction = getString(R.string.str_cancel_trip),
+            highPriority = true
         )
 
         dialog?.setVisibleIcon(true)
@@ -515,16 +515,15 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
         val negative = getString(R.string.close)
         val dialog = FamilyOptionsDialog.show(
             childFragmentManager,
-            iconRes = iconResId,
+            icon = iconResId,
+            content = null,
             title = null,
-            titleDialog = null,
-            description = null,
-            titleTimeUpdate = null,
-            timeRenewalUpdate = titleDialog,
-            negativeLabel = negative,
-            positiveLabel = position,
-            isVisibleNegativeAction = true,
-            isVisibleIcon = true
+            message = null,
+            time = null,
+            date = titleDialog,
+            negativeAction = negative,
+            positiveAction = position,
+            highPriority = true
         )
 
         dialog?.setVisibleIcon(true)

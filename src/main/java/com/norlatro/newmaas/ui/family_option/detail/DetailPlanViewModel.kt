@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class DetailPlanViewModel(
     private val checkSubscriptionUseCase: CheckSubscriptionUseCase,
-    private val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase,
+    internal val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase,
     private val getSubscriptionDetailUseCase: GetSubscriptionDetailUseCase
 ) : BaseViewModel() {
 

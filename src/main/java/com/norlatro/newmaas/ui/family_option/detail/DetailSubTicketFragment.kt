@@ -483,7 +483,7 @@ class DetailSubTicketFragment :
             txtNegative,
             txtPositive,
             true,
-            backgroundButtonsDisable = true,
+            renewAble = true,
         )
         dialog?.setVisibleIcon(true)
         when (isSuccess) {

@@ -73,11 +73,11 @@ class ConfirmEmailFragment :
         // choose the next screen.
         if (isFromRegister.not()) {
             viewModel.getListCard2()
-            viewModel.countdown(myDeviceId = requireContext().getMyDeviceId(), tokenSocket = token)
+            viewModel.countdown(deviceId = requireContext().getMyDeviceId(), token = token)
         } else {
             viewModel.countdown(
-                myDeviceId = requireContext().getMyDeviceId(),
-                tokenSocket = token,
+                deviceId = requireContext().getMyDeviceId(),
+                token = token,
                 isFromRegister = isFromRegister
             )
         }
@@ -122,7 +122,7 @@ class ConfirmEmailFragment :
         with(binding) {
             titleView.setClickItemListener(this@ConfirmEmailFragment)
             buttonResend.setOnSafeClickListener {
-                viewModel.resend(this@ConfirmEmailFragment.email)
+                this@ConfirmEmailFragment.viewModel.resend(this@ConfirmEmailFragment.email)
             }
             tvSkip.setOnSafeClickListener {
                 skipConfirmEmail()
@@ -132,7 +132,7 @@ class ConfirmEmailFragment :
 
     private fun skipConfirmEmail() {
         viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CANCEL", null)
-        viewModel.setVerify(false)
+        viewModel.isVerify = false
         if (!isFromRegister) {
             checkSkipToCreditCard(viewModel.cardInfo.value)
         } else {
@@ -205,7 +205,7 @@ class ConfirmEmailFragment :
             }
         }
 
-        viewModel.isVerifyMail().observe(this) {
+        viewModel.isVerifyMail.observe(this) {
             if (it) {
                 onVerifiedEmail.postValue(true)
             }

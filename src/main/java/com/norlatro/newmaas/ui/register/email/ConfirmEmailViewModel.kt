@@ -23,10 +23,10 @@ class ConfirmEmailViewModel(
     private val getProfile: GetProfileRepositoryUseCase,
     private val getListCardUseCase: GetListCardUseCase
 ) : BaseViewModel() {
-    private val _isVerifyEmail = MutableLiveData(false)
+    internal val _isVerifyEmail = MutableLiveData(false)
     val isVerifyMail: LiveData<Boolean> get() = _isVerifyEmail
 
-    private val _resendSuccess = MutableLiveData<Boolean>()
+    internal val _resendSuccess = MutableLiveData<Boolean>()
     val resendSuccess: LiveData<Boolean> get() = _resendSuccess
 
     val userResponse = MutableLiveData<UserProfile>()
@@ -42,13 +42,7 @@ class ConfirmEmailViewModel(
 
     fun resend(email: String) {
         viewModelScope.launch {
-            verifyEmailV2UseCase.execute(VerifyEmailV2Params(email)).collect {
-                whenSuccess(it) {
-                    _resendSuccess.value = true
-                    // Cleared only on success, so firstSend stays true after a failed resend.
-                    firstSend = false
-                }
-            }
+            verifyEmailV2UseCase.execute(VerifyEmailV2Params(email)).collect(ConfirmEmailViewModelResendClosure1x1(this@ConfirmEmailViewModel))
         }
     }
 
@@ -78,10 +72,10 @@ class ConfirmEmailViewModel(
         viewModelScope.launch {
             checkVerifyEmailUseCase.execute(token).collect {
                 whenSuccess(it) {
-                    if (this.isSuccess) {
+                    if (it.isSuccess()) {
                         // Polling continues on any other status or a null result; only this exact
                         // status stops it.
-                        this.result?.takeIf { data -> data.status == "VERIFIED_EMAIL" }
+                        it.result?.takeIf { data -> data.status == "VERIFIED_EMAIL" }
                             ?.run {
                                 _isVerifyEmail.value = true
                                 isVerify = false
@@ -102,21 +96,7 @@ class ConfirmEmailViewModel(
                     CommonApplication.screenSize,
                     CommonApplication.osVersion
                 )
-            ).collect {
-                whenSuccess(it) {
-                    if (this.isSuccess) {
-                        userResponse.value = this.result
-                        CommonApplication.userID = this.result?.userId
-                        // Only the exact string "1" disables credit; a null result or null
-                        // showDebt leaves it enabled.
-                        CommonApplication.isDisableCredit =
-                            if (this.result?.showDebt == "1") true else false
-                        // Any successful profile response stops polling, whatever the profile
-                        // contains.
-                        isVerify = false
-                    }
-                }
-            }
+            ).collect(ConfirmEmailViewModelGetProfileClosure1x1(this@ConfirmEmailViewModel))
         }
     }
 
@@ -124,11 +104,11 @@ class ConfirmEmailViewModel(
         viewModelScope.launch {
             getListCardUseCase.execute().collect {
                 whenSuccess(it) {
-                    val listCard = this.result
+                    val listCard = it.result
                     _listCard.value = listCard
                     // This must run after _listCard is set, because setCardInfo reads the card
                     // list through listCard.value.
-                    setCardInfo(CommonApplication.countryCodeString)
+                    setCardInfo(userManager.countryCode)
                 }
             }
         }

@@ -17,9 +17,9 @@ internal class ConfirmEmailViewModelGetProfileClosure1x1(
                 hideLoading()
                 // Only a "VERIFIED_EMAIL" status marks the address verified and clears the verify
                 // flag; other statuses leave both unchanged.
-                if (response.result.status == "VERIFIED_EMAIL") {
+                if (response.result?.status == "VERIFIED_EMAIL") {
                     _isVerifyEmail.value = true
-                    setVerify(false)
+                    isVerify = false
                 }
                 (userResponse as MutableLiveData<UserProfile>).value = response.result
             }

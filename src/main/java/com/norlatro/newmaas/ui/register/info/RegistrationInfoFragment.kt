@@ -2,6 +2,7 @@ package com.norlatro.newmaas.ui.register.info
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -88,7 +89,7 @@ class RegistrationInfoFragment :
         binding.setVariable(125, viewModel)
 
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.getCountries(SharedPreUtils.getString(requireContext(), "COUNTRY_CODE"))
+            viewModel.getCountries(SharedPreUtils.getString(requireContext(), "COUNTRY_CODE").orEmpty())
         }
 
         binding.btnRegister.isEnabled = false
@@ -371,17 +372,19 @@ class RegistrationInfoFragment :
             (requireActivity() as BaseActivity<*, *>).showFragment(fragment, true, R.id.container)
             // The listener is attached after showFragment; it only fires on a later user pick, so
             // the order is harmless.
-            fragment.setOnCountryClickListener { country ->
-                lifecycleScope.launch(Dispatchers.Main) {
-                    // Maps the choice back to a Country entry, falling back to JAPAN, and clears
-                    // the phone field because the old number used the previous country format.
-                    viewModel.selectedCountry.value = Country.values().firstOrNull { it == country } ?: Country.JAPAN
-                    binding.tvLogoCountry.setImageResource(country.image)
-                    binding.tvPhoneCode.text = country.code
-                    binding.inputPhone.text?.clear()
-                    binding.inputPhone.requestFocus()
+            fragment.setOnCountryClickListener(object : ChooseCountryFragment.OnCountryClickListener {
+                override fun onCountryClick(country: Country, position: Int) {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // Maps the choice back to a Country entry, falling back to JAPAN, and clears
+                        // the phone field because the old number used the previous country format.
+                        viewModel.selectedCountry.value = Country.values().firstOrNull { it == country } ?: Country.JAPAN
+                        binding.tvLogoCountry.setImageResource(country.image)
+                        binding.tvPhoneCode.text = country.code
+                        binding.inputPhone.text?.clear()
+                        binding.inputPhone.requestFocus()
+                    }
                 }
-            }
+            })
         }
 
         binding.tvLoginActivity.setOnSafeClickListener {
@@ -479,7 +482,7 @@ class RegistrationInfoFragment :
                             object : OnItemValueSelectorListener {
                                 override fun onValueItemClick(itemIndex: Int) {
                                     binding.tvCountryContent.text = data[itemIndex]
-                                    viewModel.selectedCountryLiveData.value = countries[itemIndex]
+                                    viewModel.setCountry(countries[itemIndex])
                                 }
 
                                 override fun onCancelListener() {
@@ -519,7 +522,7 @@ class RegistrationInfoFragment :
                             object : OnItemValueSelectorListener {
                                 override fun onValueItemClick(itemIndex: Int) {
                                     binding.tvProvinceContent.text = data[itemIndex]
-                                    viewModel.selectedProvinceLiveData.value = provinces[itemIndex]
+                                    viewModel.setProvince(provinces[itemIndex])
                                 }
 
                                 override fun onCancelListener() {
@@ -559,7 +562,7 @@ class RegistrationInfoFragment :
                             object : OnItemValueSelectorListener {
                                 override fun onValueItemClick(itemIndex: Int) {
                                     binding.tvDistrictContent.text = data[itemIndex]
-                                    viewModel.selectedDistrictLiveData.value = districts[itemIndex]
+                                    viewModel.setDistrict(districts[itemIndex])
                                 }
 
                                 override fun onCancelListener() {
@@ -637,7 +640,7 @@ class RegistrationInfoFragment :
                 binding.inputPhone.setText(binding.inputPhone.text.toString())
             }
         }
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             binding.tvEmailError.text = it
             emailError()
             binding.tvLoginActivity.visibility = View.VISIBLE
@@ -811,7 +814,7 @@ class RegistrationInfoFragment :
             }
 
             viewModel.email.value = userProfile.email
-            viewModel.setMobile(userProfile.rawMobile, userProfile.mobile, SharedPreUtils.getString(requireContext(), "COUNTRY_CODE"))
+            viewModel.setMobile(userProfile.rawMobile, userProfile.mobile, SharedPreUtils.getString(requireContext(), "COUNTRY_CODE").orEmpty())
             userProfile.avatar?.let { url ->
                 val imageView = binding.ivAvatar
                 imageView.load(url)
@@ -927,7 +930,7 @@ class RegistrationInfoFragment :
                     }
                     dialog.dismiss()
                 }
-            },
+            }
     }
 
     fun pickAvatar() {

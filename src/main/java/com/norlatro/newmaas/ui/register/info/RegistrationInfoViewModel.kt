@@ -1,6 +1,9 @@
 package com.norlatro.newmaas.ui.register.info
 
 import android.net.Uri
+import androidx.fragment.app.Fragment
+import com.norlatro.common.CommonApplication
+import java.io.File
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +18,6 @@ import com.norlatro.common.data.model.TheDistrict
 import com.norlatro.common.data.model.TheProvince
 import com.norlatro.common.data.model.UserProfile
 import com.norlatro.common.presentation.ui.register.country.Country
-import com.norlatro.data_user.model.params.RegisterTokenFirebaseParam
 import com.norlatro.data_user.model.params.UserProfileParams
 import com.norlatro.data_user.usecase.GetCountryUseCase
 import com.norlatro.data_user.usecase.GetListCardUseCase
@@ -30,7 +32,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class RegistrationInfoViewModel(
-    private val registerTokenFirebaseUseCase: RegisterTokenFirebaseUseCase,
+    internal val registerTokenFirebaseUseCase: RegisterTokenFirebaseUseCase,
     private val updateProfileV2UseCase: UpdateProfileV2UseCase,
     private val getCountryUseCase: GetCountryUseCase,
     private val getTheProvincesUseCase: GetTheProvincesUseCase,
@@ -40,21 +42,21 @@ class RegistrationInfoViewModel(
     val space = " "
     private var avatarFile: Uri? = null
 
-    private val _updateUser = MutableLiveData<UserProfile>()
+    internal val _updateUser = MutableLiveData<UserProfile>()
     val updateUser: LiveData<UserProfile> = _updateUser
 
     private val _isSkip = MutableLiveData<Boolean>()
     val isSkip: LiveData<Boolean> = _isSkip
 
-    private val _isError = MutableLiveData<String>()
+    internal val _isError = MutableLiveData<String>()
     val isError: LiveData<String> = _isError
 
-    private val _theCountries = MutableLiveData<Array<TheCountry>>()
+    internal val _theCountries = MutableLiveData<Array<TheCountry>>()
     val countriesLiveData: LiveData<Array<TheCountry>> = _theCountries
 
-    private val _theProvinces = MutableLiveData<Array<TheProvince>>()
+    internal val _theProvinces = MutableLiveData<Array<TheProvince>>()
     val theProvincesLiveData: LiveData<Array<TheProvince>> = _theProvinces
-    private val _theDistricts = MutableLiveData<Array<TheDistrict>>()
+    internal val _theDistricts = MutableLiveData<Array<TheDistrict>>()
     val theDistrictsLiveData: LiveData<Array<TheDistrict>> = _theDistricts
 
     private val _selectedCountry = MutableLiveData<TheCountry>()
@@ -169,12 +171,34 @@ class RegistrationInfoViewModel(
         return avatarFile
     }
 
+    /**
+     * Copies the chosen avatar into the cache directory for the multipart upload; null without an
+     * avatar.
+     */
+    fun getAvatar(cacheDir: File): File? {
+        val uri = avatarFile ?: return null
+        val file = File(cacheDir, "avatar.jpg")
+        CommonApplication.instance.contentResolver.openInputStream(uri)?.use { input ->
+            file.outputStream().use { input.copyTo(it) }
+        } ?: return null
+        return file
+    }
+
+    /**
+     * Reloads the country list for the country picker, keeping the chosen country selected.
+     */
+    suspend fun chooseCountryTask(fragment: Fragment) {
+        getCountries(_selectedCountry.value?.countryCode ?: "JP")
+    }
+
+    fun resetError() {
+        _isError.value = null
+    }
+
     fun registerTokenFirebase(token: String, deviceId: String) {
-        viewModelScope.launch {
-            // Values from the registration flow are ignored; only running it to completion matters
-            // here.
-            registerTokenFirebaseUseCase.invoke(RegisterTokenFirebaseParam(token, deviceId)).collect { }
-        }
+        // Values from the registration flow are ignored; only running it to completion matters
+        // here.
+        viewModelScope.launch(block = RegistrationInfoViewModelRegisterTokenFirebaseClosure(token, deviceId, this))
     }
 
     fun setMobile(rawMobile: String?, mobile: String?, countryCode: String) {
@@ -205,7 +229,7 @@ class RegistrationInfoViewModel(
 
         // A null raw number clears the field to an empty string rather than leaving the previous
         // value in place.
-        phoneNumber.value = rawMobile?.formatMobile() ?: ""
+        phoneNumber.value = rawMobile?.let { formatMobile(it) } ?: ""
     }
 
     /**

@@ -25,7 +25,7 @@ class RegistrationInfoViewModelGetCountriesClosure1x1(
             val defaultCountry = result.find { it.countryCode == "JP" }
             
             // Falls back to Japan, then to the first country in the list
-            viewModel.country = currentCountry ?: defaultCountry ?: result[0]
+            viewModel.setCountry(currentCountry ?: defaultCountry ?: result[0])
         }
     }
 }

@@ -20,7 +20,7 @@ class RegistrationInfoViewModelGetTheDistrictsClosure1x1(
             }
             // Without a match the previously chosen district is kept rather than cleared.
             if (district != null) {
-                viewModel.district = district
+                viewModel.setDistrict(district)
             }
         }
     }

@@ -20,7 +20,7 @@ class RegistrationInfoViewModelGetTheProvincesClosure1x1(
             }
             // Without a match the previously chosen province is kept rather than cleared.
             if (province != null) {
-                viewModel.province = province
+                viewModel.setProvince(province)
             }
         }
     }

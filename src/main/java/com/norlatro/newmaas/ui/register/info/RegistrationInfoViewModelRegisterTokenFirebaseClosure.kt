@@ -12,7 +12,7 @@ class RegistrationInfoViewModelRegisterTokenFirebaseClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val param = TokenFirebaseParam(
-            tokenFirebase = token,
+            token = token,
             deviceId = deviceId
         )
         // The empty collect runs the request flow to completion and discards every emitted value;

@@ -12,7 +12,7 @@ class RegistrationInfoViewModelUpdateProfileClosure1x1x2(
             viewModel.updateEventApp("REGISTRATION_INFO_SCREEN", "CLICK_BUTTON_SUBMIT", "SUCCESS")
             viewModel._updateUser.postValue(result.result)
             // A successful response must carry a profile, because !! throws when result is null.
-            viewModel.userManager.userId = result.result!!.id
+            viewModel.userManager.userId = result.result!!.id ?: 0
             viewModel.userManager.currentUser = result.result
         } else {
             viewModel._isError.value = result.message

@@ -35,7 +35,7 @@ class InputReferralCodeViewModel(
 
     val checkReferralCodeFalse = MutableLiveData<Boolean>(false)
 
-    private val _isRemoveReferralCode = MutableLiveData<Boolean>()
+    internal val _isRemoveReferralCode = MutableLiveData<Boolean>()
 
     val isRemoveReferralCode: LiveData<Boolean> = _isRemoveReferralCode
 
