@@ -147,7 +147,7 @@ class HistoryRouteMapViewModel(
         // is cancelled together with viewModelScope.
         viewModelScope.launch {
             getNearestGeofenceServiceUseCase.execute(param)
-                .collect(GetGeofenceServiceCollector(this@HistoryRouteMapViewModel))
+                .collect(HistoryRouteMapViewModelGetGeofenceServiceClosure1x1(this@HistoryRouteMapViewModel))
         }
     }
 
@@ -185,7 +185,7 @@ class HistoryRouteMapViewModel(
         )
 
         viewModelScope.launch {
-            getUserSubscriptionEnableUseCase.execute(param).collect(GetUserPlanSubscriptionCollector(
+            getUserSubscriptionEnableUseCase.execute(param).collect(UserPlanSubscriptionCollector(
                 this@HistoryRouteMapViewModel
             ))
         }
@@ -201,7 +201,7 @@ class HistoryRouteMapViewModel(
     fun checkNRICBeforeBooking(geoId: String) {
         viewModelScope.launch {
             checkValidationNRICToBookingUseCase.execute(geoId).collect(
-                CheckNricBeforeBookingCollector(
+                NricBookingCollector(
                     this@HistoryRouteMapViewModel
                 )
             )
@@ -423,7 +423,7 @@ class HistoryRouteMapViewModel(
                 MapBoxRequest(list, mode ?: "driving", enableCurb, departAt = startTime, car = "tdroute")
             }
             getRoutesFromMapBoxUseCase.execute(newParams)
-                .collect(GetRouteByMapBoxCollector(this@HistoryRouteMapViewModel))
+                .collect(HistoryRouteMapViewModelGetRouteByMapBoxClosure1x2(this@HistoryRouteMapViewModel))
         }
     }
 
@@ -431,7 +431,7 @@ class HistoryRouteMapViewModel(
         val param = RestrictWaypointParam(waypointIds, geofenceId)
         viewModelScope.launch {
             checkWaypointRestrictUseCase.execute(param)
-                .collect(CheckRestrictWaypointCollector(this@HistoryRouteMapViewModel))
+                .collect(RestrictWaypointCollector(this@HistoryRouteMapViewModel))
         }
     }
 

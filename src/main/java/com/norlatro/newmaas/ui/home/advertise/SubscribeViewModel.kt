@@ -104,13 +104,13 @@ class SubscribeViewModel(
     fun getGeoFence(countryId: Int) {
         viewModelScope.launch {
             getGeoFenceByIdUseCase.execute(countryId)
-                .collect(GeofenceCollector(this@SubscribeViewModel))
+                .collect(GeoFenceCollector(this@SubscribeViewModel))
         }
     }
 
     fun getPlanFollowGeoFence(geoId: String, isInTrip: Boolean = false) {
         viewModelScope.launch {
-            getPlanFollowGeoFence.execute(geoId).collect(PlanFollowGeofenceCollector(this@SubscribeViewModel, isInTrip))
+            getPlanFollowGeoFence.execute(geoId).collect(PlanFollowGeoFenceCollector(this@SubscribeViewModel, isInTrip))
         }
     }
 

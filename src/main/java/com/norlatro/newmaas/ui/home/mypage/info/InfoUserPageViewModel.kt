@@ -118,7 +118,7 @@ class InfoUserPageViewModel(
         viewModelScope.launch {
             // Results and errors are delivered through the collector, which receives this view
             // model and updates its LiveData.
-            getCountryUseCase.execute().collect(CountriesCollector(this@InfoUserPageViewModel))
+            getCountryUseCase.execute().collect(InfoUserPageViewModelGetCountriesClosure1x1(this@InfoUserPageViewModel))
         }
     }
 
@@ -135,13 +135,13 @@ class InfoUserPageViewModel(
         // province list is kept.
         if (countryId == null) return
         viewModelScope.launch {
-            getTheProvincesUseCase.execute(countryId).collect(ProvincesCollector(this@InfoUserPageViewModel))
+            getTheProvincesUseCase.execute(countryId).collect(InfoUserPageViewModelGetTheProvincesClosure1x1(this@InfoUserPageViewModel))
         }
     }
 
     fun getTheDistricts(provincesId: Int) {
         viewModelScope.launch {
-            getTheDistrictsUseCase.execute(provincesId).collect(DistrictsCollector(this@InfoUserPageViewModel))
+            getTheDistrictsUseCase.execute(provincesId).collect(InfoUserPageViewModelGetTheDistrictsClosure1x1(this@InfoUserPageViewModel))
         }
     }
 
@@ -189,7 +189,7 @@ class InfoUserPageViewModel(
                 CommonApplication.osVersion
             )
             getProfileRepositoryUseCase.execute(params)
-                .collect(UserProfileCollector(this@InfoUserPageViewModel))
+                .collect(InfoUserPageViewModelGetUserProfileClosure1x1(this@InfoUserPageViewModel))
         }
     }
 

@@ -174,7 +174,7 @@ class CouponsFragment :
     }
 
     private fun initCouponList() {
-        couponListAdapter = CouponUserAdapter(arrayListOf(), viewModel.userManager.currentLanguage.getIdLanguage()).apply {
+        couponListAdapter = CouponUserAdapter(arrayListOf(), getIdLanguage(viewModel.userManager.currentLanguage)).apply {
                 setItemClickCallBack {
                     showDetailCouponFragment(it)
                 }

@@ -287,8 +287,8 @@ class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>(P
             show(
                 fragmentManager = childFragmentManager,
                 product = viewModel.product.value,
-                selectedQuantity = viewModel.selectedQuantity.value,
-                onUpdated = viewModel::updateQuantity
+                quantity = viewModel.selectedQuantity.value,
+                onDismiss = viewModel::updateQuantity
             )
         }
     }
