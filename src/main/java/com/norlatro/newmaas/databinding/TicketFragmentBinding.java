@@ -3,36 +3,46 @@ package com.norlatro.newmaas.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
 import com.google.android.material.tabs.TabLayout;
 import com.norlatro.common.customview.titleview.TitleView;
 import com.norlatro.newmaas.R;
+import com.norlatro.newmaas.ui.home.ticket.TicketViewModel;
 
 // Binding for R.layout.ticket_fragment, in the form the data-binding compiler gives it.
 public abstract class TicketFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TabLayout tabTicket;
+  public final TabLayout ticketTabs;
+
+  @NonNull
+  public final ViewPager2 ticketViewPager;
+
   @NonNull
   public final TitleView titleView;
-  @NonNull
-  public final TextView tvShowQr;
-  @NonNull
-  public final ViewPager2 vpTicket;
+
+  @Bindable
+  protected TicketViewModel mViewModel;
 
   protected TicketFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabTicket, TitleView titleView, TextView tvShowQr, ViewPager2 vpTicket) {
+      TabLayout ticketTabs,
+      ViewPager2 ticketViewPager,
+      TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabTicket = tabTicket;
+    this.ticketTabs = ticketTabs;
+    this.ticketViewPager = ticketViewPager;
     this.titleView = titleView;
-    this.tvShowQr = tvShowQr;
-    this.vpTicket = vpTicket;
+  }
+
+  public abstract void setViewModel(@Nullable TicketViewModel viewModel);
+
+  @Nullable
+  public TicketViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

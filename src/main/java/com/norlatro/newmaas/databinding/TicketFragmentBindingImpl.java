@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.ticket_fragment: maps its views by id.
+// Binds R.layout.ticket_fragment: maps its views by id; no expressions are bound.
 public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
 
     @Nullable
@@ -20,23 +20,21 @@ public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleView, 1);
-        sViewsWithIds.put(R.id.tabTicket, 2);
-        sViewsWithIds.put(R.id.tvShowQr, 3);
-        sViewsWithIds.put(R.id.vpTicket, 4);
+        sViewsWithIds.put(R.id.ticket_tabs, 1);
+        sViewsWithIds.put(R.id.ticket_view_pager, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public TicketFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public TicketFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TicketFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TicketFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (com.norlatro.common.customview.titleview.TitleView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (com.norlatro.common.customview.titleview.TitleView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,7 +45,7 @@ public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,7 +63,18 @@ public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.norlatro.newmaas.ui.home.ticket.TicketViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.norlatro.newmaas.ui.home.ticket.TicketViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

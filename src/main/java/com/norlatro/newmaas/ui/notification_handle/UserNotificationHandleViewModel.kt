@@ -3,6 +3,6 @@ package com.norlatro.newmaas.ui.notification_handle
 import com.norlatro.common.base.BaseViewModel
 
 /**
- * View model of the notification tap screen; it holds no data.
+ * The view model of the passenger's notification tap screen; it only carries the base state.
  */
 class UserNotificationHandleViewModel : BaseViewModel()

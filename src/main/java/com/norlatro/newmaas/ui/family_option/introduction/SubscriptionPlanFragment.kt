@@ -58,7 +58,7 @@ class SubscriptionPlanFragment : BaseFragment<FragmentSubscriptionPlanBinding, S
     private var planId: Int? = null
     private var geofenceId: String? = null
 
-    override val layoutId = R.layout.fragment_subscription_plan
+    override fun getLayoutId() = R.layout.fragment_subscription_plan
 
     /**
      * Order matters: bindData must run before bindWebView, because the page URL is built from
@@ -100,7 +100,7 @@ class SubscriptionPlanFragment : BaseFragment<FragmentSubscriptionPlanBinding, S
         // A missing plan id also reads as 0, and it is sent as an empty planId parameter rather
         // than "0".
         val id = if (planId != null && planId != 0) planId else ""
-        val SUBSCRIBE_URL = "https://family-web.example/family-option?planId=${id}&geofenceId=${geofenceId ?: ""}&lang=${viewModel.userManager.getCurrentLanguage()}"
+        val SUBSCRIBE_URL = "https://family-web.example/family-option?planId=${id}&geofenceId=${geofenceId ?: ""}&lang=${viewModel.userManager.currentLanguage}"
         Timber.e("SUBSCRIBE_URL is: $SUBSCRIBE_URL")
         binding.subscriptionPlanWebView.settings.javaScriptEnabled = true
         binding.subscriptionPlanWebView.settings.domStorageEnabled = true

@@ -3,13 +3,12 @@ package com.norlatro.newmaas.ui.home.mypage
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.norlatro.common.base.BaseActivity
 import com.norlatro.common.base.BaseFragment
 import com.norlatro.common.customview.titleview.TitleView
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.MyPageFragmentBinding
-import com.norlatro.newmaas.ui.home.HomeActivity
-import com.norlatro.newmaas.ui.home.changedeliveryaddress.ViewPagerAdapter
 import com.norlatro.newmaas.ui.home.mypage.adapter.MenuMyPageAdapter
 import com.norlatro.newmaas.ui.home.mypage.card.CardPageFragment
 import com.norlatro.newmaas.ui.home.mypage.history.HistoryPageFragment
@@ -17,52 +16,65 @@ import com.norlatro.newmaas.ui.home.mypage.history.HistorySubscriptionFragment
 import com.norlatro.newmaas.ui.home.mypage.info.InfoUserPageFragment
 
 /**
- * My page: 0 plans, 1 order history, 2 payment cards, 3 profile, picked from a menu row.
+ * My Page: a menu over four pages, 0 plans, 1 order history, 2 cards, 3 profile.
  */
-class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageViewModel>(MyPageViewModel::class),
-    TitleView.TitleViewItemClickListener {
+class MyPageFragment : BaseFragment<MyPageFragmentBinding, MyPageViewModel>(MyPageViewModel::class) {
 
     private lateinit var menuAdapter: MenuMyPageAdapter
 
     override fun getLayoutId(): Int = R.layout.my_page_fragment
 
+    override fun handleArguments(arguments: Bundle) {
+        viewModel.selectPage(arguments.getInt(KEY_PAGE, 0))
+    }
+
     override fun onViewReady() {
-        binding.titleView.setClickItemListener(this)
-        menuAdapter = MenuMyPageAdapter(ArrayList(TITLES.map { getString(it) })).apply {
-            onButtonClick = { _, position -> binding.vpMyPage.currentItem = position }
-        }
-        binding.rclMenu.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rclMenu.adapter = menuAdapter
-        binding.vpMyPage.isUserInputEnabled = false
-        binding.vpMyPage.adapter = ViewPagerAdapter(this, TITLES.size, ::createPage)
-        binding.vpMyPage.registerOnPageChangeCallback(object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                menuAdapter.positionSelected = position
-                menuAdapter.notifyDataSetChanged()
+        binding.titleView.setClickItemListener(object : TitleView.TitleViewItemClickListener {
+            override fun onClickLeftButton() {
+                (requireActivity() as BaseActivity<*, *>).popBackStack()
             }
+
+            override fun onClickRightButton() {}
         })
-        binding.vpMyPage.setCurrentItem(arguments?.getInt(KEY_PAGE) ?: 0, false)
-        viewModel.getDefaultCard()
+        menuAdapter = MenuMyPageAdapter(
+            arrayListOf(
+                getString(R.string.str_my_page_plan),
+                getString(R.string.str_my_page_history),
+                getString(R.string.str_my_page_card),
+                getString(R.string.str_my_page_profile)
+            )
+        )
+        menuAdapter.onButtonClick = { _, position -> viewModel.selectPage(position) }
+        binding.rclMenu.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rclMenu.adapter = menuAdapter
+        binding.viewPagerMyPage.isUserInputEnabled = false
+        binding.viewPagerMyPage.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = PAGE_COUNT
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> HistorySubscriptionFragment.newInstance()
+                1 -> HistoryPageFragment.newInstance()
+                2 -> CardPageFragment.newInstance()
+                else -> InfoUserPageFragment.newInstance()
+            }
+        }
     }
 
-    private fun createPage(position: Int): Fragment = when (position) {
-        0 -> HistorySubscriptionFragment.newInstance()
-        1 -> HistoryPageFragment.newInstance()
-        2 -> CardPageFragment.newInstance()
-        else -> InfoUserPageFragment.newInstance()
+    override fun observerData() {
+        super.observerData()
+        setUpApiEvent()
+        viewModel.currentPage.observe(this) { page ->
+            menuAdapter.positionSelected = page
+            menuAdapter.notifyDataSetChanged()
+            binding.rclMenu.scrollToPosition(page)
+            binding.viewPagerMyPage.setCurrentItem(page, false)
+        }
     }
-
-    override fun onClickLeftButton() {
-        (activity as HomeActivity).onBackPressedDispatcher.onBackPressed()
-    }
-
-    override fun onClickRightButton() {}
 
     companion object {
         private const val KEY_PAGE = "KEY_PAGE"
-        private val TITLES = intArrayOf(R.string.menu_mypage_plan, R.string.menu_mypage_history, R.string.menu_mypage_card, R.string.menu_mypage_profile)
+        private const val PAGE_COUNT = 4
 
-        fun newInstance(page: Int) = MyPageFragment().apply {
+        fun newInstance(page: Int = 0) = MyPageFragment().apply {
             arguments = Bundle().apply { putInt(KEY_PAGE, page) }
         }
     }

@@ -9,17 +9,24 @@ import com.norlatro.data_user.usecase.GetDefaultCardUseCase
 import kotlinx.coroutines.launch
 
 /**
- * My page host: the user's default card, refreshed each time my page opens.
+ * My Page host: the page shown and the user's default card, which the card page shows.
  */
 class MyPageViewModel(private val getDefaultCardUseCase: GetDefaultCardUseCase) : BaseViewModel() {
 
+    private val _currentPage = MutableLiveData(0)
+    val currentPage: LiveData<Int> = _currentPage
+
     private val _defaultCard = MutableLiveData<CardResponse?>()
-    val defaultCard: LiveData<CardResponse?> get() = _defaultCard
+    val defaultCard: LiveData<CardResponse?> = _defaultCard
+
+    fun selectPage(page: Int) {
+        _currentPage.value = page
+    }
 
     fun getDefaultCard() {
         viewModelScope.launch {
-            getDefaultCardUseCase.execute(userManager.getUserId()).collect {
-                handleCommonApi(it)?.let { response -> _defaultCard.value = response.result }
+            getDefaultCardUseCase.execute(userManager.userId).collect { state ->
+                _defaultCard.value = handleCommonApiWithoutLoading(state)?.result
             }
         }
     }

@@ -8,35 +8,37 @@ import androidx.fragment.app.FragmentManager
 import com.norlatro.common.data.model.TheDistrict
 
 /**
- * Picks one district of the list by its kanji name; the listener gets the index in the list.
+ * Lists the districts of the chosen province by their kanji names; a tap reports its index.
  */
 class SelectDistrictDialog : DialogFragment() {
+
+    private var district: Array<TheDistrict>? = null
+    private var onItemClickListener: SelectIDTypeListener? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val names = district.orEmpty().map { it.nameKanji.orEmpty() }.toTypedArray()
+        return AlertDialog.Builder(requireContext())
+            .setItems(names) { _, index -> onItemClickListener?.selectDistrictID(index) }
+            .create()
+    }
 
     interface SelectIDTypeListener {
         fun selectDistrictID(index: Int)
     }
 
-    private var district: Array<TheDistrict> = emptyArray()
-    private var onItemClickListener: SelectIDTypeListener? = null
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setItems(district.map { it.nameKanji.orEmpty() }.toTypedArray()) { _, index ->
-                onItemClickListener?.selectDistrictID(index)
-            }
-            .create()
-
     companion object {
-        private const val TAG = "SelectDistrictDialog"
+        private const val TAG = "select_district"
 
         fun show(
             mFragmentManager: FragmentManager,
             district: Array<TheDistrict>?,
             onItemClickListener: SelectIDTypeListener
-        ): SelectDistrictDialog = SelectDistrictDialog().apply {
-            this.district = district ?: emptyArray()
-            this.onItemClickListener = onItemClickListener
-            show(mFragmentManager, TAG)
+        ): SelectDistrictDialog {
+            val dialog = SelectDistrictDialog()
+            dialog.district = district
+            dialog.onItemClickListener = onItemClickListener
+            dialog.show(mFragmentManager, TAG)
+            return dialog
         }
     }
 }

@@ -8,35 +8,37 @@ import androidx.fragment.app.FragmentManager
 import com.norlatro.common.data.model.TheProvince
 
 /**
- * Picks one province of the list by its kanji name; the listener gets the index in the list.
+ * Lists the provinces of the chosen country by their kanji names; a tap reports its index.
  */
 class SelectProvinceDialog : DialogFragment() {
+
+    private var provinces: Array<TheProvince>? = null
+    private var onItemClickListener: SelectIDTypeListener? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val names = provinces.orEmpty().map { it.nameKanji.orEmpty() }.toTypedArray()
+        return AlertDialog.Builder(requireContext())
+            .setItems(names) { _, index -> onItemClickListener?.selectProvinceID(index) }
+            .create()
+    }
 
     interface SelectIDTypeListener {
         fun selectProvinceID(index: Int)
     }
 
-    private var provinces: Array<TheProvince> = emptyArray()
-    private var onItemClickListener: SelectIDTypeListener? = null
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setItems(provinces.map { it.nameKanji.orEmpty() }.toTypedArray()) { _, index ->
-                onItemClickListener?.selectProvinceID(index)
-            }
-            .create()
-
     companion object {
-        private const val TAG = "SelectProvinceDialog"
+        private const val TAG = "select_province"
 
         fun show(
             mFragmentManager: FragmentManager,
             provinces: Array<TheProvince>?,
             onItemClickListener: SelectIDTypeListener
-        ): SelectProvinceDialog = SelectProvinceDialog().apply {
-            this.provinces = provinces ?: emptyArray()
-            this.onItemClickListener = onItemClickListener
-            show(mFragmentManager, TAG)
+        ): SelectProvinceDialog {
+            val dialog = SelectProvinceDialog()
+            dialog.provinces = provinces
+            dialog.onItemClickListener = onItemClickListener
+            dialog.show(mFragmentManager, TAG)
+            return dialog
         }
     }
 }

@@ -3,16 +3,16 @@ package com.norlatro.newmaas.ui.home.mypage.setting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.norlatro.common.base.BaseViewModel
+import com.norlatro.common.data.AppConstant
 import com.norlatro.data_user.model.params.UserProfileParams
 import com.norlatro.data_user.usecase.LogoutRepositoryUseCase
 import com.norlatro.data_user.usecase.UpdateProfileRepositoryUseCase
 import com.norlatro.data_user.usecase.WithdrawAccountUseCase
-import com.norlatro.common.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Settings: push notifications on/off and the app language (both saved to the profile), logout
- * and account withdrawal.
+ * Settings: notifications on or off, app language, logout and account withdrawal.
  */
 class SettingsViewModel(
     private val updateProfileRepositoryUseCase: UpdateProfileRepositoryUseCase,
@@ -20,51 +20,53 @@ class SettingsViewModel(
     private val withdrawAccountUseCase: WithdrawAccountUseCase
 ) : BaseViewModel() {
 
-    private val _enableNotification = MutableLiveData(userManager.enableNotification)
-    val enableNotification: LiveData<Boolean> get() = _enableNotification
+    private val _withdrawSuccess = MutableLiveData<Boolean>()
+    val withdrawSuccess: LiveData<Boolean> = _withdrawSuccess
 
     private val _language = MutableLiveData(userManager.currentLanguage)
-    val language: LiveData<String> get() = _language
+    val language: LiveData<String> = _language
 
     fun updateNotification(enable: Boolean) {
         viewModelScope.launch {
-            updateProfileRepositoryUseCase.execute(UserProfileParams(enableNotification = enable)).collect {
-                // A refused update puts the switch back
-                if (handleCommonApi(it) != null) userManager.enableNotification = enable
-                if (it !is com.norlatro.common.domain.result.State.Loading) _enableNotification.value = userManager.enableNotification
+            updateProfileRepositoryUseCase.execute(UserProfileParams(enableNotification = enable)).collect { state ->
+                whenSuccess(state) { userManager.enableNotification = enable }
+                whenError(state, null)
             }
         }
     }
 
     fun updateLanguage(language: String) {
         viewModelScope.launch {
-            updateProfileRepositoryUseCase.execute(UserProfileParams(language = language)).collect {
-                handleCommonApi(it)?.let {
+            updateProfileRepositoryUseCase.execute(UserProfileParams(language = language)).collect { state ->
+                whenSuccess(state) {
                     userManager.currentLanguage = language
                     _language.value = language
                 }
+                whenError(state, null)
             }
         }
     }
 
+    /**
+     * Logs out on the server first; the local session is cleared whether or not it answers.
+     */
     fun logoutApp() {
         viewModelScope.launch {
-            logoutRepositoryUseCase.execute(Unit).collect {
-                if (handleCommonApi(it) != null) logout(LOGOUT)
+            logoutRepositoryUseCase.execute(Unit).collect { state ->
+                whenLoading(state) { showLoading() }
+                if (state !is com.norlatro.common.domain.result.State.Loading) {
+                    hideLoading()
+                    logout(AppConstant.LogoutType.NORMAL)
+                }
             }
         }
     }
 
     fun withdrawAccount() {
         viewModelScope.launch {
-            withdrawAccountUseCase.execute(userManager.userId).collect {
-                if (handleCommonApi(it) != null) logout(WITHDRAW)
+            withdrawAccountUseCase.execute(userManager.userId).collect { state ->
+                handleCommonApi(state)?.let { _withdrawSuccess.value = true }
             }
         }
-    }
-
-    companion object {
-        const val LOGOUT = 0
-        const val WITHDRAW = 1
     }
 }

@@ -43,7 +43,7 @@ class BaseImageChooseFragment :
         // Each page number the adapter reports while scrolling is passed to the view model, and
         // the results reach the adapter through the getImages observer.
         adapter.loadMore().observe(this) { page: Int ->
-            getViewModel().getImages(
+            viewModel.getImages(
                 page
             )
         }
@@ -93,11 +93,11 @@ class BaseImageChooseFragment :
                     icon = R.drawable.ic_warning_border_red_cm,
                     title = getString(R.string.str_photo_access_permission_required_title),
                     message = getString(R.string.str_photo_access_permission_required_msg),
-                    negativeCaption = getString(R.string.str_not_now),
-                    positiveCaption = getString(R.string.str_go_to_setting),
-                    isCancelable = true
+                    negativeAction = getString(R.string.str_not_now),
+                    positiveAction = getString(R.string.str_go_to_setting),
+                    highPriority = true
                 )?.apply {
-                    setOnPositiveActionListener {
+                    onPositiveActionListener = {
                         dialogPermissionDeny?.dismiss()
                         // The reference is cleared before leaving for settings, so that on return
                         // onResume can request the permission again or reach permissionGranted.
@@ -107,7 +107,7 @@ class BaseImageChooseFragment :
                             SystemUtils.startSystemSettingActivity(requireContext(), pkgName)
                         }
                     }
-                    setOnNegativeActionListener {
+                    onNegativeActionListener = {
                         // Declining to open settings closes the whole screen, because images
                         // cannot be chosen without the permission.
                         activity?.finish()
@@ -122,8 +122,8 @@ class BaseImageChooseFragment :
         dialogPermissionDeny = null
         // Images are only fetched while the LiveData has no value, so resuming does not load the
         // first page a second time.
-        if (viewModel.getImages().value == null)
-            getViewModel().getImageData()
+        if (viewModel.images.value == null)
+            viewModel.getImageData()
     }
 
     private fun disableButton() {
@@ -148,7 +148,7 @@ class BaseImageChooseFragment :
                 // An OK result without a data URI is treated as a failed pick and shows the error
                 // dialog instead of being ignored.
                 if (uri != null) {
-                    getViewModel().checkValidImage(uri, requireContext())
+                    viewModel.checkValidImage(uri, requireContext())
                 } else {
                     (requireActivity() as ImageAndCameraActivity).showDialogError()
                 }
@@ -156,7 +156,7 @@ class BaseImageChooseFragment :
         }
 
     private fun onClickHandle() {
-        setOnSafeClickListener(binding.changeSrcButton) {
+        binding.changeSrcButton.setOnSafeClickListener {
             val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
             galleryIntent.type = "image/*"
             val pickGalleryIntent = Intent(Intent.ACTION_PICK)
@@ -170,17 +170,17 @@ class BaseImageChooseFragment :
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(pickGalleryIntent))
             startActivityForResultLauncher.launch(chooserIntent)
         }
-        setOnSafeClickListener(binding.confirmImageButton) {
+        binding.confirmImageButton.setOnSafeClickListener {
             // A position of -1 means nothing is selected, so a confirm tap only keeps the button
             // greyed out.
             if (positionCheck == -1) {
                 disableButton()
             } else {
-                getViewModel().showLoading()
+                viewModel.showLoading()
                 // A selected item with no imageUri does nothing here, and the loading indicator
                 // shown just above stays visible.
                 adapter.getList()[positionCheck].imageUri?.let { uri ->
-                    getViewModel().checkValidImage(uri, requireContext())
+                    viewModel.checkValidImage(uri, requireContext())
                 }
             }
         }
@@ -214,7 +214,7 @@ class BaseImageChooseFragment :
         }
         // The loading indicator turned on at confirm is turned off once the URI has been handed
         // on, whichever branch ran.
-        getViewModel().hideLoading()
+        viewModel.hideLoading()
     }
 
     override fun observerData() {
@@ -222,7 +222,7 @@ class BaseImageChooseFragment :
         setUpApiEvent()
         // A non-null page is appended and sets the total page count for load-more; a null value
         // leaves the confirm button disabled.
-        viewModel.getImages().observe(this) {
+        viewModel.images.observe(this) {
             it?.let {
                 adapter.addLoadMoreData(it.imageData)
                 adapter.setTotalPage(it.totalPage)
@@ -232,7 +232,7 @@ class BaseImageChooseFragment :
         }
         // A null chosen URI means the image failed validation, so the error dialog is shown
         // instead of moving on.
-        viewModel.getChosenImgUri().observe(this) {
+        viewModel.chosenImgUri.observe(this) {
             it?.let {
                 returnUri(it)
             } ?: run {
@@ -265,10 +265,10 @@ class BaseImageChooseFragment :
         // is marked, so at most one item stays checked.
         if (positionCheck != position) {
             if (positionCheck >= 0 && positionCheck < adapter.getList().size) {
-                adapter.getList()[positionCheck].check = false
+                adapter.getList()[positionCheck].isCheck = false
                 adapter.notifyItemChanged(positionCheck)
             }
-            adapter.getList()[position].check = true
+            adapter.getList()[position].isCheck = true
             adapter.notifyItemChanged(position)
             positionCheck = position
         }
