@@ -51,7 +51,7 @@ class UserCloudMessageService : CloudMessageService() {
             // Only a Success state is looked at; other states produce no log.
             updateUserTokenUseCase.execute(tokenFirebaseParam).collect { result ->
                 if (result is State.Success) {
-                    if (result.data.isSuccess) {
+                    if (result.data.isSuccess()) {
                         Timber.e("Update NewFirebaseToken success")
                     } else {
                         Timber.e("Update NewFirebaseToken ERROR!!!")
@@ -136,7 +136,7 @@ class UserCloudMessageService : CloudMessageService() {
                 cloudNotifyResponse,
                 notificationTitle,
                 notificationSummary,
-                iconRes = R.drawable.icon_notification_user
+                smallIconRes = R.drawable.icon_notification_user
             )
 
         } catch (ex: Exception) {
@@ -153,12 +153,12 @@ class UserCloudMessageService : CloudMessageService() {
     override fun onNewCallIncoming(notificationResponse: CloudNotifyResponse) {
         val data = CallData(
             callState = CommonUser.CallState.RINGING,
-            offerId = notificationResponse.offerId,
+            orderId = notificationResponse.offerId,
             callEventId = notificationResponse.callEventId!!,
-            senderId = notificationResponse.senderId,
-            senderTypeInfo = notificationResponse.senderRole,
+            requestId = notificationResponse.senderId,
+            requestRole = notificationResponse.senderRole,
             receiverId = userManager.currentUser?.id.toString(),
-            receiverTypeInfo = "USER"
+            receiverRole = "USER"
         )
         PermissionRequestCallService.startRequestPermissionCallService(
             this,
@@ -174,7 +174,7 @@ class UserCloudMessageService : CloudMessageService() {
     private val isAppVisible: Boolean
         get() = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
-    override fun onMqttMessageFromFirebase(messageCode: String, uuid: String?) {
+    override fun onMqttMessageFromFirebase(messageCode: String, uuid: String) {
         scope.launch {
             // Without a uuid there is nothing to fetch, so the message is dropped.
             if (uuid == null) return@launch

@@ -57,7 +57,7 @@ class UploadLogScheduler(
                             // Only a successful state whose data reports isSuccess and carries a
                             // non-null URL starts an upload; other emissions are ignored.
                             if (it is State.Success) {
-                                if (it.data.isSuccess) {
+                                if (it.data.isSuccess()) {
                                     it.data.result?.let { url ->
                                         Constant.URL_S3_LOG = url
                                         NetworkUtils.runUploadLogToS3URL(context, body, file, logAppUtils)

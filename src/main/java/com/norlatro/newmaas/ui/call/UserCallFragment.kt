@@ -2,6 +2,7 @@ package com.norlatro.newmaas.ui.call
 
 import com.norlatro.common.CommonApplication
 import com.norlatro.common.call.ui.BaseCallFragment
+import com.norlatro.common.call.service.VoiceCallService
 import com.norlatro.newmaas.service.UserCallService
 
 class UserCallFragment : BaseCallFragment<UserCallViewModel>(UserCallViewModel::class) {
@@ -10,7 +11,7 @@ class UserCallFragment : BaseCallFragment<UserCallViewModel>(UserCallViewModel::
         super.onResume()
         // Set on every resume, so returning to this screen always re-enables the resumed-call
         // dialog flag.
-        CommonApplication.instance.setResumedCallToShowDialog(true)
+        CommonApplication.instance.isResumedCallToShowDialog = true
     }
 
     companion object {
@@ -22,8 +23,7 @@ class UserCallFragment : BaseCallFragment<UserCallViewModel>(UserCallViewModel::
     /**
      * Ties this call screen to the user-side call service.
      */
-    override fun getServiceClass(): Class<UserCallService> {
-        return UserCallService::class.java
-    }
+    override val serviceClass: Class<out VoiceCallService>
+        get() = UserCallService::class.java
 
 }

@@ -43,10 +43,10 @@ class UserChatActivity : ChatActivity<UserChatViewModel>(UserChatViewModel::clas
         viewModel.unauthorizedError.observe(this) {
             ActionDialog.show(supportFragmentManager, R.drawable.ic_error, getString(R.string.title_dialog),
                 getString(R.string.invalid_token_content), null, getString(R.string.action_ok), true)?.apply {
-                this.setPositiveActionBackgroundResource(R.drawable.bg_bottom_corner_blue)
+                this.positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
                 // After the token error is acknowledged, local state is cleared before the welcome
                 // content is fetched again.
-                this.setOnPositiveActionListener {
+                this.onPositiveActionListener = {
                     viewModel.clear()
                     viewModel.findMessageByCountryCode(this@UserChatActivity)
                 }

@@ -80,11 +80,11 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
             viewModel.updateEventApp("HISTORY_ROUTE_SCREEN", "CLICK_GEOFENCES_JIT", null)
 
             val dialog = ChooseAreaJitHistoryDialog.show(childFragmentManager, ArrayList(viewModel.areas.value ?: ArrayList()))
-            dialog.setOnClickItem { area, _ ->
+            dialog.onClickItem = { area, _ ->
                 handleItemClick(area)
             }
 
-            dialog.setOnAcceptChange { area, _ ->
+            dialog.onAcceptChange = { area, _ ->
                 viewModel.getRoute(area.id)
             }
         }
@@ -141,7 +141,7 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
             }
         })
         homeViewModel.refreshUserProfile.observe(this, {
-            val userManager = viewModel.userManager.getCurrentUser()
+            val userManager = viewModel.userManager.currentUser
             // The email dialog is shown only to users whose status is not VERIFIED_EMAIL. The flag
             // is reset afterwards so the dialog is not shown again on the next emission.
             if (userManager?.status != "VERIFIED_EMAIL") {
@@ -226,7 +226,7 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
 
                 // The listeners are set again on every page load. This keeps them on the same
                 // adapter instance that is re-attached below.
-                adapter.setFavoriteListener { (content, position) -> showDialogConfirm(content, position) }
+                adapter.favoriteListener = { (content, position) -> showDialogConfirm(content, position) }
 
                 adapter.setOnClickListener { content, routeBooking ->
                     val bookingParams = initBookingParam(content)
@@ -326,11 +326,11 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
 
     private fun showDialogConfirm(data: Content, position: Int) {
         val dialog = ConfirmHistoryRouteDialog.show(childFragmentManager, data, position)
-        dialog?.setOnChangeFavoriteListener { content, position ->
+        dialog?.onChangeFavoriteListener = { content, position ->
             viewModel.changeFavorite(content, false)
         }
 
-        dialog?.setOnCancel {
+        dialog?.onCancel = {
             viewModel.updateEventApp("HISTORY_ROUTE_SCREEN", "CLICK_BUTTON_CANCEL", null)
         }
     }

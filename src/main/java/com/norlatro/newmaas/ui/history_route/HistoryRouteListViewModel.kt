@@ -57,7 +57,7 @@ class HistoryRouteListViewModel(
 
     fun changeFavorite(data: Content?, isFavorite: Boolean) {
         viewModelScope.launch {
-            changeFavoriteRouteUseCase.execute(ChangeFavoriteRequest(data?.bookingId, isFavorite, userManager.getCurrentUser()?.id)).collect {
+            changeFavoriteRouteUseCase.execute(ChangeFavoriteRequest(data?.bookingId, isFavorite, userManager.currentUser?.id)).collect {
                 handleCommonApi(it)?.apply {
                     // Emits the requested favorite state only when handleCommonApi returns a
                     // non-null result, so a failed call posts nothing.

@@ -48,7 +48,7 @@ class LocationDialog : DialogFragment() {
 
         binding?.locationRecycler?.layoutManager = LinearLayoutManager(requireContext())
         val adapter = LocationAdapter()
-        adapter.setOnItemClick { item, i ->
+        adapter.onItemClick = { item, i ->
             onItemDialogClick?.invoke(item, i)
         }
         // Copies the list before handing it to the adapter, so the adapter never holds the

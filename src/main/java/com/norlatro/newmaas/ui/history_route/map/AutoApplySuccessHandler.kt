@@ -11,7 +11,7 @@ internal class AutoApplySuccessHandler(
     override suspend fun invoke(response: ApiResponse<ArrayList<AutoApplySubscriptionResponse>>) {
         // A response not flagged successful clears the subscriptions to null instead of keeping
         // the previous list.
-        if (response.isSuccess.not()) {
+        if (response.isSuccess().not()) {
             model._autoApplySubs.value = null
         } else {
             model._autoApplySubs.value = response.result

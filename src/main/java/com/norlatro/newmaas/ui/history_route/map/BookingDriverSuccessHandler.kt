@@ -13,7 +13,7 @@ internal class BookingDriverSuccessHandler(
     private val bookingAdvanceParams: BookingAdvanceParams,
 ) : suspend (ApiResponse<ArrayList<BookingAdvanceResponse>>) -> Unit {
     override suspend fun invoke(response: ApiResponse<ArrayList<BookingAdvanceResponse>>) {
-        if (response.isSuccess.not()) {
+        if (response.isSuccess().not()) {
             // The timeout code fires _bookingTimeout and the waypoint code is passed through
             // as-is. Any other failure shows the server message.
             when (response.messageCode) {

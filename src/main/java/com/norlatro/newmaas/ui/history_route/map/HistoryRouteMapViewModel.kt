@@ -9,7 +9,7 @@ import com.norlatro.common.base.mqtt.IReceivedMessageListener
 import com.norlatro.common.base.mqtt.MQTTMessage
 import com.norlatro.common.base.mqtt.MqttUtils
 import com.norlatro.common.data.AppConstant
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.GetNearestServiceParams
 import com.norlatro.common.data.model.RestrictWaypointResponse
@@ -102,7 +102,7 @@ class HistoryRouteMapViewModel(
      * MQTT message and filters by topic and type.
      */
     init {
-        getMqttClient().addMessageListener(this)
+        mqttClient.addMessageListener(this)
     }
 
     fun saveShareRideInfo(isShow: Boolean) {
@@ -171,7 +171,7 @@ class HistoryRouteMapViewModel(
      */
     fun getUserPlanSubscription(geofenceId: String?) {
         val param = GetSubscriptionPlanParam(
-            passengerId = getUserManager().userId,
+            passengerId = userManager.userId,
             servicesGeofenceId = geofenceId ?: "",
             subscriptionTypeFilter = arrayOf(
                 "SHUTTLE_BUS_ON_DEMAND"
@@ -263,7 +263,7 @@ class HistoryRouteMapViewModel(
      * or vehicle info does not match TAXI, so the request is still sent.
      */
     private fun cancelBooking(bookingId: String?, reason: String?) {
-        val userProfile = getUserManager().getCurrentUser()
+        val userProfile = userManager.currentUser
         // Taxi bookings are not cancelled here
         if (userProfile?.vehicleInfo?.groupType != "TAXI") {
             viewModelScope.launch {
@@ -295,7 +295,7 @@ class HistoryRouteMapViewModel(
             val type = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
             val responseType = MqttUtils.getResponse<TripDetailResponse>(
                 message,
-                getGson(),
+                gson,
                 type
             )!!
             val bookingId =
@@ -310,7 +310,7 @@ class HistoryRouteMapViewModel(
                 stopCountDown()
                 // The booking id is recorded only after the countdown stops, so an accepted
                 // booking is never also cancelled by the timeout.
-                getUserManager().addBookingIds(currentBookingId)
+                userManager.addBookingIds(currentBookingId)
             }
         }
         // The four checks are independent "if" blocks rather than "else if", so one message is
@@ -324,7 +324,7 @@ class HistoryRouteMapViewModel(
             val type = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
             val responseType = MqttUtils.getResponse<TripDetailResponse>(
                 message,
-                getGson(),
+                gson,
                 type
             )!!
             val bookingId =
@@ -353,7 +353,7 @@ class HistoryRouteMapViewModel(
             val type = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
             val responseType = MqttUtils.getResponse<TripDetailResponse>(
                 message,
-                getGson(),
+                gson,
                 type
             )!!
             // Unlike the order-type block, a driver-receive message updates the trip detail but
@@ -374,7 +374,7 @@ class HistoryRouteMapViewModel(
             val type = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
             val responseType = MqttUtils.getResponse<TripDetailResponse>(
                 message,
-                getGson(),
+                gson,
                 type
             )!!
             val bookingId =

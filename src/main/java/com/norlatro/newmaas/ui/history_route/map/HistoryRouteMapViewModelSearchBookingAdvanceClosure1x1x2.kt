@@ -15,7 +15,7 @@ internal class HistoryRouteMapViewModelSearchBookingAdvanceClosure1x1x2(
     private val params: SearchBookingAdvanceParams,
 ) : suspend (ApiResponse<SearchBookingAdvanceResponse>) -> Unit {
     override suspend fun invoke(response: ApiResponse<SearchBookingAdvanceResponse>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             (response.result)?.let { result ->
                 model.updateEventApp(
                     "HISTORY_ROUTE_MAP_SCREEN",

@@ -10,7 +10,7 @@ class RestrictWaypointSuccessHandler(private val viewModel: HistoryRouteMapViewM
      * remain.
      */
     override suspend fun invoke(response: ApiResponse<ArrayList<RestrictWaypointResponse>>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             viewModel._restrictWaypointResponse.value = response.result
         } else {
             viewModel._restrictWaypointResponse.value = null

@@ -17,7 +17,7 @@ internal class UserPlanSubscriptionCollector(
     ) {
         model.whenLoading(state, HistoryRouteMapViewModelGetUserPlanSubscriptionClosure1x1x1)
         model.whenSuccess(state) { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 model._subTickets.value = response.result
             }
         }

@@ -77,12 +77,12 @@ class BuySubscriptionSuccessFragment : BaseFragment<FragmentBuySubscriptionSucce
         // amount is set.
         item.bankInfos?.let {
             bankingAdapter.setData(it)
-            bankingAdapter.setMaxTranferDay(item.convertMaxtranferday(viewModel.userManager.currentLanguage))
-            bankingAdapter.setMoneyValue(
+            bankingAdapter.maxTranferDay = item.convertMaxtranferday(viewModel.userManager.currentLanguage)
+            bankingAdapter.moneyValue = 
                 StringUtils.formatCurrencyWithSymbol(
                     item.totalAmount?:0.0,item.currencyCode,viewModel.userManager.currentLanguage
                 )
-            )
+            
         }
     }
 

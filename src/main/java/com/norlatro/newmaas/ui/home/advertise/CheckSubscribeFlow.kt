@@ -13,8 +13,11 @@ internal suspend fun SubscribeViewModel.runCheckSubscribe(
 ) {
     // The start date is formatted in the plan's own zone, not the device zone.
     val params = SubscribePlanParams(
-        startDate = formatStartDate(plan.startDate, plan.zoneId),
-        planId = plan.id
+        familyOption = numberFamilyUser != 0,
+        numberOfUserFamily = numberFamilyUser,
+        startTime = formatStartDate(plan.startDate, plan.zoneId),
+        planId = plan.id,
+        paymentMethod = creditCard
     )
     checkSubscribePlanUseCase.execute(params).collect(CheckSubscribeCollector(this, numberFamilyUser, plan, creditCard))
 }

@@ -106,7 +106,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
         // This pattern has to match the text DateUtils.dateToStringDate writes into the start-day
         // field, or the parse below fails.
         var simpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
-        if (viewModel.userManager.getCurrentLanguage() == "ja") {
+        if (viewModel.userManager.currentLanguage == "ja") {
             simpleDateFormat = SimpleDateFormat("yyyy年MM月dd日")
         }
 
@@ -129,7 +129,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
 
                 val selectedDate = DateUtils.dateToStringDate(
                     calendar.time,
-                    viewModel.userManager.getCurrentLanguage()
+                    viewModel.userManager.currentLanguage
                 )
                 // The chosen date is written back onto the plan object, so it survives until the
                 // plans are reloaded.
@@ -217,7 +217,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                             } else {
                                 // In English the label is built here rather than from the string
                                 // resource.
-                                if (viewModel.userManager.getCurrentLanguage() == "en") {
+                                if (viewModel.userManager.currentLanguage == "en") {
                                     dataArray.add("Add $number pax")
                                 } else {
                                     dataArray.add(
@@ -280,10 +280,10 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
             }
             // Paying by card with no card saved opens the add-card screen first and does not go on
             // to confirmation here.
-            if (viewModel.isCredit().value == true) {
+            if (viewModel.isCredit.value == true) {
                 if (viewModel.cardInfo.value == null) {
                     val addCard = CreditCardFragment.newInstance(4, countryIdChoose)
-                    addCard.setOnFinish(ChooseSubscribePlanFragmentBindListenerClosure8x1(this@ChooseSubscribePlanFragment))
+                    addCard.onFinish = ChooseSubscribePlanFragmentBindListenerClosure8x1(this@ChooseSubscribePlanFragment)
                     (activity as HomeActivity).showFragment(
                         addCard,
                         true,
@@ -313,8 +313,8 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                     binding.subscribeGeofenceChooseSpinner.selectedItem?.toString()
                         ?: "",
                     planResponse,
-                    viewModel.isCredit().value,
-                    if (viewModel.isCredit().value == true) {
+                    viewModel.isCredit.value,
+                    if (viewModel.isCredit.value == true) {
                         viewModel.cardInfo.value
                     } else {
                         null
@@ -395,9 +395,9 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
         viewModel.choseItemPosition.value = -1
         binding.planListRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         planAdapter.apply {
-            setViewDetail(ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x1(this, this@ChooseSubscribePlanFragment))
-            setListener(ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x2(this, this@ChooseSubscribePlanFragment))
-            setOpenLandingPage { showSpecial ->
+            viewDetail = ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x1(this, this@ChooseSubscribePlanFragment)
+            listener = ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x2(this, this@ChooseSubscribePlanFragment)
+            openLandingPage = { showSpecial ->
                 if (showSpecial) {
                     (activity as? HomeActivity)
                         ?.showFragment(
@@ -559,7 +559,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
 
         setUpApiEvent()
 
-        viewModel.isCredit().observe(this) {
+        viewModel.isCredit.observe(this) {
             if (it) {
                 hideCardInfo(false)
                 binding.imageCredit.setImageResource(R.drawable.ic_accept)
@@ -576,7 +576,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                 binding.card = it
             }
             // A card arriving while transfer is selected does not show the card details.
-            if (viewModel.isCredit().value == true) {
+            if (viewModel.isCredit.value == true) {
                 hideCardInfo(false)
             }
             binding.tvCreditTitle.text =
@@ -604,7 +604,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                 val planResponse = planAdapter.list[it].second as PlanOfGeoFenceResponse
                 // Ride count and rider type are shown only for tickets, that is, entries that are
                 // not plans.
-                if (planResponse.isPlan.not()) {
+                if (planResponse.isPlan().not()) {
                     binding.tvNumberRide.text =
                         getString(
                             R.string.str_Remaining_time_2,
@@ -624,7 +624,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                         DateUtils.dateToDateTimeZone(
                             planResponse.usingStartTime,
                             planResponse.zoneId,
-                            viewModel.userManager.getCurrentLanguage()
+                            viewModel.userManager.currentLanguage
                         )
                     val today = getDateStart()
                     planResponse.startDate =
@@ -634,13 +634,13 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                             } else {
                                 dateStart
                             },
-                            viewModel.userManager.getCurrentLanguage()
+                            viewModel.userManager.currentLanguage
                         )
                 }
                 binding.customPlanStartDaySpinner.setText(planResponse.startDate)
 
                 binding.chooseNumberOfPlanUserLayout.visibility =
-                    if (planResponse.isPlan && planResponse.isLimitFamilyUser) {
+                    if (planResponse.isPlan() && planResponse.isLimitFamilyUser()) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -651,7 +651,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                     StringUtils.formatCurrencyWithSymbol(
                         planResponse.planPrice?.extraFee?.toDouble() ?: 0.0,
                         planResponse.planPrice?.currencyCode,
-                        viewModel.userManager.getCurrentLanguage()
+                        viewModel.userManager.currentLanguage
                     ),
                     (planResponse.limitFamilyUser ?: 0) - 1
                 )
@@ -666,7 +666,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
                 val text = StringUtils.formatCurrencyWithSymbol(
                     planResponse.planPrice?.amount?.toDouble() ?: 0.0,
                     planResponse.planPrice?.currencyCode,
-                    viewModel.userManager.getCurrentLanguage()
+                    viewModel.userManager.currentLanguage
                 )
                 binding.choosePlanBottomButton.text =
                     getString(R.string.str_choose_number_of_user, text)
@@ -688,7 +688,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
         homeViewModel.refreshUserProfile.observe(this) {
             // The email dialog is shown once per refresh signal, and only while the user is not
             // email-verified; the signal is then cleared.
-            if (viewModel.userManager.getCurrentUser()?.status != "VERIFIED_EMAIL") {
+            if (viewModel.userManager.currentUser?.status != "VERIFIED_EMAIL") {
                 if (it) {
                     (requireActivity() as HomeActivity).showEmailDialog()
                     homeViewModel.notRefreshUserProfile()

@@ -27,13 +27,13 @@ internal class ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x1(
                 )
         // Accept and cancel on the detail screen both go back through this adapter's view model
         // and the fragment's plan list.
-        detailChoosePlanFragment.setSelectListener(
+        detailChoosePlanFragment.selectListener = 
             OnPlanSelectedHandler(
                 adapter,
                 fragment
             )
-        )
-        detailChoosePlanFragment.setOnCancel(OnCancelHandler(adapter))
+        
+        detailChoosePlanFragment.onCancel = OnCancelHandler(adapter)
         (fragment.activity as HomeActivity).showFragment(
             detailChoosePlanFragment,
             true,

@@ -16,7 +16,7 @@ internal class ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x2(
         adapter.viewModel.updateEventApp(
             "CHOOSE_SUBSCRIBE_PLAN_SCREEN",
             "CLICK_ITEM_SUB",
-            "$position - ${item.id} - ${if (item.isPlan) "PLAN" else "SUB TICKET"}"
+            "$position - ${item.id} - ${if (item.isPlan()) "PLAN" else "SUB TICKET"}"
         )
         // The selection must be set, with -1 meaning none, or this throws.
         val currentPosition = adapter.viewModel.choseItemPosition.value!!

@@ -164,9 +164,9 @@ class DescriptionPlanFragment :
             DetailPlanAdapter(
                 it
             ).apply {
-                setZoneId(
+                zoneId = 
                     plan?.zoneId
-                )
+                
             }
         }
         binding.buttonCancel.setOnSafeClickListener {

@@ -82,7 +82,7 @@ class DetailPlanDialog : DialogFragment() {
         // The list only gets an adapter when the plan has shifts; otherwise it stays empty. The
         // plan's zoneId goes to the adapter along with the shifts.
         binding.rclItemTime.adapter = plan?.planShifts?.let { DetailPlanAdapter(it) }?.apply {
-            setZoneId(plan?.zoneId)
+            zoneId = plan?.zoneId
         }
         return binding.root
     }

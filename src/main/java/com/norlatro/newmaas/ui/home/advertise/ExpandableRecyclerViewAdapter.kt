@@ -84,7 +84,7 @@ class ExpandableRecyclerViewAdapter(val viewModel: SubscribeViewModel) : BaseBin
      * header, A, C].
      */
     private fun updateViewType(subs: MutableList<PlanOfGeoFenceResponse>) {
-        val plans = subs.filter { it.isPlan }
+        val plans = subs.filter { it.isPlan() }
         if (plans.isNotEmpty()) {
             // The header payload is true for the plan section and false for the ticket section;
             // the group holder keys its texts and colours on this flag.
@@ -93,7 +93,7 @@ class ExpandableRecyclerViewAdapter(val viewModel: SubscribeViewModel) : BaseBin
                 addItem(VIEW_TYPE_ITEM_PLAN, it)
             }
         }
-        val tickets = subs.filter { !it.isPlan }
+        val tickets = subs.filter { !it.isPlan() }
         if (tickets.isNotEmpty()) {
             addItem(VIEW_TYPE_GROUP_TICKET, false)
             tickets.forEach {
@@ -174,7 +174,7 @@ class ExpandableRecyclerViewAdapter(val viewModel: SubscribeViewModel) : BaseBin
             binding.subViewModel = viewModel
 
             // isPlan is compared with true, so a null value falls through to the ticket branch.
-            if (item.isPlan == true) {
+            if (item.isPlan() == true) {
                 val costPlan = StringUtils.formatCurrencyWithSymbol(
                     item.planPrice?.amount?.toDouble() ?: 0.0,
                     item.planPrice?.currencyCode,

@@ -28,12 +28,12 @@ class SubscribeGeofenceMapFragment(
 
     override fun onMapAndViewReady(googleMap: GoogleMap) {
         binding.advertiseMapTitle.setClickItemListener(this)
-        binding.advertiseMapTitle.setTitle(
+        binding.advertiseMapTitle.title = 
             requireContext().getString(
                 R.string.subscribe_business_area,
                 name ?: ""
             )
-        )
+        
 
 
         // Reads cached geofences as a JSON array from shared preferences. If the cache is blank or

@@ -12,11 +12,11 @@ suspend fun SubscribeViewModel.collectSubscribePlan(
     // A family size of zero marks an individual plan, so familyUser is derived from the count
     // rather than passed separately.
     val params = SubscribePlanParams(
-        familyUser = numberFamilyUser != 0,
-        familySize = numberFamilyUser,
+        familyOption = numberFamilyUser != 0,
+        numberOfUserFamily = numberFamilyUser,
         planId = plan.id,
-        startDate = formatStartDate(plan.startDate, plan.zoneId),
-        creditCard = creditCard
+        startTime = formatStartDate(plan.startDate, plan.zoneId),
+        paymentMethod = creditCard
     )
     subscribePlanUseCase.execute(params).collect(SubscribePlanCollector(this, isFromSubsPlanConfirm))
 }

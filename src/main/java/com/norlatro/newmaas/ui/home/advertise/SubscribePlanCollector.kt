@@ -18,15 +18,15 @@ internal class SubscribePlanCollector(
             // A null flag is treated like false and logs the retry event.
             if (isFromSubsPlanConfirm == true) {
                 viewModel.updateEventApp(
-                    eventCategory = "CONFIRM_SUBSCRIBE_PLAN_SCREEN",
-                    eventAction = "CLICK_POPUP_DUPLICATE_PLAN",
-                    eventLabel = "BUY: SUCCESS"
+                    screenName = "CONFIRM_SUBSCRIBE_PLAN_SCREEN",
+                    eventName = "CLICK_POPUP_DUPLICATE_PLAN",
+                    note = "BUY: SUCCESS"
                 )
             } else {
                 viewModel.updateEventApp(
-                    eventCategory = "",
-                    eventAction = "CLICK_BUTTON_RETRY",
-                    eventLabel = "RETRY: SUCCESS"
+                    screenName = "",
+                    eventName = "CLICK_BUTTON_RETRY",
+                    note = "RETRY: SUCCESS"
                 )
             }
 

@@ -217,7 +217,7 @@ class SubscribePlanConfirmFragment :
         }
 
         // The clickable range of the terms text depends on the current language
-        if (plan?.autoRenew == true && plan?.isPlan == false) {
+        if (plan?.autoRenew == true && plan?.isPlan() == false) {
             binding.tvTermTicket.visibility = View.VISIBLE
             binding.tvTerm.visibility = View.GONE
             val textSpan = getString(
@@ -349,7 +349,7 @@ class SubscribePlanConfirmFragment :
                 true,
                 R.color.black
             )?.apply {
-                setOnNegativeActionListener {
+                onNegativeActionListener = {
                     viewModel.updateEventApp(
                         SCREEN_NAME,
                         "CLICK_BUTTON_CANCEL",
@@ -357,7 +357,7 @@ class SubscribePlanConfirmFragment :
                     )
                     this.dismiss()
                 }
-                setOnPositiveActionListener {
+                onPositiveActionListener = {
                     viewModel.updateEventApp(
                         SCREEN_NAME,
                         "CLICK_BUTTON_TO_BUY",

@@ -122,7 +122,7 @@ class SubscribeViewModel(
         viewModelScope.launch {
             // Checks for an existing subscription first; the handler decides between subscribing
             // now and showing the warning popup.
-            checkSubscribeBlock(plan, this@SubscribeViewModel, numberFamilyUser, creditCard)
+            runCheckSubscribe(plan, numberFamilyUser, creditCard)
         }
     }
 
@@ -134,7 +134,7 @@ class SubscribeViewModel(
     ) {
         viewModelScope.launch {
             // A null isFromSubsPlanConfirm is passed on as it is.
-            subscribePlanBlock(numberFamilyUser, plan, this@SubscribeViewModel, creditCard, isFromSubsPlanConfirm)
+            collectSubscribePlan(numberFamilyUser, plan, creditCard, isFromSubsPlanConfirm)
         }
     }
 

@@ -144,7 +144,7 @@ class NotificationFromNorlatroFragment :
         // Auto-marking is only used for short lists of up to 6 items. Longer lists are marked as
         // they scroll into view.
         if (adapter.list.size > 6) return
-        adapter.setCallBack {
+        adapter.callBack = {
             amountCallBack = amountCallBack + 1
             // amountCallBack starts at -1, so after n callbacks it equals n-1. With 3 items, the
             // third callback gives 2, and 2+1 == 3 starts the pass.
@@ -325,8 +325,8 @@ class NotificationFromNorlatroFragment :
                 else
                     binding.tvSeeMore.visibility = View.VISIBLE
 
-                adapter.setListener(NotificationFromNorlatroFragmentObserverDataClosure1x2(this))
-                adapter.setListenerArrowDown(NotificationFromNorlatroFragmentObserverDataClosure1x3(this))
+                adapter.listener = NotificationFromNorlatroFragmentObserverDataClosure1x2(this)
+                adapter.listenerArrowDown = NotificationFromNorlatroFragmentObserverDataClosure1x3(this)
                 handleReadedNews()
             }
 

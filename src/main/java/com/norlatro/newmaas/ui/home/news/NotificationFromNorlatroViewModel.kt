@@ -57,7 +57,7 @@ class NotificationFromNorlatroViewModel(
         val geoJson = SharedPreUtils.getString("geofence_data")
         // A missing or blank "geofence_data" entry leaves geofencesList without a value, so
         // observers get nothing rather than an empty list.
-        geoJson?.let { if (geoJson.isNotBlank()) geofencesList.value = getGson().fromJson(geoJson, Array<GeofenceModel>::class.java).asList() }
+        geoJson?.let { if (geoJson.isNotBlank()) geofencesList.value = gson.fromJson(geoJson, Array<GeofenceModel>::class.java).asList() }
     }
 
     /// API LIST NEWS ///

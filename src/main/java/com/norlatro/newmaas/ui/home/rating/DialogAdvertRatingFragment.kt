@@ -21,11 +21,9 @@ class DialogAdvertRatingFragment :
         RatingViewModel::class
     ) {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_advert_rating
+    override fun getLayoutId(): Int = R.layout.dialog_advert_rating
 
-    override val backgroundTransparent: Boolean
-        get() = true
+    override fun getBackgroundTransparent(): Boolean = true
 
 
     /**

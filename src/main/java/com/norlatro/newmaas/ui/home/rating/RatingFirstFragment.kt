@@ -18,8 +18,7 @@ import timber.log.Timber
  * Bottom sheet for the first rating step; the host wires the callbacks before showing it.
  */
 class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBinding, RatingViewModel>(RatingViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_rating_first
+    override fun getLayoutId(): Int = R.layout.dialog_rating_first
     override val backgroundTransparent = true
 
     val homeViewModel: HomeViewModel by sharedViewModel()
@@ -137,7 +136,7 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
 
             // Runs on every view creation, including recreation after rotation, with trip id 0
             // when no trip is set.
-            cancelRating(userManager.getUserId(), tripRating.value?.tripId ?: 0)
+            cancelRating(userManager.userId, tripRating.value?.tripId ?: 0)
 
             // Clearing the shared value keeps the home screen from opening this rating dialog
             // again for the same trip.
@@ -148,10 +147,10 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
     override fun onCancel(dialog: DialogInterface) {
         // Back-press or outside-tap cancel follows the close button: ignored while the favourite
         // state is unknown, and the favourite address flow shown first when it is true.
-        if (viewModel.isFavorite().value == null) {
+        if (viewModel.isFavorite.value == null) {
             return
         }
-        if (viewModel.isFavorite().value!! == true) {
+        if (viewModel.isFavorite.value!! == true) {
             showFavoriteAddress?.invoke()
         }
         super.onCancel(dialog)

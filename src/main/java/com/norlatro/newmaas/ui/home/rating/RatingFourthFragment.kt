@@ -9,8 +9,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.DialogRatingFourthBinding
 
 class RatingFourthFragment : BaseBottomSheetDialogFragment<DialogRatingFourthBinding, RatingViewModel>(RatingViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_rating_fourth
+    override fun getLayoutId(): Int = R.layout.dialog_rating_fourth
     override val backgroundTransparent = true
 
     var showFavoriteAddress: (() -> Unit)? = null

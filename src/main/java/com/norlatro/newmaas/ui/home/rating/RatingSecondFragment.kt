@@ -23,10 +23,9 @@ import timber.log.Timber
 class RatingSecondFragment :
     BaseBottomSheetDialogFragment<DialogRatingSecondBinding, RatingViewModel>(RatingViewModel::class) {
 
-    override val layoutId: Int = R.layout.dialog_rating_second
+    override fun getLayoutId(): Int = R.layout.dialog_rating_second
 
-    override val backgroundTransparent: Boolean
-        get() = true
+    override fun getBackgroundTransparent(): Boolean = true
 
     /**
      * Tags the user has toggled on. Equality of EvaluationSuggest decides whether a second tap

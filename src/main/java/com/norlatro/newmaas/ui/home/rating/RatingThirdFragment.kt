@@ -17,9 +17,8 @@ import com.norlatro.newmaas.databinding.DialogRatingThirdBinding
 class RatingThirdFragment :
     BaseBottomSheetDialogFragment<DialogRatingThirdBinding, RatingViewModel>(RatingViewModel::class) {
 
-    override val layoutId: Int = R.layout.dialog_rating_third
-    override val backgroundTransparent: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.dialog_rating_third
+    override fun getBackgroundTransparent(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

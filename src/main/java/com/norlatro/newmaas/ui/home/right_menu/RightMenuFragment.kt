@@ -513,7 +513,7 @@ class RightMenuFragment :
             // The location is the value current at click time and may be null.
             val fragment = NotificationFromNorlatroFragment.newInstance(homeViewModel.location.value)
             // The back-press callback is given this fragment and the child fragment.
-            fragment.setOnBackPressed(RightMenuFragmentBindClickListenerClosure6x1x1(this, fragment))
+            fragment.onBackPressed = RightMenuFragmentBindClickListenerClosure6x1x1(this, fragment)
             (requireActivity() as HomeActivity).showFragment(
                 fragment, true, R.id.container
             )

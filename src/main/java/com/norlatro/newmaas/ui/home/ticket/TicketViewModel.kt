@@ -129,7 +129,7 @@ class TicketViewModel(
         viewModelScope.launch {
             // With no current user or no id, nothing is requested and the refresh result is never
             // delivered.
-            userManager.getCurrentUser()?.id?.let {
+            userManager.currentUser?.id?.let {
                 refreshBoardingUseCase.execute(it)
                     .collect(TicketViewModelGetRefreshBoardingClosure1x1x1(this@TicketViewModel))
             }

@@ -229,7 +229,7 @@ class DetailChoosePlanFragment :
                     )
             }
 
-            val strIconText = if (item?.isPlan == true)
+            val strIconText = if (item?.isPlan() == true)
                 getString(R.string.str_landing_page_sub_detail)
             else getString(R.string.str_landing_page_ticket_detail)
 
@@ -269,7 +269,7 @@ class DetailChoosePlanFragment :
     private fun setIconInText(strTxt: String) {
         val clickable = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                if(item?.isPlan == true){
+                if(item?.isPlan() == true){
                     (activity as? HomeActivity)?.showFragment(
                         SubscribeAdvertiseFragment.newInstance(isFromHome = false),
                         true,
@@ -362,8 +362,8 @@ class DetailChoosePlanFragment :
         // emission so the geofence's operating hours apply.
         binding.rclItemTime.adapter = if (item != null && dataHours != null)
             DetailPlanAdapter(dataHours).apply {
-                this.setStartTimeGeo(geofence.operatingStartTime)
-                this.setEndTimeGeo(geofence.operatingEndTime)
+                this.startTimeGeo = geofence.operatingStartTime
+                this.endTimeGeo = geofence.operatingEndTime
             }
         else null
         binding.rclItemTime.adapter?.notifyDataSetChanged()

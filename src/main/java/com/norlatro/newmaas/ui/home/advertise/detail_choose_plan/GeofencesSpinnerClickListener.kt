@@ -18,7 +18,7 @@ class GeofencesSpinnerClickListener(
                 ArrayList(geofences),
                 fragment.viewModel.userManager.currentLanguage
             )
-            dialog.setOnItemDialogClick { name, index ->
+            dialog.onItemDialogClick = { name, index ->
                 dialog.dismissAllowingStateLoss()
                 (fragment.binding as FragmentDetailChoosePlanBinding).tvGeofenceSeleted.text = name
                 // The dialog index is applied to geoList, not to geofences, so both lists must

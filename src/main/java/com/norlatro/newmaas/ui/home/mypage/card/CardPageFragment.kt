@@ -73,7 +73,7 @@ class CardPageFragment : BaseFragment<CardPageFragmentBinding, CardPageViewModel
         binding.tvCardContent.onItemSelectedListener = this
 
         for ((index, country) in listCountry.withIndex()) {
-            if (country.countryCode == viewModel.userManager.getCountryCode()) {
+            if (country.countryCode == viewModel.userManager.countryCode) {
                 currentCountry = index
                 break
             }
@@ -86,7 +86,7 @@ class CardPageFragment : BaseFragment<CardPageFragmentBinding, CardPageViewModel
         // gets no country.
         val dashBoardFragment = CreditCardFragment.newInstance(typeAddCard, countryIdSelected)
 
-        dashBoardFragment.setOnFinishFormPage {
+        dashBoardFragment.onFinishFormPage = {
             // Falls back to position 0 when no adapter exists yet; getPosition returns -1 for an
             // unknown country, which the selection observer ignores.
             viewModel.selectPosition(getItemPosition(it))
@@ -125,7 +125,7 @@ class CardPageFragment : BaseFragment<CardPageFragmentBinding, CardPageViewModel
                     }
                     var currentCountry = -1
                     for ((index, country) in listCountry.withIndex()) {
-                        if (country.countryCode == viewModel.userManager.getCountryCode()) {
+                        if (country.countryCode == viewModel.userManager.countryCode) {
                             currentCountry = index
                             break
                         }

@@ -77,9 +77,9 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordFragmentBinding, Chang
                 isHorizontalLineVisible = true,
                 imageResId = R.drawable.iv_done_card
             )
-            dialog?.setPositiveActionBackgroundResource(R.drawable.bg_bottom_corner_blue)
+            dialog?.positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
             // Closing the dialog also pops this screen, returning the user to the previous page.
-            dialog?.setOnPositiveActionListener {
+            dialog?.onPositiveActionListener = {
                 dialog.dismiss()
                 (activity as? HomeActivity)?.onBackPressedDispatcher?.onBackPressed()
             }

@@ -3,7 +3,7 @@ package com.norlatro.newmaas.ui.home.mypage.change_password
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norlatro.common.base.BaseViewModel
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.utils.CombinedLiveData
 import com.norlatro.data_user.model.params.ChangePasswordParams
 import com.norlatro.data_user.usecase.ChangePasswordUseCase

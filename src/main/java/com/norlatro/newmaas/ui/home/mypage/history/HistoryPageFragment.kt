@@ -55,10 +55,10 @@ class HistoryPageFragment :
 
         private fun initRecycleView() {
                 historyPageAdapter = HistoryPageAdapter()
-                historyPageAdapter.setCurrentLanguage(
-                        viewModel.userManager.getCurrentLanguage()
-                )
-                historyPageAdapter.setOnClickButton {
+                historyPageAdapter.currentLanguage = 
+                        viewModel.userManager.currentLanguage
+                
+                historyPageAdapter.onClickButton = {
                         // The status string picks the detail screen. Assigned or picked-up orders
                         // open a live route view for ODM orders and the JIT detail otherwise.
                         // Cancelled or dropped-off orders open the completed detail with the whole
@@ -66,7 +66,7 @@ class HistoryPageFragment :
                         val fragment = when (it.status) {
 
                                 "WAS_ASSIGNED", "PICKED_UP" -> {
-                                        if (it.isODMOrder) {
+                                        if (it.isODMOrder()) {
                                                 RouteOrderFragment.newInstance(it.bookingId)
                                         } else {
                                                 JitHistoryOrderDetailFragment.newInstance(

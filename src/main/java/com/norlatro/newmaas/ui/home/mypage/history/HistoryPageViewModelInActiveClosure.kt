@@ -12,10 +12,10 @@ class HistoryPageViewModelInActiveClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // A transferred subscription sends a null payment type; otherwise the type follows whether
         // it is paid by credit card.
-        val type = if (input.isTransferred) {
+        val type = if (input.isTransferred()) {
             null
         } else {
-            if (input.isCreditCard) {
+            if (input.isCreditCard()) {
                 "CREDIT_CARD"
             } else {
                 "TRANSFER"

@@ -11,9 +11,9 @@ internal class HistoryPageViewModelInActiveClosure1x1x2(private val model: Histo
     override suspend fun invoke(data: ApiResponse<Any>) {
         model.hideLoading()
 
-        if (data.isSuccess) {
+        if (data.isSuccess()) {
             // setValue needs the main thread, so this must run on the main dispatcher.
-            model._inActiveSuccess.value = data.isSuccess
+            model._inActiveSuccess.value = data.isSuccess()
         } else {
             model._inActiveSuccess.value = false
         }

@@ -109,7 +109,7 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
         binding.rclPlanApply.adapter = subsAdapter
         binding.rclPlanApply.layoutManager = LinearLayoutManager(requireContext())
 
-        subsAdapter.setListener { position, item ->
+        subsAdapter.listener = { position, item ->
             viewModel.updateEventApp(
                 "MY_PAGE_SCREEN",
                 "CLICK_BUTTON_VIEW_DETAIL",
@@ -119,9 +119,9 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
             // Transferred items open read-only detail screens, split by plan, gift or sub ticket;
             // other items open cancel screens, split by plan or not.
             val fragment = when {
-                item.isTransferred == true -> {
+                item.isTransferred() == true -> {
                     when {
-                        item.isPlan == true -> {
+                        item.isPlan() == true -> {
                             DetailPlanFragment.newInstance(item).apply {
                                 setOnBackPressed(HistorySubscriptionFragmentBindingViewClosure2x1x1(this@HistorySubscriptionFragment))
                             }
@@ -135,20 +135,20 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
 
                         else -> {
                             DetailSubTicketFragment.newInstance(item).apply {
-                                setOnBackPressed(HistorySubscriptionFragmentBindingViewClosure2x2x1(this@HistorySubscriptionFragment))
+                                onBackPressed = HistorySubscriptionFragmentBindingViewClosure2x2x1(this@HistorySubscriptionFragment)
                             }
                         }
                     }
                 }
 
                 else -> {
-                    if (item.isPlan == true) {
+                    if (item.isPlan() == true) {
                         SubscriptionCancelFragment.newInstance(item).apply {
-                            setOnBackPressed(HistorySubscriptionFragmentBindingViewClosure2x3x1(this@HistorySubscriptionFragment))
+                            onBackPressed = HistorySubscriptionFragmentBindingViewClosure2x3x1(this@HistorySubscriptionFragment)
                         }
                     } else {
                         SubTicketCancelFragment.newInstance(item).apply {
-                            setOnBackPressed(HistorySubscriptionFragmentBindingViewClosure2x4x1(this@HistorySubscriptionFragment))
+                            onBackPressed = HistorySubscriptionFragmentBindingViewClosure2x4x1(this@HistorySubscriptionFragment)
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
             homeActivity.showFragment(fragment, true, R.id.container)
         }
 
-        subsAdapter.setOnClickAction { position, item ->
+        subsAdapter.onClickAction = { position, item ->
             viewModel.updateEventApp(
                 "MY_PAGE_SCREEN",
                 "CLICK_BUTTON_AUTO_RENEW",
@@ -167,8 +167,8 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
 
         // The user id and language are passed after the listeners are set; the adapter uses them
         // when it binds rows.
-        subsAdapter.setUserId(viewModel.userManager.userId)
-        subsAdapter.setLanguage(viewModel.userManager.currentLanguage)
+        subsAdapter.userId = viewModel.userManager.userId
+        subsAdapter.language = viewModel.userManager.currentLanguage
     }
 
     private fun autoRenewTrue(item: SubscriptionDetailResponse) {
@@ -180,7 +180,7 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
         val dialog = FamilyOptionsDialog.show(
             childFragmentManager,
             icon = null,
-            title = if (item.isPlan == true) getString(R.string.str_turn_on_renewable) else null,
+            title = if (item.isPlan() == true) getString(R.string.str_turn_on_renewable) else null,
             message = getString(R.string.str_turn_on_auto_renewable),
             messages = getString(R.string.str_content_turn_on_renew),
             revoke = getString(R.string.str_next_renew_day),
@@ -194,12 +194,12 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
 
         dialog?.setVisibleIcon(false)
 
-        dialog?.setPositiveActionBackgroundResource(R.drawable.bg_button_green_corner_right)
-        dialog?.setOnNegativeActionListener {
+        dialog?.positiveActionBackgroundResource = R.drawable.bg_button_green_corner_right
+        dialog?.onNegativeActionListener = {
             viewModel.updateEventApp("", "CLICK_POPUP_AUTO_RENEW_SUB", "CLOSE")
             dialog.dismiss()
         }
-        dialog?.setOnPositiveActionListener {
+        dialog?.onPositiveActionListener = {
             viewModel.updateEventApp(
                 "",
                 "CLICK_POPUP_AUTO_RENEW_SUB",
@@ -255,18 +255,18 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
         )
         dialog?.setVisibleIcon(true)
         if (status) {
-            dialog?.setNegativeActionBackgroundResource(R.drawable.bg_bottom_corner_e8e8e8)
+            dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_e8e8e8
         } else {
-            dialog?.setNegativeActionBackgroundResource(R.drawable.bg_btn_cancel_gray)
+            dialog?.negativeActionBackgroundResource = R.drawable.bg_btn_cancel_gray
         }
 
-        dialog?.setOnNegativeActionListener {
+        dialog?.onNegativeActionListener = {
             viewModel.updateEventApp("", "CLICK_POPUP_CONFRIM_AUTO_RENEW_SUB", "CLOSE")
             dialog.dismiss()
         }
 
         if (!status) {
-            dialog?.setOnPositiveActionListener {
+            dialog?.onPositiveActionListener = {
                 viewModel.updateEventApp(
                     "",
                     "CLICK_POPUP_AUTO_RENEW_SUB",
@@ -342,7 +342,7 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
                     data is SubscriptionDetailResponse && data.planId == response.id
                 }
                 item?.let {
-                    (it.second as SubscriptionDetailResponse).setAutoRenewAdmin(response.autoRenew)
+                    (it.second as SubscriptionDetailResponse).autoRenewAdmin = response.autoRenew
                 }
             }
             subsAdapter.notifyDataSetChanged()
@@ -357,7 +357,7 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
                     data is SubscriptionDetailResponse && data.id == response.subscriptionId
                 }
                 item?.let {
-                    (it.second as SubscriptionDetailResponse).setListNumberRideAdmin(response.additionRides?.size)
+                    (it.second as SubscriptionDetailResponse).listNumberRideAdmin = response.additionRides?.size
                 }
             }
             subsAdapter.notifyDataSetChanged()

@@ -59,7 +59,7 @@ class SubTicketAdapter(private val context: Context) :
         // Untransferred subscriptions owned by the current user go first; with userId null, only
         // items whose userId is also null match.
         val planToBePaidSubs = subs.filter {
-            it.isTransferred.not() && it.userId == userId
+            it.isTransferred().not() && it.userId == userId
         }
         if (planToBePaidSubs.isNotEmpty()) {
             addItem(VIEW_TYPE_GROUP_SUB, GroupSub(getGroupSubTitle(R.string.str_plan_to_be_paid), null))
@@ -116,7 +116,7 @@ class SubTicketAdapter(private val context: Context) :
         // Plans, or tickets with a non-zero ticketRides, whose auto renewal is off count as
         // contract termination.
         val listAutoRenewFalse = subs.filter {
-            (it.autoRenewable == false) && (it.isPlan || (it.ticketData?.ticketRides ?: 0) != 0)
+            (it.autoRenewable == false) && (it.isPlan() || (it.ticketData?.ticketRides ?: 0) != 0)
         }
         if (listAutoRenewFalse.isNotEmpty()) {
             addItem(
@@ -132,7 +132,7 @@ class SubTicketAdapter(private val context: Context) :
         // autoRenewable true or null has already been taken above, so items outside every bucket
         // are never shown.
         val contractTerminated = subs.filter {
-            (it.isPlan.not()) && ((it.ticketData?.ticketRides ?: 0) == 0)
+            (it.isPlan().not()) && ((it.ticketData?.ticketRides ?: 0) == 0)
         }
         if (contractTerminated.isNotEmpty()) {
             addItem(
@@ -219,7 +219,7 @@ class SubTicketAdapter(private val context: Context) :
             }
             // INVISIBLE rather than GONE keeps the hidden view's space, so plan and ticket rows
             // keep the same layout.
-            if (item.isPlan) {
+            if (item.isPlan()) {
                 binding.layoutSub.tvObjectUsed.visibility = View.GONE
                 binding.layoutSub.tvNumberRides.visibility = View.VISIBLE
                 binding.layoutSub.llnNumberTicket.visibility = View.INVISIBLE
@@ -242,7 +242,7 @@ class SubTicketAdapter(private val context: Context) :
             // Rides left over from the previous month; 0 when there is no previous-month data
             val numberRidesPrevMonth =
                 item.ticketData?.prevRides?.minus(item.ticketData?.timesUsed ?: 0) ?: 0
-            if (item.isPlan) {
+            if (item.isPlan()) {
                 binding.layoutSub.llnSubTicket.setBackgroundResource(R.drawable.ic_background_item_sub_ticket_blue)
                 binding.tvViewDetail.setBackgroundResource(R.color.color_send_enable)
             } else if (item.isGift == true) {
@@ -295,9 +295,9 @@ class SubTicketAdapter(private val context: Context) :
 
             // Details are shown for transferred items or for the user's own items.
             binding.tvViewDetail.visibility =
-                if (item.isTransferred || item.userId == userId) View.VISIBLE else View.GONE
+                if (item.isTransferred() || item.userId == userId) View.VISIBLE else View.GONE
             binding.tvMaxTransferDay.visibility =
-                if (item.isTransferred.not() && item.userId == userId) View.VISIBLE else View.GONE
+                if (item.isTransferred().not() && item.userId == userId) View.VISIBLE else View.GONE
             binding.tvMaxTransferDay.text =
                 itemView.context.getString(
                     R.string.str_transfer_deadline,
@@ -305,16 +305,16 @@ class SubTicketAdapter(private val context: Context) :
                 )
 
             binding.buttonAutoRenew.setBackgroundResource(
-                if (item.isPlan) R.drawable.bg_topmap_blue
+                if (item.isPlan()) R.drawable.bg_topmap_blue
                 else R.drawable.bg_topmap_green
             )
 
             // The auto-renew button needs every flag explicitly set; null autoRenewAdmin or isGift
             // hides it, and a ticket also needs non-zero ticketRides.
             val validateVisibilityButton =
-                (item.autoRenewable == false) && (item.autoRenewAdmin == true) && (item.isGift == false) && item.isTransferred && item.userId == userId
+                (item.autoRenewable == false) && (item.autoRenewAdmin == true) && (item.isGift == false) && item.isTransferred() && item.userId == userId
             binding.buttonAutoRenew.visibility =
-                if (validateVisibilityButton && item.isPlan) View.VISIBLE
+                if (validateVisibilityButton && item.isPlan()) View.VISIBLE
                 else if (validateVisibilityButton && (item.ticketData?.ticketRides ?: 0) != 0) View.VISIBLE
                 else View.GONE
 
@@ -341,7 +341,7 @@ class SubTicketAdapter(private val context: Context) :
             )
             // The expiry line is shown only for transferred, non-gift, non-plan tickets whose
             // autoRenewable is not true, null included.
-            if (item.isGift != true && !item.isPlan && item.autoRenewable != true && item.isTransferred) {
+            if (item.isGift != true && !item.isPlan() && item.autoRenewable != true && item.isTransferred()) {
                 binding.tvExpiredDay.visibility = View.VISIBLE
                 binding.tvExpiredDay.text = itemView.context.getString(
                     R.string.str_expired_day, DateUtils.dateToDateMonthString(

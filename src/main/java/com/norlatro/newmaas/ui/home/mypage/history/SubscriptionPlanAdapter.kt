@@ -55,7 +55,7 @@ class SubscriptionPlanAdapter : BaseBindingAdapter<SubscriptionDetailResponse>(a
                 textView4.text = item.planName
                 // An untransferred family option shows the transfer deadline in orange; every
                 // other plan shows its renewal or end date in green.
-                if (item.hasTransfer() && !item.isTransferred) {
+                if (item.hasTransfer() && !item.isTransferred()) {
                     groupNavigation.backgroundResource = R.drawable.bg_border_orange_item_subscription
                     textView5.text = itemView.context.getString(R.string.str_transfer_deadline_format, item.convertMaxtranferday(language))
                     textView6.setText(R.string.str_message_plan_have_family_option)

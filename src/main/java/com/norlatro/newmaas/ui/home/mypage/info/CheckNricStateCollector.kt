@@ -14,7 +14,7 @@ internal class CheckNricStateCollector(private val viewModel: InfoUserPageViewMo
         // Loading is only hidden when the response reports success; a successful call with a
         // failed body leaves the loading indicator shown.
         viewModel.whenSuccess(state = value) { response ->
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 viewModel.hideLoading()
                 response.result?.let { validationNric ->
                     viewModel.userManager.currentUser?.let {

@@ -454,7 +454,7 @@ class InfoUserPageFragment :
 
         // Every error from the view model is shown under the email field, and emailError then
         // clears the typed email.
-        viewModel.isError().observe(this) { err ->
+        viewModel.isError.observe(this) { err ->
             binding.tvEmailError.text = err
             emailError()
         }
@@ -490,11 +490,11 @@ class InfoUserPageFragment :
                     RegisterIdentityTypeSelect.newInstance()
                 }
 
-                it.isWaitingReview -> {
+                it.isWaitingReview() -> {
                     IdInfoInReviewFragment.newInstance(it)
                 }
 
-                it.isRegisterSuccess -> {
+                it.isRegisterSuccess() -> {
                     VerifiedIdInfoFragment.newInstance()
                 }
 
@@ -880,7 +880,7 @@ class InfoUserPageFragment :
                     lastNameKatakana = lastNameKatakana,
                     mobile = mobile,
                     rawMobile = rawMobile,
-                    isDeletedAvatar = viewModel.isDeletedAvatar().value
+                    isDeletedAvatar = viewModel.isDeletedAvatar.value
                 )
                 viewModel.updateProfile(userProfileParams)
             }
@@ -903,7 +903,7 @@ class InfoUserPageFragment :
         val dialog = SelectBottomSheetDialog.show(
             childFragmentManager
         )
-        dialog.setOnItemClickListener(object : SelectBottomSheetDialog.OnItemClickListener {
+        dialog.onItemClickListener = object : SelectBottomSheetDialog.OnItemClickListener {
             override fun onItemClicked(itemId: SelectBottomSheetDialog.ItemId) {
                 when (itemId) {
                     SelectBottomSheetDialog.ItemId.ITEM_TAKE_A_PHOTO -> {
@@ -928,7 +928,7 @@ class InfoUserPageFragment :
                 // by the cancel item.
                 dialog.dismiss()
             }
-        })
+        }
     }
 
     fun takeAPhoto() {

@@ -111,7 +111,7 @@ class InfoUserPageViewModel(
      * callable from any thread.
      */
     fun getInfo() {
-        _userResponse.postValue(userManager.getCurrentUser())
+        _userResponse.postValue(userManager.currentUser)
     }
 
     fun getCountries() {

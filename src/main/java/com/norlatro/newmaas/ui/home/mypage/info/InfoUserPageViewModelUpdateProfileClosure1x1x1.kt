@@ -7,7 +7,7 @@ internal class InfoUserPageViewModelUpdateProfileClosure1x1x1(private val viewMo
     suspend (ApiResponse<UserProfile>) -> Unit {
     override suspend fun invoke(result: ApiResponse<UserProfile>) {
         viewModel.hideLoading()
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             viewModel.userManager.currentUser = result.result
             viewModel._fileLiveData.postValue(null)
             // Any status other than VERIFIED_EMAIL, including null, is sent as an email change

@@ -62,7 +62,7 @@ class NotificationsFragment :
 
     private fun bindView() {
         adapter = NotificationAdapter()
-        adapter.setCurrentLanguage(viewModel.userManager.getCurrentLanguage())
+        adapter.currentLanguage = viewModel.userManager.currentLanguage
         binding.rvNotification.layoutManager = LinearLayoutManager(context)
         binding.rvNotification.adapter = adapter
 
@@ -131,7 +131,7 @@ class NotificationsFragment :
                 requireContext(),
                 assignDetail.bookingId.toString(),
                 assignDetail.driverId,
-                viewModel.userManager.getUserId()
+                viewModel.userManager.userId
             )
         } ?: homeViewModel.getUserAssignedTrips()
     }

@@ -16,7 +16,7 @@ class NotificationsViewModel(private val watchAllNotificationUseCase: WatchAllNo
     fun watchNotification() {
         viewModelScope.launch {
             // With no current user, id 0 is sent.
-            val userId = userManager.getCurrentUser()?.id ?: 0
+            val userId = userManager.currentUser?.id ?: 0
             watchAllNotificationUseCase.execute(userId).collect {
                 // Only success is handled; a failure leaves watchAll unset, so local items stay
                 // unwatched.

@@ -113,7 +113,7 @@ class CouponDetailFragment :
         viewModel.useCouponSuccess.observe(this, CouponDetailFragmentSamAndroidxLifecycleObserverClosure0 { isSuccess: Boolean? ->
             if (isSuccess == true) {
                 ConfirmCouponDialog.show(childFragmentManager)?.apply {
-                    setOnConfirm(CouponDetailFragmentObserverDataClosure2x1x1(this@CouponDetailFragment, this))
+                    onConfirm = CouponDetailFragmentObserverDataClosure2x1x1(this@CouponDetailFragment, this)
                 }
             }
         })
@@ -256,7 +256,7 @@ class CouponDetailFragment :
             binding.lfIvCouponEmty.visibility = View.VISIBLE
         }
 
-        detailCoupon.getLanguage(getIdLanguage(viewModel.userManager.getCurrentLanguage()))?.let {
+        detailCoupon.getLanguage(getIdLanguage(viewModel.userManager.currentLanguage))?.let {
             binding.tvShopName.text = it.shopName
 
             binding.tvCouponName.text = it.couponName
@@ -272,7 +272,7 @@ class CouponDetailFragment :
             R.string.str_coupon_end_date_time,
             detailCoupon.getDateFormatLanguage(
                 getIdLanguage(
-                    viewModel.userManager.getCurrentLanguage()
+                    viewModel.userManager.currentLanguage
                 )
             )
         )

@@ -16,7 +16,7 @@ internal class CouponDetailFragmentSamAndroidxLifecycleObserverClosure0(
         return other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
     }
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Hash follows the wrapped function to stay consistent with equals.
      */

@@ -44,7 +44,7 @@ class CouponDetailViewModel constructor(
                 }
 
                 whenSuccess(state) { data ->
-                    if (data.isSuccess)
+                    if (data.isSuccess())
                         useCouponSuccess.value = true
                     else {
                         // These four codes all mean the coupon can no longer be used, so the
@@ -95,7 +95,7 @@ class CouponDetailViewModel constructor(
                 }
 
                 whenSuccess(state) { data ->
-                    if (data.isSuccess)
+                    if (data.isSuccess())
                         // A successful detail response sets the same flag as a successful
                         // redemption.
                         useCouponSuccess.value = true

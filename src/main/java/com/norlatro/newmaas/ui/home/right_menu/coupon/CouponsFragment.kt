@@ -75,7 +75,7 @@ class CouponsFragment :
     private fun showDetailCouponFragment(couponResponse: CouponResponse) {
             val fragment = CouponDetailFragment.newInstance(couponResponse)
                 .apply {
-                    setCallBackReload {
+                    callBackReload = {
                         // currentGeofenceId is read when the callback runs, not when it is
                         // created, so it reloads whichever geofence is selected at that point.
                         val geofenceId = this@CouponsFragment.viewModel.currentGeofenceId
@@ -83,7 +83,7 @@ class CouponsFragment :
                             reloadDataCoupons(geofenceId)
                         }
                     }
-                    setCallBackUpdateDataDetail {
+                    callBackUpdateDataDetail = {
                         couponListAdapter.replaceItem(it)
                     }
                 }
@@ -107,7 +107,7 @@ class CouponsFragment :
             DialogSelectGeofenceCoupon.show(childFragmentManager, listGeofence,
                 maxScreenHeightDialog
                 )?.apply {
-                setOnSelected { nameGeofence ->
+                onSelected = { nameGeofence ->
                     val geofence = viewModel.sortedGeofences.value?.find { it.name == nameGeofence }
                     geofence?.geofenceId?.let {
                         getCouponWithGeofenceId(it)

@@ -58,7 +58,7 @@ class CouponsViewModel(
                 whenSuccess(it) {
                     // A success response that is not marked successful still hides loading but
                     // leaves coupons unchanged.
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         _coupons.value = it.result
                     }
                     hideLoading()

@@ -11,7 +11,7 @@ internal class CouponsViewModelGetGeofencesWithCountryIdClosure1x1x3(
     override suspend fun invoke(response: ApiResponse<Array<GeofenceCouponResponse>>) {
         // Geofences change only when the response reports success; otherwise the previous array
         // stays published.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             model._geofences.value = response.result
         }
         // Runs even when the response is unsuccessful, so the indicator never stays shown after a

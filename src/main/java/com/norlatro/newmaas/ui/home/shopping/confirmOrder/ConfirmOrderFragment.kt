@@ -61,8 +61,8 @@ class ConfirmOrderFragment private constructor(): DialogFragment(), View.OnClick
         // Each event is handled once; peekContent passes the same id that
         // getContentIfNotHandledOrReturnNull just consumed.
         viewModel.registerToListenToEvent(this) {
-            it.getContentIfNotHandledOrReturnNull()?.let { eventId ->
-                onReceiveMessage(it.peekContent())
+            it.getContentIfNotHandled()?.let { eventId ->
+                onReceiveMessage(eventId)
             }
         }
 
@@ -96,10 +96,10 @@ class ConfirmOrderFragment private constructor(): DialogFragment(), View.OnClick
             .show(childFragmentManager)
             .apply {
                 // Accepting only emits event 1; the order itself is not sent from here.
-                setOnAccept {
+                onAccept = {
                     viewModel.submitOrder()
                 }
-                setOnReject {
+                onReject = {
                    binding.root.visibility = View.VISIBLE
                 }
             }

@@ -7,7 +7,7 @@ import com.norlatro.common.base.BaseViewModel
 import com.norlatro.common.base.mqtt.IReceivedMessageListener
 import com.norlatro.common.base.mqtt.MQTTMessage
 import com.norlatro.common.base.mqtt.MqttUtils
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.response.MqttResponse
 import com.norlatro.data_user.model.params.SubmitOrderParams
 import com.norlatro.data_user.model.response.TripDetailResponse
@@ -18,7 +18,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
      * Lazy so the user is read on first message; a missing user yields a topic ending in "null".
      */
     private val topicId by lazy {
-        val currentUser = userManager.getCurrentUser()
+        val currentUser = userManager.currentUser
         String.format("/notification-mqtt/user/%s", currentUser?.id)
     }
 
@@ -37,7 +37,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
     }
 
     fun sendBookingOrder(userAddressId: Int) {
-        val currentUser = userManager.getCurrentUser()
+        val currentUser = userManager.currentUser
         // Without a signed-in user nothing is built.
         if (currentUser == null)
             return

@@ -72,7 +72,7 @@ class MonthlyTicketAdapter(data: ArrayList<TicketByUserResponse>, var isMonthly:
             binding.tvTicketPrice.text = itemView.context.getString(R.string.str_yen, StringUtils.formatCurrency(item.amount ?: 0.0))
             // A null userInfo gives the text "null 様", since string concatenation turns null into
             // "null".
-            binding.tvNameUser.text = item.userInfo?.name() + " 様"
+            binding.tvNameUser.text = item.userInfo?.name + " 様"
             binding.tvInterchangeStation.text = "経由: " + item.detailPathsTicket?.nameRoute.toString()
             if (item.userInfo?.birthday.isNullOrEmpty()) {
                 binding.tvAge.visibility = View.GONE

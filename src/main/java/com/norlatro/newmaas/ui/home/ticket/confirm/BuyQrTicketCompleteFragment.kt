@@ -16,8 +16,7 @@ class BuyQrTicketCompleteFragment :
     BaseFragment<FragmentBuyQrTicketCompleteBinding, ConfirmInfoTicketViewModel>(
         ConfirmInfoTicketViewModel::class
     ), TitleView.TitleViewItemClickListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_buy_qr_ticket_complete
+    override fun getLayoutId(): Int = R.layout.fragment_buy_qr_ticket_complete
     private var ticketType: String = ""
     var onReload: (() -> Unit)? = null
 

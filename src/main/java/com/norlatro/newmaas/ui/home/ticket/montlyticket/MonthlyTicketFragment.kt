@@ -27,8 +27,7 @@ import timber.log.Timber
 
 class MonthlyTicketFragment : BaseFragment<MonthlyTicketFragmentBinding, MonthlyTicketViewModel>(MonthlyTicketViewModel::class),
     TitleView.TitleViewItemClickListener {
-    override val layoutId: Int
-        get() = R.layout.monthly_ticket_fragment
+    override fun getLayoutId(): Int = R.layout.monthly_ticket_fragment
     lateinit var adapter: MonthlyTicketAdapter
 
     var onReload: (() -> Unit)? = null

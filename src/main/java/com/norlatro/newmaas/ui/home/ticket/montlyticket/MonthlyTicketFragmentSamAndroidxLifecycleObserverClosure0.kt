@@ -20,6 +20,5 @@ internal class MonthlyTicketFragmentSamAndroidxLifecycleObserverClosure0(private
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -56,7 +56,7 @@ class MonthlyTicketViewModel(
 
     fun cancelBoarding(pairKey : String) {
         // With no current user, an empty user ID is sent.
-        val id = userManager.getCurrentUser()?.id ?: ""
+        val id = userManager.currentUser?.id ?: ""
         val idString = id.toString()
         val param = CancelBoardingParam(userID = idString, pairKey = pairKey)
         viewModelScope.launch {

@@ -28,7 +28,7 @@ class MultiTimeFragment : BaseFragment<FragmentMultiTimeTicketBinding, MultiTime
     var onReload:(()->Unit)? = null
     lateinit var adapter: MonthlyTicketAdapter
 
-    private val ticketShareData: TicketShareData by inject()
+    internal val ticketShareData: TicketShareData by inject()
 
     override fun onViewReady() {
         // The adapter starts empty and is filled by the ticketsMultiTime observer; it must exist
@@ -58,8 +58,8 @@ class MultiTimeFragment : BaseFragment<FragmentMultiTimeTicketBinding, MultiTime
                     val dataBoarding = if(!ticketShareData.checkBoarding.value.isNullOrEmpty()) ticketShareData.checkBoarding.value!![0] else null
                     val dialog = TicketSlideBtnDialog.show(dataMultiTime, dataBoarding, "COUPON_TICKET", childFragmentManager)
 
-                    dialog.setOnAccept(MultiTimeFragmentOnViewReadyOnSlideCompleteClosure1x1x1(this@MultiTimeFragment, dialog))
-                    dialog.setOnReject(MultiTimeFragmentOnViewReadyOnSlideCompleteClosure1x1x2)
+                    dialog.onAccept = MultiTimeFragmentOnViewReadyOnSlideCompleteClosure1x1x1(this@MultiTimeFragment, dialog)
+                    dialog.onReject = MultiTimeFragmentOnViewReadyOnSlideCompleteClosure1x1x2
 
                 }
             }
@@ -80,8 +80,8 @@ class MultiTimeFragment : BaseFragment<FragmentMultiTimeTicketBinding, MultiTime
                 val data = ticketShareData.ticketsMultiTime.value!![0]
                 val dialog = CancelTicketDialog.show(data, ticketShareData.checkBoarding.value!![0], "COUPON_TICKET", childFragmentManager)
 
-                dialog.setOnAccept(MultiTimeFragmentOnViewReadyClosure5x1x1(this@MultiTimeFragment, dialog))
-                dialog.setOnReject(MultiTimeFragmentOnViewReadyClosure5x1x2(this@MultiTimeFragment))
+                dialog.onAccept = MultiTimeFragmentOnViewReadyClosure5x1x1(this@MultiTimeFragment, dialog)
+                dialog.onReject = MultiTimeFragmentOnViewReadyClosure5x1x2(this@MultiTimeFragment)
             }
 
         }
@@ -201,8 +201,8 @@ class MultiTimeFragment : BaseFragment<FragmentMultiTimeTicketBinding, MultiTime
             else viewModel.updateEventApp("QR_TICKET_SCREEN", "CLICK_POPUP_CANCEL_TICKET", "COUPON TICKET - ${ticketShareData.ticketsMultiTime.value?.firstOrNull()?.id} - CANCEL TICKET - FAILED")
 
             val dialog = StateCancelTicketDialog.show(it, "DIALOG_CANCEL", childFragmentManager)
-            dialog.setOnStateAccept(MultiTimeFragmentObserverDataClosure5x1x1(this@MultiTimeFragment, dialog))
-            dialog.setOnStateCancel(MultiTimeFragmentObserverDataClosure5x1x2(this@MultiTimeFragment))
+            dialog.onStateAccept = MultiTimeFragmentObserverDataClosure5x1x1(this@MultiTimeFragment, dialog)
+            dialog.onStateCancel = MultiTimeFragmentObserverDataClosure5x1x2(this@MultiTimeFragment)
         }
 
         //SlideBoarding
@@ -215,7 +215,7 @@ class MultiTimeFragment : BaseFragment<FragmentMultiTimeTicketBinding, MultiTime
             else viewModel.updateEventApp("QR_TICKET_SCREEN", "CLICK_POPUP_USE_TICKET", "COUPON TICKET - ${ticketShareData.ticketsMultiTime.value?.firstOrNull()?.id} - USE TICKET - FAILED")
 
             val dialog = StateCancelTicketDialog.show(it, "DIALOG_SLIDE", childFragmentManager)
-            dialog.setOnStateAccept(MultiTimeFragmentObserverDataClosure6x1x1(this@MultiTimeFragment, dialog))
+            dialog.onStateAccept = MultiTimeFragmentObserverDataClosure6x1x1(this@MultiTimeFragment, dialog)
         }
 
         //Is Disable By Unpaid

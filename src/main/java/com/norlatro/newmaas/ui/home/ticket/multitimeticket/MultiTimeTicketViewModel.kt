@@ -40,7 +40,7 @@ class MultiTimeTicketViewModel(private val getTicketByUserUseCase: GetTicketByUs
     fun cancelBoarding(pairKey: String) {
         // With no current user the id falls back to an empty string, and the cancel request is
         // still sent.
-        val userId = getUserManager().currentUser?.id?.toString() ?: ""
+        val userId = userManager.currentUser?.id?.toString() ?: ""
         val params = CancelBoardingParam(userId, pairKey)
         viewModelScope.launch {
             // Every result the flow emits sets the state again, so observers can see more than one

@@ -163,7 +163,7 @@ class OneTimeTicketListFragment :
 
     private fun startInsertOrUpdateCard() {
         val fragment = CreditCardFragment.newInstance(4)
-        fragment.setOnFinish {
+        fragment.onFinish = {
             // The host is told about the added card before the shared card state is refreshed.
             onClickAddCard?.invoke(it)
             // Reloads card info after the card screen finishes so the scan icon and button

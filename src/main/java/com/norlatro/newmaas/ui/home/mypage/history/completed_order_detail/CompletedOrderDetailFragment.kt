@@ -141,7 +141,7 @@ class CompletedOrderDetailFragment :
 
         // The total always shows the trip's offerCost, not a sum of the adapter's rows, and the
         // payment block is hidden when that cost is zero, negative or null.
-        adapter.setCallBackData { _, _, _ ->
+        adapter.callBackData = { _, _, _ ->
             binding.otPaymentLayout.orderTotalCost.text =
                 StringUtils.formatCurrencyWithSymbol(
                     viewModel.tripResponse.value?.offerCost ?: 0.0,
@@ -458,27 +458,27 @@ class CompletedOrderDetailFragment :
                     // listed uses the same target as "ja".
                     when (viewModel.userManager.currentLanguage) {
                         "vi" -> mapManager?.moveToPosition(
-                            latLngTarget = LatLng(
+                            position = LatLng(
                                 21.030030227747456, 105.78605261136869
-                            ), zoomFocus = 16f, isZoom = true
+                            ), zoomLevel = 16f, animate = true
                         )
 
                         "ja" -> mapManager?.moveToPosition(
-                            latLngTarget = LatLng(
+                            position = LatLng(
                                 35.660877586866384, 139.69495708280783
-                            ), zoomFocus = 16f, isZoom = true
+                            ), zoomLevel = 16f, animate = true
                         )
 
                         "en" -> mapManager?.moveToPosition(
-                            latLngTarget = LatLng(
+                            position = LatLng(
                                 1.2997799793031546, 103.83133501238953
-                            ), zoomFocus = 16f, isZoom = true
+                            ), zoomLevel = 16f, animate = true
                         )
 
                         else -> mapManager?.moveToPosition(
-                            latLngTarget = LatLng(
+                            position = LatLng(
                                 35.660877586866384, 139.69495708280783
-                            ), zoomFocus = 16f, isZoom = true
+                            ), zoomLevel = 16f, animate = true
                         )
                     }
 

@@ -262,13 +262,13 @@ class JitHistoryOrderDetailFragment :
             false
         )
         cancelFailedDialog?.let { dialog ->
-            dialog.setCloseEvent {
+            dialog.closeEvent = {
                 // Both dismissal paths reload the assigned trips so other screens reflect the
                 // failed cancel attempt.
                 homeViewModel.getUserAssignedTrips()
                 dialog.dismissAllowingStateLoss()
             }
-            dialog.setClickEvent {
+            dialog.clickEvent = {
                 homeViewModel.getUserAssignedTrips()
                 back()
             }
@@ -283,8 +283,8 @@ class JitHistoryOrderDetailFragment :
             null,
             false
         )
-        errorMessageDialog?.setCloseEvent(JitHistoryOrderDetailFragmentShowErrorMessageClosure1x1(errorMessageDialog, this))
-        errorMessageDialog?.setClickEvent(
+        errorMessageDialog?.closeEvent = JitHistoryOrderDetailFragmentShowErrorMessageClosure1x1(errorMessageDialog, this)
+        errorMessageDialog?.clickEvent = 
             {
                 // After a successful cancel, the assigned trips are reloaded before leaving; the
                 // exit target depends on how this screen was opened.
@@ -295,7 +295,7 @@ class JitHistoryOrderDetailFragment :
                     back()
                 }
             }
-        )
+        
     }
 
     private fun setListener() {
@@ -322,8 +322,8 @@ class JitHistoryOrderDetailFragment :
                     order,
                     viewModel.userManager.currentLanguage
                 )
-                cancelRouteDialog.setOnNegativeActionListener(JitHistoryOrderDetailFragmentSetListenerClosure2x1x1x1(this))
-                cancelRouteDialog.setOnPositiveActionListener(JitHistoryOrderDetailFragmentSetListenerClosure2x1x1x2(this, order))
+                cancelRouteDialog.onNegativeActionListener = JitHistoryOrderDetailFragmentSetListenerClosure2x1x1x1(this)
+                cancelRouteDialog.onPositiveActionListener = JitHistoryOrderDetailFragmentSetListenerClosure2x1x1x2(this, order)
 
             }
         }
@@ -337,11 +337,11 @@ class JitHistoryOrderDetailFragment :
                     viewModel.bookingDetail.value?.shiftEndTime?.time ?: 0L,
                     geofenceId
                 )
-                jitMapDetailFragment.setPressBack(
+                jitMapDetailFragment.pressBack = 
                     JitHistoryOrderDetailFragmentSetListenerClosure3x1x1(
                         this
                     )
-                )
+                
                 homeActivity.showFragment(jitMapDetailFragment, true, R.id.container)
             }
         }
@@ -355,7 +355,7 @@ class JitHistoryOrderDetailFragment :
             // are known.
             bookingId?.let { _ ->
                 driverId?.let {
-                    val user = viewModel.userManager.getCurrentUser()
+                    val user = viewModel.userManager.currentUser
                     UserChatActivity.start(
                         requireContext(),
                         bookingId.toString(),
@@ -371,7 +371,7 @@ class JitHistoryOrderDetailFragment :
 
 
     private fun setData() {
-        binding.jitHistoryDetailTitle.setTitle(getString(R.string.str_reservation_request))
+        binding.jitHistoryDetailTitle.title = getString(R.string.str_reservation_request)
         bookingId?.let { id ->
             viewModel.showLoading()
             // Id 0 comes from a missing booking id, so no order or assignment is requested, yet
@@ -379,7 +379,7 @@ class JitHistoryOrderDetailFragment :
             if (bookingId != 0) {
                 refreshOrder()
                 viewModel.getAssignmentInfo(id)
-                binding.contractorName.text = viewModel.userManager.getCurrentUser()?.name()
+                binding.contractorName.text = viewModel.userManager.currentUser?.name
             }
         }
     }
@@ -404,21 +404,20 @@ class JitHistoryOrderDetailFragment :
     }
 
     private fun callDriver() {
-        val user = viewModel.userManager.getCurrentUser()
+        val user = viewModel.userManager.currentUser
         // Ids are stringified directly, so a missing booking, user or driver id becomes the text
         // "null" in the call data.
         val callData = CallData(
-            tripId = bookingId.toString(),
-            isCaller = true,
-            userId = user?.id.toString(),
-            driverId = driverId.toString(),
-            callerName = user?.name(),
-            callerAvatar = user?.avatar ?: "",
+            orderId = bookingId.toString(),
+            requestId = user?.id.toString(),
+            receiverId = driverId.toString(),
+            requestName = user?.name,
+            requestAvatar = user?.avatar ?: "",
             callState = CommonUser.CallState.CONTACTING,
-            calleeName = viewModel.bookingAdvDetailData.value?.vehicle?.driverNameApp ?: "DRIVER",
-            notificationTitle = "DRIVER",
-            roleName = "USER",
-            calleeAvatar = viewModel.bookingAdvDetailData.value?.vehicle?.driverAvatar ?: ""
+            receiverName = viewModel.bookingAdvDetailData.value?.vehicle?.driverNameApp ?: "DRIVER",
+            requestRole = "USER",
+            receiverRole = "DRIVER",
+            receiverAvatar = viewModel.bookingAdvDetailData.value?.vehicle?.driverAvatar ?: ""
         )
         viewModel.updateEventApp(SCREEN_NAME, "START_SHOW_CALL_SCREEN_CALL", "CALL_DATA : $callData")
         PermissionRequestCallService.startRequestPermissionCallService(
@@ -459,7 +458,7 @@ class JitHistoryOrderDetailFragment :
     private fun initDataGGMap() {
         googleMap?.let { map ->
             map.clear()
-            if (viewModel.bookingDetail.value?.isInTrip == true) {
+            if (viewModel.bookingDetail.value?.isInTrip() == true) {
                 binding.jitInTripLayout.isVisible = true
                 val assignment = viewModel.order.value?.assignmentDetailOrder
                 val endPoint = LatLng(
@@ -605,7 +604,7 @@ class JitHistoryOrderDetailFragment :
                     viewModel.userManager.currentLanguage,
                     bookingAdvDetail?.dropOffStopName
                 )
-            binding.contractorName.text = viewModel.userManager.getCurrentUser()?.name()
+            binding.contractorName.text = viewModel.userManager.currentUser?.name
             bookingAdvDetail?.let { info ->
                 viewModel.hideLoading()
                 var pickupTime: Date?
@@ -614,7 +613,7 @@ class JitHistoryOrderDetailFragment :
                     "WAS_ASSIGNED" -> {
                         pickupTime = info.schedulePickupTime
                         dropOffTime = info.scheduleDropOffTime
-                        binding.jitHistoryDetailTitle.setTitle(getString(R.string.str_reservation_request1))
+                        binding.jitHistoryDetailTitle.title = getString(R.string.str_reservation_request1)
                         binding.cancelReservationRequest.text =
                             getString(R.string.str_cancel_confirmed_jit)
                         handleShiftCalLChat(info)
@@ -628,19 +627,19 @@ class JitHistoryOrderDetailFragment :
                     "ADMIN_CANCEL" -> {
                         pickupTime = info.tripInfo?.pickUpTime
                         dropOffTime = info.tripInfo?.dropOffTime
-                        binding.jitHistoryDetailTitle.setTitle(getString(R.string.str_reservation_request))
+                        binding.jitHistoryDetailTitle.title = getString(R.string.str_reservation_request)
 
                     }
                     "DROP_OFF" -> {
                         pickupTime = info.pickupTime
                         dropOffTime = info.dropOffTime
-                        binding.jitHistoryDetailTitle.setTitle(getString(R.string.str_reservation_request1))
+                        binding.jitHistoryDetailTitle.title = getString(R.string.str_reservation_request1)
 
                     }
                     else -> {
                         pickupTime = info.pickupTime
                         dropOffTime = info.dropOffTime
-                        binding.jitHistoryDetailTitle.setTitle(getString(R.string.str_reservation_request1))
+                        binding.jitHistoryDetailTitle.title = getString(R.string.str_reservation_request1)
                         binding.cancelReservationRequest.text =
                             getString(R.string.str_cancel_confirmed_jit)
                         handleShiftCalLChat(info)

@@ -39,8 +39,7 @@ class AdditionalPurchaseFragment :
     }
 
     private lateinit var adapter: AdditionalPurchaseAdapter
-    override val layoutId: Int
-        get() = R.layout.fragment_list_additional_purchase_sub
+    override fun getLayoutId(): Int = R.layout.fragment_list_additional_purchase_sub
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)
@@ -60,40 +59,40 @@ class AdditionalPurchaseFragment :
         onClickView()
         bindingView()
         // With no plan passed in, the list is requested for id 0.
-        getViewModel().getListNumberRideTicket(subTicker?.id ?: 0)
+        viewModel.getListNumberRideTicket(subTicker?.id ?: 0)
     }
 
     private fun bindingView() {
         // Falls back to "JPY" when the plan has no currency code; the same fallback is used after
         // a card is added.
-        getViewModel().setCardInfo(subTicker?.currencyCode ?: "JPY")
-        adapter = AdditionalPurchaseAdapter(getViewModel())
-        getBinding().rclNumberRideTicket.layoutManager = LinearLayoutManager(requireContext())
-        getBinding().rclNumberRideTicket.adapter = adapter
+        viewModel.setCardInfo(subTicker?.currencyCode ?: "JPY")
+        adapter = AdditionalPurchaseAdapter(viewModel)
+        binding.rclNumberRideTicket.layoutManager = LinearLayoutManager(requireContext())
+        binding.rclNumberRideTicket.adapter = adapter
     }
 
     private fun onClickView() {
-        getBinding().titleView.setClickItemListener(this)
-        getBinding().buttonSubmit.setOnSafeClickListener {
-            getViewModel().updateEventApp(SCREEN_NAME, "CLICK_BUTTON_SUBMIT", null)
+        binding.titleView.setClickItemListener(this)
+        binding.buttonSubmit.setOnSafeClickListener {
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_SUBMIT", null)
             // With no card info yet, the user is sent to add a card first instead of straight to
             // confirmation.
-            if (getViewModel().cardInfo.value == null) {
+            if (viewModel.cardInfo.value == null) {
                 val crFmd: CreditCardFragment = CreditCardFragment.newInstance(4)
-                crFmd.setOnFinish {
+                crFmd.onFinish = {
                     // After the card screen finishes, card info is reloaded with the plan's
                     // currency and the success flag is raised; the isAddCardSuccess observer then
                     // opens the confirm screen.
-                    getViewModel().setCardInfo(subTicker?.currencyCode ?: "JPY")
-                    getViewModel().isAddCardSuccess().value = true
+                    viewModel.setCardInfo(subTicker?.currencyCode ?: "JPY")
+                    viewModel.isAddCardSuccess.value = true
                 }
                 (activity as HomeActivity).showFragment(crFmd, true, R.id.container)
             } else {
                 (requireActivity() as HomeActivity).showFragment(
                     ConfirmAddNumberRideticketFragment.newInstance(
                         subTicker,
-                        getViewModel().listNumberRideTicket.value?.get(
-                            getViewModel().positionItem.value.orZero().toInt()
+                        viewModel.listNumberRideTicket.value?.get(
+                            viewModel.positionItem.value.orZero().toInt()
                         )
                     ), true, R.id.container
                 )
@@ -102,7 +101,7 @@ class AdditionalPurchaseFragment :
     }
 
     override fun onClickLeftButton() {
-        getViewModel().updateEventApp(SCREEN_NAME, "CLICK_ACTION_BACK", null)
+        viewModel.updateEventApp(SCREEN_NAME, "CLICK_ACTION_BACK", null)
         (activity as HomeActivity).popBackStack()
     }
 
@@ -113,23 +112,23 @@ class AdditionalPurchaseFragment :
     override fun observerData() {
         super.observerData()
 
-        getViewModel().listNumberRideTicket.observe(this) { listData ->
+        viewModel.listNumberRideTicket.observe(this) { listData ->
             adapter.setData(listData)
-            adapter.setListener { pos, item ->
-                getViewModel().updateEventApp(SCREEN_NAME, "CLICK_ITEM_NUMBER_RIDE_TICKET", "$pos - ${item.additionalRides}")
+            adapter.listener = { pos, item ->
+                viewModel.updateEventApp(SCREEN_NAME, "CLICK_ITEM_NUMBER_RIDE_TICKET", "$pos - ${item.additionalRides}")
                 // The selected position is kept in the view model, so the submit button and the
                 // delayed navigation read the same choice; an unset position counts as 0.
-                getViewModel().positionItem.value = pos
+                viewModel.positionItem.value = pos
                 // The whole list is redrawn so the previous selection and the new one both update.
                 adapter.notifyDataSetChanged()
             }
         }
 
-        getViewModel().isAddCardSuccess().observe(this) { result ->
+        viewModel.isAddCardSuccess.observe(this) { result ->
             if (result) {
                 // The success flag alone is not enough: card info must already be present, or the
                 // confirm screen is not opened.
-                if (getViewModel().cardInfo.value != null) {
+                if (viewModel.cardInfo.value != null) {
                     val handler = Handler(Looper.getMainLooper())
                     // Delayed by DELAY (200 ms) before opening the confirm screen, and only when
                     // card info has actually been loaded; otherwise a successful add opens
@@ -138,8 +137,8 @@ class AdditionalPurchaseFragment :
                         (activity as HomeActivity).showFragment(
                             ConfirmAddNumberRideticketFragment.newInstance(
                                 subTicker,
-                                getViewModel().listNumberRideTicket.value?.get(
-                                    getViewModel().positionItem.value.orZero().toInt()
+                                viewModel.listNumberRideTicket.value?.get(
+                                    viewModel.positionItem.value.orZero().toInt()
                                 )
                             ), true, R.id.container
                         )

@@ -15,7 +15,7 @@ internal class CancelSubscriptionCollector(
             viewModel.hideLoading()
             // The flag is set from the response's own success value, so a completed call that
             // reports failure still leaves it false.
-            viewModel._isCheckLoading.value = it.isSuccess
+            viewModel._isCheckLoading.value = it.isSuccess()
         }
         viewModel.whenError(value) {
             viewModel.hideLoading()

@@ -107,9 +107,9 @@ class CompleteAddNumberRideTicketFragment :
         if (type == "TICKET") {
             binding.tvContentError.text = getString(R.string.str_add_sub_error_content)
             binding.tvContentSuccess.text = getString(R.string.str_add_sub_success_content)
-            binding.titleView.setTitle(getString(R.string.str_detail_sub_ticket_payment_title))
+            binding.titleView.title = getString(R.string.str_detail_sub_ticket_payment_title)
         } else {
-            binding.titleView.setTitle(getString(R.string.str_title_plan_you_apply_2))
+            binding.titleView.title = getString(R.string.str_title_plan_you_apply_2)
             // A null trial flag is treated the same as false, so the standard cancellation texts
             // are shown.
             val isTrial = subs?.isInTrialTime

@@ -93,7 +93,7 @@ class CartFragment :
         super.observerData()
         setUpApiEvent()
         viewModel.cart.observe(viewLifecycleOwner, this::onUpdateCart)
-        viewModel.title.observe(viewLifecycleOwner) { binding.titleCart.setTitle(it) }
+        viewModel.title.observe(viewLifecycleOwner) { binding.titleCart.title = it }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_cart

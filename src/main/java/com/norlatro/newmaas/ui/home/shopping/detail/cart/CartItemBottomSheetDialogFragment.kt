@@ -13,8 +13,8 @@ import com.norlatro.newmaas.ui.home.addpayment.ui.confirm.TicketConfirmBottomShe
  * result.
  */
 class CartItemBottomSheetDialogFragment : BaseBottomSheetDialogFragment<FoodCartBottomSheetBinding, TicketConfirmBottomSheetViewModel>(TicketConfirmBottomSheetViewModel::class) {
-    override val layoutId: Int = R.layout.food_cart_bottom_sheet
-    override val backgroundTransparent: Boolean = false
+    override fun getLayoutId(): Int = R.layout.food_cart_bottom_sheet
+    override fun getBackgroundTransparent(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -84,7 +84,7 @@ class CartViewModel(
 
     fun getUserCardInfo(){
         viewModelScope.launch {
-            getDefaultCardUseCase.execute(userManager.getUserId()).collect {
+            getDefaultCardUseCase.execute(userManager.userId).collect {
                 handleCommonApi(it)?.result?.let { response ->
                     _cardInfo.value = response
                 }

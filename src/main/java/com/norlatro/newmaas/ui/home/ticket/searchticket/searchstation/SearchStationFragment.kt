@@ -61,7 +61,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
         bindListener()
         // Pickup texts come from the layout, so only drop-off mode swaps the title and hint.
         if (isPickup == false) {
-            binding.titleView.setTitle(getString(R.string.str_search_station_drop_off))
+            binding.titleView.title = getString(R.string.str_search_station_drop_off)
             binding.etSearch.hint = getString(R.string.str_enter_station_drop_off)
         }
         adapter = StationAdapter()

@@ -23,8 +23,7 @@ class SelectQuantityFragment :
     ),
     View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_select_quantity
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_select_quantity
 
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -46,8 +45,7 @@ class SelectQuantityFragment :
         }
     }
 
-    override val backgroundTransparent: Boolean
-        get() = true
+    override fun getBackgroundTransparent(): Boolean = true
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)
