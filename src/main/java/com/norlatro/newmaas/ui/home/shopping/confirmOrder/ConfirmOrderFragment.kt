@@ -96,10 +96,10 @@ class ConfirmOrderFragment private constructor(): DialogFragment(), View.OnClick
             .show(childFragmentManager)
             .apply {
                 // Accepting only emits event 1; the order itself is not sent from here.
-                setOnAccept {
+                onAccept = {
                     viewModel.submitOrder()
                 }
-                setOnReject {
+                onReject = {
                    binding.root.visibility = View.VISIBLE
                 }
             }
