@@ -5,13 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlatro.newmaas.BR;
 import com.norlatro.newmaas.R;
 
-// Binds R.layout.my_page_fragment: maps its views by id.
+// Binds R.layout.my_page_fragment: maps its views by id; no expressions are bound.
 public class MyPageFragmentBindingImpl extends MyPageFragmentBinding  {
 
     @Nullable
@@ -20,16 +19,22 @@ public class MyPageFragmentBindingImpl extends MyPageFragmentBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rcl_menu, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.view_pager_my_page, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MyPageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public MyPageFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MyPageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyPageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.norlatro.common.customview.titleview.TitleView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +45,7 @@ public class MyPageFragmentBindingImpl extends MyPageFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,7 +63,18 @@ public class MyPageFragmentBindingImpl extends MyPageFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.norlatro.newmaas.ui.home.mypage.MyPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.norlatro.newmaas.ui.home.mypage.MyPageViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -1,5 +1,12 @@
 package com.norlatro.newmaas.ui.home
 
+import com.norlatro.newmaas.BuildConfig
+import com.norlatro.data_user.model.params.PopupTypeRequest
+import com.norlatro.data_user.model.params.AdvertPopupParams
+import com.norlatro.data_user.model.params.GetListVehicleLocationsParams
+import kotlinx.coroutines.flow.combine
+import com.norlatro.data_user.model.response.SubscriptionUser
+import java.util.concurrent.atomic.AtomicReference
 import android.content.Context
 import android.location.Location
 import android.os.Handler
@@ -57,7 +64,6 @@ import com.norlatro.data_user.model.params.MenuParam
 import com.norlatro.data_user.model.params.NotificationParams
 import com.norlatro.data_user.model.params.OneTimeConfigParams
 import com.norlatro.data_user.model.params.ParamWaypointHistoryToServer
-import com.norlatro.data_user.model.params.PopupTypeRequest
 import com.norlatro.data_user.model.params.ReferralCodeInfo
 import com.norlatro.data_user.model.params.RestrictWaypointParam
 import com.norlatro.data_user.model.params.SearchWaypointParam
@@ -165,7 +171,6 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.HttpException
 import timber.log.Timber
 
 /**
@@ -184,24 +189,24 @@ class HomeViewModel(
     private val refreshBoardingUseCase: RefreshBoardingUseCase,
     private val profileUserCase: GetProfileRepositoryUseCase,
     private val mqttUseCase: MqttRepositoryUseCase,
-    private val registerTokenFirebaseUseCase: RegisterTokenFirebaseUseCase,
+    internal val registerTokenFirebaseUseCase: RegisterTokenFirebaseUseCase,
     private val getAssignedTripUseCase: GetAssignedTripUseCase,
     private val getListVehicleLocationsUseCase: GetListVehicleLocationsUseCase,
     private val getPopupAdvertUseCase: GetPopupAdvertUseCase,
-    private val turnOffAdvertUseCase: TurnOffAdvertUseCase,
+    internal val turnOffAdvertUseCase: TurnOffAdvertUseCase,
     private val getActiveSubscriptionUseCase: GetActiveSubscriptionUseCase,
     private val acceptToChildAccountUseCase: AcceptToChildAccountUseCase,
     private val hideActiveSubscriptionUseCase: HideActiveSubscriptionUseCase,
     private val tripNeedRatingUseCase: TripNeedRatingUseCase,
     private val getNodes: GetNodes,
-    private val popUpAdOnDropOffUseCase: PopUpAdOnDropOffUseCase,
-    private val getRoutesFromMapBoxUseCase: GetRoutesFromMapBoxUseCase,
+    internal val popUpAdOnDropOffUseCase: PopUpAdOnDropOffUseCase,
+    internal val getRoutesFromMapBoxUseCase: GetRoutesFromMapBoxUseCase,
     private val getMainMenuItemUseCase: GetMainMenuItemUseCase,
     private val getMainSlideImageUseCase: GetMainSlideImageUseCase,
     private val getCountryUseCase: GetCountryUseCase,
     private val getSubscriptionByUserUseCase: GetSubscriptionByUserUseCase,
-    private val getVehicleNearbyUseCase: GetVehicleNearbyUseCase,
-    private val getRouteThroughUseCase: GetRoutesUseCase,
+    internal val getVehicleNearbyUseCase: GetVehicleNearbyUseCase,
+    internal val getRouteThroughUseCase: GetRoutesUseCase,
     private val getNearestGeofenceServiceUseCase: GetNearestGeofenceServiceUseCase,
     private val getNearestWaypointUseCase: GetNearestWaypointUseCase,
     private val getAreasUseCase: GetAreasUseCase,
@@ -250,15 +255,15 @@ class HomeViewModel(
 
     // Plain vars in this block are not observable. Changing one does not notify the UI; only the
     // LiveData fields below push updates to observers.
-    private var advertOnDropOffData: PopUpAdDropOffResponse? = null
+    internal var advertOnDropOffData: PopUpAdDropOffResponse? = null
 
-    private var bookingComplete: TripDetailResponse? = null
+    internal var bookingComplete: TripDetailResponse? = null
 
-    private var contentIdNotify: String? = null
+    internal var contentIdNotify: String? = null
 
     // Starts at zero each time a new instance is created, so any count it holds does not survive
     // the ViewModel being cleared.
-    private var counterCall = 0
+    internal var counterCall = 0
 
     private var currency: String? = null
 
@@ -268,7 +273,7 @@ class HomeViewModel(
 
     private var jitOrder: TripDetailResponse? = null
 
-    private var listGeofencesNews: Array<String>? = null
+    internal var listGeofencesNews: Array<String>? = null
 
     private var previousId: String? = null
 
@@ -276,37 +281,37 @@ class HomeViewModel(
 
     // Defaults to false, so nothing in the booking list shows loading until code in this class
     // sets it.
-    private var whenShowLoadingListBooking = false
+    internal var whenShowLoadingListBooking = false
 
-    private var onlyCheckRouteShow = false
+    internal var onlyCheckRouteShow = false
 
     // Each mutable field is private and exposed only through a read-only LiveData getter. Views
     // can observe it but cannot post to it, so every write goes through this class.
-    private val _canShowRouteNearJit = MutableLiveData<Boolean>()
+    internal val _canShowRouteNearJit = MutableLiveData<Boolean>()
 
     val canShowRouteNearJit: LiveData<Boolean>
         get() = _canShowRouteNearJit
 
-    private val _tripVehicleResponse = MutableLiveData<List<VehicleResponse>>()
+    internal val _tripVehicleResponse = MutableLiveData<List<VehicleResponse>>()
 
     val tripVehicleResponse: LiveData<List<VehicleResponse>>
         get() = _tripVehicleResponse
 
-    private val _counter = MutableLiveData<Int>()
+    internal val _counter = MutableLiveData<Int>()
 
     val counter: LiveData<Int>
         get() = _counter
 
-    private val _notifications = MutableLiveData<Array<NotificationResponse>>()
+    internal val _notifications = MutableLiveData<Array<NotificationResponse>>()
 
-    private val _freeGift = MutableLiveData<List<FreeGiftResponse>>()
+    internal val _freeGift = MutableLiveData<List<FreeGiftResponse>>()
 
     // Plain list, not LiveData. Adding to it does not notify observers, and it is not synchronized
     // if written from more than one thread.
-    private val freeGiftInFirebase = ArrayList<FreeGiftMqtt>()
+    internal val freeGiftInFirebase = ArrayList<FreeGiftMqtt>()
 
     // jit
-    private val jitNotifyState = MutableLiveData<MutableMap<String, Int>>()
+    internal val jitNotifyState = MutableLiveData<MutableMap<String, Int>>()
 
     // Exposes the same map object the ViewModel holds, typed as MutableMap. Changing entries in
     // place does not trigger observers; only a new setValue or postValue does.
@@ -314,11 +319,11 @@ class HomeViewModel(
         get() = jitNotifyState
 
     // Zero until assigned. Code that reads it before then gets a zero radius.
-    private var searchRadius = 0
+    internal var searchRadius = 0
 
-    private val geofenceListLiveData = MutableLiveData<List<GeofenceModel>>()
+    internal val geofenceListLiveData = MutableLiveData<List<GeofenceModel>>()
 
-    private val _nearestWaypointLiveData = MutableLiveData<WaypointResponse>()
+    internal val _nearestWaypointLiveData = MutableLiveData<WaypointResponse>()
 
     val nearestWaypointLiveData: LiveData<WaypointResponse>
         get() = _nearestWaypointLiveData
@@ -332,27 +337,27 @@ class HomeViewModel(
     // instance leaves existing observers attached to the old object.
     var familyPlanNeedUpdate = MutableLiveData<SubscriptionDetailResponse>()
 
-    private val _subscriptionPlanLiveData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
+    internal val _subscriptionPlanLiveData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
 
-    private val _emailVerified = MutableLiveData<Boolean>()
+    internal val _emailVerified = MutableLiveData<Boolean>()
 
     val emailVerified: LiveData<Boolean>
         get() = _emailVerified
 
-    private val _initialized = MutableLiveData<Boolean>()
+    internal val _initialized = MutableLiveData<Boolean>()
 
     val initialized: LiveData<Boolean>
         get() = _initialized
 
-    private val _popupAdvert = MutableLiveData<PopupAdvertResponse>()
+    internal val _popupAdvert = MutableLiveData<PopupAdvertResponse>()
 
     private val _dismissAdvert = MutableLiveData<Boolean>()
 
-    private val _showPopupAdvert = MutableLiveData<Boolean>()
+    internal val _showPopupAdvert = MutableLiveData<Boolean>()
 
-    private val _popupActive = MutableLiveData<Array<SubscriptionActiveResponse>>()
+    internal val _popupActive = MutableLiveData<Array<SubscriptionActiveResponse>>()
 
-    private val _acceptSuccess = MutableLiveData<SubscriptionActiveResponse>()
+    internal val _acceptSuccess = MutableLiveData<SubscriptionActiveResponse>()
 
     private val _refreshSubscriptionDetail = MutableLiveData<Unit>()
 
@@ -364,9 +369,9 @@ class HomeViewModel(
     val refreshRenewablePlan: LiveData<Unit>
         get() = _refreshRenewablePlan
 
-    private val countryList = MutableLiveData<Array<TheCountry>>()
+    internal val countryList = MutableLiveData<Array<TheCountry>>()
 
-    private val _listLatLngAssignment = MutableLiveData<List<LatLng>>()
+    internal val _listLatLngAssignment = MutableLiveData<List<LatLng>>()
 
     val listLatLngAssignment: LiveData<List<LatLng>>
         get() = _listLatLngAssignment
@@ -376,12 +381,12 @@ class HomeViewModel(
     val refreshUserProfile: LiveData<Boolean>
         get() = _refreshUserProfile
 
-    private val _polylineForUser = MutableLiveData<Map<Int, PolylineForUser>>()
+    internal val _polylineForUser = MutableLiveData<Map<Int, PolylineForUser>>()
 
     val polylineForUser: LiveData<Map<Int, PolylineForUser>>
         get() = _polylineForUser
 
-    private val _firstPolyline = MutableLiveData<String>()
+    internal val _firstPolyline = MutableLiveData<String>()
 
     val firstPolyline: LiveData<String>
         get() = _firstPolyline
@@ -391,14 +396,14 @@ class HomeViewModel(
     val refreshHistoryRote: LiveData<Boolean>
         get() = _refreshHistoryRote
 
-    private val _mainTrip = MutableLiveData<TripDetailResponse>()
+    internal val _mainTrip = MutableLiveData<TripDetailResponse>()
 
     val mainTrip: LiveData<TripDetailResponse>
         get() = _mainTrip
 
-    private val currentBusBookingOrder = MutableLiveData<List<BusBookingResponse>>()
+    internal val currentBusBookingOrder = MutableLiveData<List<BusBookingResponse>>()
 
-    private val busBookingDetail = MutableLiveData<BusBookingDetailResponse>()
+    internal val busBookingDetail = MutableLiveData<BusBookingDetailResponse>()
 
     private val _refreshHistoryOrder = MutableLiveData<Boolean>()
 
@@ -409,12 +414,12 @@ class HomeViewModel(
     // because the list lives as long as the ViewModel.
     private val mapFragments = mutableListOf<MapContainerInterface>()
 
-    private val _menuItem = MutableLiveData<MenuItemResponse>()
+    internal val _menuItem = MutableLiveData<MenuItemResponse>()
 
     val menuItem: LiveData<MenuItemResponse>
         get() = _menuItem
 
-    private val _mainImageSlide = MutableLiveData<ArrayList<HomeImageSlideResponse>>()
+    internal val _mainImageSlide = MutableLiveData<ArrayList<HomeImageSlideResponse>>()
 
     val mainImageSlide: LiveData<ArrayList<HomeImageSlideResponse>>
         get() = _mainImageSlide
@@ -429,93 +434,93 @@ class HomeViewModel(
     val cardInfo: LiveData<CardInfo>
         get() = _cardInfo
 
-    private val _vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
+    internal val _vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
 
-    private val vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
+    internal val vehicleNearbyResponse = MutableLiveData<List<VehicleResponse>>()
 
-    private val _notificationCount = MutableLiveData<Int>()
+    internal val _notificationCount = MutableLiveData<Int>()
 
     val notificationCount: LiveData<Int>
         get() = _notificationCount
 
-    private val _mqttFreeGift = MutableLiveData<FreeGiftMqtt>()
+    internal val _mqttFreeGift = MutableLiveData<FreeGiftMqtt>()
 
     val mqttFreeGift: LiveData<FreeGiftMqtt>
         get() = _mqttFreeGift
 
-    private val _routeThroughLiveData = MutableLiveData<JITRouteResponse>()
+    internal val _routeThroughLiveData = MutableLiveData<JITRouteResponse>()
 
     val routeThroughLiveData: LiveData<JITRouteResponse>
         get() = _routeThroughLiveData
 
-    private val _waypointAssociationResponse = MutableLiveData<ArrayList<WaypointAssociationResponse>>()
+    internal val _waypointAssociationResponse = MutableLiveData<ArrayList<WaypointAssociationResponse>>()
 
     val waypointAssociationResponse: LiveData<ArrayList<WaypointAssociationResponse>>
         get() = _waypointAssociationResponse
 
-    private val listNewsSeriousError = MutableLiveData<Content>()
+    internal val listNewsSeriousError = MutableLiveData<Content>()
 
-    private val contentNewsFromMqtt = MutableLiveData<Content>()
+    internal val contentNewsFromMqtt = MutableLiveData<Content>()
 
     private val contentNewsFromFirebase = MutableLiveData<Content>()
 
-    private val tripNeedRating = MutableLiveData<TripNeedRatingResponse>()
+    internal val tripNeedRating = MutableLiveData<TripNeedRatingResponse>()
 
-    private val backToPick = MutableLiveData<String>()
+    internal val backToPick = MutableLiveData<String>()
 
     private val advertOnDropOff = MutableLiveData<PopUpAdDropOffResponse>()
 
-    private val isScheduledTimeChanged = MutableLiveData<String>()
+    internal val isScheduledTimeChanged = MutableLiveData<String>()
 
-    private var selectedTransit = MutableLiveData<WaypointResponse.TransitStop>()
+    internal var selectedTransit = MutableLiveData<WaypointResponse.TransitStop>()
 
     // Seeded with true, so an observer attached before any write receives true at once. Every
     // other LiveData here starts with no value and emits nothing until first set.
-    private val reloadPolyline = MutableLiveData(true)
+    internal val reloadPolyline = MutableLiveData(true)
 
-    private val clearForceViewGroup = MutableLiveData<Boolean>()
+    internal val clearForceViewGroup = MutableLiveData<Boolean>()
 
-    private val isVisibilityNotify = MutableLiveData<Boolean>()
+    internal val isVisibilityNotify = MutableLiveData<Boolean>()
 
-    private val _newsCount = MutableLiveData<Int>()
+    internal val _newsCount = MutableLiveData<Int>()
 
     val newsCount: LiveData<Int>
         get() = _newsCount
 
-    private val _geofenceService = MutableLiveData<List<GeofenceServiceResponse>>()
+    internal val _geofenceService = MutableLiveData<List<GeofenceServiceResponse>>()
 
     val geofenceService: LiveData<List<GeofenceServiceResponse>>
         get() = _geofenceService
 
-    private val _jitBookingInProgress = MutableLiveData<ArrayList<JitBookingInProgressResponse>>()
+    internal val _jitBookingInProgress = MutableLiveData<ArrayList<JitBookingInProgressResponse>>()
 
     val jitBookingInProgress: LiveData<ArrayList<JitBookingInProgressResponse>>
         get() = _jitBookingInProgress
 
-    private val _jitData = MutableLiveData<Pair<PopupAdvertResponse, AreasResponse>>()
+    internal val _jitData = MutableLiveData<Pair<PopupAdvertResponse, AreasResponse>>()
 
     val jitData: LiveData<Pair<PopupAdvertResponse, AreasResponse>>
         get() = _jitData
 
-    private val odmAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
+    internal val odmAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
 
-    private val jitAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
+    internal val jitAssignedTrip = MutableLiveData<List<TripDetailResponse>>()
 
-    private val assignedTrip = MutableLiveData<List<TripDetailResponse>>()
+    internal val assignedTrip = MutableLiveData<List<TripDetailResponse>>()
 
     private val jitOrderBannerData = MutableLiveData<ArrayList<ListJitOrderData>>()
 
-    private val refreshOrderList = MutableLiveData<Boolean>()
+    internal val refreshOrderList = MutableLiveData<Boolean>()
 
     // favorite
-    private val _favoriteWaypointLiveData = MutableLiveData<WaypointFavoriteResponse>()
+    internal val _favoriteWaypointLiveData = MutableLiveData<WaypointFavoriteResponse>()
 
     val favoriteWaypointLiveData: LiveData<WaypointFavoriteResponse>
         get() = _favoriteWaypointLiveData
 
-    private val favoriteWaypointUpdated = MutableLiveData<Pair<Int, Boolean>>()
+    internal val favoriteWaypointUpdated = MutableLiveData<Pair<Int?, Boolean>>()
 
-    private val _placesLiveData = MutableLiveData<List<PlaceResponse>>()
+    internal val _placesLiveData = MutableLiveData<List<PlaceResponse>>()
 
     val places: LiveData<List<PlaceResponse>>
         get() = _placesLiveData
@@ -534,7 +539,7 @@ class HomeViewModel(
     private var picked = false
 
     //favorite place
-    private val _favoriteLiveData = MutableLiveData<ArrayList<PlaceResponse>>()
+    internal val _favoriteLiveData = MutableLiveData<ArrayList<PlaceResponse>>()
 
     val favoritePlace: LiveData<ArrayList<PlaceResponse>>
         get() = _favoriteLiveData
@@ -542,23 +547,23 @@ class HomeViewModel(
     private val markerType = MutableLiveData<String>()
 
     // group target location lat lng
-    private val _placeLatLng = MutableLiveData<LatLng>()
+    internal val _placeLatLng = MutableLiveData<LatLng>()
 
     val placeLatLng: LiveData<LatLng>
         get() = _placeLatLng
 
     // group information place waypoint
-    private val _placeResponse = MutableLiveData<HashMap<String, PlaceResponse>>()
+    internal val _placeResponse = MutableLiveData<HashMap<String, PlaceResponse>>()
 
     val placeResponse: LiveData<HashMap<String, PlaceResponse>>
         get() = _placeResponse
 
-    private val _placeWaypointResponse = MutableLiveData<ArrayList<PlaceResponse>>()
+    internal val _placeWaypointResponse = MutableLiveData<ArrayList<PlaceResponse>>()
 
     val placeWaypointResponse: LiveData<ArrayList<PlaceResponse>>
         get() = _placeWaypointResponse
 
-    private val _savePlaceSearch = MutableLiveData<Boolean>()
+    internal val _savePlaceSearch = MutableLiveData<Boolean>()
 
     // The getter is private as well as the field, so nothing outside this class can observe it.
     private val savePlaceSearch: LiveData<Boolean>
@@ -570,26 +575,26 @@ class HomeViewModel(
         get() = _updateListNews
 
     // Starts at zero, so zero is the value seen before any booking id is stored.
-    private var checkBookingId = 0
+    internal var checkBookingId = 0
 
-    private val _popUpRating = MutableLiveData<Boolean>()
+    internal val _popUpRating = MutableLiveData<Boolean>()
 
     val popUpRating: LiveData<Boolean>
         get() = _popUpRating
 
     private val showJitInfo = MutableLiveData<String>()
 
-    private val _referralCode = MutableLiveData<String>()
+    internal val _referralCode = MutableLiveData<String>()
 
     val referralCode: LiveData<String>
         get() = _referralCode
 
-    private val _referralCodeInfo = MutableLiveData<ReferralCodeInfo>()
+    internal val _referralCodeInfo = MutableLiveData<ReferralCodeInfo>()
 
     val referralCodeInfo: LiveData<ReferralCodeInfo>
         get() = _referralCodeInfo
 
-    private val _popUpExpired = MutableLiveData<Boolean>()
+    internal val _popUpExpired = MutableLiveData<Boolean>()
 
     val popUpExpired: LiveData<Boolean>
         get() = _popUpExpired
@@ -597,12 +602,12 @@ class HomeViewModel(
     // Starts false, so the first check against it behaves as if nothing has been shown yet.
     private var firstShow = false
 
-    private val _restrictWaypointResponse = MutableLiveData<ArrayList<RestrictWaypointResponse>>()
+    internal val _restrictWaypointResponse = MutableLiveData<ArrayList<RestrictWaypointResponse>>()
 
     val restrictWaypointResponse: LiveData<ArrayList<RestrictWaypointResponse>>
         get() = _restrictWaypointResponse
 
-    private val _restrictWaypointFromSearch =
+    internal val _restrictWaypointFromSearch =
         MutableLiveData<ArrayList<RestrictWaypointResponse>>()
 
     val restrictWaypointFromSearch: LiveData<ArrayList<RestrictWaypointResponse>>
@@ -612,13 +617,13 @@ class HomeViewModel(
     // this ViewModel does.
     private var restrictWaypointMarker = MutableLiveData<Marker>()
 
-    private val updatedSubscriptionData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
+    internal val updatedSubscriptionData = MutableLiveData<ArrayList<SubscriptionDetailResponse>>()
 
-    private var constCountryId = MutableLiveData<Int>()
+    internal var constCountryId = MutableLiveData<Int>()
 
     private val timeOutOffer = MutableLiveData<Date>()
 
-    private val _updateRegisterButton = MutableLiveData<UpdateUserAcquaintanceResponse>()
+    internal val _updateRegisterButton = MutableLiveData<UpdateUserAcquaintanceResponse>()
 
     val updateRegisterButton: LiveData<UpdateUserAcquaintanceResponse>
         get() = _updateRegisterButton
@@ -628,12 +633,12 @@ class HomeViewModel(
     val hideDialog: LiveData<Unit>
         get() = _hideDialog
 
-    private val _showPopupCancelBooking = MutableLiveData<Pair<Boolean, String>>()
+    internal val _showPopupCancelBooking = MutableLiveData<Pair<Boolean, String>>()
 
     val showPopupCancelBooking: LiveData<Pair<Boolean, String>>
         get() = _showPopupCancelBooking
 
-    private val reloadUserPage = MutableLiveData<Boolean>()
+    internal val reloadUserPage = MutableLiveData<Boolean>()
 
     // Constants shared by the members of this class. The public ones can also be read from outside
     // as HomeViewModel.NAME.
@@ -732,13 +737,13 @@ class HomeViewModel(
      */
     private fun getFlagMirgateFromServer() {
         viewModelScope.launch {
-            getFlagMirgateFromServerUseCase.execute("").collect(FlagMirgateFromServerCollector(this@HomeViewModel))
+            getFlagMirgateFromServerUseCase.execute("").collect(HomeViewModelGetFlagMirgateFromServerClosure1x1(this@HomeViewModel))
         }
     }
 
     fun setFlagMirgateFromServer() {
         viewModelScope.launch {
-            setFlagMirgateFromServerUseCase.execute("").collect(SetFlagMirgateFromServerCollector(this@HomeViewModel))
+            setFlagMirgateFromServerUseCase.execute("").collect(HomeViewModelSetFlagMirgateFromServerClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -793,7 +798,7 @@ class HomeViewModel(
         }
         previousId = bookingComplete?.assignmentDetailOrder?.bookingId
         viewModelScope.launch {
-            advertOnDropOff(bookingComplete, this@HomeViewModel)
+            HomeViewModelGetAdvertOnDropOffClosure(bookingComplete, this@HomeViewModel)(this)
         }
     }
 
@@ -806,25 +811,7 @@ class HomeViewModel(
     }
 
     private fun getPlaceFromLatLngCollector(callBack: ((GeocodingResponse) -> Unit)?) =
-
-        object : FlowCollector<DataWrapper<GeocodingResponse>> {
-            override suspend fun emit(value: DataWrapper<GeocodingResponse>) {
-                when (value) {
-                    is DataWrapper.Success -> {
-                        // A success with null data reaches no callback, and the callback may be
-                        // null as well.
-                        value.data?.let { res ->
-                            callBack?.invoke(res)
-                        }
-                    }
-                    is DataWrapper.Error -> {
-                        ConfigAppLogger.e(TAG, throwable = value.throwable)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
+        HomeViewModelGetPLaceDetailFromLatLngClosure1x1(this, callBack)
 
     fun getJitBookingInProgress_2(){
         val userId = userManager.userId
@@ -838,22 +825,7 @@ class HomeViewModel(
         }
     }
 
-    private fun getJitBookingInProgressCollector() =
-
-        object : FlowCollector<DataWrapper<ArrayList<JitBookingInProgressResponse>>> {
-            override suspend fun emit(value: DataWrapper<ArrayList<JitBookingInProgressResponse>>) {
-                when (value) {
-                    is DataWrapper.Success -> {
-                        // postValue is used since emission may run off the main thread; a null
-                        // data value is posted as is.
-                        _jitBookingInProgress.postValue(value.data)
-                    }
-
-                    else -> {
-                    }
-                }
-            }
-        }
+    private fun getJitBookingInProgressCollector() = HomeViewModelGetJitBookingInProgressClosure1x1(this)
 
     fun removeRouteData(){
         _routeThroughLiveData.value = null
@@ -873,53 +845,9 @@ class HomeViewModel(
         _routeThroughLiveData.value = null
         if (!listId.isNullOrEmpty()) {
             viewModelScope.launch {
-                fetchRouteThrough(listId, this@HomeViewModel, type)
+                HomeViewModelGetRouteThroughClosure(listId, this@HomeViewModel, type)(this)
             }
         }
-    }
-
-    private suspend fun fetchRouteThrough(
-        listId: ArrayList<Int>,
-        callback: HomeViewModel,
-        type: String
-    ) {
-        getAvailableRouteUC.getRouteService(listId, userManager.userId)
-                .collect(object : FlowCollector<DataWrapper<JITRouteResponse?>> {
-                    override suspend fun emit(value: DataWrapper<JITRouteResponse?>) {
-                        when (value) {
-                            is DataWrapper.Loading -> {
-
-                            }
-                            is DataWrapper.Success -> {
-                                _routeThroughLiveData.value = value.data
-                                // The flag is set on the stored object after assignment, so
-                                // observers already notified by the first assignment are not
-                                // notified again for this change.
-                                if (type == UserConst.RESTAURANT) {
-                                    _routeThroughLiveData.value?.let{
-                                        it.isToDoorsRestaurant = true
-                                    }
-                                }
-                            }
-                            is DataWrapper.Error -> {
-                                // On error the route is cleared, the pending order list is told
-                                // the load failed, and the failure flag and message are set on the
-                                // view model passed as callback.
-                                _routeThroughLiveData.value = null
-                                RxBus.publish(EventComingOrderListSuccess(false))
-                                callback.failOnGetRoute.value = true
-                                callback.errMsg.value = addErrorCode(value.throwable)
-                                ConfigAppLogger.e(TAG_GET_ROUTE, throwable = value.throwable)
-                            }
-                            is DataWrapper.MsgError<*> -> {
-
-                            }
-                            is DataWrapper.OtherException -> {
-
-                            }
-                        }
-                    }
-                })
     }
 
     fun setHistoryRoute(isFavorite: Boolean){
@@ -939,35 +867,7 @@ class HomeViewModel(
     }
 
     private fun TripNeedRatingCollector(isOnResumeActivity: Boolean) =
-
-            object : FlowCollector<DataWrapper<TripNeedRatingResponse>> {
-                override suspend fun emit(value: DataWrapper<TripNeedRatingResponse>) {
-                    when (value) {
-                        is DataWrapper.Success -> {
-                            // Null data leaves both the rating and the feedback trip untouched, so
-                            // a later call will fetch again.
-                            value.data?.let {
-                                tripNeedRating.value = it
-                                _feedbackTrip.value = it
-                            }
-                        }
-
-                        is DataWrapper.Error -> {
-                            // Errors from the resume path are dropped silently, so returning to
-                            // the screen never raises the error flag or message; only explicit
-                            // calls report failures.
-                            if (!isOnResumeActivity) {
-                                ConfigAppLogger.e(TAG, throwable = value.throwable)
-                                failOnGetLatestFeedback.value = true
-                                errMsg.value = addErrorCode(value.throwable)
-                            }
-                        }
-
-                        else -> {
-                        }
-                    }
-                }
-            }
+        com.norlatro.newmaas.ui.home.TripNeedRatingCollector(this, isOnResumeActivity)
 
     /**
      * Checks whether a long click at the given position is allowed: it is not when the
@@ -997,31 +897,31 @@ class HomeViewModel(
         // Runs on the default dispatcher, so collectors must post rather than set LiveData values.
         viewModelScope.launch(Dispatchers.Default) {
             // Fetch the current user directly
-            val currentUser = userManager.getCurrentUser()
+            val currentUser = userManager.currentUser
             // With no current user the request is skipped and nothing is emitted.
             val userId = currentUser?.id ?: return@launch // Exit if user is null
 
             // Proceed with fetching the subscription plan
             getSubscriptionByUserUseCase.execute(userId)
-                .collect(subscriptionPlanWithoutLoadingCollector())
+                .collect(HomeViewModelGetSubscriptionPlanWithoutLoadingClosure1x1x1(this@HomeViewModel))
         }
     }
 
     fun getSubscriptionPlan() {
         viewModelScope.launch(Dispatchers.Default) {
             // Fetch the current user directly
-            val currentUser = userManager.getCurrentUser()
+            val currentUser = userManager.currentUser
             val userId = currentUser?.id ?: return@launch // Exit if user is null
 
             // Proceed with fetching the subscription plan
             getSubscriptionByUserUseCase.execute(userId)
-                .collect(subscriptionPlanCollector())
+                .collect(HomeViewModelGetSubscriptionPlanClosure1x1x1(this@HomeViewModel))
         }
     }
 
     private fun getCountry(){
         viewModelScope.launch{
-            getCountryUseCase.execute().collect(countryCollector())
+            getCountryUseCase.execute().collect(HomeViewModelGetCountryClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1029,7 +929,7 @@ class HomeViewModel(
         val input = MenuParam(countryId, "3.5.3")
         viewModelScope.launch {
             getMainMenuItemUseCase.execute(input)
-                .collect(MainItemCollector(this@HomeViewModel, countryId))
+                .collect(HomeViewModelGetMainItemClosure1x1(this@HomeViewModel, countryId))
         }
     }
 
@@ -1040,7 +940,7 @@ class HomeViewModel(
                 // only because this runs on the main dispatcher, where nothing else can change it
                 // in between.
                 val param = GetNearestServiceParams(location.value!!.latitude, location.value!!.longitude)
-                getNearestGeofenceServiceUseCase.execute(param).collect(GeoServiceForSlideMenuCollector(this@HomeViewModel, countryId))
+                getNearestGeofenceServiceUseCase.execute(param).collect(HomeViewModelGetGeoServiceForSlideMenuClosure1x1(this@HomeViewModel, countryId))
             } else {
                 // No location fix yet: retry after a second
                 delay(1000)
@@ -1052,14 +952,14 @@ class HomeViewModel(
         }
     }
 
-    private fun getImageInMainSlide(countryId: Int? = null, geofenceServiceForSlideMenus: List<GeofenceServiceResponse>) {
+    internal fun getImageInMainSlide(countryId: Int? = null, geofenceServiceForSlideMenus: List<GeofenceServiceResponse>) {
         // The geo id is derived from the current location (possibly null) and the services
         // returned for the slide menu.
         val geoId = MapUltis.getGeoIdForMenuApp(location.value, geofenceServiceForSlideMenus)
         // A null countryId falls back to 2, so the slide request always carries a country.
         val input = SlideMenuParam(countryId ?: 2, geoId)
         viewModelScope.launch {
-            getMainSlideImageUseCase.execute(input).collect(ImageInMainSlideCollector(this@HomeViewModel))
+            getMainSlideImageUseCase.execute(input).collect(HomeViewModelGetImageInMainSlideClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1067,7 +967,7 @@ class HomeViewModel(
         // Publishes the starting value right away, before the countdown coroutine emits anything.
         _counter.value = countDown
         viewModelScope.launch {
-            countResentTask(countDown, this@HomeViewModel)
+            HomeViewModelCountResentClosure(AtomicReference(countDown), this@HomeViewModel)(this)
         }
     }
 
@@ -1096,7 +996,7 @@ class HomeViewModel(
     private fun getListActiveSubscriptionUser() {
         viewModelScope.launch {
             // With no current user, no request is made and nothing is emitted.
-            val userId = userManager.getCurrentUser()?.id
+            val userId = userManager.currentUser?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
                     .collect(ActiveSubscriptionUserCollector(this@HomeViewModel))
@@ -1108,7 +1008,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Same lookup as getListActiveSubscriptionUser; only the collector differs, so results
             // reach a separate handler for the notification path.
-            val userId = userManager.getCurrentUser()?.id
+            val userId = userManager.currentUser?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
                     .collect(ActiveSubscriptionUserFromNotiCollector(this@HomeViewModel))
@@ -1122,7 +1022,7 @@ class HomeViewModel(
         // the popup path runs at most once per false.
         if (_dismissAdvert.value == false) {
             _dismissAdvert.value = true
-            getAdvertPopup()
+            advertPopup
         } else {
             getTripNeedRating()
         }
@@ -1132,7 +1032,7 @@ class HomeViewModel(
         // Without a subscriptionUser there is nothing to accept, so no request is sent.
         input.subscriptionUser?.let {
             viewModelScope.launch {
-                acceptToChildAccountUseCase.execute(it).collect(AcceptToChildAccountCollector(this@HomeViewModel, input))
+                acceptToChildAccountUseCase.execute(it).collect(HomeViewModelAcceptToChildAccountClosure1x1x1(this@HomeViewModel, input))
             }
         }
     }
@@ -1150,7 +1050,7 @@ class HomeViewModel(
                     latitude = latLng.latitude
                 )
             ).collect(
-                GeofenceServiceCollector(
+                HomeViewModelGetGeofenceServiceClosure1x1(
                     this@HomeViewModel,
                     getWaypoint,
                     latLng
@@ -1159,7 +1059,7 @@ class HomeViewModel(
         }
     }
 
-    private fun getWaypointAssociationData(geoIdList: List<String>) {
+    internal fun getWaypointAssociationData(geoIdList: List<String>) {
         // With no geofence ids, an empty list is published straight away and no request is made.
         if (geoIdList.isEmpty()) {
             _waypointAssociationResponse.value = arrayListOf()
@@ -1194,7 +1094,7 @@ class HomeViewModel(
      * Merges stops that share the same point into one stop, collecting their ids, names
      * and association groups.
      */
-    private fun mergeWaypointData(
+    internal fun mergeWaypointData(
         transitStops: List<TransitStop>?,
         associationData: ArrayList<WaypointAssociationResponse>? = null
     ): List<TransitStop> {
@@ -1315,7 +1215,7 @@ class HomeViewModel(
             val userId = userManager.currentUser?.id ?: return@launch
 
             refreshBoardingUseCase.execute(userId)
-                .collect(refreshBoardingCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetRefreshBoardingClosure1x1x1(this@HomeViewModel))
         }
     }
 
@@ -1324,14 +1224,14 @@ class HomeViewModel(
             val params = NotificationParams(userId = userManager.userId)
 
             notificationRepositoryUseCase.execute(params)
-                .collect(getNotificationsCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetNotificationsClosure1x1(this@HomeViewModel))
         }
     }
 
     fun countNewsUnRead(displayOn: String) {
         viewModelScope.launch {
             countUnreadNewsUseCase.execute(displayOn)
-                .collect(countNewsUnReadCollector(this@HomeViewModel))
+                .collect(HomeViewModelCountNewsUnReadClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1345,18 +1245,18 @@ class HomeViewModel(
                 CommonApplication.osVersion,
             )
             profileUserCase.execute(params)
-                .collect(getUserProfileCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetUserProfileClosure1x1(this@HomeViewModel))
         }
     }
 
-    private fun createMqttService() {
+    internal fun createMqttService() {
         viewModelScope.launch {
             val param = MqttParams(
                 userId = userManager.userId,
                 userType = "USER",
             )
             mqttUseCase.execute(param)
-                .collect(createMqttServiceCollector(this@HomeViewModel))
+                .collect(HomeViewModelCreateMqttServiceClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1366,7 +1266,7 @@ class HomeViewModel(
 
     fun registerTokenFirebase(token: String, deviceId: String) {
         viewModelScope.launch {
-            registerTokenFirebaseTask(token, deviceId, this@HomeViewModel)
+            HomeViewModelRegisterTokenFirebaseClosure(token, deviceId, this@HomeViewModel)(this)
         }
     }
 
@@ -1378,7 +1278,7 @@ class HomeViewModel(
         this.counterCall = counterCall
     }
 
-    private fun updateGeofenceUserNews(latLng: LatLng) {
+    internal fun updateGeofenceUserNews(latLng: LatLng) {
         // Set synchronously so the null check below and addListGeofenceByDistance read this
         // latLng; the postValue in updateLocation may not have landed yet.
         _location.value = latLng
@@ -1397,7 +1297,7 @@ class HomeViewModel(
             val data = DataGeofenceParam(listGeoNews)
 
             updateUserGeofenceUseCase.execute(data)
-                .collect(updateGeofenceUserNewsCollector(this@HomeViewModel, latLng))
+                .collect(GeofenceNewsCollector(this@HomeViewModel, latLng))
         }
     }
 
@@ -1465,7 +1365,7 @@ class HomeViewModel(
     fun readNews(id: Int) {
         val param = ReadNewsParam(id, "USER_APP")
         viewModelScope.launch {
-            getReadNews.execute(param).collect(ReadNewsCollector)
+            getReadNews.execute(param).collect(HomeViewModelReadNewsClosure1x1)
         }
     }
 
@@ -1556,7 +1456,7 @@ class HomeViewModel(
         // A missing assignment or vehicle uuid is sent as an empty string rather than skipped.
         val uuid = tripDetailResponse.assignmentDetailOrder?.vehicleUuid.orEmpty()
         viewModelScope.launch {
-            getNodes.execute(uuid).collect(NodeAssignmentCollector(this@HomeViewModel))
+            getNodes.execute(uuid).collect(HomeViewModelGetNodeAssignmentClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1576,7 +1476,7 @@ class HomeViewModel(
         currentLocation: LatLng, pickupLocation: LatLng,
     ) {
         viewModelScope.launch {
-            polylineFromPresentToPickup(currentLocation, pickupLocation, this@HomeViewModel)
+            HomeViewModelGetPolylineFromPresentToPickupLocationClosure(currentLocation, pickupLocation, this@HomeViewModel)(this)
         }
     }
 
@@ -1597,7 +1497,7 @@ class HomeViewModel(
 
     fun getListCreditCard(getCardToShowPopup: Boolean? = false) {
         viewModelScope.launch {
-            getListCardUseCase.execute().collect(CreditCardCollector(this@HomeViewModel, getCardToShowPopup))
+            getListCardUseCase.execute().collect(HomeViewModelGetListCreditCardClosure1x1<Any>(this@HomeViewModel, getCardToShowPopup))
         }
     }
 
@@ -1605,7 +1505,7 @@ class HomeViewModel(
         // Without a position no request is made.
         position ?: return
         viewModelScope.launch {
-            vehicleNearbyRequest(geofenceModel, position, this@HomeViewModel)
+            HomeViewModelGetVehicleNearbyClosure(geofenceModel, position, this@HomeViewModel)(this)
         }
     }
 
@@ -1621,7 +1521,7 @@ class HomeViewModel(
                 }
             }
             viewModelScope.launch {
-                updateProfileRepositoryUseCase.execute(params).collect(ZoneIdCollector)
+                updateProfileRepositoryUseCase.execute(params).collect(HomeViewModelUpdateZoneIdClosure1x1x1)
             }
         }
     }
@@ -1643,7 +1543,7 @@ class HomeViewModel(
     fun removeFreeGift(subscriptionId: Int) {
         viewModelScope.launch {
             removeFreeGiftUseCase.execute(subscriptionId)
-                .collect(RemoveFreeGiftCollector)
+                .collect(HomeViewModelRemoveFreeGiftClosure1x1)
         }
     }
 
@@ -1666,7 +1566,7 @@ class HomeViewModel(
                 // One coroutine is launched per file, so uploads run concurrently and their
                 // completion order is not fixed.
                 viewModelScope.launch {
-                    uploadLogUserAppSuspend(context, body, name, this@HomeViewModel, logUUID)
+                    HomeViewModelUploadLogUserAppClosure1x1(context, body, name, this@HomeViewModel, logUUID)(this)
                 }
             } catch (e: Exception) {
                 var message = e.message
@@ -1690,7 +1590,7 @@ class HomeViewModel(
                         // A fresh upload URL is requested for every file rather than once for the
                         // whole batch.
                         getUrlLogS3UseCase.execute("USER_APP").collect(
-                            UploadLogUserAppWhenErrorCollector(
+                            HomeViewModelUploadLogUserAppWhenErrorClosure1x1x1(
                                 context, body, name, this@HomeViewModel
                             )
                         )
@@ -1710,7 +1610,7 @@ class HomeViewModel(
         waypointId?.let {
             viewModelScope.launch {
                 deleteWaypointFavoriteUseCase.execute(waypointId)
-                    .collect(DeleteFavoriteWaypointCollector(this@HomeViewModel, swatId))
+                    .collect(HomeViewModelDeleteFavoriteWaypointCollector(this@HomeViewModel, swatId))
             }
         }
     }
@@ -1755,7 +1655,7 @@ class HomeViewModel(
         val userId = userManager.userId
         viewModelScope.launch {
             getWaypointFavoriteUseCase.execute(userId)
-                .collect(GetFavoriteWaypointCollector(this@HomeViewModel))
+                .collect(HomeViewModelGetFavoriteWaypointClosure1x1(this@HomeViewModel))
         }
     }
 
@@ -1964,7 +1864,7 @@ class HomeViewModel(
         viewModelScope.launch {
            // Throws a NullPointerException inside the coroutine when placeId is null.
            getDetailPlaceIdUseCase.execute(placeId!!).collect(
-               PlaceDetailCollector(this@HomeViewModel)
+               HomeViewModelGetPlaceDetailClosure1x1(this@HomeViewModel)
            )
         }
     }
@@ -2036,7 +1936,7 @@ class HomeViewModel(
             listGroupTypeService = buWaypoint?.groupTypes
         )
         viewModelScope.launch {
-            insertHistoryPlaceUseCase.execute(service).collect(InsertHistoryCollector(this@HomeViewModel,item))
+            insertHistoryPlaceUseCase.execute(service).collect(HomeViewModelInsertHistoryClosure1x1(this@HomeViewModel,item))
         }
     }
 
@@ -2045,7 +1945,7 @@ class HomeViewModel(
         // fetched twice for one booking. The stored id starts at 0.
         if (checkBookingId != bookingId) {
             viewModelScope.launch {
-                getRatingPopUp.execute(bookingId).collect(PopUpRatingCollector(this@HomeViewModel,bookingId))
+                getRatingPopUp.execute(bookingId).collect(HomeViewModelCheckPopUpRatingClosure1x1(this@HomeViewModel,bookingId))
             }
         }
     }
@@ -2055,7 +1955,7 @@ class HomeViewModel(
     }
 
     fun checkReferralCode(code: String?) {
-        viewModelScope.launch { checkReferralCodeUseCase.execute(code).collect(ReferralCodeCheckCollector(this@HomeViewModel)) }
+        viewModelScope.launch { checkReferralCodeUseCase.execute(code).collect(HomeViewModelCheckReferralCodeClosure1x1(this@HomeViewModel)) }
     }
 
     fun setCardInfo(value: Int) {
@@ -2103,7 +2003,7 @@ class HomeViewModel(
             val flow = checkWaypointRestrictUseCase.execute(paramRestrict)
             // The collector receives the marker's data even when explicit ids were used, so it may
             // be null in the search path.
-            flow.collect(checkRestrictWaypointCollector(data, isFromSearch, this@HomeViewModel))
+            flow.collect(HomeViewModelCheckRestrictWaypointClosure1x1(data, isFromSearch, this@HomeViewModel))
         }
     }
 
@@ -2113,15 +2013,15 @@ class HomeViewModel(
         val param = UpdateUserAcquaintanceParams(mobile, "USER")
         viewModelScope.launch {
             val flow = updateDetailUserAcquaintanceUseCase.execute(param)
-            flow.collect(updateDetailUserAcquaintanceCollector(this@HomeViewModel))
+            flow.collect(HomeViewModelUpdateDetailUserAcquaintanceClosure1x1(this@HomeViewModel))
         }
     }
 
     fun showPopupDriverCancelBooking(onActivityResume: Boolean = false) {
         viewModelScope.launch {
             // The current user id is read when the coroutine runs, not when the call is queued.
-            val flow = driverCancelBookingUseCase.execute(userManager.getUserId())
-            flow.collect(showPopupDriverCancelBookingCollector(this@HomeViewModel, onActivityResume))
+            val flow = driverCancelBookingUseCase.execute(userManager.userId)
+            flow.collect(DriverCancelBookingCollector(this@HomeViewModel, onActivityResume))
         }
 
     }
@@ -2129,14 +2029,14 @@ class HomeViewModel(
     fun handleDialogETANew() {
         viewModelScope.launch {
             val flow = popupETANewUseCase.execute()
-            flow.collect(handleDialogETANewCollector(this@HomeViewModel))
+            flow.collect(DialogETANewCollector(this@HomeViewModel))
         }
     }
 
     fun showPopupSystemCancelBookingAdv() {
         viewModelScope.launch {
-            val flow = popupSystemCancelUseCase.execute(userManager.getUserId())
-            flow.collect(showPopupSystemCancelBookingAdvCollector(this@HomeViewModel))
+            val flow = popupSystemCancelUseCase.execute(userManager.userId)
+            flow.collect(SystemCancelBookingAdvCollector(this@HomeViewModel))
         }
     }
 
@@ -2152,7 +2052,7 @@ class HomeViewModel(
         }
         viewModelScope.launch {
             val flow = findMessageByCountryCodeUseCase.execute(code)
-            flow.collect(findMessageByCountryCodeCollector(this@HomeViewModel))
+            flow.collect(FindMessageByCountryCodeCollector(this@HomeViewModel))
         }
     }
 
@@ -2172,14 +2072,14 @@ class HomeViewModel(
 
     private fun getUrlS3Log() {
         viewModelScope.launch {
-            getUrlLogS3UseCase.execute("USER_APP").collect(GetUrlS3LogCollector(this@HomeViewModel))
+            getUrlLogS3UseCase.execute("USER_APP").collect(HomeViewModelGetUrlS3LogClosure1x1(this@HomeViewModel))
         }
     }
 
     fun initPlaces() {
         // Once the local database is flagged as deleted, places are not loaded again, so no read
         // hits a wiped database.
-        if (userManager.isDeletedDBLocal()) {
+        if (userManager.isDeletedDBLocal) {
             return
         }
         viewModelScope.launch {
@@ -2189,14 +2089,14 @@ class HomeViewModel(
     }
 
     fun deletePlaceTable(context: Context) {
-        if (userManager.isDeletedDBLocal()) {
+        if (userManager.isDeletedDBLocal) {
             Timber.d("DBLOCAL DELETED TABLE PLACE")
             return
         }
         viewModelScope.launch {
             // The remote place delete is collected to completion before the local wipe starts, so
             // the wipe always follows it.
-            deletePlaceTableUseCase.execute(-1).collect(DeletePlaceTableCollector)
+            deletePlaceTableUseCase.execute(-1).collect(HomeViewModelDeletePlaceTableClosure1x1)
             // Failures while wiping the local database are ignored
             try {
                 val db = UserDatabase.getInstance(context)
@@ -2221,21 +2121,21 @@ class HomeViewModel(
     ) {
         viewModelScope.launch {
             additionalHistoryWaypointUseCase.execute(item)
-                .collect(PushHistoryWaypointCollector(this@HomeViewModel, isLast))
+                .collect(HomeViewModelPushHistoryWaypointToServerClosure1x1(this@HomeViewModel, isLast))
         }
     }
 
     fun getWaypointRestrictByGeofenceAndTime(params: WaypointRestrictByGeofenceAndTimeParams) {
         viewModelScope.launch {
             waypointRestrictByGeofenceAndTimeUseCase.execute(params)
-                .collect(GetWaypointRestrictCollector(this@HomeViewModel))
+                .collect(WaypointRestrictByGeofenceAndTimeCollector(this@HomeViewModel))
         }
     }
 
     fun getOneTimeConfig(oneTimeConfigParams: OneTimeConfigParams) {
         viewModelScope.launch {
             onetimeConfigUseCase.execute(oneTimeConfigParams)
-                .collect(GetOneTimeConfigCollector(this@HomeViewModel))
+                .collect(OneTimeConfigCollector(this@HomeViewModel))
         }
     }
 
@@ -2249,7 +2149,7 @@ class HomeViewModel(
         // Read-state updates carry the same "USER_APP" tag as the S3 log URL request.
         val newsId = ParamPutReadNews(id, "USER_APP")
         viewModelScope.launch {
-            putReadNews.execute(newsId).collect(PutReadNewsCollector)
+            putReadNews.execute(newsId).collect(HomeViewModelPutReadNewsClosure1x1)
         }
     }
 
@@ -2263,7 +2163,7 @@ class HomeViewModel(
     }
 
 
-    private val mqttMessageListener = HomeViewModelMqttMessageListenerClosure(this)
+    internal val mqttMessageListener = HomeViewModelMqttMessageListenerClosure(this)
 
     internal val _message = MutableLiveData<FindMessageByCountryCodeResponse>()
 
@@ -2304,139 +2204,13 @@ class HomeViewModel(
         getPlaceHistory()
     }
 
-    fun saveCheckShowDriverCancelPopup(value: Boolean) {
-        viewModelScope.launch {
-            updateProfileRepositoryUseCase.saveCheckShowDriverCancelPopup(value)
-        }
-    }
-
-    fun getCheckShowDriverCancelPopup() {
-        viewModelScope.launch {
-            val value = updateProfileRepositoryUseCase.getCheckShowDriverCancelPopup()
-            if (value) {
-                _popUpRating.postValue(value)
-            }
-        }
-    }
-
-    // The same use case feeds three separate LiveData fields. Each caller reads only its own
-    // field.
-    fun getAssignedTrip() {
-        viewModelScope.launch {
-            try {
-                val result = getAssignedTripUseCase(Unit)
-                assignedTrip.postValue(result)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    fun getJitAssignedTrip() {
-        viewModelScope.launch {
-            try {
-                val result = getAssignedTripUseCase(Unit)
-                jitAssignedTrip.postValue(result)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    fun getOdmAssignedTrip() {
-        viewModelScope.launch {
-            try {
-                val result = getAssignedTripUseCase(Unit)
-                odmAssignedTrip.postValue(result)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    fun getMainMenuItem() {
-        viewModelScope.launch {
-            try {
-                val result = getMainMenuItemUseCase(Unit)
-                _menuItem.postValue(result.data)
-            } catch (ignored: HttpException) {
-            }
-        }
-    }
-
-    fun getMainSlideImage() {
-        viewModelScope.launch {
-            try {
-                val result = getMainSlideImageUseCase(Unit)
-                _mainImageSlide.postValue(result.data)
-            } catch (ignored: HttpException) {
-            }
-        }
-    }
-
-    fun checkNoLocationChange(coordinate: String): Boolean {
-        return userManager.markerCenter == coordinate
-    }
-
     fun updateRefreshUserProfile(isRefresh: Boolean) {
         _refreshUserProfile.postValue(isRefresh)
-    }
-
-    fun getFreeGift() {
-        viewModelScope.launch {
-            try {
-                val result = getFreeGiftUseCase(Unit)
-                _freeGift.postValue(result)
-            } catch (e: HttpException) {
-                // Only this status code clears the locally stored gifts and posts an empty list.
-                // Any other HTTP error leaves the current value unchanged.
-                if (e.code() == SYSTEM_CANCEL_BOOKING_CODE) {
-                    removeFreeGiftUseCase.invoke(Unit)
-                    _freeGift.postValue(mutableListOf())
-                }
-            }
-        }
     }
 
     fun clearData() {
         _popUpRating.postValue(false)
 
-    }
-
-    fun getAdditionalHistoryWaypoint(bookingId: Int) {
-        viewModelScope.launch {
-            insertHistoryPlaceUseCase(bookingId)
-        }
-    }
-
-    // Thực hiện tìm kiếm địa điểm
-    fun searchPlaces(input: String) {
-        viewModelScope.launch {
-            val predictions = getPlacePredictionsUseCase(
-                input = input,
-            )
-            _placesLiveData.postValue(predictions)
-        }
-    }
-
-    fun getDetailPlace(placeId: String) {
-        viewModelScope.launch {
-            try {
-                val result = getDetailPlaceIdUseCase(placeId)
-                // The pair holds longitude first and latitude second. This order matches
-                // getDetailPlaceFromLatLng.
-                _placeLatLng.value = result.location?.run {
-                    Pair(lng, lat)
-                }
-            } catch (e: Exception) {
-            }
-        }
-    }
-
-    fun delPopUpExpired() {
-        viewModelScope.launch {
-            updateProfileRepositoryUseCase.updateShowExpiredReferralCodePopup(updateReferralCodeLocal = true)
-        }
     }
 
     fun turnOnLoadingOfSomeLiveData() {
@@ -2454,133 +2228,67 @@ class HomeViewModel(
         constCountryId.postValue(idCountry)
     }
 
-    fun updateNotificationIds() {
-        viewModelScope.launch {
-            try {
-                updateDetailUserAcquaintanceUseCase(Unit)
-            } catch (e: HttpException) {
-            }
-        }
-    }
-
-    fun deletePlaceTable(ggPlace: PlaceResponse) {
-        viewModelScope.launch {
-            deletePlaceTableUseCase(ggPlace)
-        }
-    }
-
-    fun setFlagMirgateFromServer(status: Boolean) {
-        viewModelScope.launch {
-            setFlagMirgateFromServerUseCase(status)
-        }
-    }
-
-    fun checkBookingOnlyRealtime() {
-        viewModelScope.launch {
-            try {
-                val result = checkOnlyRealtimeBooking(Unit)
-                val data = result?.data
-                bookingIdOnlyRealtimeOder.postValue(data?.bookingId)
-            } catch (e: Exception) {
-
-            }
-        }
-    }
-
     fun resetBookingIdOnlyRealtimeOder() {
         bookingIdOnlyRealtimeOder.postValue(null)
-    }
-
-    fun getHistoryWaypoint() {
-        viewModelScope.launch {
-            try {
-                val result = getListHistoryWaypointUseCase(Unit)
-                // This fills the same LiveData as getPlaceHistory, so the response that arrives
-                // last wins.
-                _historyLocal.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
-    }
-
-    fun checkShowWaypoint(geofenceId: Int?) {
-        viewModelScope.launch {
-            try {
-                val result = waypointRestrictByGeofenceAndTimeUseCase(geofenceId)
-                _waypointRestrictByGeofenceAndTime.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
-    }
-
-    fun getOneTimeConfig() {
-        viewModelScope.launch {
-            try {
-                val result = onetimeConfigUseCase(Unit)
-                _oneTimeConfig.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
     }
 
     fun updateReloadUserPage() {
         reloadUserPage.postValue(true)
     }
 
-    fun getCurrentBusBookingOrder() {
-        viewModelScope.launch {
-            try {
-                val result = getCurrentBusBookingUseCase(Unit)
-                currentBusBookingOrder.postValue(result)
-            } catch (e: HttpException) {
+    internal fun isScheduledTimeChanged(): MutableLiveData<String> = isScheduledTimeChanged
 
-            }
+    fun getDriverLocation() {
+        // No request until a vehicle is assigned to the main trip.
+        val vehicleUuid = mainTrip.value?.assignmentDetailOrder?.vehicleUuid
+        if (vehicleUuid.isNullOrEmpty()) return
+        viewModelScope.launch {
+            getListVehicleLocationsUseCase.execute(GetListVehicleLocationsParams(mutableListOf(vehicleUuid)))
+                .collect(HomeViewModelGetDriverLocationClosure1x1(this@HomeViewModel))
         }
     }
 
-    fun bookingBusDetail(id: Int, tripId: String) {
+    fun hideNotificationChildAccount(subUser: SubscriptionUser) {
         viewModelScope.launch {
-            try {
-                val result = bookingBusDetailUseCase(id to tripId)
-                busBookingDetail.postValue(result)
-            } catch (e: HttpException) {
-
-            }
-        }
-    }
-
-    fun update30DaysNotShowDropOffPopUp(geofenceId: String?, type: String?, id: Int?){
-        viewModelScope.launch {
-            // Passes this view model so the helper can act on its state.
-            updateDropOffPopUpNotShown30Days(geofenceId = geofenceId, subscriptionId = id, popUpType = type, viewModel = this@HomeViewModel)
+            hideActiveSubscriptionUseCase.execute(subUser).collect(HomeViewModelHideNotificationChildAccountClosure1x1(this@HomeViewModel))
         }
     }
 
     /**
-     * A null response does nothing; the request carries a null userId when no user is logged in.
+     * The JIT advert of the JIT geofence the user is in, paired with the areas of the country;
+     * without one the free gift is checked instead.
      */
-    fun update30DayNotShowPopup(data: PopupAdvertResponse?){
-        data?.let {
+    fun getJitDialog() {
+        val userId = userManager.currentUser?.id
+        val here = location.value
+        val geofenceId = geofenceService.value?.firstOrNull {
+            it.isJIT() && here != null && it.geofence?.containsPosition(here) == true
+        }?.geofence?.geofenceId
+        if (userId == null || geofenceId == null) {
+            getFreeGift_2()
+            return
+        }
+        val flagLoading = AtomicReference<Int?>(1)
+        val countryId = countryList.value?.firstOrNull { it.code == userManager.countryCode }?.id
+        viewModelScope.launch {
+            combine(
+                getPopupAdvertUseCase.execute(AdvertPopupParams(geofenceId, userId, "SHUTTLE_BUS_JIT")),
+                getAreasUseCase.execute(countryId),
+                HomeViewModelGetJitDialogClosure1x1(flagLoading)
+            ).collect(HomeViewModelGetJitDialogClosure1x2(flagLoading, this@HomeViewModel))
+        }
+    }
 
-            val userId: Int? = userManager.currentUser?.id
+    fun update30DaysNotShowDropOffPopUp(geofenceId: String?, type: String?, id: Int?) {
+        viewModelScope.launch(block = HomeViewModelUpdate30DaysNotShowDropOffPopUpClosure(geofenceId ?: "", type ?: "", id, this))
+    }
 
-            val popupTypeRequest = PopupTypeRequest(
-                geofenceId = data.geofenceId,
-                popUpType = data.recommendType,
-                subscriptionId = data.subscriptionId,
-                userId = userId
-            )
-
-            viewModelScope.launch {
-
-                // Emissions are collected only so the request runs; their values are ignored.
-                turnOffAdvertUseCase.execute(popupTypeRequest).collect{
-                    it
-                }
-            }
+    fun update30DayNotShowPopup(data: PopupAdvertResponse?) {
+        data ?: return
+        viewModelScope.launch {
+            turnOffAdvertUseCase.execute(
+                PopupTypeRequest(data.geofenceId, data.recommendType, data.subscriptionId, userManager.currentUser?.id)
+            ).collect(HomeViewModelUpdate30DayNotShowPopupClosure1x1x1)
         }
     }
 }

@@ -70,10 +70,10 @@ class SplashViewModel(
                     // Each bound is stored only when the response carries it; a missing bound
                     // leaves the value already held by userManager unchanged.
                     it.result?.minLength?.let { minLength ->
-                        userManager.setMinLengthInputReferralCode(minLength.toInt())
+                        userManager.minLengthInputReferralCode = minLength.toInt()
                     }
                     it.result?.maxLength?.let { maxLength ->
-                        userManager.setMaxLengthInputReferralCode(maxLength.toInt())
+                        userManager.maxLengthInputReferralCode = maxLength.toInt()
                     }
                 }
             }
@@ -96,8 +96,8 @@ class SplashViewModel(
         }
         viewModelScope.launch {
             findMessageByCountryCodeUseCase.execute(countryCode).collect { state ->
-                state.whenSuccess {
-                    if (it.isSuccess) {
+                whenSuccess(state) {
+                    if (it.isSuccess()) {
                         _message.value = it.result
                     } else {
                         error.value = it.message
@@ -107,7 +107,7 @@ class SplashViewModel(
 
                 // A transport error clears the message without setting error, so observers see
                 // null with no error text.
-                state.whenError {
+                whenError(state) {
                     _message.value = null
                 }
             }

@@ -2,6 +2,7 @@ package com.norlatro.newmaas.ui.register.info
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -88,12 +89,12 @@ class RegistrationInfoFragment :
         binding.setVariable(125, viewModel)
 
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.getCountries(SharedPreUtils.getString(requireContext(), "COUNTRY_CODE"))
+            viewModel.getCountries(SharedPreUtils.getString(requireContext(), "COUNTRY_CODE").orEmpty())
         }
 
         binding.btnRegister.isEnabled = false
 
-        val curentLanguage = viewModel.userManager.getCurrentLanguage()
+        val curentLanguage = viewModel.userManager.currentLanguage
         binding.mockTextCamera1.visibility = if (curentLanguage == "ja") View.VISIBLE else View.GONE
     }
 
@@ -160,7 +161,7 @@ class RegistrationInfoFragment :
         binding.tvLogoCountry.setImageResource(viewModel.selectedCountry.value?.image ?: 0)
         binding.tvPhoneCode.text = viewModel.selectedCountry.value?.code
 
-        if (viewModel.userManager.getCurrentLanguage() == "ja") {
+        if (viewModel.userManager.currentLanguage == "ja") {
             // For Japanese, both furigana fields are filtered from the start; for other languages
             // the filter is set only when a field gains focus.
             binding.etFuriganaLastname.filters = setFilter("^[\\u3040-\\u30ff\\u0020\\u00A0\\u3000a-zA-Z\uff41-\uff5a\uff21-\uff3a]+$")
@@ -371,17 +372,19 @@ class RegistrationInfoFragment :
             (requireActivity() as BaseActivity<*, *>).showFragment(fragment, true, R.id.container)
             // The listener is attached after showFragment; it only fires on a later user pick, so
             // the order is harmless.
-            fragment.setOnCountryClickListener { country ->
-                lifecycleScope.launch(Dispatchers.Main) {
-                    // Maps the choice back to a Country entry, falling back to JAPAN, and clears
-                    // the phone field because the old number used the previous country format.
-                    viewModel.selectedCountry.value = Country.values().firstOrNull { it == country } ?: Country.JAPAN
-                    binding.tvLogoCountry.setImageResource(country.image)
-                    binding.tvPhoneCode.text = country.code
-                    binding.inputPhone.text?.clear()
-                    binding.inputPhone.requestFocus()
+            fragment.setOnCountryClickListener(object : ChooseCountryFragment.OnCountryClickListener {
+                override fun onCountryClick(country: Country, position: Int) {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // Maps the choice back to a Country entry, falling back to JAPAN, and clears
+                        // the phone field because the old number used the previous country format.
+                        viewModel.selectedCountry.value = Country.values().firstOrNull { it == country } ?: Country.JAPAN
+                        binding.tvLogoCountry.setImageResource(country.image)
+                        binding.tvPhoneCode.text = country.code
+                        binding.inputPhone.text?.clear()
+                        binding.inputPhone.requestFocus()
+                    }
                 }
-            }
+            })
         }
 
         binding.tvLoginActivity.setOnSafeClickListener {
@@ -432,7 +435,7 @@ class RegistrationInfoFragment :
         val baseAc = requireActivity() as BaseActivity<*, *>
         // Users without a card are sent to card entry, except when the country code is VN or GU;
         // they go straight home.
-        if (cardInfo == null && baseAc.viewModel.userManager.getCountryCode() != "VN" && baseAc.viewModel.userManager.getCountryCode() != "GU") {
+        if (cardInfo == null && baseAc.viewModel.userManager.countryCode != "VN" && baseAc.viewModel.userManager.countryCode != "GU") {
             baseAc.showFragment(CreditCardFragment.newInstance(2), true, R.id.container)
         } else {
             baseAc.viewModel.sethasLoggedIn(true)
@@ -479,7 +482,7 @@ class RegistrationInfoFragment :
                             object : OnItemValueSelectorListener {
                                 override fun onValueItemClick(itemIndex: Int) {
                                     binding.tvCountryContent.text = data[itemIndex]
-                                    viewModel.selectedCountryLiveData.value = countries[itemIndex]
+                                    viewModel.setCountry(countries[itemIndex])
                                 }
 
                                 override fun onCancelListener() {
@@ -519,7 +522,7 @@ class RegistrationInfoFragment :
                             object : OnItemValueSelectorListener {
                                 override fun onValueItemClick(itemIndex: Int) {
                                     binding.tvProvinceContent.text = data[itemIndex]
-                                    viewModel.selectedProvinceLiveData.value = provinces[itemIndex]
+                                    viewModel.setProvince(provinces[itemIndex])
                                 }
 
                                 override fun onCancelListener() {
@@ -559,7 +562,7 @@ class RegistrationInfoFragment :
                             object : OnItemValueSelectorListener {
                                 override fun onValueItemClick(itemIndex: Int) {
                                     binding.tvDistrictContent.text = data[itemIndex]
-                                    viewModel.selectedDistrictLiveData.value = districts[itemIndex]
+                                    viewModel.setDistrict(districts[itemIndex])
                                 }
 
                                 override fun onCancelListener() {
@@ -637,7 +640,7 @@ class RegistrationInfoFragment :
                 binding.inputPhone.setText(binding.inputPhone.text.toString())
             }
         }
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             binding.tvEmailError.text = it
             emailError()
             binding.tvLoginActivity.visibility = View.VISIBLE
@@ -681,7 +684,7 @@ class RegistrationInfoFragment :
         }
 
         viewModel.listCard.observe(this) {
-            viewModel.setCardInfo(viewModel.userManager.getCountryCode())
+            viewModel.setCardInfo(viewModel.userManager.countryCode)
         }
     }
 
@@ -722,7 +725,7 @@ class RegistrationInfoFragment :
                     }
                 // Gender is sent by enum name, or "" when none is chosen.
                 val gender = viewModel.gender.value?.name ?: ""
-                val language = viewModel.userManager.getCurrentLanguage()
+                val language = viewModel.userManager.currentLanguage
                 // Country id defaults to 2 when none was picked.
                 val currentCountry = viewModel.selectedCountryLiveData.value?.id ?: 2
                 var currentProvince = viewModel.selectedProvinceLiveData.value?.provinceId
@@ -804,14 +807,14 @@ class RegistrationInfoFragment :
                     binding.etDob.setText(
                         DateUtils.dateToStringDate(
                             DateUtils.dateFromStringServer(it),
-                            viewModel.userManager.getCurrentLanguage(),
+                            viewModel.userManager.currentLanguage,
                         ),
                     )
                 }
             }
 
             viewModel.email.value = userProfile.email
-            viewModel.setMobile(userProfile.rawMobile, userProfile.mobile, SharedPreUtils.getString(requireContext(), "COUNTRY_CODE"))
+            viewModel.setMobile(userProfile.rawMobile, userProfile.mobile, SharedPreUtils.getString(requireContext(), "COUNTRY_CODE").orEmpty())
             userProfile.avatar?.let { url ->
                 val imageView = binding.ivAvatar
                 imageView.load(url)
@@ -839,7 +842,7 @@ class RegistrationInfoFragment :
                 lastDatePicker.set(Calendar.YEAR, year)
                 lastDatePicker.set(Calendar.MONTH, monthOfYear)
                 lastDatePicker.set(Calendar.DATE, dayOfMonth)
-                val date = DateUtils.dateToStringDate(lastDatePicker.time, viewModel.userManager.getCurrentLanguage())
+                val date = DateUtils.dateToStringDate(lastDatePicker.time, viewModel.userManager.currentLanguage)
                 binding.etDob.setText(date)
                 viewModel.updateEventApp(SCREEN_NAME, "SELECT_BIRTHDAY", "birthday $date")
             }
@@ -907,8 +910,7 @@ class RegistrationInfoFragment :
     private fun showSelectAvatarBottomSheet() {
         val fm = childFragmentManager
         val dialog = SelectBottomSheetDialog.show(fm)
-        dialog.setOnItemClickListener(
-            object : SelectBottomSheetDialog.OnItemClickListener {
+        dialog.onItemClickListener = object : SelectBottomSheetDialog.OnItemClickListener {
                 override fun onItemClicked(itemId: SelectBottomSheetDialog.ItemId) {
                     when (itemId) {
                         SelectBottomSheetDialog.ItemId.ITEM_TAKE_A_PHOTO -> {
@@ -928,8 +930,7 @@ class RegistrationInfoFragment :
                     }
                     dialog.dismiss()
                 }
-            },
-        )
+            }
     }
 
     fun pickAvatar() {
@@ -984,7 +985,7 @@ class RegistrationInfoFragment :
         binding.mockTextCamera.visibility = VISIBLE
         binding.icChangeAvatarReg.visibility = GONE
         binding.ivAvatar.isClickable = true
-        val curentLanguage = viewModel.userManager.getCurrentLanguage()
+        val curentLanguage = viewModel.userManager.currentLanguage
         // The extra camera hint is shown only for Japanese, matching onViewReady.
         binding.mockTextCamera1.visibility = if (curentLanguage == "ja") View.VISIBLE else View.GONE
     }
@@ -1009,13 +1010,13 @@ class RegistrationInfoFragment :
     private fun selectCountryOrWebView(webView: AppConstant.WebView) {
         // Nothing opens when no mobile function matches the page code; with no link, the note is
         // opened with the current language appended.
-        viewModel.userManager.getMobileFunctions().firstOrNull { it.functionCode == webView.code }?.let { function ->
+        viewModel.userManager.mobileFunctions.firstOrNull { it.functionCode == webView.code }?.let { function ->
             if (function.link == null) {
                 function.id?.let {
                     (requireActivity() as BaseActivity<*, *>).let {
                         it.showFragment(
                             WebViewHomeFragment.newInstance(
-                                "${function.note}?lang=${viewModel.userManager.getCurrentLanguage()}",
+                                "${function.note}?lang=${viewModel.userManager.currentLanguage}",
                                 getString(webView.titleRes),
                             ),
                             true,

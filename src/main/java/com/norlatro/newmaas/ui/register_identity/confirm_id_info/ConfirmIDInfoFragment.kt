@@ -66,7 +66,7 @@ class ConfirmIDInfoFragment :
 
     override fun onViewReady() {
         binding.isNRIC = isNric
-        binding.confirmIdInfoTitle.setTitleViewItemClickListener(this)
+        binding.confirmIdInfoTitle.titleViewItemClickListener = this
         avatarUrl?.let {
             binding.photoPortrait.load(it, Coil.imageLoader(requireContext())) {
                 // Hardware bitmaps are disabled for every image here, so the decoded bitmaps stay
@@ -85,7 +85,7 @@ class ConfirmIDInfoFragment :
 
     private fun showDialogConfirmSendApplication(nric: ValidationNricBooking) {
         val applicationSentDialog =
-            DialogConfirmSendInfoToReview.show(requireActivity().supportFragmentManager, viewModel.userManager.getCurrentUser()?.email)
+            DialogConfirmSendInfoToReview.show(requireActivity().supportFragmentManager, viewModel.userManager.currentUser?.email)
         applicationSentDialog.onConfirmSendToReview = {
             val frag = IdInfoInReviewFragment.newInstance(nric)
             (applicationSentDialog.activity as HomeActivity).showFragment(
