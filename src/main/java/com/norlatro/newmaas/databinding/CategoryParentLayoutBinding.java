@@ -14,8 +14,12 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.category_parent_layout, in the form the data-binding compiler gives it.
 public abstract class CategoryParentLayoutBinding extends ViewDataBinding {
-  protected CategoryParentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rclGridView;
+
+  protected CategoryParentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rclGridView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rclGridView = rclGridView;
   }
 
   @NonNull

@@ -15,10 +15,14 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.item_other_passenger, in the form the data-binding compiler gives it.
 public abstract class ItemOtherPassengerBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View indicator5;
+
+  @NonNull
   public final android.widget.TextView tvInforPassengerOther;
 
-  protected ItemOtherPassengerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvInforPassengerOther) {
+  protected ItemOtherPassengerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View indicator5, android.widget.TextView tvInforPassengerOther) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.indicator5 = indicator5;
     this.tvInforPassengerOther = tvInforPassengerOther;
   }
 

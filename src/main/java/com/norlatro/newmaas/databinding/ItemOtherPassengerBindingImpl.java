@@ -21,17 +21,19 @@ public class ItemOtherPassengerBindingImpl extends ItemOtherPassengerBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvInforPassengerOther, 1);
+        sViewsWithIds.put(R.id.indicator_5, 1);
+        sViewsWithIds.put(R.id.tvInforPassengerOther, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemOtherPassengerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemOtherPassengerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -33,6 +33,7 @@ import com.norlatro.common.utils.CardUtils
 import com.norlatro.common.utils.DateUtils
 import com.norlatro.common.utils.StringUtils
 import com.norlatro.common.utils.ext.formatTo
+import com.norlatro.common.utils.ext.orZero
 import com.norlatro.common.utils.ext.roundUpToInt
 import com.norlatro.common.utils.roundTimeByMillisecond
 import com.norlatro.data_user.model.params.OnDemand
