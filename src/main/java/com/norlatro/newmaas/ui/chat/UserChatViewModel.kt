@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norlatro.common.chat.ChatViewModel
-import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.model.ChatInfo
+import com.norlatro.common.domain.result.State
 import com.norlatro.common.utils.SharedPreUtils
 import com.norlatro.data_user.model.response.FindMessageByCountryCodeResponse
 import com.norlatro.data_user.usecase.FindMessageByCountryCodeUseCase
@@ -16,55 +16,65 @@ import com.norlatro.data_user.usecase.UploadFileRepositoryUseCase
 import kotlinx.coroutines.launch
 
 /**
- * The passenger's chat with the driver of a booking; after a logout it fetches the welcome texts
- * of the user's country, as the splash screen does.
+ * Chat between the user and the driver of a booking; the driver's name and avatar come from the
+ * booking's driver reference. After a logout, the welcome texts of the user's country are loaded.
  */
 class UserChatViewModel(
     private val getDriverReferenceDataByBookingIdUseCase: GetDriverReferenceDataByBookingIdUseCase,
     uploadFileRepositoryUseCase: UploadFileRepositoryUseCase,
     messagesHistoryRepositoryUseCase: MessagesHistoryRepositoryUseCase,
-    private val findMessageByCountryCodeUseCase: FindMessageByCountryCodeUseCase,
+    private val findMessageByCountryCodeUseCase: FindMessageByCountryCodeUseCase
 ) : ChatViewModel(uploadFileRepositoryUseCase, messagesHistoryRepositoryUseCase) {
 
-    val cancelBooking = MutableLiveData<Boolean>()
     val error = MutableLiveData<String?>()
     private val _message = MutableLiveData<FindMessageByCountryCodeResponse?>()
     val message: LiveData<FindMessageByCountryCodeResponse?> get() = _message
 
-    /**
-     * The driver of the booking is the receiver; the chat opens once the server confirms it.
-     */
     override fun getReceiverChatUser(receiverId: Int, bookingId: String, deviceId: String) {
         viewModelScope.launch {
             getDriverReferenceDataByBookingIdUseCase.execute(bookingId).collect { state ->
-                handleCommonApiWithoutLoading(state)?.result?.let { driver ->
-                    initChatInfo(
-                        ChatInfo(
-                            topic = topicId,
-                            senderId = userManager.userId,
-                            senderRole = AppConstant.UserRole.USER,
-                            receiverId = driver.driverId ?: receiverId,
-                            receiverRole = AppConstant.UserRole.DRIVER,
-                            bookingId = bookingId
-                        )
+                val response = handleCommonApi(state) ?: return@collect
+                val driver = response.result
+                // Without driver data there is nobody to chat with: a null info shows the error
+                initChatInfo(driver?.let {
+                    ChatInfo(
+                        topic = topicId,
+                        senderId = userManager.userId,
+                        senderRole = ROLE_USER,
+                        receiverId = receiverId,
+                        receiverRole = ROLE_DRIVER,
+                        bookingId = bookingId,
+                        receiverName = it.driverNameApp,
+                        receiverAvatar = it.avatarUrl
                     )
-                }
+                })
             }
         }
     }
 
     fun findMessageByCountryCode(context: Context) {
+        // Countries without their own welcome texts use JP's
         val stored = SharedPreUtils.getString(context, "COUNTRY_CODE")
-        val countryCode = if (stored in listOf("VN", "JP", "MY", "SG", "GU")) stored!! else "JP"
+        val countryCode = if (stored in COUNTRIES) stored!! else "JP"
         viewModelScope.launch {
             findMessageByCountryCodeUseCase.execute(countryCode).collect { state ->
-                handleCommonApiWithoutLoading(state)?.let {
-                    if (it.isSuccess) _message.value = it.result else {
-                        error.value = it.message
+                when (state) {
+                    is State.Success -> if (state.data.isSuccess()) {
+                        _message.value = state.data.result
+                    } else {
+                        error.value = state.data.message
                         _message.value = null
                     }
+                    is State.Error -> _message.value = null
+                    else -> {}
                 }
             }
         }
+    }
+
+    companion object {
+        private const val ROLE_USER = "USER"
+        private const val ROLE_DRIVER = "DRIVER"
+        private val COUNTRIES = listOf("VN", "JP", "MY", "SG", "GU")
     }
 }

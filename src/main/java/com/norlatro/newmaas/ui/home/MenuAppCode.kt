@@ -4,19 +4,18 @@ import androidx.annotation.StringRes
 import com.norlatro.newmaas.R
 
 /**
- * The menu rows the server can enable (`menu_items` of the menus answer), by the name it sends.
+ * Menu apps the server can enable in the side menu (`menuApps[].name`).
  */
 enum class MenuAppCode(@StringRes val title: Int) {
-    NOTIFICATIONS(R.string.str_menu_notifications),
-    QRCODE(R.string.str_menu_qr_ticket),
-    HISTORIES(R.string.str_my_page_history),
-    CREDIT_CARD(R.string.str_my_page_card),
-    PROFILE(R.string.str_my_page_profile),
-    SETTINGS(R.string.str_menu_settings),
-    COUPON(R.string.str_menu_coupon);
+    NOTIFICATIONS(R.string.menu_notifications),
+    QRCODE(R.string.menu_qr_code),
+    HISTORIES(R.string.menu_histories),
+    CREDIT_CARD(R.string.menu_credit_card),
+    PROFILE(R.string.menu_profile),
+    SETTINGS(R.string.menu_settings),
+    COUPON(R.string.menu_coupon);
 
     companion object {
-        /** Null for a name the app has no row for. */
-        fun fromString(name: String?): MenuAppCode? = values().firstOrNull { it.name == name }
+        fun fromString(name: String?): MenuAppCode? = values().find { it.name == name }
     }
 }

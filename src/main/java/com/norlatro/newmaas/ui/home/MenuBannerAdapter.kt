@@ -6,31 +6,27 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlatro.common.base.BaseBindingAdapter
 import com.norlatro.common.data.model.response.BannerMenuData
 import com.norlatro.common.utils.ext.setOnSafeClickListener
-import com.norlatro.newmaas.databinding.ItemBannerMenuLayoutBinding
+import com.norlatro.newmaas.R
 
 /**
- * The menu's banners; a tap hands the banner's link (its note) to the click listener.
+ * Side-menu banners; a tap hands the banner's link (its note) to the listener.
  */
-class MenuBannerAdapter(data: List<BannerMenuData>) : BaseBindingAdapter<BannerMenuData>(ArrayList(data)) {
+class MenuBannerAdapter(banners: List<BannerMenuData>) : BaseBindingAdapter<BannerMenuData>(banners.toMutableList()) {
 
-    private var onItemClicked: ((String) -> Unit)? = null
+    private var itemClicked: ((String?) -> Unit)? = null
 
-    fun setItemCLicked(listener: (String) -> Unit) {
-        onItemClicked = listener
+    fun setItemCLicked(listener: (String?) -> Unit) {
+        itemClicked = listener
     }
 
-    override fun getItemCount(): Int = list.size
-
-    override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemBannerMenuLayoutBinding.inflate(LayoutInflater.from(parent!!.context), parent, false)
-        return ItemBannerViewHolder(binding.root)
+    override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): ItemBannerViewHolder {
+        val view = LayoutInflater.from(parent?.context).inflate(R.layout.item_banner_menu_layout, parent, false)
+        return ItemBannerViewHolder(view)
     }
 
-    override fun onBindViewHolderBase(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolderBase(holder: RecyclerView.ViewHolder?, position: Int) {
         val item = list[position]
-        (holder as? ItemBannerViewHolder)?.onBind(item)
-        holder.itemView.setOnSafeClickListener {
-            item.note?.takeIf { it.isNotEmpty() }?.let { onItemClicked?.invoke(it) }
-        }
+        (holder as ItemBannerViewHolder).onBind(item)
+        holder.itemView.setOnSafeClickListener { itemClicked?.invoke(item.note) }
     }
 }

@@ -1,20 +1,43 @@
 package com.norlatro.newmaas.ui.home
 
-import com.norlatro.common.base.BaseActivity
-import com.norlatro.common.presentation.ui.webview.BaseWebViewFragment
+import android.os.Bundle
+import com.norlatro.common.base.BaseFragment
+import com.norlatro.common.customview.titleview.TitleView
+import com.norlatro.common.utils.ext.setOnSafeClickListener
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.databinding.FragmentMobiUsefulInfomationWebViewBinding
+import com.norlatro.newmaas.ui.home.mypage.setting.feedback.FeedbackFragment
+import com.norlatro.newmaas.ui.home.webview_home.TutorialWebViewViewModel
 
 /**
- * The service's information page opened from the menu, shown in the app's web view.
+ * Useful information page of the MOBI service (the link the menu gives); its button opens contact.
  */
-class MobiUsefulInfomationWebViewFragment : BaseWebViewFragment() {
+class MobiUsefulInfomationWebViewFragment :
+    BaseFragment<FragmentMobiUsefulInfomationWebViewBinding, TutorialWebViewViewModel>(TutorialWebViewViewModel::class),
+    TitleView.TitleViewItemClickListener {
 
-    override fun onBack() {
-        onCloseCallback?.invoke()
-        (activity as? BaseActivity<*, *>)?.onBackPressedDispatcher?.onBackPressed()
+    override fun getLayoutId(): Int = R.layout.fragment_mobi_useful_infomation_web_view
+
+    override fun onViewReady() {
+        binding.tutorialTitleView.setClickItemListener(this)
+        binding.tutorialWebView.settings.javaScriptEnabled = true
+        arguments?.getString(KEY_LINK)?.let { binding.tutorialWebView.loadUrl(it) }
+        binding.contactButton.setOnSafeClickListener {
+            (activity as HomeActivity).showFragment(FeedbackFragment.newInstance(), true, R.id.container)
+        }
     }
 
+    override fun onClickLeftButton() {
+        (activity as HomeActivity).onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun onClickRightButton() {}
+
     companion object {
-        fun newInstance(url: String?): BaseWebViewFragment =
-            newInstance(MobiUsefulInfomationWebViewFragment(), url, "")
+        private const val KEY_LINK = "KEY_LINK"
+
+        fun newInstance(link: String?) = MobiUsefulInfomationWebViewFragment().apply {
+            arguments = Bundle().apply { putString(KEY_LINK, link) }
+        }
     }
 }

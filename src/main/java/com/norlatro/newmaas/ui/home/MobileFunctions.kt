@@ -4,20 +4,19 @@ import androidx.annotation.StringRes
 import com.norlatro.newmaas.R
 
 /**
- * The function codes of the menu's information rows the server can enable.
+ * Mobile functions the server can enable in the side menu (`mobileFunctions[].functionCode`).
  */
-enum class MobileFunctions(@StringRes val title: Int) {
-    F000001(R.string.str_menu_terms),
-    F000002(R.string.str_menu_privacy_policy),
-    F000015(R.string.str_menu_contact),
-    F000016(R.string.str_menu_terms_mobi),
-    F000017(R.string.str_menu_terms_qr),
-    F000018(R.string.str_menu_notification_order),
-    F000020(R.string.str_menu_question),
-    F000022(R.string.str_menu_referral_code);
+enum class MobileFunctions(val functionCode: String, @StringRes val title: Int) {
+    F000001("F000001", R.string.menu_terms),
+    F000002("F000002", R.string.menu_privacy_policy),
+    F000015("F000015", R.string.menu_contact),
+    F000016("F000016", R.string.menu_terms_mobi),
+    F000017("F000017", R.string.menu_terms_qr),
+    F000018("F000018", R.string.menu_booking_notifications),
+    F000020("F000020", R.string.menu_question),
+    F000022("F000022", R.string.menu_referral_code);
 
     companion object {
-        /** Null for a code the app has no row for. */
-        fun fromString(code: String?): MobileFunctions? = values().firstOrNull { it.name == code }
+        fun fromString(code: String?): MobileFunctions? = values().find { it.functionCode == code }
     }
 }

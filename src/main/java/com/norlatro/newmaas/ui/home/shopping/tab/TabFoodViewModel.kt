@@ -3,6 +3,6 @@ package com.norlatro.newmaas.ui.home.shopping.tab
 import com.norlatro.common.base.BaseViewModel
 
 /**
- * View model bound to the food delivery tab layout; the layout binds no value of it.
+ * View model of the food delivery tab (layout tab_food_delivery_fragment); it holds no data.
  */
 class TabFoodViewModel : BaseViewModel()
