@@ -334,7 +334,7 @@ fun applyStoreDensityRate(store: StoreResponse?, ratingDensity: StoreRating, tex
     val densityRate = store.densityRate ?: 0
 
     val colorResId = densityRate.chooseDensityColorRes()
-    ratingDensity.setActiveColor(colorResId)
+    ratingDensity.activeColor = colorResId
     textDensity.setTextColor(ContextCompat.getColor(textDensity.context, colorResId))
     // densityRate indexes the string array directly, so density_rates must have an entry for every
     // rate the store can report, with 0 used when the rate is null.

@@ -27,8 +27,8 @@ abstract class BaseBookingFragment<BINDING : ViewDataBinding, VM : BaseBookingVi
     //open dialog notify ride share
     private fun showDialogShareRide() {
         // show may return null, in which case no confirm handler is attached.
-        ShareRideNotifyDialog.show(childFragmentManager)?.setOnConfirm {
-            viewModel.setShowShareRide(true)
+        ShareRideNotifyDialog.show(childFragmentManager)?.onConfirm = {
+            viewModel.showShareRide = true
             viewModel.saveShareRideInfo(it)
             showDialogBooking()
         }

@@ -6,7 +6,7 @@ import com.norlatro.common.base.BaseViewModel
 import com.norlatro.common.base.mqtt.IReceivedMessageListener
 import com.norlatro.common.base.mqtt.MQTTMessage
 import com.norlatro.common.base.mqtt.MqttUtils
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.DriverProfile
 import com.norlatro.common.data.model.response.MqttResponse
 import com.norlatro.data_user.model.response.TripDetailResponse

@@ -25,7 +25,7 @@ class HomeActivityObserverDataClosure20x1(
                 timeChanged,
                 activity.viewModel.userManager.currentLanguage
             ).apply {
-                setOnAccept {
+                onAccept = {
                     activity.viewModel.updateEventApp(
                         tripId = "",
                         eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
@@ -42,7 +42,7 @@ class HomeActivityObserverDataClosure20x1(
                         }
                     }
                 }
-                setOnDismiss {
+                onDismiss = {
                     activity.viewModel.updateEventApp(
                         tripId = "",
                         eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",

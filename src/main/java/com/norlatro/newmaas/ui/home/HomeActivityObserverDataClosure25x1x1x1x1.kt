@@ -21,12 +21,10 @@ internal class HomeActivityObserverDataClosure25x1x1x1x1(
             // with a null list.
             manager.countryCode?.let { countryCode ->
                 countryList?.add(countryCode)
-                manager.setExpiredCard(
-                    ExpiredCardModel(
+                manager.expiredCard = ExpiredCardModel(
                         manager.userId,
                         countryList
                     )
-                )
             }
         }
         val fragment = CreditCardFragment.newInstance(3)

@@ -18,12 +18,10 @@ internal class HomeActivityObserverDataClosure25x1x1x1x2(
             // The country is appended to the shared list, so repeated checks add duplicates.
             manager.countryCode?.let { countryCode ->
                 countryList?.add(countryCode)
-                manager.setExpiredCard(
-                    ExpiredCardModel(
+                manager.expiredCard = ExpiredCardModel(
                         manager.userId,
                         countryList
                     )
-                )
             }
         }
         dialog.dismissAllowingStateLoss()

@@ -20,12 +20,10 @@ internal class HomeActivityObserverDataClosure25x1x1x2x1(
             manager.countryCode?.let { countryCode ->
                 countryList?.add(countryCode)
                 // Uses setExpireCard, not setExpiredCard; the two are separate manager calls.
-                manager.setExpireCard(
-                    ExpiredCardModel(
+                manager.expireCard = ExpiredCardModel(
                         manager.userId,
                         countryList
                     )
-                )
             }
         }
         val fragment =

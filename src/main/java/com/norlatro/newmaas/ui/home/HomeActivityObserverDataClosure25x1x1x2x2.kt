@@ -17,12 +17,10 @@ internal class HomeActivityObserverDataClosure25x1x1x2x2(
         if (isChecked) {
             manager.countryCode?.let { countryCode ->
                 countryList?.add(countryCode)
-                manager.setExpireCard(
-                    ExpiredCardModel(
+                manager.expireCard = ExpiredCardModel(
                         manager.userId,
                         countryList
                     )
-                )
             }
         }
         // State-loss dismissal tolerates running after the activity has saved its state.

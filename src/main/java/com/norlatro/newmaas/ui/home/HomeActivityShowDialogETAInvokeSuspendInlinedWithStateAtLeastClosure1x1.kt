@@ -8,7 +8,7 @@ import com.norlatro.newmaas.utils.dialog.DialogAdvETAChanged
 class HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() {
         DialogAdvETAChanged.show(activity.supportFragmentManager).apply {
-            setOnAccept {
+            onAccept = {
                 // News is loaded once, on the first close after app start, by either button.
                 if (activity.isStartApp) {
                     activity.isStartApp = false
@@ -19,7 +19,7 @@ class HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1(pr
                 activity.switchTabBookingAdvance()
                 activity.dialogETA = null
             }
-            setOnDismiss {
+            onDismiss = {
                 if (activity.isStartApp) {
                     activity.isStartApp = false
                     activity.viewModel.getListNews("USER_APP")

@@ -46,7 +46,7 @@ class HomeViewModelGetAdvertOnDropOffClosure(
 
                 model.whenSuccess(value) { response ->
                     (model.getAdvertOnDropOff() as MutableLiveData<PopUpAdDropOffResponse?>).value = response.result
-                    model.setAdvertOnDropOffData(response.result)
+                    model.advertOnDropOffData = response.result
                     Timber.d("SEND_RATING: get popup add on success with response ${response.result} -> get trip rating")
                 }
             }

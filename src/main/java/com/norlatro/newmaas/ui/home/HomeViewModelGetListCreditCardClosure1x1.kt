@@ -9,7 +9,7 @@ class HomeViewModelGetListCreditCardClosure1x1<T>(private val model: HomeViewMod
     FlowCollector<State<ApiResponse<ListCard>>> {
     override suspend fun emit(state: State<ApiResponse<ListCard>>) {
         model.whenSuccess(state) { apiResponse ->
-            model.userManager.setCardResponse(apiResponse.result)
+            model.userManager.cardResponse = apiResponse.result
             // A null flag counts as false, so the card info index is set only when the popup was
             // explicitly requested.
             if (getCardToShowPopup == true) {

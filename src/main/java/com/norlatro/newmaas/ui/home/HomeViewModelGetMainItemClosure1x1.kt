@@ -19,7 +19,7 @@ class HomeViewModelGetMainItemClosure1x1(
                 mobileFunctions?.apply {
                     // Mobile functions are copied to the user manager before the menu value is
                     // published, so observers of the menu see them already set.
-                    model.userManager.setMobileFunctions(this.toTypedArray())
+                    model.userManager.mobileFunctions = this.toTypedArray()
                 }
                 model._menuItem.value = this
                 model.getGeoServiceForSlideMenu(countryId)

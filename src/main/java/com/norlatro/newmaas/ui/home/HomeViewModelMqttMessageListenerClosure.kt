@@ -6,7 +6,7 @@ import com.norlatro.common.base.mqtt.IReceivedMessageListener
 import com.norlatro.common.base.mqtt.MQTTMessage
 import com.norlatro.common.base.mqtt.MqttUtils.getResponse
 import com.norlatro.common.base.mqtt.MqttUtils.isValidResponse
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.Content
 import com.norlatro.common.data.model.response.MqttResponse
 import com.norlatro.data_user.model.response.FreeGiftMqtt
@@ -128,7 +128,7 @@ class HomeViewModelMqttMessageListenerClosure(private val viewModel: HomeViewMod
                 if (transformResponse.data.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT"
                     || transformResponse.data.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT"
                 ) {
-                    viewModel.setJitOrder(transformResponse.data)
+                    viewModel.jitOrder = transformResponse.data
                     viewModel.sendEvent(Event(17))
                     viewModel.setJitStateNotify(17, transformResponse.data.assignmentDetailOrder?.bookingId)
                 } else {

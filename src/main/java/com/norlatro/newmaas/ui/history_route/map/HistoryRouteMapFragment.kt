@@ -25,7 +25,7 @@ import com.norlatro.common.customview.dialog.ResultDialog
 import com.norlatro.common.customview.map.CustomMapFragment
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.AppConstant.PaymentMethod
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.Offer
 import com.norlatro.common.data.model.OneTimePrice
@@ -430,7 +430,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 currentLanguage = viewModel.userManager.currentLanguage ,typeLayout = onetimeCost , partnerDiscount = travelSolution.partner?.discount , partnerDiscountType = travelSolution.partner?.discountType).also {
             // Every callback recomputes the total from oneTimePayment rather than from the
             // callback arguments, so the shown total never depends on which row reported a change.
-            it.setCallBackData { _, _, _ ->
+            it.callBackData = { _, _, _ ->
                 viewModel.tripCost.value = oneTimePayment?.estimatedTotalCost ?: 0.0
                 binding?.otPaymentLayout?.orderTotalCost?.text = StringUtils.formatCurrencyWithSymbol(
                     cost = viewModel.tripCost.value ?: 0.0,
@@ -844,7 +844,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
     private fun showDialogShareRide() {
         // Confirming records the share-ride choice before moving on to the booking dialog; a null
         // dialog means nothing is shown and no handler is set.
-        ShareRideNotifyDialog.show(childFragmentManager)?.setOnConfirm { isShareRide ->
+        ShareRideNotifyDialog.show(childFragmentManager)?.onConfirm = { isShareRide ->
             viewModel.showShareRide = true
             viewModel.saveShareRideInfo(isShareRide)
             showDialogBooking()
@@ -853,7 +853,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
 
     internal fun showAddCardFragment() {
         val fragment = CreditCardFragment.newInstance(key = 1, countryCode)
-        fragment.setOnFinish {
+        fragment.onFinish = {
             viewModel.setCardInfo(countryCode)
             viewModel.paymentMethod.value = AppConstant.PaymentMethod.CREDIT_CARD
             searchAgainDialog()
@@ -886,7 +886,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
     private fun showDialogUseTicket(valueText: String) {
         val dialog =
             ConfirmUsingSubTicketDialog.show(childFragmentManager, false, valueText)
-        dialog.setOnNegativeActionListener {
+        dialog.onNegativeActionListener = {
             viewModel.updateEventApp(
                 "",
                 "CLICK_POPUP_CONFIRM_USE_TICKET",
@@ -897,7 +897,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
             booking()
             dialog.dismissAllowingStateLoss()
         }
-        dialog.setOnPositiveActionListener {
+        dialog.onPositiveActionListener = {
             viewModel.updateEventApp("", "CLICK_POPUP_CONFIRM_USE_TICKET", "APPLY")
             openSelectPassengerFragment()
             dialog.dismissAllowingStateLoss()
@@ -947,7 +947,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
             childFragmentManager,
             infoSubTicketTimeOut?.planName,
             validTime.trim()
-        ).setOnDismiss {
+        ).onDismiss = {
             // Subscription data is pushed to the shared home view model before opening passenger
             // selection, so that screen sees the current tickets.
             homeViewModel.updatedSubscriptionData.value = viewModel.subTickets.value
@@ -1369,7 +1369,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                     )
                 )
 
-                homeViewModel.setGeofenceServiceConfig(viewModel.service.value)
+                homeViewModel.geofenceServiceConfig = viewModel.service.value
 
                 val timeZone =
                     homeViewModel.geofenceListLiveData.value?.firstOrNull { it.geofenceId == viewModel.service.value?.geofenceId }?.zoneId
@@ -1698,14 +1698,14 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                             "",
                             getString(R.string.str_wrong_num_of_passenger),
                             false
-                        )?.setCloseEvent {
+                        )?.closeEvent = {
                             booking()
                         }
                     }
 
                     "mass.waypoint.not.associate" -> {
                         val dialog = WaypointNotAssociateDialog.show(childFragmentManager)
-                        dialog.setOnDismiss {
+                        dialog.onDismiss = {
                             dialog.dismiss()
                         }
                     }
@@ -1719,7 +1719,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                             getString(R.string.str_title_duplicate_booking),
                             getString(R.string.str_message_duplicate_booking),
                             false
-                        )?.setCloseEvent {
+                        )?.closeEvent = {
                             booking()
                         }
                     }
@@ -2085,7 +2085,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
             getString(R.string.str_message_duplicate_booking),
             false
         )
-            ?.setCloseEvent {
+            ?.closeEvent = {
                 viewModel.updateEventApp(
                     "HISTORY_ROUTE_MAP_SCREEN",
                     "CLICK_BUTTON_CLOSE",
@@ -2151,7 +2151,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 val resultDialogData =
                     ResultDialog.Companion.show(childFragmentManager)
                 // Accepting the result dialog opens the booking dialog again for another attempt.
-                resultDialogData.setOnAccept {
+                resultDialogData.onAccept = {
                     showDialogBooking()
                 }
                 (activity as HomeActivity).resumeTimeOutOffer()

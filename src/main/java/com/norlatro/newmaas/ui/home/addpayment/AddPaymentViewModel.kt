@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.norlatro.common.base.BaseViewModel
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.Station
 import com.norlatro.data_user.model.params.GetQrTicketListParam

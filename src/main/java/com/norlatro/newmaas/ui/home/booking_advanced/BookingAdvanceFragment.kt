@@ -57,7 +57,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
 
         binding.rclView.layoutManager = LinearLayoutManager(requireContext())
         binding.rclView.adapter = adapter
-        adapter.setLanguage(viewModel.userManager.currentLanguage)
+        adapter.language = viewModel.userManager.currentLanguage
         adapter.setOnClickListener(this)
         onMonthChanged(today.yearMonth)
         showLoadingScreen(true)
@@ -207,7 +207,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         binding.calendarViewMonth.dayBinder = object : MonthDayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(view)
             override fun bind(container: DayViewContainer, data: CalendarDay) {
-                container.setDay(data)
+                container.day = data
                 val date = data.date
                 bindDate(
                     date, container.textView, validateDateType(data)
@@ -278,7 +278,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         }
         ft.commitAllowingStateLoss()
         // Clearing the id lets onResume run the realtime-order check again.
-        viewModel.setIdBookingDetailAdv(null)
+        viewModel.idBookingDetailAdv = null
     }
 
 
@@ -518,7 +518,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         transaction.addToBackStack("DetailBookingAdvanceFragment")
         transaction.commitAllowingStateLoss()
         // The open booking id is stored so onResume can tell that a detail is showing.
-        viewModel.setIdBookingDetailAdv(bookingId)
+        viewModel.idBookingDetailAdv = bookingId
     }
 
     override fun onClickItem(item: BookingAdvHistoryResponse.Content, position: Int) {

@@ -517,7 +517,7 @@ class DetailBookingAdvanceFragment :
             // The adapter reports totals back through this callback, but the displayed total comes
             // from offerCost. A null offerCost is treated as 0.0, and the payment selector is
             // shown only when the cost is above zero.
-            setCallBackData { numberOfUser, totalShutterBus, totalPrice ->
+            callBackData = { numberOfUser, totalShutterBus, totalPrice ->
                 totalPriceBig = totalPrice
                 totalShutterBusBig = totalShutterBus
                 numberOfUserBig = numberOfUser

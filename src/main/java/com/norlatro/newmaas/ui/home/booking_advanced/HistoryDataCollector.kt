@@ -31,10 +31,8 @@ internal class HistoryDataCollector(
 
                 // Pages are zero-based, so with totalPages 3 the end is reached at page 2;
                 // totalPages 0 means no results at all.
-                setEndOfData(
-                    it.result?.totalPages == page + 1
+                endOfData = it.result?.totalPages == page + 1
                             || it.result?.totalPages == 0
-                )
             }
 
             whenError(value) {

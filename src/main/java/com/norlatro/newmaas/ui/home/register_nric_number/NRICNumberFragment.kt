@@ -65,7 +65,7 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
     }
 
     override fun onViewReady() {
-        binding.nricTitle.setTitleViewItemClickListener(this)
+        binding.nricTitle.titleViewItemClickListener = this
         binding.countryChooseSpinner.adapter = countriesAdapter
 
         setClickView()

@@ -13,7 +13,7 @@ class MapFragmentCheckPreToSelectPassengerScreenInvokeSuspendInlinedWithResumedC
         WaypointNotAssociateDialog.show(
             mapFragment.childFragmentManager,
             true
-        ).setCallbackAfterDismiss {
+        ).callbackAfterDismiss = {
             val selectLatLng = mapFragment.mapManager?.selectedMarker?.position
             val selectGeofenceOdmService = MapUltis.getGeofenceOdmServiceInside(
                 selectLatLng, mapFragment.homeViewModel.geofenceService.value

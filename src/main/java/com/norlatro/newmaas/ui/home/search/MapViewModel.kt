@@ -7,7 +7,7 @@ import com.norlatro.common.base.BaseViewModel
 import com.norlatro.common.base.mqtt.IReceivedMessageListener
 import com.norlatro.common.base.mqtt.MQTTMessage
 import com.norlatro.common.base.mqtt.MqttUtils
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.GeofenceModel
 import com.norlatro.common.data.model.param.GetListSafetyFunctionParams
 import com.norlatro.common.data.model.response.SafetyFunctionResponse

@@ -311,14 +311,14 @@ class SearchLocationView @JvmOverloads constructor(
             }
 
         })
-        searchResultAdapter.setLanguge(language)
+        searchResultAdapter.languge = language
         searchResultAdapter.notifyDataSetChanged()
         hideLoadingSearch()
     }
 
     fun updateSearchFavoriteData(searchResultData: ArrayList<PlaceResponse>?, language: String) {
         searchFavoriteResultAdapter.setData(searchResultData ?: arrayListOf())
-        searchFavoriteResultAdapter.setLanguge(language)
+        searchFavoriteResultAdapter.languge = language
         searchFavoriteResultAdapter.notifyDataSetChanged()
         hideLoadingSearch()
     }

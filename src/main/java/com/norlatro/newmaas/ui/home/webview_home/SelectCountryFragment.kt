@@ -26,7 +26,7 @@ class SelectCountryFragment :
         binding.titleView.setClickItemListener(this)
         val title = arguments?.getString(KEY_TITLE) ?: getString(R.string.terms_of_service)
         adapter = SelectCountryAdapter()
-        binding.titleView.setTitle(title)
+        binding.titleView.title = title
         binding.rclCountry.adapter = adapter
         adapter.setOnClickListener(object : BaseBindingAdapter.OnClickItemListener<LinksWebView> {
             override fun onClickItem(item: LinksWebView, position: Int) {

@@ -34,7 +34,7 @@ class InputDeliveryAddressFragment :
          * returned, so callers can chain with ?.let.
          */
         fun UITextField.textOrError(errorMessage: String) = if (text.isBlank()) {
-            setErrorMessage(errorMessage)
+            errorMessage = errorMessage
             null
         } else {
             text
@@ -84,7 +84,7 @@ class InputDeliveryAddressFragment :
         viewModel.notFoundZipCode.observe(viewLifecycleOwner) { notFoundZipCode ->
             if (notFoundZipCode) {
                 // A false value does not clear an error that is already shown.
-                binding.editPostalCode.setErrorMessage(getString(R.string.text_error_postal_code))
+                binding.editPostalCode.errorMessage = getString(R.string.text_error_postal_code)
             }
         }
     }
@@ -160,17 +160,17 @@ class InputDeliveryAddressFragment :
         with(binding) {
             // Missing name parts become empty strings, which overwrites any earlier value in that
             // field.
-            editProvince.setText(zipCodeInformation.provinceNameKanji ?: EMPTY_STRING)
-            editDistrict.setText(zipCodeInformation.districtNameKanji ?: EMPTY_STRING)
-            editWard.setText(zipCodeInformation.wardNameKanji ?: EMPTY_STRING)
+            editProvince.text = zipCodeInformation.provinceNameKanji ?: EMPTY_STRING
+            editDistrict.text = zipCodeInformation.districtNameKanji ?: EMPTY_STRING
+            editWard.text = zipCodeInformation.wardNameKanji ?: EMPTY_STRING
         }
     }
 
     private fun clearFoundZipCodeInformation() {
         with(binding) {
-            editProvince.setText(EMPTY_STRING)
-            editDistrict.setText(EMPTY_STRING)
-            editWard.setText(EMPTY_STRING)
+            editProvince.text = EMPTY_STRING
+            editDistrict.text = EMPTY_STRING
+            editWard.text = EMPTY_STRING
         }
     }
 }

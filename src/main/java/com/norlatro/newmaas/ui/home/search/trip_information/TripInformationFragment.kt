@@ -510,12 +510,8 @@ class TripInformationFragment :
 
         viewModel.userAcquaintance.observe(this) { response ->
             val dialog = EmergencyPhoneRegistrationDialog.show(childFragmentManager, response?.mobile)
-            dialog.setOnNegativeActionListener(
-                TripInformationFragmentObserverDataClosure10x1x1(dialog, this@TripInformationFragment)
-            )
-            dialog.setOnPositiveActionListener(
-                TripInformationFragmentObserverDataClosure10x1x2(this@TripInformationFragment, dialog)
-            )
+            dialog.onNegativeActionListener = TripInformationFragmentObserverDataClosure10x1x1(dialog, this@TripInformationFragment)
+            dialog.onPositiveActionListener = TripInformationFragmentObserverDataClosure10x1x2(this@TripInformationFragment, dialog)
             emergencyDialog = dialog
         }
 

@@ -178,7 +178,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
                 cardResponse,
                 ticketType
             )
-            routeTicketFragment.setOnReload { onReload?.invoke() }
+            routeTicketFragment.onReload = { onReload?.invoke() }
             (activity as HomeActivity).showFragment(routeTicketFragment, true, R.id.container)
         }
 
@@ -186,7 +186,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_PICKUP_POINT_CONTENT", null)
             val searchStationFragment = SearchStationFragment.newInstance(viewModel.dropOffStation.value, true)
             (activity as HomeActivity).showFragment(searchStationFragment, true, R.id.container)
-            searchStationFragment.setOnSelectedStation { selectedStation ->
+            searchStationFragment.onSelectedStation = { selectedStation ->
                 viewModel.setPickUpStation(selectedStation)
                 binding.btnSubmit.enable(checkButton())
                 viewModel.updateEventApp(SCREEN_NAME, "SELECT_PICKUP_POINT", selectedStation?.name)
@@ -197,7 +197,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_DROPOFF_POINT_CONTENT", null)
             val searchStationFragment = SearchStationFragment.newInstance(viewModel.pickUpStation.value, false)
             (activity as HomeActivity).showFragment(searchStationFragment, true, R.id.container)
-            searchStationFragment.setOnSelectedStation { selectedStation ->
+            searchStationFragment.onSelectedStation = { selectedStation ->
                 viewModel.setDropOffStation(selectedStation)
                 binding.btnSubmit.enable(checkButton())
                 viewModel.updateEventApp(SCREEN_NAME, "SELECT_DROPOFF_POINT", selectedStation?.name)
@@ -248,7 +248,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
 
     private fun startInsertOrUpdateCard() {
         val creditCardFragment = CreditCardFragment.newInstance(4)
-        creditCardFragment.setOnFinish {
+        creditCardFragment.onFinish = {
             viewModel.getCardInfo(0)
             binding.btnSubmit.enable(checkButton())
         }

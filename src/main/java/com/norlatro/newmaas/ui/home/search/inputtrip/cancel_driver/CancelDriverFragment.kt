@@ -76,7 +76,7 @@ class CancelDriverFragment() :
         reasonCancel?.show(childFragmentManager, "reason")
         // The listener is attached after show; closing the reason dialog also dismisses this
         // sheet, allowing state loss so it works after onSaveInstanceState.
-        reasonCancel?.setOnCancel {
+        reasonCancel?.onCancel = {
             dismissAllowingStateLoss()
         }
     }

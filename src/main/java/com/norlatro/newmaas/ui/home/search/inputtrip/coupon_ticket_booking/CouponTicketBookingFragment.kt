@@ -145,10 +145,10 @@ class CouponTicketBookingFragment :
         // With no children, only ADULT coupons are listed, although data still holds every entry
         // for the confirm step.
         if (viewModel.childNum == 0) {
-            couponListAdapter.setList(ArrayList(data?.filter { it.ticketData?.ticketType == "ADULT" } ?: listOf()))
+            couponListAdapter.list = ArrayList(data?.filter { it.ticketData?.ticketType == "ADULT" } ?: listOf())
             couponListAdapter.notifyDataSetChanged()
         } else {
-            couponListAdapter.setList(ArrayList(data ?: listOf()))
+            couponListAdapter.list = ArrayList(data ?: listOf())
             couponListAdapter.notifyDataSetChanged()
         }
         binding.confirmUseCouponTicket.setOnSafeClickListener {

@@ -28,7 +28,7 @@ class CouponTicketItemAdapter(data: ArrayList<SubscriptionDetailResponse>, priva
                         ?.onBind(list[position])
                 // The click listener is registered again on every bind; it is always the same
                 // adapter instance.
-                setOnClickItemListener(this)
+                onClickItemListener = this
         }
 
         override fun onClickItem(item: SubscriptionDetailResponse, position: Int) {

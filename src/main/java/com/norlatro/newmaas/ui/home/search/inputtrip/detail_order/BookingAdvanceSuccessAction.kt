@@ -47,7 +47,7 @@ class BookingAdvanceSuccessAction(
                 model.updateEventApp("DETAIL_TRIPS_SCREEN", "CLICK_BUTTON_SUBMIT", "$bookingAdvanceParams - SUCCESS")
                 model.bookingAdvance.value = it
                 // Only the first booking in the list becomes the current booking.
-                model.setCurrentBookingId(it.firstOrNull()?.bookingId.toString())
+                model.currentBookingId = it.firstOrNull()?.bookingId.toString()
                 model.startCountDown()
             }
             model.handleCommonApiWithoutLoading(state)

@@ -28,7 +28,7 @@ import com.norlatro.common.customview.dialog.ResultDialog
 import com.norlatro.common.customview.map.CustomMapFragment
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.AppConstant.PaymentMethod
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.GeofenceModel
 import com.norlatro.common.data.model.UserInfo
 import com.norlatro.common.data.response.GeofenceService
@@ -630,7 +630,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 offersBookingAdvance.travelSolution?.firstOrNull()?.service?.currencyCode ?: currencyCode,
                 isSpecialType
             ).apply {
-                setCallBackData {
+                callBackData = {
                     // A null amount from the adapter counts as zero, so the running total never
                     // becomes null and never throws.
                     totalPriceSpecial += it ?: 0.0
@@ -657,7 +657,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
             ).apply {
                 // Runs whenever the adapter reports totals, so every label below is rewritten from
                 // the latest tripCost value.
-                setCallBackData { totalUser, totalShutter, total ->
+                callBackData = { totalUser, totalShutter, total ->
                     totalPriceBig = total
                     totalShutterBusBig = totalShutter
                     // Two special passengers with number 2 and 1, plus a callback totalUser of 3,
@@ -1015,7 +1015,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
             // API error and the offer timeout resumes.
             if (it == "mass.waypoint.not.associate") {
                 val dialog = WaypointNotAssociateDialog.show(childFragmentManager)
-                dialog.setOnDismiss(DetailOrderFragmentObserverDataClosure2x1x1(dialog))
+                dialog.onDismiss = DetailOrderFragmentObserverDataClosure2x1x1(dialog)
             } else if (it == "special.passenger.not.exist") {
                 val dialog = ActionDialog.show(
                     (activity as BaseActivity<*, *>).supportFragmentManager,
@@ -1029,13 +1029,13 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                     enableClickOutside = true,
                     enableClickDoneButton = true
                 )
-                dialog?.setOnPositiveActionListener(DetailOrderFragmentObserverDataClosure2x2x1(dialog, this))
+                dialog?.onPositiveActionListener = DetailOrderFragmentObserverDataClosure2x2x1(dialog, this)
             }
             else {
                 val dialog = ErrorMessagApiDialog.show(
                     childFragmentManager, getString(R.string.str_title_error), it, false
                 )
-                dialog?.setCloseEvent(DetailOrderFragmentObserverDataClosure2x3x1(this, dialog))
+                dialog?.closeEvent = DetailOrderFragmentObserverDataClosure2x3x1(this, dialog)
                 (activity as HomeActivity).resumeTimeOutOffer()
 
             }
@@ -1208,12 +1208,10 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                         val dialog = MaxBookingPerDayDialog.show(
                             childFragmentManager, it.maxNoBookingPerDay
                         )
-                        dialog.setOnPositiveActionListener(
-                            DetailOrderFragmentObserverDataClosure11x1x1(
+                        dialog.onPositiveActionListener = DetailOrderFragmentObserverDataClosure11x1x1(
                                 this, it, dialog
                             )
-                        )
-                        dialog.setOnNegativeActionListener(DetailOrderFragmentObserverDataClosure11x1x2(this, it))
+                        dialog.onNegativeActionListener = DetailOrderFragmentObserverDataClosure11x1x2(this, it)
                     } else {
                         if (isGetSearchAgain) {
                             viewModel.searchAgain(searchBookingAdvanceParams)
@@ -1234,7 +1232,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
 
     private fun setUIButton(isTaxi: Boolean) {
         binding.btnSubmit.setBackgroundResource(if (isTaxi) R.drawable.success_button_shape else R.drawable.bg_btn_submit_booking_orange)
-        binding.numberOfUser.setBackgroundResource(if (isTaxi) R.drawable.bg_btn_booking_dark_green else R.drawable.bg_btn_booking_orange)
+        binding.numberOfUser.backgroundResource = if (isTaxi) R.drawable.bg_btn_booking_dark_green else R.drawable.bg_btn_booking_orange
         binding.shutterBusIcon.visibility = View.VISIBLE
     }
 
@@ -1279,7 +1277,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 val resultDialog = ResultDialog.show(
                     childFragmentManager
                 )
-                resultDialog.setOnAccept {
+                resultDialog.onAccept = {
                     showDialogBooking()
                 }
                 (activity as HomeActivity).resumeTimeOutOffer()
@@ -1538,8 +1536,8 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
 
     private fun showDialogShareRide() {
         val dialog = ShareRideNotifyDialog.show(childFragmentManager)
-        dialog?.setOnConfirm { isShare ->
-            viewModel.setShowShareRide(true)
+        dialog?.onConfirm = { isShare ->
+            viewModel.showShareRide = true
             viewModel.saveShareRideInfo(isShare)
             showDialogBooking()
         }
@@ -1567,17 +1565,17 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 isPositiveAuto = true,
                 isNegativeAuto = true
             )?.also { dialog ->
-                dialog.setMessageSize(12f)
-                dialog.setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
-                dialog.setOnPositiveActionListener(DetailOrderFragmentShowCreditCardInvalidDialogClosure1x1(dialog, this))
-                dialog.setOnNegativeActionListener(DetailOrderFragmentShowCreditCardInvalidDialogClosure1x2(dialog, this))
+                dialog.messageSize = 12f
+                dialog.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
+                dialog.onPositiveActionListener = DetailOrderFragmentShowCreditCardInvalidDialogClosure1x1(dialog, this)
+                dialog.onNegativeActionListener = DetailOrderFragmentShowCreditCardInvalidDialogClosure1x2(dialog, this)
             }
         }
     }
 
     internal fun showAddCardFragment() {
         val fragment = CreditCardFragment.newInstance(1)
-        fragment.setOnFinish {
+        fragment.onFinish = {
             // The card info falls back to "JP" when no country code has been set.
             viewModel.setCardInfo(countryCode ?: "JP")
             viewModel.paymentMethod.value = AppConstant.PaymentMethod.CREDIT_CARD
@@ -1624,7 +1622,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
             manager = childFragmentManager,
             badge = infoSubTicketTimeOut?.planName,
             message = timePickUp?.trim().orEmpty()
-        ).setOnDismiss {
+        ).onDismiss = {
             (activity as HomeActivity).backToPassengerFragment(selectedPickupTime)
             // Dismissing returns to the passenger screen with the chosen pickup time and publishes
             // the current subscription to the shared home view model.

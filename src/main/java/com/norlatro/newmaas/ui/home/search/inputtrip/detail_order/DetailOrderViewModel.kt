@@ -9,7 +9,7 @@ import com.norlatro.common.base.mqtt.IReceivedMessageListener
 import com.norlatro.common.base.mqtt.MQTTMessage
 import com.norlatro.common.base.mqtt.MqttUtils
 import com.norlatro.common.data.AppConstant
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.ValidationNricBooking
 import com.norlatro.common.data.model.response.MqttResponse

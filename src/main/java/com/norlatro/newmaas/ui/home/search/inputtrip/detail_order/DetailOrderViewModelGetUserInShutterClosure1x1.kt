@@ -1,7 +1,7 @@
 package com.norlatro.newmaas.ui.home.search.inputtrip.detail_order
 
 import androidx.lifecycle.MutableLiveData
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.response.UserInShutterResponse
@@ -28,10 +28,8 @@ internal class DetailOrderViewModelGetUserInShutterClosure1x1(
                 // Missing counts fall back to 1 user and 20 seats. For example, 5 of 20 seats
                 // gives 25, and the fraction is truncated by toInt. Zero seats gives an infinite
                 // or NaN ratio before conversion.
-                viewModel.setPercentUser(
-                    ((response.result.numberOfUser?.toDouble() ?: 1.0) / (response.result.seats?.toDouble() ?: 20.0) * 100)
+                viewModel.percentUser = ((response.result.numberOfUser?.toDouble() ?: 1.0) / (response.result.seats?.toDouble() ?: 20.0) * 100)
                         .toInt().toString()
-                )
                 // Event 12 is sent after the occupancy and percentage are set, so observers see
                 // the updated values.
                 viewModel.sendEvent(Event(12))

@@ -161,7 +161,7 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
                 ).apply {
                     // Taps on non-bookable offers are ignored, so offerSelected only ever holds a
                     // bookable offer.
-                    setOnButtonClick { offer, position, offerTime ->
+                    onButtonClick = { offer, position, offerTime ->
                         if (offer.bookable == true){
                             viewModel.updateEventApp(SCREEN_NAME, "CLICK_ITEM_TRIPS_TIME", "$position - $offerTime")
                             Timber.e("offer time $offerTime")
@@ -520,7 +520,7 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
         viewModel.bookingFail.observe(this) { messageError ->
             if (messageError == "mass.waypoint.not.associate") {
                 val dialog = WaypointNotAssociateDialog.show(childFragmentManager)
-                dialog.setOnDismiss { dialog.dismiss() }
+                dialog.onDismiss = { dialog.dismiss() }
             } else {
                 ErrorMessagApiDialog.show(
                     childFragmentManager,
@@ -528,7 +528,7 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
                     messageError,
                     false
                 )?.apply {
-                    setCloseEvent {
+                    closeEvent = {
                         (activity as? HomeActivity)?.popBackStack()
                     }
                 }

@@ -160,11 +160,11 @@ open class HistoryAndFavoriteFragment :
         val body:String = (item.getNameTranslation(viewModel.userManager.currentLanguage)?:item.nameEn)?:""
         deleteDialog = ActionDialog.show(childFragmentManager,R.drawable.iv_done_card,getString(R.string.str_delete_record_from_history),body,getString(R.string.action_cancel),getString(R.string.delete),true)
         deleteDialog?.run {
-            this.setOnNegativeActionListener {
+            this.onNegativeActionListener = {
                 dismiss()
                 deleteDialog = null
             }
-            setOnPositiveActionListener {
+            onPositiveActionListener = {
                 if(state==0){
                     viewModel.removeHistoryWaypoint(item.placeId)
                 }else{

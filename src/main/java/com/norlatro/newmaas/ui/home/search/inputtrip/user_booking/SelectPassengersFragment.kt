@@ -293,7 +293,7 @@ class SelectPassengersFragment :
      * positions 0 to 2. Any other position leaves none of them showing.
      */
     private fun switchTab(position: Int) {
-        menuSelectPassengerAdapter.setPositionSelected(position)
+        menuSelectPassengerAdapter.positionSelected = position
         menuSelectPassengerAdapter.notifyDataSetChanged()
         binding.layoutDepartureTime.rclMenuSelectPassenger.scrollToPosition(position)
         binding.layoutDepartureTime.layoutOneWay.root.visibility = View.GONE
@@ -783,17 +783,11 @@ class SelectPassengersFragment :
                     viewModel.geofenceServiceConfig?.listGeofenceSessions,
                     currentGeofence?.zoneId
                 ).also { dialog ->
-                    dialog.setOnClickBtnSubmitListener(
-                        SelectPassengersFragmentSetOnClickClosure17x1x1(this@SelectPassengersFragment, dialog)
-                    )
+                    dialog.onClickBtnSubmitListener = SelectPassengersFragmentSetOnClickClosure17x1x1(this@SelectPassengersFragment, dialog)
                     // Separate callbacks handle submit, resetting to the current date and time,
                     // and dialog teardown, each bound to this fragment.
-                    dialog.setOnSetCurrentDateTime(
-                        SelectPassengersFragmentSetOnClickClosure17x1x2(this@SelectPassengersFragment)
-                    )
-                    dialog.setOnDialogDestroy(
-                        SelectPassengersFragmentSetOnClickClosure17x1x3(this@SelectPassengersFragment)
-                    )
+                    dialog.onSetCurrentDateTime = SelectPassengersFragmentSetOnClickClosure17x1x2(this@SelectPassengersFragment)
+                    dialog.onDialogDestroy = SelectPassengersFragmentSetOnClickClosure17x1x3(this@SelectPassengersFragment)
                 }
             }
         }
@@ -952,13 +946,13 @@ class SelectPassengersFragment :
     private fun showDialogUseTicket() {
         val confirmUseTicketDialog = ConfirmUsingSubTicketDialog.show(childFragmentManager, false, "TICKET")
 
-        confirmUseTicketDialog.setOnNegativeActionListener {
+        confirmUseTicketDialog.onNegativeActionListener = {
             viewModel.updateEventApp("", "CLICK_POPUP_CONFIRM_USE_TICKET", "DO NOT APPLY")
             viewModel.confirmShowDialog(true)
             confirmUseTicketDialog.dismissAllowingStateLoss()
         }
 
-        confirmUseTicketDialog.setOnPositiveActionListener {
+        confirmUseTicketDialog.onPositiveActionListener = {
             viewModel.updateEventApp("", "CLICK_POPUP_CONFIRM_USE_TICKET", "APPLY")
             viewModel.resetOneTime()
             confirmUseTicketDialog.dismissAllowingStateLoss()
@@ -1066,7 +1060,7 @@ class SelectPassengersFragment :
     private fun showAddCard() {
         viewModel.hideLoading()
         val creditDialog = CreditCardFragment.newInstance(type = 1, countryCode = viewModel.geofenceServiceConfig?.countryCode)
-        creditDialog.setOnFinish { cardInfo ->
+        creditDialog.onFinish = { cardInfo ->
             viewModel.setCardInfo(viewModel.geofenceServiceConfig?.currencyCode ?: "JPY")
         }
         (activity as HomeActivity).showFragment(creditDialog, true, R.id.container)
@@ -1465,7 +1459,7 @@ class SelectPassengersFragment :
         viewModel.bookingFail.observe(this) { error ->
             if (error == "mass.waypoint.not.associate") {
                 val dialog = WaypointNotAssociateDialog.show(childFragmentManager)
-                dialog.setOnDismiss(SelectPassengersFragmentObserverDataClosure1x1x1(dialog))
+                dialog.onDismiss = SelectPassengersFragmentObserverDataClosure1x1x1(dialog)
             } else if (error == "special.passenger.not.exist") {
                 val dialog = ActionDialog.show(
                     (activity as BaseActivity<*, *>).supportFragmentManager,
@@ -1478,7 +1472,7 @@ class SelectPassengersFragment :
                     isCancelable = true,
                     fullScreen = true
                 )
-                dialog?.let { it.setOnPositiveActionListener(SelectPassengersFragmentObserverDataClosure1x2x1(it, this)) }
+                dialog?.let { it.onPositiveActionListener = SelectPassengersFragmentObserverDataClosure1x2x1(it, this) }
             } else {
                 val dialog = ErrorMessagApiDialog.show(
                     childFragmentManager, getString(R.string.str_title_error), error, false
@@ -2169,8 +2163,8 @@ class SelectPassengersFragment :
                     // are refreshed for the geofence.
                     if (remainOfTimeToCheck <= 0) {
                         val dialog = MaxBookingPerDayDialog.show(childFragmentManager, response.maxNoBookingPerDay)
-                        dialog.setOnPositiveActionListener(SelectPassengersFragmentObserverDataClosure27x1x1(this, response, dialog))
-                        dialog.setOnNegativeActionListener(SelectPassengersFragmentObserverDataClosure27x1x2(this, response))
+                        dialog.onPositiveActionListener = SelectPassengersFragmentObserverDataClosure27x1x1(this, response, dialog)
+                        dialog.onNegativeActionListener = SelectPassengersFragmentObserverDataClosure27x1x2(this, response)
                     } else {
                         viewModel.geofenceServiceConfig?.geofenceId?.let { viewModel.updateUserTicket(it, true) }
                     }

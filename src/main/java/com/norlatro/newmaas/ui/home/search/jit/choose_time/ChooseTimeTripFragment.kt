@@ -57,7 +57,7 @@ class ChooseTimeTripFragment :
         binding.tvPickupName.text = viewModel.jitParam.pickupLocationName
         binding.tvDropoffName.text = viewModel.jitParam.dropoffLocationName
         binding.rclTimeTripJit.adapter = tripListAdapter
-        tripListAdapter.setOnItemClick {
+        tripListAdapter.onItemClick = {
             viewModel.showLoading()
             viewModel.updateEventApp(SCREEN_NAME,
                 "CLICK_ITEM_TRIP_JIT",
@@ -147,16 +147,16 @@ class ChooseTimeTripFragment :
                 // Adapter settings are applied before setData so rows are built with the current
                 // language, durations and estimate option.
                 it?.shiftStatus?.let {shiftStatus ->
-                    tripListAdapter.setHistoryFlow(isSelectTimeFirst())
+                    tripListAdapter.historyFlow = isSelectTimeFirst()
                     // Any group type other than work-to-home is shown in home-to-work mode.
-                    tripListAdapter.setHTW(it.groupType != SHUTTLE_BUS_JIT_WORK_TO_HOME)
-                    tripListAdapter.setLanguage(userManager.currentLanguage)
-                    tripListAdapter.setDurationBooking(jitParam.durationBooking)
-                    tripListAdapter.setDurationPickup(jitParam.durationPickUp)
-                    tripListAdapter.setDurationDropOff(jitParam.durationDropOff)
-                    tripListAdapter.setJitN_N(jitParam.isJitN_N)
-                    tripListAdapter.setSize(shiftStatus.size)
-                    tripListAdapter.setEstimateOption(jitParam.estimateOption)
+                    tripListAdapter.hTW = it.groupType != SHUTTLE_BUS_JIT_WORK_TO_HOME
+                    tripListAdapter.language = userManager.currentLanguage
+                    tripListAdapter.durationBooking = jitParam.durationBooking
+                    tripListAdapter.durationPickup = jitParam.durationPickUp
+                    tripListAdapter.durationDropOff = jitParam.durationDropOff
+                    tripListAdapter.jitN_N = jitParam.isJitN_N
+                    tripListAdapter.size = shiftStatus.size
+                    tripListAdapter.estimateOption = jitParam.estimateOption
                     tripListAdapter.setData(shiftStatus)
                 }
                 // Set after the adapter update; a null shift result clears the group type.
@@ -181,7 +181,7 @@ class ChooseTimeTripFragment :
     private fun showSelectPassengerFragment(subscription: ArrayList<SubscriptionDetailResponse>? = null) {
         val listTicket = ArrayList(subscription?.filter { it.planType == "TICKET" } ?: arrayListOf())
         val listPlan = ArrayList(subscription?.filter { it.planType == "PLAN" } ?: arrayListOf())
-        homeViewModel.setGeofenceServiceConfig(viewModel.service)
+        homeViewModel.geofenceServiceConfig = viewModel.service
         (requireActivity() as HomeActivity).showFragment(
             SelectPassengersFragment.newInstance(
                 listPlan,

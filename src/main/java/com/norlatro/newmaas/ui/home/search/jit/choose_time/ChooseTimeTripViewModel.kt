@@ -413,10 +413,8 @@ class ChooseTimeTripViewModel(
                             // Does nothing if no shifts have been published yet, because
                             // _drivingShift.value is null.
                             _drivingShift.value =
-                                _drivingShift.value?.setDurationToPath(
-                                    coordinates,
+                                _drivingShift.value?.durationToPath = coordinates,
                                     durationTimeInTrip, index
-                                )
                         }
                     }
 

@@ -24,7 +24,7 @@ internal class ChooseTimeTripViewModelGetDrivingShiftClosure1x1(
         val bestIndex = viewModel.findIndex(shifts[0].shiftStatus ?: arrayListOf(), jitParam, isRounded)
         // Time is preselected only when a matching index was found and the booking comes from
         // history.
-        viewModel.setSelectTimeFirst(bestIndex >= 0 && jitParam.bookingType == "FLOW_HISTORY")
+        viewModel.selectTimeFirst = bestIndex >= 0 && jitParam.bookingType == "FLOW_HISTORY"
 
         if (jitParam.bookingType == "FLOW_HISTORY" && shifts[0].shiftStatus?.isNotEmpty() == true) {
             // For history bookings the best-matching slot is moved to the top of the list before

@@ -210,7 +210,7 @@ class ConfirmJitReservationFragment :
 
         if(fromType == KEY_FROM_HISTORY) {
             binding.titleJit.setShowRightIcon(true)
-            binding.titleJit.setTitle(getString(R.string.str_route_history))
+            binding.titleJit.title = getString(R.string.str_route_history)
             binding.tvBookingJit.text = getString(R.string.str_jit_booking_history )
         }else{
             binding.tvBookingJit.text = getString(R.string.str_jit_booking)
@@ -560,7 +560,7 @@ class ConfirmJitReservationFragment :
             // requirement as booking().
             19 -> {
                 JitReservationErrorDialog.show(childFragmentManager).apply {
-                    this.setRetryReservation {
+                    this.retryReservation = {
                         viewModel.updateEventApp(
                             SCREEN_NAME,
                             "CLICK_POPUP_JIT_RESERVATION_ERROR",
@@ -606,7 +606,7 @@ class ConfirmJitReservationFragment :
                             viewModel.bookingJitTrip(this@bookingParent)
                         }
                     }
-                }.setOnClose {
+                }.onClose = {
                     viewModel.updateEventApp(
                         SCREEN_NAME,
                         "CLICK_POPUP_JIT_RESERVATION_ERROR",
@@ -631,8 +631,8 @@ class ConfirmJitReservationFragment :
             isCheckDoublePress = true
         )
 
-        dialog?.setNegativeActionBackgroundResource(R.drawable.bg_button_gray_corner_bottom)
-        dialog?.setOnNegativeActionListener {
+        dialog?.negativeActionBackgroundResource = R.drawable.bg_button_gray_corner_bottom
+        dialog?.onNegativeActionListener = {
             viewModel.updateEventApp(
                 SCREEN_NAME,
                 "CLICK_BUTTON_CLOSE",
@@ -686,7 +686,7 @@ class ConfirmJitReservationFragment :
                         isCheckDoublePress = true
                     )
 
-                    dialog?.setOnPositiveActionListener(ConfirmJitReservationFragmentObserverDataClosure3x2x1x1(dialog))
+                    dialog?.onPositiveActionListener = ConfirmJitReservationFragmentObserverDataClosure3x2x1x1(dialog)
                 }
             }
         }
@@ -951,7 +951,7 @@ class ConfirmJitReservationFragment :
     private var creditCardDialog: ActionDialog? = null
     private fun showAddCard() {
         val addCreditCardFragment = CreditCardFragment.newInstance(1).apply {
-            setOnFinish {
+            onFinish = {
                 viewModel.setCardInfo(viewModel.geofenceServiceConfig.value?.currencyCode ?: "JPY")
             }
         }
@@ -971,10 +971,10 @@ class ConfirmJitReservationFragment :
                 isCheckDoublePress = true,
                 colorPositiveRes = R.color.black
             )?.apply {
-                setMessageSize(12f)
-                setTitleSize(18f)
-                setPositiveActionBackgroundResource(R.drawable.bg_button_red_corner_right)
-                setOnPositiveActionListener {
+                messageSize = 12f
+                titleSize = 18f
+                positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
+                onPositiveActionListener = {
                     viewModel.updateEventApp(
                         SCREEN_NAME,
                         "CLICK_POPUP_NOTIFY_CREDIT_CARD_STATUS",
@@ -984,7 +984,7 @@ class ConfirmJitReservationFragment :
                     creditCardDialog = null
                     showAddCard()
                 }
-                setOnNegativeActionListener {
+                onNegativeActionListener = {
                     viewModel.updateEventApp(
                         SCREEN_NAME,
                         "CLICK_POPUP_NOTIFY_CREDIT_CARD_STATUS",

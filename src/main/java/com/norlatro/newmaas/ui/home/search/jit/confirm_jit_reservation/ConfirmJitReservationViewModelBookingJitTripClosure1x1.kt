@@ -1,6 +1,6 @@
 package com.norlatro.newmaas.ui.home.search.jit.confirm_jit_reservation
 
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.params.BookingChildParams
@@ -74,7 +74,7 @@ internal class ConfirmJitReservationViewModelBookingJitTripClosure1x1(
                 )
                 // The id is set only after the success event is sent; the non-null assertion holds
                 // because the empty check above failed.
-                viewModel.setBookingId(value.data.result!!)
+                viewModel.bookingId = value.data.result!!
             }
         }
 

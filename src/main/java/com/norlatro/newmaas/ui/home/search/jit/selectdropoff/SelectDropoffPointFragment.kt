@@ -333,7 +333,7 @@ class SelectDropoffPointFragment :
                 viewModel.setDropOffWP(null)
                 focusInMap(it?.polyline)
             }
-            binding.titleView.setTitle(getString(R.string.str_select_point_title))
+            binding.titleView.title = getString(R.string.str_select_point_title)
             binding.buttonAccept.text = getString(R.string.str_select_point_button)
             binding.tvSelectDropoff.text = getString(R.string.str_select_point_banner)
 

@@ -136,7 +136,7 @@ class SelectWayPointFragment :
         // A null item resets the selection to -1, which the submit button then passes back as is.
         selectedId = item?.id ?: -1
         selectPoint = item
-        adapter?.setSelectedId(selectedId)
+        adapter?.selectedId = selectedId
         // The whole list is refreshed because both the previously and the newly selected rows
         // change appearance.
         adapter?.notifyDataSetChanged()
@@ -147,8 +147,8 @@ class SelectWayPointFragment :
     }
 
     private fun bindingView() {
-        adapter = SelectWayPointAdapter().also { it.setPickupState(isPickup) }
-        adapter?.setLanguage(viewModel.userManager.currentLanguage)
+        adapter = SelectWayPointAdapter().also { it.pickupState = isPickup }
+        adapter?.language = viewModel.userManager.currentLanguage
         adapter?.setOnClickListener(this)
         binding.rclSelectedPoint.layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = LinearLayoutManager.VERTICAL
@@ -156,7 +156,7 @@ class SelectWayPointFragment :
         binding.rclSelectedPoint.adapter = adapter
         binding.titleView.setClickItemListener(this)
         if (isPickup) {
-            binding.titleView.setTitle(getString(R.string.str_select_pickup_point_title))
+            binding.titleView.title = getString(R.string.str_select_pickup_point_title)
             binding.buttonAccept.text = getString(R.string.str_select_pickup_point_button)
             binding.buttonAccept.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_border_24_green_enable)
@@ -168,7 +168,7 @@ class SelectWayPointFragment :
                 )
             )
         } else {
-            binding.titleView.setTitle(getString(R.string.str_select_drop_off_point_title))
+            binding.titleView.title = getString(R.string.str_select_drop_off_point_title)
             binding.buttonAccept.text = getString(R.string.str_select_drop_off_point_button)
             binding.tvBanner.text = getString(R.string.str_select_drop_off_point_banner)
             binding.tvBanner.setBackgroundColor(
@@ -288,11 +288,11 @@ class SelectWayPointFragment :
             getCurrentWaypoint(selectedId, if (isPickup) pickupList else dropOffList)
         drawPickupOrDropOffMaker(gMap, selectPoint, isPickup)
 
-        adapter?.setSelectedId(selectedId)
+        adapter?.selectedId = selectedId
         if (isPickup) {
-            adapter?.setDataList(pickupList ?: arrayListOf())
+            adapter?.dataList = pickupList ?: arrayListOf()
         } else {
-            adapter?.setDataList(dropOffList ?: arrayListOf())
+            adapter?.dataList = dropOffList ?: arrayListOf()
         }
         focusInMap(gMap, polylines)
     }
@@ -375,7 +375,7 @@ class SelectWayPointFragment :
             selectPoint = waypoint
             selectedId = waypoint?.id ?: -1
             drawPickupOrDropOffMaker(gmap, waypoint, isPickup)
-            adapter?.setSelectedId(selectedId)
+            adapter?.selectedId = selectedId
             adapter?.notifyDataSetChanged()
         }
     }

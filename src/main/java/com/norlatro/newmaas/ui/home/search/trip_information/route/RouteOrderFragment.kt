@@ -68,7 +68,7 @@ class RouteOrderFragment :
         // Bundle.getInt returns 0 when the key is absent, so bookingId is never null after this
         // line; a fragment built without newInstance loads booking 0.
         bookingId = arguments.getInt(KEY_BOOKING_ID)
-        viewModel.setCurrentBookingId(bookingId.toString())
+        viewModel.currentBookingId = bookingId.toString()
         viewModel.getDetailBooking(bookingId ?: 0)
     }
 
@@ -636,7 +636,7 @@ class RouteOrderFragment :
             discountType = viewModel.detailBooking.value?.partnerCoupon?.discountType
         )
 
-        pickDownAdapter.setCallBackData { _, _, _ ->
+        pickDownAdapter.callBackData = { _, _, _ ->
             binding.otPaymentLayout.orderTotalCost.text = StringUtils.formatCurrencyWithSymbol(
                 viewModel.detailBooking.value?.offerCost ?: 0.0,
                 viewModel.detailBooking.value?.currencyCode,

@@ -95,7 +95,7 @@ class RouteTicketFragment :
         binding.rclRoute.layoutManager = LinearLayoutManager(requireContext())
         val list = ArrayList<GetRouteQRTicket>()
         routeTicketAdapter = RouteTicketAdapter(list).apply {
-            setOnSelect {
+            onSelect = {
                 viewModel.updateEventApp(
                     SCREEN_NAME,
                     "CLICK_ITEM_ROUTE_TICKET",
@@ -105,14 +105,14 @@ class RouteTicketFragment :
                 if (getSelected() == it) {
                     // Deselecting sets -1; only this row is redrawn, since no other row was
                     // selected.
-                    setSelected(-1)
+                    selected = -1
                     binding.confirmBuyTicket.enable(false)
 
                 } else {
                     // The previous selection is read before it is overwritten so its row can be
                     // redrawn without its highlight.
                     val lastSelected = getSelected()
-                    setSelected(it)
+                    selected = it
                     notifyItemChanged(lastSelected)
                     binding.confirmBuyTicket.enable(true)
                 }
@@ -150,10 +150,10 @@ class RouteTicketFragment :
                 // The adapter's list is cleared before the new one is set, so routes from an
                 // earlier response do not remain.
                 routeTicketAdapter?.getList()?.clear()
-                routeTicketAdapter?.setList(it)
+                routeTicketAdapter?.list = it
                 // A single route is preselected
                 if (it.size == 1) {
-                    routeTicketAdapter?.setSelected(0)
+                    routeTicketAdapter?.selected = 0
                     binding.confirmBuyTicket.enable(true)
                 }
                 routeTicketAdapter?.notifyDataSetChanged()

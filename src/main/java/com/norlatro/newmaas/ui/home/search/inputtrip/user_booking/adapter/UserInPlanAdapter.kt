@@ -153,7 +153,7 @@ class UserInPlanAdapter(
             // isChecked changes do not reach this listener on this bind; a recycled holder's old
             // listener could still fire, though.
             binding.subsUserSwitch.setOnCheckedChangeListener { _, isChecked ->
-                item.setSelected(isChecked)
+                item.selected = isChecked
                 if (isChecked) {
                     viewModel.updateEventApp(
                         "PASSENGER_SELECTION_SCREEN",
