@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
-import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -219,7 +218,7 @@ class DateTimePickerDialog : DialogFragment() {
 
             setDayFormatter(DateTimeFormatter.ofPattern(format, Locale.getDefault()))
             setDefaultDate(selDate)
-            setCurrentLanguage(currentLanguage)
+            setCurrentLanguage(currentLanguage.orEmpty())
             setDisplayDaysOfMonth(false)
             setDisplayHours(true)
             setDisplayMinutes(true)

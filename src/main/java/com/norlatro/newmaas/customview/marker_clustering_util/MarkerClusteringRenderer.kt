@@ -72,7 +72,7 @@ open class MarkerClusteringRenderer(
                 // The tag is rechecked on the main thread because the bitmap is built on IO and
                 // the marker may have been reused meanwhile.
                 if (marker.tag != null) {
-                    marker.icon = icon
+                    marker.setIcon(icon)
                     marker.setAnchor(0.5f, 0.5f)
                     marker.zIndex = 1.0f
                     marker.isVisible = list.isNotEmpty()

@@ -93,7 +93,7 @@ class TopTrip @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         }
         // Picks the label from transportType rather than the route type, so a TAXI trip reads as a
         // taxi cost.
-        binding.estTime.text = context.getString(if (trip.transportType == "TAXI") R.string.str_cost else R.string.str_cost_normal)
+        binding.estTime.text = context.getString(if (trip.getTransportType() == "TAXI") R.string.str_cost else R.string.str_cost_normal)
         binding.estNumberTime.text = StringUtils.formatCurrencyWithSymbol(trip.estimateTotalCost ?: 0.0, currency, language)
         // Cleared because this layout slot carries the time unit in the other positions.
         binding.estLastDigit.text = ""
@@ -113,7 +113,7 @@ class TopTrip @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             binding.estNumberTime.text = UserUtils.resizeTimeText(context.getString(R.string.str_estimate_time_hour,hour, minute), TEXT_SIZE_BIG, TEXT_SIZE_SMALL, hour, minute)
         }
         // Chooses the taxi or shuttle wording from transportType, not from the type passed in.
-        if(trip.transportType == "TAXI"){
+        if(trip.getTransportType() == "TAXI"){
             binding.viewMoney.text = context.getString(R.string.str_view_money_search_result_top_taxi,StringUtils.formatCurrencyWithSymbol(trip.estimateTotalCost ?: 0.0, currency, language))
         }else{
             binding.viewMoney.text = context.getString(R.string.str_view_money_search_result_top_shuter, StringUtils.formatCurrencyWithSymbol(trip.estimateTotalCost ?: 0.0, currency, language))

@@ -56,7 +56,7 @@ class TopTripForTime @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.costRoute.text = context.getString(R.string.str_top_trip_cost_format, StringUtils.formatCurrencyWithSymbol(trip.estimateTotalCost ?: 0.0, currency, language))
         // Adds the minutes of every leg whose type matches, so a trip with two shuttle legs of 20
         // and 25 shows 45.
-        val totalTime = trip.routes.filter { it.type == type.value }.sumBy { DateUtils.diffTimeInMinutes(it.estimateEndTime, it.estimateStartTime) }
+        val totalTime = trip.routes.filter { it.type == type.value }.sumBy { DateUtils.diffTimeInMinutes(it.estimateEndTime, it.estimateStartTime).toInt() }
         val route = trip.routes.firstOrNull { it.type == type.value }
         // Measures the wait from the requested time to the first matching leg, falling back to the
         // trip start when no leg matches.
@@ -75,7 +75,7 @@ class TopTripForTime @JvmOverloads constructor(context: Context, attrs: Attribut
         if( (timeStart < HOUR_IN_MINUTES)){
             binding.end.visibility = VISIBLE
             // No wait at all hides the wait section and the plus sign joining it to the ride time.
-            if(timeTemp == 0){
+            if(timeTemp == 0L){
                 binding.waitTimeLayout.visibility = GONE
                 binding.plusIcon.visibility = GONE
             }else if (timeTemp < 60){

@@ -59,7 +59,7 @@ class CreditCardSuccessFragment :
             binding.stepImageView.visibility =
                 if (paymentType == 2) View.VISIBLE else View.GONE
         }
-        val formatedCardNumber = cardResponse?.cardNumber?.let { with(CardUtils) { it.formatCard() } }
+        val formatedCardNumber = cardResponse?.cardNumber?.let { CardUtils.formatCard(it) }
 
         // Assumes the formatted number has at least five characters, otherwise substring throws.
         val lastFiveCardnumber = formatedCardNumber?.let {

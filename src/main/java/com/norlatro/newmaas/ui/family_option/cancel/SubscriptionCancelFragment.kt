@@ -206,7 +206,7 @@ class SubscriptionCancelFragment :
                 // Non-owners see the bank list in child-account mode.
                 if (it.userId != viewModel.userManager
                         .userId) {
-                    bankingAdapter.setAccountChild(true)
+                    bankingAdapter.isAccountChild = true
                 }
 
                 bankingAdapter.maxTranferDay = it

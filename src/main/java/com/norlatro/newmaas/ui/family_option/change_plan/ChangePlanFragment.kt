@@ -219,7 +219,7 @@ class ChangePlanFragment :
             isRenewable,
             true
         )
-        dialog?.setVisibleIcon(false)
+        dialog?.isVisibleIcon = false
         dialog?.onNegativeActionListener = ChangePlanFragmentShowDialogCompletedClosure(dialog, this, isRenewable)
         dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_gray
     }
@@ -237,7 +237,7 @@ class ChangePlanFragment :
             null,
             true
         )
-        dialog?.setVisibleIcon(true)
+        dialog?.isVisibleIcon = true
         dialog?.onNegativeActionListener = ChangePlanFragmentShowDialogCancelClosure(dialog, this)
         dialog?.onPositiveActionListener = ChangePlanFragmentShowDialogCancelClosure2(dialog)
     }

@@ -22,7 +22,7 @@ class ChangeplanViewModelInActiveClosure(
           else ->
           {
               // A null credit flag falls through to "TRANSFER", not "CREDIT_CARD".
-              when(viewModel.isCredit().value==true){true-> "CREDIT_CARD"
+              when(viewModel.isCredit.value==true){true-> "CREDIT_CARD"
                   else-> "TRANSFER"}
           }
       }

@@ -153,7 +153,7 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
 
         // An already-active account is reported as a resend failure with a fixed message instead
         // of a server short code.
-        viewModel.isHadActive().observe(this){
+        viewModel.isHadActive.observe(this){
             (activity as? HomeActivity)?.showFragment(
                 fragment = ResentDeleteFragment.newInstance(
                     subscriptionId = subscriptionId,

@@ -166,7 +166,7 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
             !isForFamily,
             true,
         )
-        dialog?.setVisibleIcon(false)
+        dialog?.isVisibleIcon = false
         if (isRenewable) {
             dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
         } else {
@@ -214,7 +214,7 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
             highPriority = true
         )
 
-        dialog?.setVisibleIcon(true)
+        dialog?.isVisibleIcon = true
 
         dialog?.onNegativeActionListener = {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_POPUP_CANCEL_SUB", "CLOSE")
@@ -526,7 +526,7 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
             highPriority = true
         )
 
-        dialog?.setVisibleIcon(true)
+        dialog?.isVisibleIcon = true
 
         if (isSuccess) {
             dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_e8e8e8

@@ -102,7 +102,7 @@ class DetailSubTicketFragment :
             expend.not(),
             true
         )
-        dialog?.setVisibleIcon(false)
+        dialog?.isVisibleIcon = false
 
         when {
             isEnable -> {
@@ -485,7 +485,7 @@ class DetailSubTicketFragment :
             true,
             renewAble = true,
         )
-        dialog?.setVisibleIcon(true)
+        dialog?.isVisibleIcon = true
         when (isSuccess) {
             true -> {
                 dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_e8e8e8

@@ -23,6 +23,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.norlatro.common.base.BaseActivity
 import com.norlatro.common.base.BaseFragment
 import com.norlatro.common.customview.dialog.SelectBottomSheetDialog
+import com.norlatro.common.customview.dialog.utils.OnItemValueSelectorListener
 import com.norlatro.common.customview.ext.PhoneNumberFormatWatcher
 import com.norlatro.common.customview.ext.setHintColorOnTextChanged
 import com.norlatro.common.customview.ext.trimOnLosesFocus

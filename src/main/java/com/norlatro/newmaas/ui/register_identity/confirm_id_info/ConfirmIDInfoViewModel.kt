@@ -48,11 +48,11 @@ class ConfirmIDInfoViewModel constructor(
             // This is null whenever avatarUrl is non-null, because no portrait lookup was started.
             val nricPath = portraitPathAsync?.await()
             val params = NRICUploadParam(
-                nricPhoto = nricPath, portraitPhoto = nricPhotoPathAsync.await(),
+                photoIdCard = nricPath, photoPortrait = nricPhotoPathAsync.await(),
                 countryId = countryId,
                 nricNumber = if (isNric) idNumberCurrent else null,
                 passport = if (!isNric) idNumberCurrent else null,
-                type = if (isNric) AppConstant.IDENTITY_TYPE.NRIC else AppConstant.IDENTITY_TYPE.PASSPORT
+                isUploadNric = if (isNric) AppConstant.IDENTITY_TYPE.NRIC else AppConstant.IDENTITY_TYPE.PASSPORT
             )
             uploadNRICUseCase.execute(params, {})
                 .collect { state ->
@@ -72,7 +72,7 @@ class ConfirmIDInfoViewModel constructor(
                                             idCardUrl = this.idCardUrl,
                                             nricNumber = this.nricNumber,
                                             passport = this.passport,
-                                            profileUrl = null,
+                                            popupResponse = null,
                                             status = this.status,
                                             type = this.type
                                         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // Resolves the local file path of the selected NRIC photo, if any
 internal class ConfirmIDInfoViewModelUploadNRICInfoNricClosure1x1x1(
     private val viewModel: ConfirmIDInfoViewModel
-) : suspend CoroutineScope.() -> String? {
+) : suspend (CoroutineScope) -> String? {
     /**
      * Returns null when no URI is set; androidx toFile accepts only "file" scheme URIs and throws
      * otherwise.

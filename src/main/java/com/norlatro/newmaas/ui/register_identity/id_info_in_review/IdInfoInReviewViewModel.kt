@@ -53,7 +53,7 @@ class IdInfoInReviewViewModel (
                             _validationNRIC.value = it.result
                         }
                     }
-                    it.whenErrorNotShow {
+                    whenErrorNotShow(it) {
                         hideLoading()
                     }
                 }
@@ -80,7 +80,7 @@ class IdInfoInReviewViewModel (
                             withdrawState.value = true
                         } else checkNRICState("5")
                     }
-                    it.whenErrorNotShow {
+                    whenErrorNotShow(it) {
                         hideLoading()
                         checkNRICState("5")
                     }

@@ -57,8 +57,8 @@ class RegisterNRICOrPassportFragment :
         }
     }
 
-    private val passportInputFilter by lazy { PassportInputFilter() }
-    private val nricInputFilter by lazy { NricInputFilter() }
+    private val passportInputFilter by lazy(PassportInputFilterFactory)
+    private val nricInputFilter by lazy(NricInputFilterFactory)
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val cameraRollUri = result.data?.data

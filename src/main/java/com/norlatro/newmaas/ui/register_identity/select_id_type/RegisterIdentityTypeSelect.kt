@@ -74,8 +74,8 @@ class RegisterIdentityTypeSelect :
                     view = LayoutInflater.from(parent.context).inflate(R.layout.item_custom_spinner_layout2, parent, false)
                 }
 
-                val indicator = view!!.findViewById<View>(R.id.indicatorDesign)
-                val spinnerText = view.findViewById<TextView>(R.id.spinner_item_text2)
+                val indicator = view!!.findViewById<View>(R.id.indicatorDesign)!!
+                val spinnerText = view.findViewById<TextView>(R.id.spinner_item_text2)!!
 
                 spinnerText.text = listCountries[position].countryName
 

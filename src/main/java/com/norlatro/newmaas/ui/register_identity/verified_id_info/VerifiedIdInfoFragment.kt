@@ -100,7 +100,7 @@ class VerifiedIdInfoFragment : BaseFragment<FragmentIdVerifiedBinding, VerifiedI
                 if (row == null || row is TextView) {
                     row = LayoutInflater.from(parent.context).inflate(R.layout.item_custom_spinner_layout2, parent, false)
                 }
-                val line = row!!.findViewById<View>(R.id.indicatorDesign)
+                val line = row!!.findViewById<View>(R.id.indicatorDesign)!!
                 val textView: TextView = row.findViewById(R.id.spinner_item_text2)
                 textView.text = listCountries[position].countryName
                 // The separator line is hidden only under the last item; recycled rows get it back.

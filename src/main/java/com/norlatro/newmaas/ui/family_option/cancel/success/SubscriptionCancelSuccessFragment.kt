@@ -67,7 +67,7 @@ class SubscriptionCancelSuccessFragment :
     override fun observerData() {
         super.observerData()
         setUpApiEvent()
-        viewModel.isSuccess().observe(this) { handleDisplaySuccess(it) }
+        viewModel.isSuccess.observe(this) { handleDisplaySuccess(it) }
     }
 
     /**
