@@ -42,7 +42,7 @@ class NotificationFromNorlatroViewModel(
         )
         this.viewModelScope.launch {
             getReadNews.execute(
-                param = readNewsParam
+                readNewsParam
             ).collect {
                 // The read call's outcome is not stored or published; only handleCommonApi sees
                 // the response.

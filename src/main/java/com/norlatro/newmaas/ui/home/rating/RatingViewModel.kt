@@ -85,7 +85,7 @@ class RatingViewModel(
         // stand at call time. A missing trip, driver or trip id is sent as 0 rather than skipping
         // the call.
         val ratingParams = RatingParams(
-            comment = "",
+            description = "",
             driverId = _tripRating.value?.driverInfo?.id ?: 0,
             starRating = _starRating.value,
             tripId = _tripRating.value?.tripId ?: 0
@@ -101,8 +101,8 @@ class RatingViewModel(
         // The rating id goes in the comment field here, and may be null if initRatingId was never
         // called or got null. An empty selection still sends a request with an empty list.
         val evaluationsParams = EvaluationsParams(
-            comment = ratingId.value,
-            suggestList = selectedItems.map {
+            ratingId = ratingId.value,
+            templateList = selectedItems.map {
                 it.id
             })
         viewModelScope.launch {
@@ -116,7 +116,7 @@ class RatingViewModel(
         // quietly and sends nothing.
         val theRatingId = ratingId.value ?: return
         val updateRatingParams = UpdateRatingParams(
-            comment = message
+            description = message
         )
         viewModelScope.launch {
             sendMessageRatingUseCase.execute(

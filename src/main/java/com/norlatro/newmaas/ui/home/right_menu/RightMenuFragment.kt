@@ -44,7 +44,7 @@ class RightMenuFragment :
      * same instances HomeActivity works with. The lazy uses no locking, so it must be first read
      * on the main thread, as the observers below do.
      */
-    private val homeViewModel: HomeViewModel by lazy(
+    val homeViewModel: HomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         RightMenuFragmentSpecialInlinedSharedViewModelDefaultClosure(this, null, null)
     )

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBinding, HistoryPageViewModel>(HistoryPageViewModel::class) {
 
-    private val homeViewModel: HomeViewModel by sharedViewModel()
+    val homeViewModel: HomeViewModel by sharedViewModel()
 
     private lateinit var subsAdapter: SubTicketAdapter
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class CouponDetailCollector(val viewModel: CouponDetailViewModel) : FlowCollector<State<ApiResponse<CouponResponse>>> {
     override suspend fun emit(response: State<ApiResponse<CouponResponse>>) {
         viewModel.run {
-            whenLoading(response) { onLoading() }
-            whenError(response) { onError() }
+            whenLoading(response) { showLoading() }
+            whenError(response) { hideLoading() }
             whenSuccess(response) {
                 if (it.isSuccess()) {
                     // A successful response with a null result leaves couponDetail unchanged.
-                    it.result?.let { response -> couponDetail = response }
+                    it.result?.let { response -> setCouponDetail(response) }
                 } else {
                     // Codes meaning the coupon is missing or no longer usable
                     if (it.messageCode == "coupon.not.found" ||

@@ -5,9 +5,9 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a function to Observer; equality follows the wrapped function.
-internal class CouponDetailFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
+internal class CouponDetailFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
     /**
      * Two adapters wrapping the same function compare equal, so LiveData removeObserver finds the
      * registered one.
@@ -23,7 +23,7 @@ internal class CouponDetailFragmentSamAndroidxLifecycleObserverClosure0(
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
     }
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

@@ -104,7 +104,7 @@ class CouponsFragment :
            // 1400. Before the first layout pass heightScreen is still 0, so the cap is 0.
            val maxScreenHeightDialog = (heightScreen * 0.7).toInt()
             Timber.e("maxScreenHeightDialog: $maxScreenHeightDialog")
-            DialogSelectGeofenceCoupon.show(childFragmentManager, listGeofence,
+            DialogSelectGeofenceCoupon.show(childFragmentManager, ArrayList(listGeofence),
                 maxScreenHeightDialog
                 )?.apply {
                 onSelected = { nameGeofence ->

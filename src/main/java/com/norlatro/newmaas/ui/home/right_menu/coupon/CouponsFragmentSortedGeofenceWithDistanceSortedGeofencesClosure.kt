@@ -3,7 +3,7 @@ package com.norlatro.newmaas.ui.home.right_menu.coupon
 import com.norlatro.common.data.model.response.GeofenceCouponResponse
 
 // Orders geofences by their index in the distance map; unknown ones go last.
-internal class CouponsFragmentSortedGeofenceWithDistanceSortedGeofencesClosure(private val sortedGeoMap: Map<String, Int>?) : (GeofenceCouponResponse, GeofenceCouponResponse) -> Int {
+internal class CouponsFragmentSortedGeofenceWithDistanceSortedGeofencesClosure(private val sortedGeoMap: Map<String?, Int>?) : (GeofenceCouponResponse, GeofenceCouponResponse) -> Int {
     override fun invoke(o1: GeofenceCouponResponse, o2: GeofenceCouponResponse): Int {
         // A null map or an id missing from it maps to Int.MAX_VALUE, so such geofences sort after
         // every indexed one and tie with each other.

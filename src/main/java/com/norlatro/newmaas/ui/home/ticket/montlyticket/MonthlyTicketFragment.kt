@@ -115,11 +115,11 @@ class MonthlyTicketFragment : BaseFragment<MonthlyTicketFragmentBinding, Monthly
         ) {
             // The raw list, null included, is passed on before the null check, so the view model
             // always sees the latest value.
-            viewModel.validateSelected = it
+            viewModel.setValidateSelected(it)
             if (it != null) {
                 // A null list keeps the adapter's previous data; only a non-null list replaces it,
                 // but the adapter is redrawn either way.
-                adapter.data = it
+                adapter.setData(it)
             }
             adapter.notifyDataSetChanged()
         }

@@ -58,7 +58,7 @@ class MonthlyTicketViewModel(
         // With no current user, an empty user ID is sent.
         val id = userManager.currentUser?.id ?: ""
         val idString = id.toString()
-        val param = CancelBoardingParam(userID = idString, pairKey = pairKey)
+        val param = CancelBoardingParam(userId = idString, pairKey = pairKey)
         viewModelScope.launch {
             cancelBoardingUseCase.execute(param).collect {
                 it.whenSuccess {

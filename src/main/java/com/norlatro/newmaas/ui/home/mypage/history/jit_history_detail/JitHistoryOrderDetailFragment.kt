@@ -170,7 +170,7 @@ class JitHistoryOrderDetailFragment :
 
     }
 
-    private fun refreshOrder() {
+    fun refreshOrder() {
         bookingId?.let { id -> viewModel.getBookingOrder(id) }
     }
 

@@ -19,33 +19,33 @@ import com.norlatro.data_user.usecase.firebase.GetBookingPaymentMethodUseCase
 import kotlinx.coroutines.launch
 
 class JitHistoryOrderDetailViewModel(
-    private val cancelBookingRepositoryUseCase: CancelBookingRepositoryUseCase,
+    val cancelBookingRepositoryUseCase: CancelBookingRepositoryUseCase,
     private val getBookingJITDetailUseCase: GetBookingJITDetailUseCase,
     private val getOrderAssignmentByBookingIdUseCase: GetOrderAssignmentByBookingIdUseCase,
     private val getBookingPaymentMethodUseCase: GetBookingPaymentMethodUseCase,
     private val getBookingAdvDetailUseCase: GetBookingAdvDetailUseCase
 ) : BaseViewModel() {
 
-    private val _assignment = MutableLiveData<DriverAssignmentResponse>()
+    val _assignment = MutableLiveData<DriverAssignmentResponse>()
     val assignment: LiveData<DriverAssignmentResponse> = _assignment
 
     private val _tripVehicleResponse = MutableLiveData<List<VehicleResponse>?>()
     val tripVehicleResponse: LiveData<List<VehicleResponse>?>
         get() = _tripVehicleResponse
 
-    private val _isCancelSuccess = MutableLiveData<Boolean>()
+    val _isCancelSuccess = MutableLiveData<Boolean>()
     val isCancelSuccess: LiveData<Boolean> = _isCancelSuccess
 
-    private val _bookingDetail = MutableLiveData<OrderHistoryContentResponse>()
+    val _bookingDetail = MutableLiveData<OrderHistoryContentResponse>()
     val bookingDetail: LiveData<OrderHistoryContentResponse> = _bookingDetail
 
     private val _cardInformation = MutableLiveData<CardInfo?>()
     val cardInformation: LiveData<CardInfo?> = _cardInformation
 
-    private val _bookingPaymentMethod = MutableLiveData<BookingPaymentMethodResponse?>()
+    val _bookingPaymentMethod = MutableLiveData<BookingPaymentMethodResponse?>()
     val bookingPaymentMethod: LiveData<BookingPaymentMethodResponse?> = _bookingPaymentMethod
 
-    private val _bookingAdvDetailData = MutableLiveData<BookingAdvDetailResponse?>()
+    val _bookingAdvDetailData = MutableLiveData<BookingAdvDetailResponse?>()
     val bookingAdvDetailData: LiveData<BookingAdvDetailResponse?> = _bookingAdvDetailData
 
     var order = MutableLiveData<TripDetailResponse?>()

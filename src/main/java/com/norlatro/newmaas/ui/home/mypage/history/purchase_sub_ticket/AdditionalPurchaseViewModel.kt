@@ -17,7 +17,7 @@ class AdditionalPurchaseViewModel(
     private val addNumberRideTicketUseCase: AddNumberRideTicketUseCase,
     private val cancelSubscriptionUseCase: CancelSubscriptionUseCase,
 ) : BaseViewModel() {
-    private val _listNumberRideTicket: MutableLiveData<ArrayList<AdditionNumberTicketResponse>?> =
+    val _listNumberRideTicket: MutableLiveData<ArrayList<AdditionNumberTicketResponse>?> =
         MutableLiveData()
     val listNumberRideTicket: LiveData<ArrayList<AdditionNumberTicketResponse>?> =
         _listNumberRideTicket
@@ -29,7 +29,7 @@ class AdditionalPurchaseViewModel(
      * This screen tracks list loading in its own flag instead of showLoading(), so fetching the
      * list does not trigger the shared loading indicator.
      */
-    private val _isCheckLoading = MutableLiveData<Boolean>()
+    val _isCheckLoading = MutableLiveData<Boolean>()
     val isCheckLoading: LiveData<Boolean> = _isCheckLoading
 
     /**

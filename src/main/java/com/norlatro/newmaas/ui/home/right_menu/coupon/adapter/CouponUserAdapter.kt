@@ -27,6 +27,15 @@ class CouponUserAdapter(
         this.list = list
     }
 
+    /** Puts an updated coupon (same coupon of the user) in place of the listed one. */
+    fun replaceItem(coupon: CouponResponse) {
+        val index = list.indexOfFirst { it.couponUserId == coupon.couponUserId }
+        if (index >= 0) {
+            list[index] = coupon
+            notifyItemChanged(index)
+        }
+    }
+
     class CouponViewHolder(val binding: ItemCouponAdapterBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder =

@@ -134,9 +134,9 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
      */
     private fun filter(value: String) {
         if (value.isEmpty()) {
-            adapter.addDatas(viewModel.getStationNames())
+            adapter.addDatas(viewModel.stationNames)
         } else {
-            val source = viewModel.getStationNames()
+            val source = viewModel.stationNames
 
             val models = source.filter {
                 it.lowercase(Locale.ROOT).contains(
@@ -152,7 +152,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
         // Matches the first station whose name contains the tapped name, so a shorter name that is
         // part of a longer one can resolve to whichever comes first. No match gives null to the
         // callback.
-        val station = viewModel.getStationStation().find {
+        val station = viewModel.stationStation.find {
             it.name.toString().contains(stationName)
         }
         onSelectedStation?.invoke(station)
