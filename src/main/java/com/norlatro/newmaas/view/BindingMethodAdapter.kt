@@ -600,7 +600,7 @@ fun TextView.setDiffTimeRoute(item : Route?){
                     diff < 0 -> {
                         visibility = View.GONE
                     }
-                    diff == 0 -> {
+                    diff.toInt() == 0 -> {
                         text = context.getString(R.string.str_time_on_board_less_than_a_minute)
                     }
                     else -> {

@@ -65,7 +65,7 @@ fun TextView.setNameFamilyAccount(value: UserInfo?) {
 @BindingAdapter("setTextCreatedDateTime")
 fun TextView.setTextCreatedDateTime(value: Date?) {
     value?.let {
-        this.text = DateUtils.dateToStringNotification(it)
+        this.text = DateUtils.dateToStringNotification(it, null)
     }
 }
 
@@ -165,7 +165,7 @@ fun TextView.tripTime(item: TripResponse?) {
         } else if ((it.estimateArrivalTime?.time ?: 0) <= 0) {
             this.text = ""
         } else {
-            val timeDifferenceMinute: Int = DateUtils.diffTimeInMinutes(it.estimateStartTime, it.estimateArrivalTime)
+            val timeDifferenceMinute: Int = DateUtils.diffTimeInMinutes(it.estimateStartTime, it.estimateArrivalTime).toInt()
             // A negative difference is shown as "0" and logged with the trip details to
             // Crashlytics rather than displayed.
             if (timeDifferenceMinute < 0) {
@@ -212,7 +212,7 @@ fun TextView.advanceTripTime(item: ArrayList<TravelSolution>?) {
             // Total minutes run from the first leg's pickup to the last leg's drop-off, plus the
             // walking time summed over every leg; walking values are divided by 60 and rounded
             // before adding, e.g. 150 s and 90 s of pickup walking give 240 / 60 = 4 minutes.
-            val timeDifferenceMinute: Int = DateUtils.diffTimeInMinutes(firstRoute?.estimatedPickupTime, lastRoute?.estimatedDropoffTime)
+            val timeDifferenceMinute: Int = DateUtils.diffTimeInMinutes(firstRoute?.estimatedPickupTime, lastRoute?.estimatedDropoffTime).toInt()
                 .plus((pickupWalkingTime / 60).roundToInt())
                 .plus((dropOffWalkingTime / 60).roundToInt())
 
