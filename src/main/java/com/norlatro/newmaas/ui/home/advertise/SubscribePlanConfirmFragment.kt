@@ -227,23 +227,20 @@ class SubscribePlanConfirmFragment :
             // str_term_confirm_buy_ticket text. Editing a translation means updating the matching
             // pair here.
             when (viewModel.userManager.currentLanguage) {
-                "ja" -> binding.tvTermTicket.text = textSpan.wordToSpan(
-                    9,
+                "ja" -> binding.tvTermTicket.text = wordToSpan(textSpan, 9,
                     22,
                     requireContext(),
                     termOfService
                 )
 
-                "en" -> binding.tvTermTicket.text = textSpan.wordToSpan(
-                    27,
+                "en" -> binding.tvTermTicket.text = wordToSpan(textSpan, 27,
                     54,
                     requireContext(),
                     termOfService
 
                 )
 
-                else -> binding.tvTermTicket.text = textSpan.wordToSpan(
-                    34,
+                else -> binding.tvTermTicket.text = wordToSpan(textSpan, 34,
                     70,
                     requireContext(),
                     termOfService
@@ -262,20 +259,17 @@ class SubscribePlanConfirmFragment :
             // The en and default branches run the link to the end of the text. Only ja uses a
             // fixed end offset, so its pair must follow that translation.
             when (viewModel.userManager.currentLanguage) {
-                "ja" -> binding.tvTerm.text = textSpan.wordToSpan(
-                    9, 22,
+                "ja" -> binding.tvTerm.text = wordToSpan(textSpan, 9, 22,
                     requireContext(),
                     termOfService
                 )
 
-                "en" -> binding.tvTerm.text = textSpan.wordToSpan(
-                    27, textSpan.length,
+                "en" -> binding.tvTerm.text = wordToSpan(textSpan, 27, textSpan.length,
                     requireContext(),
                     termOfService
                 )
 
-                else -> binding.tvTerm.text = textSpan.wordToSpan(
-                    44, textSpan.length,
+                else -> binding.tvTerm.text = wordToSpan(textSpan, 44, textSpan.length,
                     requireContext(),
                     termOfService
                 )

@@ -19,7 +19,7 @@ import timber.log.Timber
  */
 class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBinding, RatingViewModel>(RatingViewModel::class) {
     override fun getLayoutId(): Int = R.layout.dialog_rating_first
-    override val backgroundTransparent = true
+    override fun getBackgroundTransparent(): Boolean = true
 
     val homeViewModel: HomeViewModel by sharedViewModel()
 
@@ -110,10 +110,10 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
                 Timber.e("CLICK_BUTTON_CLOSE")
                 // Closing does nothing until the favourite lookup has produced a value, so the
                 // dialog stays open while it is pending.
-                if (isFavorite().value == null) {
+                if (viewModel.isFavorite.value == null) {
                     return@setOnClickListener
                 }
-                if (isFavorite().value!! == true) {
+                if (viewModel.isFavorite.value!! == true) {
                     showFavoriteAddress?.invoke()
                 }
                 dismiss()
@@ -125,7 +125,7 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
                         // With no rating recorded the second screen gets 0 stars, and an unknown
                         // favourite state is passed as true.
                         val starId = ratingId.value ?: 0
-                        val isFav = isFavorite().value ?: true
+                        val isFav = viewModel.isFavorite.value ?: true
                         showRatingSecond?.invoke(starId, isFav)
                     }
                     // State-loss dismissal lets this run from an observer even after the host has

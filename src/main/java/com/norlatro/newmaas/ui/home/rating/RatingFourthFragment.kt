@@ -10,7 +10,7 @@ import com.norlatro.newmaas.databinding.DialogRatingFourthBinding
 
 class RatingFourthFragment : BaseBottomSheetDialogFragment<DialogRatingFourthBinding, RatingViewModel>(RatingViewModel::class) {
     override fun getLayoutId(): Int = R.layout.dialog_rating_fourth
-    override val backgroundTransparent = true
+    override fun getBackgroundTransparent(): Boolean = true
 
     var showFavoriteAddress: (() -> Unit)? = null
 

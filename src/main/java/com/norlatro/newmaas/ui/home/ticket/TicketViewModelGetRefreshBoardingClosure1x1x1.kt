@@ -14,7 +14,7 @@ import timber.log.Timber
 internal class TicketViewModelGetRefreshBoardingClosure1x1x1(private val viewModel: TicketViewModel) : FlowCollector<State<ApiResponse<Array<CheckQRTicketResponse>>>> {
     override suspend fun emit(value: State<ApiResponse<Array<CheckQRTicketResponse>>>) {
         if (value is State.Success) {
-            if (value.data.result.isNotEmpty()) {
+            if (!value.data.result.isNullOrEmpty()) {
                 // Only a single result picks a tab; zero or several results clear both boarding
                 // and tab position.
                 if (value.data.result.size == 1) {

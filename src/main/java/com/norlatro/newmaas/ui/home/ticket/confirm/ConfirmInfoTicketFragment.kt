@@ -60,22 +60,19 @@ class ConfirmInfoTicketFragment :
                 // The offsets are character indices into str_term_buy_QR_ticket for this language;
                 // editing that string's translation without updating them moves or breaks the link
                 // span.
-                val stringSpan = stringTermRegister.wordToSpan(
-                    10, 22, requireContext(), clickableSpan
+                val stringSpan = wordToSpan(stringTermRegister, 10, 22, requireContext(), clickableSpan
                 )
                 binding.tvTerm.text = stringSpan
             }
 
             "en" -> {
-                val stringSpan = stringTermRegister.wordToSpan(
-                    28, 60, requireContext(), clickableSpan
+                val stringSpan = wordToSpan(stringTermRegister, 28, 60, requireContext(), clickableSpan
                 )
                 binding.tvTerm.text = stringSpan
             }
 
             else -> {
-                val stringSpan = stringTermRegister.wordToSpan(
-                    44, 76, requireContext(), clickableSpan
+                val stringSpan = wordToSpan(stringTermRegister, 44, 76, requireContext(), clickableSpan
                 )
                 binding.tvTerm.text = stringSpan
             }

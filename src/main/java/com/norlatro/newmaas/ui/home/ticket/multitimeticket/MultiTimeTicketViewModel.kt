@@ -59,7 +59,7 @@ class MultiTimeTicketViewModel(private val getTicketByUserUseCase: GetTicketByUs
     /**
      * Unlike cancelBoarding, this sends no user id, only the pair key and ticket id.
      */
-    fun slideTicket(pairKey: String, ticketId: String) {
+    fun slideTicket(pairKey: String?, ticketId: String) {
         val params = UseCouponTicketParam(pairKey, ticketId)
         viewModelScope.launch {
             useCouponTicketUseCase.execute(params).collect {

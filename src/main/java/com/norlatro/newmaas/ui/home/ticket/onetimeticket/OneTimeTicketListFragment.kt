@@ -67,8 +67,7 @@ class OneTimeTicketListFragment :
                 start = 19
                 end = 31
                 binding.qrTermsOfUse.text =
-                    content.wordToSpan(
-                        start,
+                    wordToSpan(content, start,
                         end,
                         requireContext(),
                         clickable
@@ -78,8 +77,7 @@ class OneTimeTicketListFragment :
                 start = 49
                 end = 75
                 binding.qrTermsOfUse.text =
-                    content.wordToSpan(
-                        start,
+                    wordToSpan(content, start,
                         end,
                         requireContext(),
                         clickable
@@ -91,8 +89,7 @@ class OneTimeTicketListFragment :
                 start = 61
                 end = 95
                 binding.qrTermsOfUse.text =
-                    content.wordToSpan(
-                        start,
+                    wordToSpan(content, start,
                         end,
                         requireContext(),
                         clickable
