@@ -128,7 +128,7 @@ class HomeViewModelMqttMessageListenerClosure(private val viewModel: HomeViewMod
                 if (transformResponse.data.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT"
                     || transformResponse.data.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT"
                 ) {
-                    viewModel.setJitOrder(transformResponse.data)
+                    viewModel.jitOrder = transformResponse.data
                     viewModel.sendEvent(Event(17))
                     viewModel.setJitStateNotify(17, transformResponse.data.assignmentDetailOrder?.bookingId)
                 } else {
