@@ -221,7 +221,7 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
                 if (page == 0 || firstTime) {
                     adapter.setData(it.content ?: ArrayList())
                 } else {
-                    adapter.setDatas(it.content ?: ArrayList())
+                    adapter.addLoadMoreData(it.content ?: ArrayList())
                 }
 
                 // The listeners are set again on every page load. This keeps them on the same

@@ -176,7 +176,7 @@ class NotificationFromNorlatroFragment :
             binding.refreshLayout.isRefreshing = true
             page++
             getListNews(page, listGeofenceId)
-            adapter.setClickItem(false)
+            adapter.isClickItem = false
         }
         binding.refreshLayout.setOnRefreshListener {
             isRefeshNews = true
@@ -313,9 +313,9 @@ class NotificationFromNorlatroFragment :
             if (it?.pageNumber == 0)
                 adapter.setData(it.content ?: arrayListOf())
             else
-                adapter.setDatas(it?.content ?: arrayListOf())
+                adapter.addLoadMoreData(it?.content ?: arrayListOf())
 
-            if (adapter.dataList.isNullOrEmpty())
+            if (adapter.list.isNullOrEmpty())
                 binding.tvNoNotification.visibility = View.VISIBLE
             else {
                 binding.tvNoNotification.visibility = View.GONE
@@ -396,7 +396,7 @@ class NotificationFromNorlatroFragment :
         }
         // The external callback runs after navigation, whatever the host activity.
         onBackPressed?.invoke()
-        adapter.setClickItem(false)
+        adapter.isClickItem = false
     }
 
     companion object {

@@ -176,7 +176,7 @@ class HistoryPageFragment :
                         if (pageIndex == 0) {
                                 historyPageAdapter.setData(response.content)
                         } else {
-                                historyPageAdapter.setDatas(response.content)
+                                historyPageAdapter.addLoadMoreData(response.content)
                         }
                         historyPageAdapter.notifyDataSetChanged()
                 }

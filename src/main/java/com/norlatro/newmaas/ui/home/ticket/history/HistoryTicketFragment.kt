@@ -67,7 +67,7 @@ class HistoryTicketFragment : BaseFragment<FragmentHistoryTicketBinding, History
             // A null or empty result is ignored. checkHistory keeps its previous value, and
             // pageIndex stays where it is.
             if (!it.isNullOrEmpty()) {
-                adapter.setDatas(it)
+                adapter.addLoadMoreData(it)
                 Timber.e("size: ${adapter.list.size} and ${it.size}")
              binding.checkHistory = !adapter.list.isNullOrEmpty()
             }

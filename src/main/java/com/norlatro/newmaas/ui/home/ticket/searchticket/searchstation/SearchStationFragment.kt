@@ -104,7 +104,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
             if (stations != null) {
                 // Null or empty results leave the adapter's current rows unchanged.
                 if (stations.isNotEmpty()) {
-                    adapter.addDatas(stations)
+                    adapter.setData(stations)
                 }
             }
         }
@@ -134,7 +134,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
      */
     private fun filter(value: String) {
         if (value.isEmpty()) {
-            adapter.addDatas(viewModel.stationNames)
+            adapter.setData(viewModel.stationNames)
         } else {
             val source = viewModel.stationNames
 
@@ -143,7 +143,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
                     value.lowercase(Locale.ROOT).trim()
                 )
             }
-            adapter.addDatas(ArrayList(models))
+            adapter.setData(ArrayList(models))
         }
 
     }
