@@ -63,7 +63,7 @@ class UserChatActivity : ChatActivity<UserChatViewModel>(UserChatViewModel::clas
 
         viewModel.cancelBooking.observe(this) {
             // A false value keeps the chat open.
-            if (it)
+            if (it == true)
                 finish()
         }
 
