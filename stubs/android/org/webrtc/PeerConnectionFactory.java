@@ -7,6 +7,7 @@ import java.util.List;
 
 public class PeerConnectionFactory {
     private static boolean initialized;
+    private boolean disposed;
 
     public static class InitializationOptions {
         final Context applicationContext;
@@ -58,6 +59,7 @@ public class PeerConnectionFactory {
     }
 
     public PeerConnection createPeerConnection(List<PeerConnection.IceServer> iceServers, MediaConstraints constraints, PeerConnection.Observer observer) {
+        if (disposed) throw new IllegalStateException("PeerConnectionFactory has been disposed.");
         return new PeerConnection(iceServers, constraints, observer);
     }
 
@@ -71,5 +73,9 @@ public class PeerConnectionFactory {
 
     public MediaStream createLocalMediaStream(String label) {
         return new MediaStream(label);
+    }
+
+    public void dispose() {
+        disposed = true;
     }
 }
