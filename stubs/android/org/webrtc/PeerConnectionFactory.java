@@ -72,4 +72,8 @@ public class PeerConnectionFactory {
     public MediaStream createLocalMediaStream(String label) {
         return new MediaStream(label);
     }
+
+    /** Releases the factory; nothing native is held here. */
+    public void dispose() {
+    }
 }

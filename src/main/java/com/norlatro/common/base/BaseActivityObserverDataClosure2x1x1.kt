@@ -16,11 +16,11 @@ class BaseActivityObserverDataClosure2x1x1(private val activity: BaseActivity<*,
                 activity.getString(R.string.network_lost),
                 activity.getString(R.string.network_lost_content),
                 null,
-                positiveAction = activity.getString(R.string.action_reimplement), isCancelable = false)
+                positiveAction = activity.getString(R.string.action_reimplement), highPriority = false)
             // Calls are null-safe because show may return no dialog.
-            dialog?.setPositiveActionBackgroundResource(R.drawable.bg_bottom_corner_blue)
+            dialog?.positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
             // The positive action opens system settings and leaves the dialog open.
-            dialog?.setOnPositiveActionListener {
+            dialog?.onPositiveActionListener = {
                 activity.startActivity(Intent(Settings.ACTION_SETTINGS))
             }
         }

@@ -14,11 +14,11 @@ class BaseActivityObserverDataClosure3x1 (private val activity: BaseActivity<*, 
                 activity.getString(R.string.network_lost),
                 activity.getString(R.string.network_lost_content),
                 null,
-                positiveAction = activity.getString(R.string.action_reimplement), isCancelable = false)
-            dialog?.setPositiveActionBackgroundResource(R.drawable.bg_bottom_corner_blue)
+                positiveAction = activity.getString(R.string.action_reimplement), highPriority = false)
+            dialog?.positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
             // Here the positive action only closes the dialog, allowing state loss so it works
             // after state is saved.
-            dialog?.setOnPositiveActionListener {
+            dialog?.onPositiveActionListener = {
                 dialog?.dismissAllowingStateLoss()
             }
         }

@@ -129,7 +129,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
                         getString(R.string.splash_dialog_application_update_action),
                         true
                     )
-                dialog?.setOnPositiveActionListener {
+                dialog?.onPositiveActionListener = {
                     viewModel.updateEventApp(
                         "",
                         "CLICK_POPUP_UPDATE_VERSION_APP",
@@ -137,7 +137,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
                     )
                     updateApp()
                 }
-                dialog?.setOnNegativeActionListener {
+                dialog?.onNegativeActionListener = {
                     viewModel.updateEventApp(
                         "",
                         "CLICK_POPUP_UPDATE_VERSION_APP",
@@ -295,7 +295,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
             getString(R.string.str_settings),
             true
         )
-        dialog?.setOnPositiveActionListener(BaseSplashActivityShowPermissionDialogClosure(dialog, this))
-        dialog?.setOnNegativeActionListener(BaseSplashActivityShowPermissionDialogClosure2(dialog, this))
+        dialog?.onPositiveActionListener = BaseSplashActivityShowPermissionDialogClosure(dialog, this)
+        dialog?.onNegativeActionListener = BaseSplashActivityShowPermissionDialogClosure2(dialog, this)
     }
 }

@@ -7,8 +7,8 @@ object CardUtils {
      * Inserts a space after every four characters except at the end, so "1234567812345678" becomes
      * "1234 5678 1234 5678".
      */
-    fun String.formatCard(): String {
-        return replace(
+    fun formatCard(card: String): String {
+        return card.replace(
                 Regex(".{4}(?!$)"),
                 "$0 ",
         )

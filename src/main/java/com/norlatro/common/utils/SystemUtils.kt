@@ -60,6 +60,7 @@ object SystemUtils {
     }
 
     /** Speaker on or off for a voice call. */
+    @JvmStatic
     fun configAudioManager(context: Context, isSpeakerOn: Boolean) {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager ?: return
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION

@@ -25,7 +25,7 @@ import com.norlatro.common.customview.dialog.ResultDialog
 import com.norlatro.common.customview.map.CustomMapFragment
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.AppConstant.PaymentMethod
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.Offer
 import com.norlatro.common.data.model.OneTimePrice

@@ -28,7 +28,7 @@ import com.norlatro.common.customview.dialog.ResultDialog
 import com.norlatro.common.customview.map.CustomMapFragment
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.AppConstant.PaymentMethod
-import com.norlatro.common.data.livedata.Event
+import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.GeofenceModel
 import com.norlatro.common.data.model.UserInfo
 import com.norlatro.common.data.response.GeofenceService
