@@ -121,15 +121,15 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
                         R.drawable.ic_splash,
                         getString(R.string.splash_dialog_application_update_title),
                         getString(
-                            if (it.isForceUpdate()) {
+                            if (it.isForceUpdate) {
                                 R.string.splash_dialog_application_force_update_content
                             } else R.string.splash_dialog_application_update_content
                         ),
-                        if (it.isForceUpdate()) null else getString(R.string.action_later),
+                        if (it.isForceUpdate) null else getString(R.string.action_later),
                         getString(R.string.splash_dialog_application_update_action),
                         true
                     )
-                dialog?.setOnPositiveActionListener {
+                dialog?.onPositiveActionListener = {
                     viewModel.updateEventApp(
                         "",
                         "CLICK_POPUP_UPDATE_VERSION_APP",
@@ -137,7 +137,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
                     )
                     updateApp()
                 }
-                dialog?.setOnNegativeActionListener {
+                dialog?.onNegativeActionListener = {
                     viewModel.updateEventApp(
                         "",
                         "CLICK_POPUP_UPDATE_VERSION_APP",
@@ -250,7 +250,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
     internal fun onError() {
         val snackbar: Snackbar =
             Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 R.string.splash_initialize_failed,
                 Snackbar.LENGTH_INDEFINITE
             )
@@ -295,7 +295,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
             getString(R.string.str_settings),
             true
         )
-        dialog?.setOnPositiveActionListener(BaseSplashActivityShowPermissionDialogClosure(dialog, this))
-        dialog?.setOnNegativeActionListener(BaseSplashActivityShowPermissionDialogClosure2(dialog, this))
+        dialog?.onPositiveActionListener = BaseSplashActivityShowPermissionDialogClosure(dialog, this)
+        dialog?.onNegativeActionListener = BaseSplashActivityShowPermissionDialogClosure2(dialog, this)
     }
 }
