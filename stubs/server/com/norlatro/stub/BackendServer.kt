@@ -166,7 +166,7 @@ object BackendServer {
         r("GET", "api/auth/config/init-config-app") { req ->
             mapOf("settings" to settings + mapOf("os" to req.q("os"), "config_type" to req.q("userRole")),
                 "is_force_update" to settings["is_force_update"], "server_time" to now(),
-                "languages" to list("languages"), "template_model" to mapOf("driver" to emptyList<Any>(), "user" to list("templates")),
+                "languages" to list("languages"), "template_messages" to mapOf("driver" to emptyList<Any>(), "user" to list("templates")),
                 "mobile_functions" to list("mobile_functions"), "menu_apps" to list("menu_apps"),
                 "message_for_children_booking" to list("child_messages"))
         },
@@ -217,7 +217,8 @@ object BackendServer {
         },
         r("POST", "api/auth/user/(?:v2/)?update-profile") { req ->
             val me = req.me()
-            Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }.forEach { me[it] = req.part(it) }
+            Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
+                .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
             me.filterKeys { it != "password" && it != "token" }
         },
         r("GET", "api/auth/countries") { list("countries") },

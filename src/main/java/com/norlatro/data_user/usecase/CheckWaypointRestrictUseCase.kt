@@ -12,6 +12,6 @@ import java.util.ArrayList
 class CheckWaypointRestrictUseCase :
     UseCase<RestrictWaypointParam, ApiResponse<ArrayList<RestrictWaypointResponse>>>() {
     override suspend fun buildUseCase(input: RestrictWaypointParam): ApiResponse<ArrayList<RestrictWaypointResponse>> {
-        return userDataRepository.checkWaypointRestrict(input)
+        return userDataRepository.checkWaypointRestrict(input) as ApiResponse<ArrayList<RestrictWaypointResponse>>
     }
 }

@@ -11,6 +11,6 @@ import com.norlatro.data_user.core.UseCase
  */
 class GetListSafetyFunctionUseCase : UseCase<GetListSafetyFunctionParams, ApiResponse<ArrayList<SafetyFunctionResponse>>>() {
     override suspend fun buildUseCase(input: GetListSafetyFunctionParams): ApiResponse<ArrayList<SafetyFunctionResponse>> {
-        return userDataRepository.getListSafetyFunction(input)
+        return userDataRepository.getListSafetyFunction(input) as ApiResponse<ArrayList<SafetyFunctionResponse>>
     }
 }

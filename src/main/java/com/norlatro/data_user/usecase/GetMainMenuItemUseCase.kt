@@ -9,6 +9,6 @@ class GetMainMenuItemUseCase : UseCase<MenuParam, ApiResponse<MenuItemResponse>>
     override suspend fun buildUseCase(input: MenuParam): ApiResponse<MenuItemResponse> {
         // The platform is always sent as the literal "ANDROID"; only countryId and version come
         // from the MenuParam input.
-        return userDataRepository.getMenuItemEnable(input.countryId, "ANDROID", input.version)
+        return userDataRepository.getMenuItemEnable(input.countryId, "ANDROID", input.version) as ApiResponse<MenuItemResponse>
     }
 }

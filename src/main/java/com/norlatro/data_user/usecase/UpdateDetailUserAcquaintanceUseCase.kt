@@ -13,6 +13,6 @@ class UpdateDetailUserAcquaintanceUseCase :
     UseCase<UpdateUserAcquaintanceParams, ApiResponse<UpdateUserAcquaintanceResponse>>() {
 
     override suspend fun buildUseCase(input: UpdateUserAcquaintanceParams): ApiResponse<UpdateUserAcquaintanceResponse> {
-        return userDataRepository.updateDetailUserAcquaintance(input)
+        return userDataRepository.updateDetailUserAcquaintance(input) as ApiResponse<UpdateUserAcquaintanceResponse>
     }
 }

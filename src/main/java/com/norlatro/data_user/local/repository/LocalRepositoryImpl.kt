@@ -38,7 +38,7 @@ class LocalRepositoryImpl(
     override suspend fun getDistricts(cityName: String): Array<String?> = withContext(Dispatchers.IO) {
         cities.forEach {
             if (it.name == cityName) {
-                return@withContext it.districts.map { it.name }.toTypedArray()
+                return@withContext it.districts.orEmpty().map { it.name }.toTypedArray()
             }
         }
         // When no city matches, the result is an array holding one empty string, not an empty

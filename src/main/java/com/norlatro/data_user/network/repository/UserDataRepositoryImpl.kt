@@ -344,7 +344,7 @@ class UserDataRepositoryImpl(
         userDataSource.resendEmail()
 
     override suspend fun getNearestWaypoint(input: GetNearestWaypointParam?): ApiResponse<WaypointResponse?> =
-        userDataSource.getNearestWaypoint(input!!.lat, input!!.lon, input!!.radius)
+        userDataSource.getNearestWaypoint(input!!.lat, input.lon, input.radius)
 
     override suspend fun bookingAdvance(bookingAdvanceParams: BookingAdvanceParams?): ApiResponse<ArrayList<BookingAdvanceResponse?>?> =
         userDataSource.bookingAdvance(bookingAdvanceParams!!) as ApiResponse<ArrayList<BookingAdvanceResponse?>?>
@@ -353,7 +353,7 @@ class UserDataRepositoryImpl(
         userDataSource.getBookingPaymentMethod(input!!) as ApiResponse<ArrayList<BookingPaymentMethodResponse?>?>
 
     override suspend fun getBusOffer(busOfferParams: BusOfferParams?): ApiResponse<List<BusOfferResponse?>?> =
-        userDataSource.getBusOffer(busOfferParams!!.firstPoint, busOfferParams!!.pickUpWaypointId, busOfferParams!!.dropOffWaypointId)
+        userDataSource.getBusOffer(busOfferParams!!.firstPoint, busOfferParams.pickUpWaypointId, busOfferParams.dropOffWaypointId)
 
     override suspend fun busBooking(busBookingParam: BusBookingParam?): ApiResponse<Int> =
         userDataSource.bookingBus(busBookingParam!!)
@@ -392,7 +392,7 @@ class UserDataRepositoryImpl(
         userDataSource.cancelBookingBus(idBusBookingParam!!)
 
     override suspend fun getPopupAdvert(input: AdvertPopupParams?): ApiResponse<PopupAdvertResponse?> =
-        userDataSource.getPopupAdvert(input!!.geofenceId, input!!.userId, input!!.serviceType!!)
+        userDataSource.getPopupAdvert(input!!.geofenceId, input.userId, input.serviceType.orEmpty())
 
     override suspend fun getGeofence(): ApiResponse<Array<GeofenceResponse>> =
         userDataSource.getGeofence()
@@ -503,7 +503,7 @@ class UserDataRepositoryImpl(
         userDataSource.changeFavoriteRoute(input!!)
 
     override suspend fun getReadNews(params: ReadNewsParam?): ApiResponse<Any> =
-        userDataSource.getReadNews(params!!.id, params!!.displayOn)
+        userDataSource.getReadNews(params!!.id, params.displayOn)
 
     override suspend fun countUnreadNews(displayOn: String?): ApiResponse<Int?> =
         userDataSource.countUnreadNews(displayOn!!)
@@ -544,10 +544,10 @@ class UserDataRepositoryImpl(
         userDataSource.searchWaypoint(query!!, listGroup!!, listSim!!, listSelectedWaypoint!!, pickType!!)
 
     override suspend fun checkWaypointRestrict(restrictWaypointParam: RestrictWaypointParam?): ApiResponse<ArrayList<RestrictWaypointResponse?>?> =
-        userDataSource.checkWaypointRestrict(restrictWaypointParam!!)
+        userDataSource.checkWaypointRestrict(restrictWaypointParam!!) as ApiResponse<ArrayList<RestrictWaypointResponse?>?>
 
     override suspend fun getWaypointRestrictByGeofenceAndTime(params: WaypointRestrictByGeofenceAndTimeParams?): ApiResponse<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>?> =
-        userDataSource.getWaypointRestrictByGeofenceAndTime(params!!.geofenceId, params!!.dateTime)
+        userDataSource.getWaypointRestrictByGeofenceAndTime(params!!.geofenceId, params.dateTime)
 
     override suspend fun getFlagMirgateFromServer(): ApiResponse<Boolean?> =
         userDataSource.getFlagMirgateFromServer()
@@ -586,7 +586,7 @@ class UserDataRepositoryImpl(
         userDataSource.skipProfileUser()
 
     override suspend fun checkSubscribePlan(input: SubscribePlanParams): ApiResponse<ArrayList<CheckSubscriptionResponse>?> =
-        userDataSource.checkSubscribePlan(input.planId, input.startTime!!)
+        userDataSource.checkSubscribePlan(input.planId, input.startTime.orEmpty())
 
     override suspend fun subscribePlan(input: SubscribePlanParams?): ApiResponse<SubscriptionDetailResponse?> =
         userDataSource.subscribePlan(input!!)
@@ -699,10 +699,10 @@ class UserDataRepositoryImpl(
         userDataSource.getUrlLogS3(appType)
 
     override suspend fun getRoutes(input: RoutesParams?): ApiResponse<JITRouteResponse?> =
-        userDataSource.getRoutes(input!!.geofenceAreaId, input!!.throughIds!!, input!!.enable)
+        userDataSource.getRoutes(input?.geofenceAreaId, input?.throughIds.orEmpty(), input?.enable)
 
     override suspend fun getUserInShutter(input: UserInShutterParams?): ApiResponse<UserInShutterResponse?> =
-        userDataSource.getUserInShutter(input!!.vehicleId, input!!.pickUpTime!!)
+        userDataSource.getUserInShutter(input!!.vehicleId, input.pickUpTime.orEmpty())
 
     override suspend fun getQRUnPaidByUser(): ApiResponse<UnpaidMessageQRResponse?> =
         userDataSource.getQRUnPaidByUser()
@@ -729,7 +729,7 @@ class UserDataRepositoryImpl(
         userDataSource.checkValidationNRICByCountry(countryId)
 
     override suspend fun getSlideImage(params: SlideMenuParam?): ApiResponse<ArrayList<HomeImageSlideResponse?>?> =
-        userDataSource.getSlideImage(params!!.countryId, params!!.geofenceId!!) as ApiResponse<ArrayList<HomeImageSlideResponse?>?>
+        userDataSource.getSlideImage(params!!.countryId, params.geofenceId.orEmpty()) as ApiResponse<ArrayList<HomeImageSlideResponse?>?>
 
     override suspend fun getDrivingShift(drivingShiftParam: DrivingShiftParam?): ApiResponse<ArrayList<DrivingShiftResponse?>?> =
         userDataSource.getShiftStatus(drivingShiftParam!!.userId, drivingShiftParam) as ApiResponse<ArrayList<DrivingShiftResponse?>?>
@@ -762,7 +762,7 @@ class UserDataRepositoryImpl(
         )
 
     override suspend fun getRemainBookingAdv(remainBookingAdvParams: RemainBookingAdvParams?): ApiResponse<RemainBookingAdvResponse?> =
-        userDataSource.getRemainBookingAdv(remainBookingAdvParams!!.geofenceId, remainBookingAdvParams!!.subsUserId)
+        userDataSource.getRemainBookingAdv(remainBookingAdvParams!!.geofenceId, remainBookingAdvParams.subsUserId)
 
     override suspend fun getMenuItemEnable(countryId: Int, os: String, version: String): ApiResponse<MenuItemResponse?> =
         userDataSource.getMenuItemEnable(countryId, os, version)
@@ -789,7 +789,7 @@ class UserDataRepositoryImpl(
         userDataSource.getBookingAdvDetail(id)
 
     override suspend fun getBookingAdvDateList(dateListParam: DateListParam?): ApiResponse<List<DateList>> =
-        userDataSource.getBookingAdvDateList(dateListParam!!.timeRequest, dateListParam!!.zoneId)
+        userDataSource.getBookingAdvDateList(dateListParam!!.timeRequest, dateListParam.zoneId)
 
     override suspend fun getDefaultAddresses(): ApiResponse<List<DeliveryAddressResponse?>?> =
         userDataSource.getDeliveryAddresses(isDefault = true)
@@ -842,7 +842,7 @@ class UserDataRepositoryImpl(
         userDataSource.getListTicket(param?.ticketType.orEmpty(), param?.operatorId.orEmpty()) as ApiResponse<ArrayList<QrTicketResponse?>?>
 
     override suspend fun getListSafetyFunction(params: GetListSafetyFunctionParams?): ApiResponse<ArrayList<SafetyFunctionResponse?>?> =
-        userDataSource.getListSafetyFunction(params!!.geofenceId!!, params!!.role!!)
+        userDataSource.getListSafetyFunction(params!!.geofenceId.orEmpty(), params.role.orEmpty()) as ApiResponse<ArrayList<SafetyFunctionResponse?>?>
 
     override suspend fun getSubscribePaymentHistory(paramsPayment: SubscribePaymentHistoryParams?): ApiResponse<SubscribePaymentHistoryResponse?> =
         userDataSource.getSubscribePaymentHistory(paramsPayment!!)
@@ -854,7 +854,7 @@ class UserDataRepositoryImpl(
         userDataSource.getWaypointAssociation(listGeoId) as ApiResponse<ArrayList<WaypointAssociationResponse?>?>
 
     override suspend fun getWaypointPartnerByTime(waypointPartnerByTimeParams: WaypointPartnerByTimeParams?): ApiResponse<ArrayList<Partner?>?> =
-        userDataSource.getWaypointPartnerByTime(waypointPartnerByTimeParams!!.waypointIds, waypointPartnerByTimeParams!!.geofenceId, waypointPartnerByTimeParams!!.requestedTime) as ApiResponse<ArrayList<Partner?>?>
+        userDataSource.getWaypointPartnerByTime(waypointPartnerByTimeParams!!.waypointIds, waypointPartnerByTimeParams.geofenceId, waypointPartnerByTimeParams.requestedTime) as ApiResponse<ArrayList<Partner?>?>
 
     override suspend fun removeReferralCode(): ApiResponse<*> =
         userDataSource.removeReferralCode()
