@@ -40,7 +40,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
     /**
      * LazyThreadSafetyMode.NONE assumes the view model is only first read on the main thread.
      */
-    private val homeViewModel: HomeViewModel by lazy(
+    internal val homeViewModel: HomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         BookingAdvanceFragmentSpecialInlinedSharedViewModelDefaultClosure(this, null, null)
     )
@@ -57,7 +57,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
 
         binding.rclView.layoutManager = LinearLayoutManager(requireContext())
         binding.rclView.adapter = adapter
-        adapter.setLanguage(viewModel.userManager.getCurrentLanguage())
+        adapter.language = viewModel.userManager.currentLanguage
         adapter.setOnClickListener(this)
         onMonthChanged(today.yearMonth)
         showLoadingScreen(true)
@@ -156,7 +156,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         showLoadingScreen(true)
         viewModel.checkBookingAdv()
         // The realtime-order check runs only when no advance booking detail is open.
-        if(viewModel.getIdBookingDetailAdv() == null)
+        if(viewModel.idBookingDetailAdv == null)
         homeViewModel.checkOnlyRealtimeOrder()
 
     }
@@ -207,7 +207,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         binding.calendarViewMonth.dayBinder = object : MonthDayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(view)
             override fun bind(container: DayViewContainer, data: CalendarDay) {
-                container.setDay(data)
+                container.day = data
                 val date = data.date
                 bindDate(
                     date, container.textView, validateDateType(data)
@@ -278,12 +278,12 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         }
         ft.commitAllowingStateLoss()
         // Clearing the id lets onResume run the realtime-order check again.
-        viewModel.setIdBookingDetailAdv(null)
+        viewModel.idBookingDetailAdv = null
     }
 
 
     private fun formatYearMonth(yearMonth: YearMonth): String {
-        val formatter = when (viewModel.userManager.getCurrentLanguage()) {
+        val formatter = when (viewModel.userManager.currentLanguage) {
             "en" -> DateTimeFormatter.ofPattern("MM/yyyy")
             "ja" -> DateTimeFormatter.ofPattern("yyyy年MM月")
             else -> DateTimeFormatter.ofPattern("MM/yyyy")
@@ -518,7 +518,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         transaction.addToBackStack("DetailBookingAdvanceFragment")
         transaction.commitAllowingStateLoss()
         // The open booking id is stored so onResume can tell that a detail is showing.
-        viewModel.setIdBookingDetailAdv(bookingId)
+        viewModel.idBookingDetailAdv = bookingId
     }
 
     override fun onClickItem(item: BookingAdvHistoryResponse.Content, position: Int) {

@@ -5,9 +5,9 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a function to Observer; equality follows the wrapped function.
-internal class CouponDetailFragmentSamAndroidxLifecycleObserverClosure0(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
+internal class CouponDetailFragmentSamAndroidxLifecycleObserverClosure0<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
     /**
      * Two adapters wrapping the same function compare equal, so LiveData removeObserver finds the
      * registered one.
@@ -16,14 +16,14 @@ internal class CouponDetailFragmentSamAndroidxLifecycleObserverClosure0(
         return other is Observer<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
     }
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Hash follows the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
     }
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 }

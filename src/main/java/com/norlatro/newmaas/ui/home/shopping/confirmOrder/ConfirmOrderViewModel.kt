@@ -18,7 +18,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
      * Lazy so the user is read on first message; a missing user yields a topic ending in "null".
      */
     private val topicId by lazy {
-        val currentUser = userManager.getCurrentUser()
+        val currentUser = userManager.currentUser
         String.format("/notification-mqtt/user/%s", currentUser?.id)
     }
 
@@ -37,7 +37,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
     }
 
     fun sendBookingOrder(userAddressId: Int) {
-        val currentUser = userManager.getCurrentUser()
+        val currentUser = userManager.currentUser
         // Without a signed-in user nothing is built.
         if (currentUser == null)
             return

@@ -56,7 +56,7 @@ class SelectDropoffPointFragment :
     private var canDropOff = false
     private var isFirstDrawWaypoint = true
     private var listStop: List<TurnLocation>? = emptyList()
-    private val waypoints = ArrayList<DetailStopJit?>()
+    internal val waypoints = ArrayList<DetailStopJit?>()
 
     /**
      * Returns the manager only while the map fragment is showing. Every drawing call below
@@ -333,7 +333,7 @@ class SelectDropoffPointFragment :
                 viewModel.setDropOffWP(null)
                 focusInMap(it?.polyline)
             }
-            binding.titleView.setTitle(getString(R.string.str_select_point_title))
+            binding.titleView.title = getString(R.string.str_select_point_title)
             binding.buttonAccept.text = getString(R.string.str_select_point_button)
             binding.tvSelectDropoff.text = getString(R.string.str_select_point_banner)
 
@@ -391,7 +391,7 @@ class SelectDropoffPointFragment :
         }
     }
 
-    private fun getCurrentWaypoint(wayPointId: Int?, list: ArrayList<DetailStopJit?>): DetailStopJit? {
+    internal fun getCurrentWaypoint(wayPointId: Int?, list: ArrayList<DetailStopJit?>): DetailStopJit? {
         if (wayPointId == null) return null
         if (list.isEmpty()) return null
         return list.find { it?.id == wayPointId }

@@ -14,6 +14,7 @@ import com.norlatro.common.data.model.UserInfo
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.ItemSubscribedUserBookingBinding
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel
+import com.norlatro.common.utils.ext.orZero
 
 class UserInPlanAdapter(
     userInfo: ArrayList<UserInfo>,
@@ -152,7 +153,7 @@ class UserInPlanAdapter(
             // isChecked changes do not reach this listener on this bind; a recycled holder's old
             // listener could still fire, though.
             binding.subsUserSwitch.setOnCheckedChangeListener { _, isChecked ->
-                item.setSelected(isChecked)
+                item.selected = isChecked
                 if (isChecked) {
                     viewModel.updateEventApp(
                         "PASSENGER_SELECTION_SCREEN",
