@@ -1022,7 +1022,7 @@ class HomeViewModel(
         // the popup path runs at most once per false.
         if (_dismissAdvert.value == false) {
             _dismissAdvert.value = true
-            advertPopup
+            getAdvertPopup()
         } else {
             getTripNeedRating()
         }
@@ -2260,16 +2260,13 @@ class HomeViewModel(
      */
     fun getJitDialog() {
         val userId = userManager.currentUser?.id
-        val here = location.value
-        val geofenceId = geofenceService.value?.firstOrNull {
-            it.isJIT() && here != null && it.geofence?.containsPosition(here) == true
-        }?.geofence?.geofenceId
+        val geofenceId = MapUltis.getGeofenceInside(location.value, geofenceService.value?.filter { it.isJIT() })
         if (userId == null || geofenceId == null) {
             getFreeGift_2()
             return
         }
         val flagLoading = AtomicReference<Int?>(1)
-        val countryId = countryList.value?.firstOrNull { it.code == userManager.countryCode }?.id
+        val countryId = countryList.value?.firstOrNull { it.countryCode == userManager.countryCode }?.id
         viewModelScope.launch {
             combine(
                 getPopupAdvertUseCase.execute(AdvertPopupParams(geofenceId, userId, "SHUTTLE_BUS_JIT")),
@@ -2289,6 +2286,21 @@ class HomeViewModel(
             turnOffAdvertUseCase.execute(
                 PopupTypeRequest(data.geofenceId, data.recommendType, data.subscriptionId, userManager.currentUser?.id)
             ).collect(HomeViewModelUpdate30DayNotShowPopupClosure1x1x1)
+        }
+    }
+
+    /**
+     * The advert of the on-demand geofence the user is in; outside one, the JIT advert is tried.
+     */
+    private fun getAdvertPopup() {
+        val userId = userManager.currentUser?.id ?: return
+        val geofenceId = MapUltis.getGeofenceInside(location.value, geofenceService.value?.filter { it.isOnDemand() })
+        if (geofenceId == null) {
+            getJitDialog()
+            return
+        }
+        viewModelScope.launch {
+            getPopupAdvertUseCase.execute(AdvertPopupParams(geofenceId, userId)).collect(AdvertPopupCollector(this@HomeViewModel))
         }
     }
 }

@@ -159,7 +159,7 @@ class DetailOrderViewModel(
      */
     override fun onMessageReceived(message: MQTTMessage) {
         if (MqttUtils.isValidResponse(message, topicId, MqttResponse.GROUP_ORDER_TYPE)) {
-            val type = onMessageReceivedType1().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure().type
             val response = MqttUtils.getResponse(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
@@ -183,7 +183,7 @@ class DetailOrderViewModel(
         // On NO_OFFER for the current booking, currentBookingId is cleared first. A second
         // NO_OFFER or WAYPOINT_RESTRICT then no longer matches and sends no further event.
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("NO_OFFER"))) {
-            val type = onMessageReceivedType2().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure2().type
             val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
@@ -206,7 +206,7 @@ class DetailOrderViewModel(
         // DRIVER_RECEIVE_BOOKING is applied without checking the booking id or order type, so any
         // such message on this topic replaces the trip detail and stops the countdown.
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("DRIVER_RECEIVE_BOOKING"))) {
-            val type = onMessageReceivedType3().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure3().type
             val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
@@ -215,7 +215,7 @@ class DetailOrderViewModel(
             this.stopCountDown()
         }
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("WAYPOINT_RESTRICT"))) {
-            val type = onMessageReceivedType4().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure4().type
             val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>

@@ -497,7 +497,7 @@ class SelectPassengersFragment :
                     partner,
                     viewModel.minusPrice(
                         viewModel.totalChildPriceWithoutAdv.value.orZero(),
-                        viewModel.oneTimeChildrenCost
+                        viewModel.getOneTimeChildrenCost()
                     )
                 )?.let {
                     binding.oneTimeSelect.discountContentOneTimeChild.text = it
@@ -526,7 +526,7 @@ class SelectPassengersFragment :
                     binding.oneTimeSelect.preOneTimeChildDiscount.text =
                         formatCost(viewModel.totalChildPriceWithoutAdv.value.orZero())
                     binding.oneTimeSelect.discountedPriceOneTimeChild.apply {
-                        text = formatCost(viewModel.oneTimeChildrenCost)
+                        text = formatCost(viewModel.getOneTimeChildrenCost())
                     }
                 }
             }
@@ -1018,8 +1018,8 @@ class SelectPassengersFragment :
             // Waiting for RESUMED keeps the dialog from being shown through childFragmentManager
             // while the fragment is paused or stopped.
             lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
-                val title = special?.getNameTranslation(special.dialogTitle, viewModel.userManager.getCurrentLanguage())
-                val content = special?.getNameTranslation(special.dialogContent, viewModel.userManager.getCurrentLanguage())
+                val title = special?.getNameTranslation(special.dialogTitle, viewModel.userManager.currentLanguage)
+                val content = special?.getNameTranslation(special.dialogContent, viewModel.userManager.currentLanguage)
 
                 if (title.isNullOrEmpty() || content.isNullOrEmpty()) return@withStateAtLeast
 
@@ -1031,7 +1031,7 @@ class SelectPassengersFragment :
                 notifyDialog.onAccept = SpecialAcceptAction(latestDialog, this@SelectPassengersFragment)
 
                 curQueueDialog.apply {
-                    setDialog(notifyDialog)
+                    dialog = notifyDialog
                 }
             }
         }
@@ -1119,13 +1119,13 @@ class SelectPassengersFragment :
 
     private fun setUpAdapter() {
         ticketAdapter = TicketAdapter(ArrayList(), viewModel = viewModel).apply {
-            setOnTicketAdd { ticket ->
+            onTicketAdd = { ticket ->
                 viewModel.onAddTicket(ticket)
                 // The whole list is refreshed because adding or removing a ticket may change more
                 // rows than the one tapped.
                 notifyDataSetChanged()
             }
-            setOnTicketMinus { ticket ->
+            onTicketMinus = { ticket ->
                 viewModel.onMinusTicket(ticket)
                 notifyDataSetChanged()
             }
@@ -1175,7 +1175,7 @@ class SelectPassengersFragment :
         )
 
         menuSelectPassengerAdapter = MenuSelectPassengerAdapter(listTabOption).apply {
-            setOnButtonClick {item, index ->
+            onButtonClick = {item, index ->
                 viewModel.updateEventApp("PASSENGER_SELECTION_SCREEN", "CLICK_ITEM_SELECT_PASSENGER" ,"$index - $item")
                 Timber.e("$index - $item")
                 switchTab(index)
@@ -1194,10 +1194,10 @@ class SelectPassengersFragment :
         }
 
         specialOneTimeUserAdapter = SpecialOneTimeUserAdapter(ArrayList(), viewModel).apply {
-            setOnAddMoreClick { specialId, value ->
+            onAddMoreClick = { specialId, value ->
                 viewModel.onAddSpecialOneTime(specialId, value)
             }
-            setOnMinusClick { specialId, value ->
+            onMinusClick = { specialId, value ->
                 viewModel.onMinusSpecialOneTime(specialId, value)
             }
         }
@@ -1477,7 +1477,7 @@ class SelectPassengersFragment :
                 val dialog = ErrorMessagApiDialog.show(
                     childFragmentManager, getString(R.string.str_title_error), error, false
                 )
-                dialog?.let { it.setCloseEvent(SelectPassengersFragmentObserverDataClosure1x3x1(this, it)) }
+                dialog?.let { it.closeEvent = SelectPassengersFragmentObserverDataClosure1x3x1(this, it) }
             }
         }
 
@@ -1951,7 +1951,7 @@ class SelectPassengersFragment :
                 sortedTicket.addAll(ticketActive)
                 sortedTicket.addAll(ticketInactive)
 
-                ticketAdapter.setList(sortedTicket)
+                ticketAdapter.list = sortedTicket
                 checkTicketDateTimePeriod(sortedTicket)
                 binding.selectTicket.root.visibility = if (sortedTicket.isEmpty()) View.GONE else View.VISIBLE
                 ticketAdapter.notifyDataSetChanged()

@@ -296,7 +296,7 @@ class SelectPassengersViewModel(
 
     private fun clearNumberOfSpecialOneTime() {
         val currentMapping = _mapSpecialOneTimeLiveData.value ?: mutableMapOf()
-        val newMapping = mutableMapOf<Int, LiveData<Int?>>()
+        val newMapping = mutableMapOf<Int, LiveData<Int>>()
 
         // Reset the value to 0 for each key in the mapping
         for ((key, _) in currentMapping) {
@@ -798,7 +798,7 @@ class SelectPassengersViewModel(
             }
             "ONE_TIME_ADULT" -> {
                 totalTripCost.value =
-                    totalTripCost.value?.isPlusOrMinus(_isPlusOrMinus, getOneTimeAdultCost())
+                    totalTripCost.value?.isPlusOrMinus(_isPlusOrMinus, oneTimeAdultCost)
             }
 
             "ONE_TIME_CHILD" -> {
@@ -842,7 +842,7 @@ class SelectPassengersViewModel(
         val adultCostTotal = oneTimeAdultCost * oneTimeAdult.value.orZero()
 
         val childCostTotal =
-            (oneTimeChildrenCost * oneTimeChild.value.orZero()) + totalOneTimeSpecialCost()
+            (getOneTimeChildrenCost() * oneTimeChild.value.orZero()) + totalOneTimeSpecialCost()
         // A frame price that is zero or negative is treated as 0, so it can never lower the total.
         val actualTicketPrice =
             if (frameAdultPrice.value.orZero() > 0) frameAdultPrice.value.orZero() else 0.0
@@ -930,13 +930,13 @@ class SelectPassengersViewModel(
     }
 
     /** Get specific ticket used for booking **/
-    private fun getTotalAdultTicket() = ticketUsedLiveData.value?.filter { it.isAdultTicket }
+    private fun getTotalAdultTicket() = ticketUsedLiveData.value?.filter { it.isAdultTicket() }
         ?.sumOf { it.selectedTime } ?: 0
 
     /**
      * Each child ticket contributes its selectedTime, not 1, so one ticket used twice adds 2.
      */
-    private fun getTotalChildTicket() = ticketUsedLiveData.value?.filter { it.isChildrenTicket }
+    private fun getTotalChildTicket() = ticketUsedLiveData.value?.filter { it.isChildrenTicket() }
         ?.sumOf { it.selectedTime } ?: 0
 
     /**
@@ -1014,7 +1014,7 @@ class SelectPassengersViewModel(
         // is still included in what gets subtracted.
         totalTripCost.value = totalTripCost.value?.minus(
             ((oneTimeAdult.value?.times(oneTimeAdultCost)).orZero()
-                    + ((oneTimeChild.value?.times(oneTimeChildrenCost)).orZero()
+                    + ((oneTimeChild.value?.times(getOneTimeChildrenCost())).orZero()
                     + (totalOneTimeSpecialCost()))
                     )
         )
