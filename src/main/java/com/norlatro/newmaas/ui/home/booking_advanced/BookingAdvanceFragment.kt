@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.ui.home.booking_advanced
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView

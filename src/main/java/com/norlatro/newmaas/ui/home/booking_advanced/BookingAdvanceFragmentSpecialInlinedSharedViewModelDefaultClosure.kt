@@ -11,8 +11,8 @@ class BookingAdvanceFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> HomeViewModel {
+    override fun invoke(): HomeViewModel {
         // Resolved from the host activity's scope, so every fragment in that activity shares one
         // HomeViewModel.
         return fragment.getSharedViewModel(HomeViewModel::class, qualifier, parameters)
