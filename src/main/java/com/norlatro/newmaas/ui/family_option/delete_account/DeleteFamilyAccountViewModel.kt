@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class DeleteFamilyAccountViewModel(
     private val deleteFamilyAccountUseCase: DeleteFamilyAccountUseCase,
     private val resentActiveUseCase: ResentActiveUseCase,
-    private val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase
+    internal val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase
 ) : BaseViewModel() {
     /**
      * Unit-typed streams act as one-shot signals; only the fact that a value was set matters.
@@ -28,10 +28,10 @@ class DeleteFamilyAccountViewModel(
     private val _deleteAccountError = MutableLiveData<String>()
     val deleteAccountError : LiveData<String> = _deleteAccountError
 
-    private val _resentSuccess = MutableLiveData<Boolean>()
+    internal val _resentSuccess = MutableLiveData<Boolean>()
     val resentSuccess : LiveData<Boolean> = _resentSuccess
 
-    private val _isHadActive = MutableLiveData<Unit>()
+    internal val _isHadActive = MutableLiveData<Unit>()
     val isHadActive : LiveData<Unit> = _isHadActive
 
     private val _inActiveSuccess = MutableLiveData<Unit>()
@@ -51,7 +51,7 @@ class DeleteFamilyAccountViewModel(
                     hideLoading()
                     // A response that arrives but reports failure goes to the same error stream as
                     // a request error, carrying the server's message.
-                    if (data.isSuccess) {
+                    if (data.isSuccess()) {
                         _deleteAccountFlag.value = Unit
                     } else {
                         _deleteAccountError.value = data.message
@@ -78,7 +78,7 @@ class DeleteFamilyAccountViewModel(
                 }
                 whenSuccess(state) { data ->
                     hideLoading()
-                    if (data.isSuccess) {
+                    if (data.isSuccess()) {
                         _inActiveSuccess.value = Unit
                     }
                 }
@@ -106,7 +106,7 @@ class DeleteFamilyAccountViewModel(
                         hideLoading()
                         // Unlike the other calls, both outcomes are posted here, so observers get
                         // false when the response reports failure.
-                        _resentSuccess.value = data.isSuccess
+                        _resentSuccess.value = data.isSuccess()
                     }
                     whenError(state) {
                         hideLoading()

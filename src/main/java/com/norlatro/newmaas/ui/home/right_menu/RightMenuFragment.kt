@@ -44,7 +44,7 @@ class RightMenuFragment :
      * same instances HomeActivity works with. The lazy uses no locking, so it must be first read
      * on the main thread, as the observers below do.
      */
-    private val homeViewModel: HomeViewModel by lazy(
+    val homeViewModel: HomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         RightMenuFragmentSpecialInlinedSharedViewModelDefaultClosure(this, null, null)
     )
@@ -513,7 +513,7 @@ class RightMenuFragment :
             // The location is the value current at click time and may be null.
             val fragment = NotificationFromNorlatroFragment.newInstance(homeViewModel.location.value)
             // The back-press callback is given this fragment and the child fragment.
-            fragment.setOnBackPressed(RightMenuFragmentBindClickListenerClosure6x1x1(this, fragment))
+            fragment.onBackPressed = RightMenuFragmentBindClickListenerClosure6x1x1(this, fragment)
             (requireActivity() as HomeActivity).showFragment(
                 fragment, true, R.id.container
             )

@@ -48,15 +48,15 @@ class ConfirmIDInfoViewModel constructor(
             // This is null whenever avatarUrl is non-null, because no portrait lookup was started.
             val nricPath = portraitPathAsync?.await()
             val params = NRICUploadParam(
-                nricPhoto = nricPath, portraitPhoto = nricPhotoPathAsync.await(),
+                photoIdCard = nricPath, photoPortrait = nricPhotoPathAsync.await(),
                 countryId = countryId,
                 nricNumber = if (isNric) idNumberCurrent else null,
                 passport = if (!isNric) idNumberCurrent else null,
-                type = if (isNric) AppConstant.IDENTITY_TYPE.NRIC else AppConstant.IDENTITY_TYPE.PASSPORT
+                isUploadNric = if (isNric) AppConstant.IDENTITY_TYPE.NRIC else AppConstant.IDENTITY_TYPE.PASSPORT
             )
             uploadNRICUseCase.execute(params, {})
                 .collect { state ->
-                    state.whenSuccess { response ->
+                    whenSuccess(state) { response ->
                         _validationNRIC.value =
                             if (response.status == 200) {
                                 // A 200 response with a null result still gives a null value here.
@@ -72,7 +72,7 @@ class ConfirmIDInfoViewModel constructor(
                                             idCardUrl = this.idCardUrl,
                                             nricNumber = this.nricNumber,
                                             passport = this.passport,
-                                            profileUrl = null,
+                                            popupResponse = null,
                                             status = this.status,
                                             type = this.type
                                         )
@@ -84,7 +84,7 @@ class ConfirmIDInfoViewModel constructor(
                     }
                     // On error the value is cleared, so observers see null, as they do for a
                     // non-200 response.
-                    state.whenError {
+                    whenError(state) {
                         hideLoading()
                         _validationNRIC.value = null
 
