@@ -267,11 +267,11 @@ class HomeViewModel(
 
     private var currency: String? = null
 
-    private var geofenceServiceConfig: GeofenceService? = null
+    internal var geofenceServiceConfig: GeofenceService? = null
 
     private var isViewCreated = false
 
-    private var jitOrder: TripDetailResponse? = null
+    internal var jitOrder: TripDetailResponse? = null
 
     internal var listGeofencesNews: Array<String>? = null
 
@@ -582,7 +582,7 @@ class HomeViewModel(
     val popUpRating: LiveData<Boolean>
         get() = _popUpRating
 
-    private val showJitInfo = MutableLiveData<String>()
+    internal val showJitInfo = MutableLiveData<String>()
 
     internal val _referralCode = MutableLiveData<String>()
 

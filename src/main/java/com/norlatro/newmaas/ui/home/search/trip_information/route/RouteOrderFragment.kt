@@ -285,7 +285,7 @@ class RouteOrderFragment :
         // first, then its schedule, then the booking-level estimate.
         val schedulePickupTime =
             when {
-                response.isPickedUp -> {
+                response.isPickedUp() -> {
                     response.pickupTime
                 }
 
@@ -534,7 +534,7 @@ class RouteOrderFragment :
 
     private fun handleShowInforPassenger(tripResponse: BookingAdvDetailResponse?) {
         val userRepresentation =
-            tripResponse?.userSubscriptionData?.find { it.isRepresentation == true }
+            tripResponse?.userSubscriptionData?.find { it.isRepresentation() == true }
 
         val isBooker =
             tripResponse?.userSubscriptionData?.find { it.userInfo?.id == tripResponse.userInfo?.id }

@@ -96,7 +96,7 @@ class UserInPlanAdapter(
                     // With the sub master excluded, only FAMILY_MEMBER accounts stay selectable;
                     // every other account is greyed out and forced off.
                     if (isIncludedSubMaster == false) {
-                        if (item.getAccountType() != "FAMILY_MEMBER") {
+                        if (item.accountType != "FAMILY_MEMBER") {
                             binding.itemSubsUserName.setTextColor(
                                 ContextCompat.getColor(itemView.context, R.color.gray)
                             )
@@ -123,7 +123,7 @@ class UserInPlanAdapter(
                             ContextCompat.getColor(itemView.context, R.color.black)
                         )
 
-                        binding.subsUserSwitch.isChecked = item.getSelected()
+                        binding.subsUserSwitch.isChecked = item.selected
 
                         binding.subsUserSwitch.isClickable = true
                         binding.subsUserSwitch.isEnabled = true
@@ -158,7 +158,7 @@ class UserInPlanAdapter(
                     viewModel.updateEventApp(
                         "PASSENGER_SELECTION_SCREEN",
                         "SWITCH_FAMILY_MEMBER",
-                        item.getId() + " - ON"
+                        item.id + " - ON"
                     )
                     if (viewModel.listUser.value?.contains(item) == false) {
                         if (viewModel.onAddUser()) {
@@ -177,7 +177,7 @@ class UserInPlanAdapter(
                     viewModel.updateEventApp(
                         "PASSENGER_SELECTION_SCREEN",
                         "SWITCH_FAMILY_MEMBER",
-                        item.getId() + " - OFF"
+                        item.id + " - OFF"
                     )
                     if (viewModel.listUser.value?.contains(item) == true) {
                         if (viewModel.onMinusUser()) {
