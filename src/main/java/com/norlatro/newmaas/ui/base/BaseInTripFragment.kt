@@ -92,7 +92,7 @@ abstract class BaseInTripFragment<BINDING : ViewDataBinding, VM : BaseInTripView
                 isCaller = true,
                 fromId = currentUser?.id.toString(),
                 toId = mainTrip.driverId.toString(),
-                fromName = currentUser?.name(),
+                fromName = currentUser?.name,
                 fromAvatar = currentUser?.avatar ?: "",
                 toName = mainTrip.vehicle?.driverNameApp ?: "DRIVER",
                 toAvatar = mainTrip.vehicle?.driverAvatar ?: "",

@@ -11,11 +11,11 @@ internal class DialogETANewCollector(private val viewModel: HomeViewModel) :
         viewModel.whenSuccess(value) {
             // A successful response with a null result hides the popup, so the flag reflects
             // whether there is something to show.
-            if (it.isSuccess()) viewModel.isCheckShowPopUpETANew().value = it.result != null
+            if (it.isSuccess()) viewModel.isCheckShowPopUpETANew.value = it.result != null
         }
         viewModel.whenError(value) {
             // On error the popup stays hidden rather than keeping a stale true.
-            viewModel.isCheckShowPopUpETANew().value = false
+            viewModel.isCheckShowPopUpETANew.value = false
         }
     }
 }

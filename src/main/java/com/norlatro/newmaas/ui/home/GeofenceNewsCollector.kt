@@ -35,7 +35,7 @@ internal class GeofenceNewsCollector(
                     )) {
                     viewModel.showPopupSystemCancelBookingAdv()
                 } else {
-                    if (viewModel.isFirstCheckShowDriverCancel()) viewModel.handleDialogETANew()
+                    if (viewModel.isFirstCheckShowDriverCancel) viewModel.handleDialogETANew()
                 }
             }
         })

@@ -218,7 +218,7 @@ class HomeViewModelMqttMessageListenerClosure(private val viewModel: HomeViewMod
             }
 
             if (message.isValidResponse(viewModel.topicId, "ENABLE_BUTTON_CALL_CHAT")) {
-                viewModel.isCheckEnableButtonAgain().value = true
+                viewModel.isCheckEnableButtonAgain.value = true
             }
 
             if (message.isValidResponse(viewModel.topicId, "ETA_TIME_CHANGED")) {

@@ -155,7 +155,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
     private fun getMapManager(): MapManager? {
         // Hands out the map manager only while the map fragment reports it is showing, so callers
         // get null instead of driving a hidden map.
-        return if (customMapFragment?.isShowing() == true) {
+        return if (customMapFragment?.isShowing == true) {
             mapManager
         } else {
             null
@@ -1076,7 +1076,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
             // Passes itself to each tick so the same runnable can be posted again from
             // showDialogBookingTick.
             countDownRunnable = Runnable {
-                showDialogBookingTick(
+                showDialogBookingCountDown(
                     startMillis,
                     this
                 )
@@ -1811,7 +1811,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                         if ((data?.oneTimePrice?.frameAdultPrice ?: 0.0) <= 0.0) {
                             (travelSolution?.oneTimePrice?.frameAdultPrice ?: 0.0) != (data?.oneTimePrice?.frameAdultPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTime > 0 && ((travelSolution?.oneTimePrice?.frameAdultPrice
-                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount() != true)
+                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount != true)
                         } else {
                             (travelSolution?.oneTimePrice?.frameAdultPrice ?: 0.0) != (data?.oneTimePrice?.frameAdultPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTime > 0
@@ -1821,7 +1821,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                         if ((data?.oneTimePrice?.frameChildPrice ?: 0.0) <= 0.0) {
                             (travelSolution?.oneTimePrice?.frameChildPrice ?: 0.0) != (data?.oneTimePrice?.frameChildPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTimeChild > 0 && ((travelSolution?.oneTimePrice?.frameChildPrice
-                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount() != true)
+                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount != true)
                         } else {
                             (travelSolution?.oneTimePrice?.frameChildPrice ?: 0.0) != (data?.oneTimePrice?.frameChildPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTimeChild > 0
@@ -2072,7 +2072,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         }
 
         lifecycleScope.launch {
-            onSuccessRoutine()
+            onSuccessDelay()
         }
     }
 

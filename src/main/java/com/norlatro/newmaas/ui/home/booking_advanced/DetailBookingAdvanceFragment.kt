@@ -792,7 +792,7 @@ class DetailBookingAdvanceFragment :
             bookingId = viewModel.bookingId.toString(),
             senderId = viewModel.userManager.currentUser?.id.toString(),
             receiverId = viewModel.bookingAdvDetailData.value?.driverId.toString(),
-            senderName = viewModel.userManager.currentUser?.name(),
+            senderName = viewModel.userManager.currentUser?.name,
             senderAvatar = viewModel.userManager.currentUser?.avatar ?: "",
             receiverName = viewModel.bookingAdvDetailData.value?.vehicle?.driverNameApp
                 ?: "DRIVER",

@@ -41,7 +41,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
     var position: Int = 0
     // The marker is only handed out while the map fragment is showing
     private var drawMarker: Marker? = null
-        get() = if (customMapFragment?.isShowing() == true) field else null
+        get() = if (customMapFragment?.isShowing == true) field else null
     private var customMapFragment: CustomMapFragment? = null
     private var googleMap: GoogleMap? = null
     var adapter: JITMapAdapter? = null

@@ -49,7 +49,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
 
         // Only a non-null success value refreshes the current booking and opens the completion
         // screen.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             it?.let {
                 homeViewModel.getCurrentBusBooking()
                 (activity as HomeActivity).showFragment(
@@ -60,7 +60,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
             }
         }
 
-        viewModel.isTimeOut().observe(this) {
+        viewModel.isTimeOut.observe(this) {
             // On "search again" the offer is requested anew; going back returns to the top and
             // switches to the map tab.
             val dialog = OfferTimeOutDialog.show(childFragmentManager, message = it)

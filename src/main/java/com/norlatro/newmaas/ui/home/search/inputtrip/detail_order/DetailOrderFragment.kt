@@ -276,7 +276,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
      * while it is hidden or not yet created.
      */
     private fun getMapManager() : MapManager? {
-        return if(customMapFragment?.isShowing() == true) {
+        return if(customMapFragment?.isShowing == true) {
             mapManager
         } else {
             null
@@ -558,7 +558,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         binding.otPaymentLayout.tvNameRepresentative.text =
             sourceDataOptimize?.userSubscription?.getName(dataBooker?.userId)
         // Falls back to the signed-in user when no booking owner is set.
-        binding.otPaymentLayout.tvNameBooker.text = bookingOwner?.name() ?: viewModel.userManager.currentUser?.name()
+        binding.otPaymentLayout.tvNameBooker.text = bookingOwner?.name ?: viewModel.userManager.currentUser?.name
         // Tim thong tin sub
         val hostUserId = sourceDataOptimize?.userSubscription?.users?.firstOrNull { it.isHostUser }?.id
 

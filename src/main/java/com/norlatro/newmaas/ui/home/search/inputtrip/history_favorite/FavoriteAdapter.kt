@@ -25,16 +25,16 @@ class FavoriteAdapter(
             binding.item = item
             // The line shows only for the home entry, and only when the adapter enables
             // separation, which the favorite tab does.
-            if(isVisibleSeparation && item.isBookMarked()=="HOME_ADDRESS"){
+            if(isVisibleSeparation && item.isBookMarked=="HOME_ADDRESS"){
                 binding.tvLineSeparation.visibility = View.VISIBLE
             }else {
                 binding.tvLineSeparation.visibility = View.GONE
             }
-            if(item.isBookMarked()=="HOME_ADDRESS"){
+            if(item.isBookMarked=="HOME_ADDRESS"){
                 binding.tvName.text = itemView.context.getString(R.string.str_title_home)
                 binding.tvDesc.text = itemView.context.getString(R.string.str_mobi_boarding_point)
             }else if(listOf("MOBI","JIT","JIT_AND_MOBI").contains(item.groupType)){
-                binding.tvName.text = if(item.isBookMarked()=="WORK_ADDRESS") item.title else item.getNameTranslation(languge)
+                binding.tvName.text = if(item.isBookMarked=="WORK_ADDRESS") item.title else item.getNameTranslation(languge)
                 binding.tvDesc.text = itemView.context.getString(R.string.str_mobi_boarding_point)
             }else{
                 binding.tvName.text = item.title

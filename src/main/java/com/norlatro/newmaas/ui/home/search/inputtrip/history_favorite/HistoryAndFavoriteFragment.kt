@@ -129,7 +129,7 @@ open class HistoryAndFavoriteFragment :
                             // of the same object flips it again; the home title set below also
                             // stays on that shared object.
                             it.reverse()
-                            it.find{p->p.isBookMarked()=="HOME_ADDRESS"}?.title = getString(R.string.str_title_home)
+                            it.find{p->p.isBookMarked=="HOME_ADDRESS"}?.title = getString(R.string.str_title_home)
                             adapter.isVisibleSeparation = true
                             adapter.list.addAll(it)
                             adapter.notifyDataSetChanged()

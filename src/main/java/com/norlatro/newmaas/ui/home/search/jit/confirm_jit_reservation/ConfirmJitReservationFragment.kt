@@ -98,7 +98,7 @@ class ConfirmJitReservationFragment :
     private fun getMapManager(): MapManager? {
         // The manager is handed out only while the map fragment is showing, so drawing calls
         // become no-ops while the map is hidden.
-        return if (customMapFragment?.isShowing() == true) mapManager else null
+        return if (customMapFragment?.isShowing == true) mapManager else null
     }
 
     private var groupType: String? = null

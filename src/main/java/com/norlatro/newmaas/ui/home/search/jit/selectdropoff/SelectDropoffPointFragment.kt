@@ -64,7 +64,7 @@ class SelectDropoffPointFragment :
      */
     private fun getMapManager(): MapManager? {
         customMapFragment?.also {
-            if (it.isShowing()) {
+            if (it.isShowing) {
                 return mapManager
             }
         }

@@ -184,7 +184,7 @@ class RouteOrderFragment :
             crew_id = currentUser?.id.toString(),
             isCaller = true,
             callState = CommonUser.CallState.CONTACTING,
-            driverName = currentUser?.name(),
+            driverName = currentUser?.name,
             driverAvartarUrl = currentUser?.avatar ?: "",
             clientName = viewModel.detailBooking.value?.vehicle?.driverNameApp ?: "DRIVER",
             clientAvartarUrl = viewModel.detailBooking.value?.vehicle?.driverAvatar ?: "",

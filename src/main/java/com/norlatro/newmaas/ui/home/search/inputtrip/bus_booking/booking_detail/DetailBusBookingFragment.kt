@@ -38,7 +38,7 @@ class DetailBusBookingFragment :
 
     override fun observerData() {
         super.observerData()
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             // The current order is cleared on both outcomes before any navigation.
             homeViewModel.currentBusBookingOrder.value = null
             if (it == true) {

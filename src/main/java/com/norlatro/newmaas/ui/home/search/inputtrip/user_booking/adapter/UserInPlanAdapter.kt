@@ -78,13 +78,13 @@ class UserInPlanAdapter(
             binding.planEnable = planEnable
             // The divider is hidden only under the last row.
             binding.view111.visibility = if (isLast) View.GONE else View.VISIBLE
-            binding.itemSubsUserName.text = if (item.isHostUser()) itemView.context.getString(
+            binding.itemSubsUserName.text = if (item.isHostUser) itemView.context.getString(
                 R.string.str_host_user_name_format,
                 item.name()
             ) else item.name()
 
             // A null result from isOnTrip takes the on-trip branch, which hides the switch.
-            if (item.isOnTrip() == false) {
+            if (item.isOnTrip == false) {
                 binding.subsUserSwitch.visibility = View.VISIBLE
                 binding.textSubInTripOther.visibility = View.GONE
 
