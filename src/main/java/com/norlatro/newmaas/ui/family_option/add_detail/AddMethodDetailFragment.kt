@@ -164,7 +164,7 @@ class AddMethodDetailFragment :
 
         binding.buttonSharelink.setOnSafeClickListener {
             context?.apply {
-                shareLink(this)
+                shareLink()
             }
         }
 

@@ -54,7 +54,7 @@ class SubTicketCancelFragment :
                             SubscriptionCancelSuccessFragment.newInstance(
                                 "TICKET",
                                 subscriptionDetailResponse
-                            ), addTobackStack = true, R.id.container
+                            ), addToBackStack = true, containerId = R.id.container
                         )
                     }
             }

@@ -108,9 +108,7 @@ class SubscriptionCancelFragment :
                 getString(R.string.str_message_cancel_use_trial),
                 getString(R.string.str_cancel_turn_ticket),
                 getString(R.string.str_cancel_trip),
-                true, R.color.black,
-                isCancelable = false,
-                isShowButtonClose = true
+                true, R.color.black
             )
             actionDialog?.messageSize = 12f
             actionDialog?.islayoutParams = true
@@ -158,7 +156,7 @@ class SubscriptionCancelFragment :
         subscriptionDetailResponse?.let {
             subscriptionDetailResponse?.id?.let { it1 ->
                 viewModel.checkSubsMethodPayload(
-                    subId = it1
+                    subscriptionId = it1
                 )
             }
         }

@@ -71,8 +71,8 @@ class ChangePlanFragment :
                 arguments.getParcelable(KEY_ADD_FAMILY)
             }
         // The plan admin lookup starts as soon as the arguments are read. A missing response sends
-        // a list containing a single null.
-        viewModel.getInfoPlanAdmin(listOf(subscriptionDetailResponse?.planId))
+        // an empty list.
+        viewModel.getInfoPlanAdmin(listOfNotNull(subscriptionDetailResponse?.planId))
     }
 
     private fun bindListener() {
@@ -160,9 +160,9 @@ class ChangePlanFragment :
         // pending-change flags are cleared either way, so back navigation no longer prompts.
         subscriptionDetailResponse?.subscriptionShifts?.firstOrNull()?.subscriptionId?.let {
             viewModel.inActive(
-                subscriptionId = it,
-                isRenewAble = isRenewAble,
-                isTransfer = subscriptionDetailResponse?.isTransferred()
+                input = it,
+                autoRenewable = isRenewAble,
+                isTransfered = subscriptionDetailResponse?.isTransferred()
             )
         }
         viewModel.isChangeInActive(false)

@@ -32,9 +32,9 @@ class ChangeplanViewModelInActiveClosure(
 
           UpdateSubscriptionRenewAble(
               input,
-              data = UpdateSubscriptionRenewAbleParam(
-                  autorenewable = autoRenewable,
-                  paymentmethod = paymethod
+              updateSubscriptionRenewAbleParam = UpdateSubscriptionRenewAbleParam(
+                  autoRenewable = autoRenewable,
+                  paymentMethod = paymethod
               )
           )
 

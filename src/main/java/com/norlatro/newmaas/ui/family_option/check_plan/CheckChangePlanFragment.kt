@@ -16,7 +16,7 @@ import com.norlatro.newmaas.ui.home.HomeActivity
 import java.util.Date
 
 class CheckChangePlanFragment :
-    BaseFragment<FragmentCheckChangePlanBinding?, CheckChangePlanViewModel?>(
+    BaseFragment<FragmentCheckChangePlanBinding, CheckChangePlanViewModel>(
         CheckChangePlanViewModel::class
     ), TitleView.TitleViewItemClickListener {
 
@@ -96,7 +96,7 @@ class CheckChangePlanFragment :
             // Only transferred subscriptions need a card. Without one, the card screen opens and
             // the card info is reloaded when it finishes; the user then has to tap submit again.
             if (subscriptionDetail?.isTransferred() == true) {
-                if (viewModel!!.cardInfo.value == null) {
+                if (viewModel!!.getCardInfo().value == null) {
                     val frag = CreditCardFragment.newInstance(4)
                     frag.onFinish = {
                         viewModel!!.setCardInfo(subscriptionDetail?.currencyCode)
@@ -124,7 +124,7 @@ class CheckChangePlanFragment :
     override fun observerData() {
         super.observerData()
         setUpApiEvent()
-        viewModel!!.cardInfo.observe(this) { it ->
+        viewModel!!.getCardInfo().observe(this) { it ->
             binding!!.card = if (subscriptionDetail?.isTransferred() == true) it else null
             binding!!.cardNumber = it?.cardNumber
         }

@@ -112,9 +112,9 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                     fragment = ResentDeleteFragment.newInstance(
                         subscriptionId = subscriptionId,
                         item = item!!,
-                        isSuccess = false,
-                        shortCode = shortCode,
-                        type = "DELETE_ACCOUNT"
+                        isResent = false,
+                        message = shortCode,
+                        fromFragment = "DELETE_ACCOUNT"
                     ),
                     addToBackStack = true,
                     containerId = R.id.container
@@ -139,8 +139,8 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                         fragment = ResentDeleteFragment.newInstance(
                             subscriptionId = subscriptionId,
                             item = item!!,
-                            isSuccess = true,
-                            type = "DELETE_ACCOUNT"
+                            isResent = true,
+                            fromFragment = "DELETE_ACCOUNT"
                         ),
                         addToBackStack = true,
                         containerId = R.id.container
@@ -158,9 +158,9 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
                 fragment = ResentDeleteFragment.newInstance(
                     subscriptionId = subscriptionId,
                     item = item!!,
-                    isSuccess = false,
-                    shortCode =  getString(R.string.str_resent_fail_content),
-                    type = "DELETE_ACCOUNT"
+                    isResent = false,
+                    message =  getString(R.string.str_resent_fail_content),
+                    fromFragment = "DELETE_ACCOUNT"
                 ),
                 addToBackStack = true,
                 containerId = R.id.container
@@ -185,15 +185,18 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
 
     private fun showDialog(){
         FamilyOptionsDialog.show(
-            manager = childFragmentManager,
-            iconTop = R.drawable.ic_close_circle_red,
+            fm = childFragmentManager,
+            icon = R.drawable.ic_close_circle_red,
             title = "${getString(R.string.str_confirm_delete)}",
             content = "${getString(R.string.str_message_confirm_delete)}",
-            cancelable = true,
+            message = null,
+            time = null,
+            date = null,
+            highPriority = true,
             negativeAction = getString(R.string.close),
             positiveAction = getString(R.string.str_delete)
         )?.apply {
-            setVisibleIcon(true)
+            isVisibleIcon = true
             onNegativeActionListener = {
                 dismiss()
             }
@@ -202,7 +205,7 @@ class DeleteFamilyAccountFragment : BaseFragment<FragmentDeleteFamilyAccountBind
             onPositiveActionListener = {
                 viewModel.deleteAccount(InActiveFamilyAccountParams(
                     subscriptionId = subscriptionId,
-                    subscriptionDetailId = item?.id,
+                    userId = item?.id,
                     version = item?.version
                 ))
                 // The dialog is dismissed right after the request is queued; the result arrives

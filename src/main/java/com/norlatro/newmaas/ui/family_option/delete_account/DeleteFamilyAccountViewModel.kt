@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.norlatro.common.base.BaseViewModel
 import com.norlatro.data_user.model.params.InActiveFamilyAccountParams
 import com.norlatro.data_user.model.params.ResentParams
-import com.norlatro.data_user.model.params.UpdateSubscriptionIntroRenewAbleParams
+import com.norlatro.data_user.model.params.UpdateSubscriptionRenewAble
+import com.norlatro.data_user.model.params.UpdateSubscriptionRenewAbleParam
 import com.norlatro.data_user.usecase.DeleteFamilyAccountUseCase
 import com.norlatro.data_user.usecase.ResentActiveUseCase
 import com.norlatro.data_user.usecase.UpdateSubscriptionRenewAbleUseCase
@@ -71,7 +72,7 @@ class DeleteFamilyAccountViewModel(
     fun inActive(input: Int, autoRenewable: Boolean, paymentMethod: String?) {
         viewModelScope.launch {
             val params =
-                UpdateSubscriptionIntroRenewAbleParams(input, autoRenewable, paymentMethod)
+                UpdateSubscriptionRenewAble(input, UpdateSubscriptionRenewAbleParam(autoRenewable, paymentMethod))
             updateSubscriptionRenewAbleParam.execute(params).collect { state ->
                 whenLoading(state) {
                     showLoading()

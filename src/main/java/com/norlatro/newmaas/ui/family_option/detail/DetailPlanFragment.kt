@@ -240,12 +240,10 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
             icon = R.drawable.ic_warning_red,
             title = getString(R.string.str_cancel_subscription),
             message = getString(R.string.str_message_cancel_use_trial),
-            positiveLabel = getString(R.string.str_cancel_turn_ticket),
-            negativeLabel = getString(R.string.str_cancel_trip),
-            isNegativeAction = true,
-            textColor = R.color.black,
-            titleMultiLine = false,
-            isHideBtnClose = true
+            positiveAction = getString(R.string.str_cancel_turn_ticket),
+            negativeAction = getString(R.string.str_cancel_trip),
+            highPriority = true,
+            titleColor = R.color.black
         )
         dialog?.messageSize = 12f
         dialog?.islayoutParams = true

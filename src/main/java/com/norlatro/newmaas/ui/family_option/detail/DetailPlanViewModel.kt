@@ -10,6 +10,8 @@ import com.norlatro.data_user.model.response.account_response.SubscriptionDetail
 import com.norlatro.data_user.usecase.CheckSubscriptionUseCase
 import com.norlatro.data_user.usecase.GetSubscriptionDetailUseCase
 import com.norlatro.data_user.usecase.UpdateSubscriptionRenewAbleUseCase
+import com.norlatro.data_user.model.params.UpdateSubscriptionRenewAble
+import com.norlatro.data_user.model.params.UpdateSubscriptionRenewAbleParam
 import kotlinx.coroutines.launch
 
 /**
@@ -93,15 +95,12 @@ class DetailPlanViewModel(
         viewModelScope.launch {
             // Only an explicit true takes the transferred path; false and null both update as the
             // plan master.
-            val res = if (isTransfered == true) {
-                updateSubscriptionRenewAbleParam.updateFamilyPlanTransfered(
-                    input, autoRenew, paymentMethod
+            val res = updateSubscriptionRenewAbleParam.execute(
+                UpdateSubscriptionRenewAble(
+                    input,
+                    UpdateSubscriptionRenewAbleParam(autoRenew, if (isTransfered == true) null else paymentMethod)
                 )
-            } else {
-                updateSubscriptionRenewAbleParam.updateFamilyPlanMaster(
-                    input, autoRenew, paymentMethod
-                )
-            }
+            )
 
             res.collect {
                 // Loading is shown per emission and hidden by both success and error, so every
@@ -113,7 +112,7 @@ class DetailPlanViewModel(
                     hideLoading()
                     // Success reports the response's own isSuccess, so a completed call can still
                     // post false.
-                    _inActiveSuccess.value = it.isSuccess
+                    _inActiveSuccess.value = it.isSuccess()
                 }
                 // Every error posts false, so observers see one failure signal whatever the cause.
                 whenError(it) {

@@ -12,8 +12,8 @@ internal suspend fun DetailPlanViewModel.inActive(isTransfered: Boolean?, paymen
         UpdateSubscriptionRenewAble(
             input,
             UpdateSubscriptionRenewAbleParam(
-                autoRenew = autoRenew,
-                payWith = if (isTransfered == true) null else paymentMethod
+                autoRenewable = autoRenew,
+                paymentMethod = if (isTransfered == true) null else paymentMethod
             )
         )
     ).collect(InActiveCollector(this))

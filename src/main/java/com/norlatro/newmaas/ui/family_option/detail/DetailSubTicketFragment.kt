@@ -131,10 +131,10 @@ class DetailSubTicketFragment :
         // null id, nothing happens and no result dialog appears.
         subscriptionDetailResponse?.subscriptionShifts?.firstOrNull()?.subscriptionId?.let {
             viewModel.inActive(
-                subscriptionId = it,
-                autoRenewable = !isAutoRenew,
+                input = it,
+                autoRenew = !isAutoRenew,
                 paymentMethod = subscriptionDetailResponse?.paymentMethod ?: "CREDIT_CARD",
-                isTransferred = subscriptionDetailResponse?.isTransferred()
+                isTransfered = subscriptionDetailResponse?.isTransferred()
             )
         }
     }
@@ -143,7 +143,7 @@ class DetailSubTicketFragment :
         val title = getString(R.string.str_title_additional_purchase, item?.planName)
         val dialog =
             DialogAdditionNumberRideTicket.show(
-                fragmentManager = childFragmentManager,
+                fm = childFragmentManager,
                 title = title
             )
 

@@ -90,7 +90,7 @@ class RegistrationFamilyAccountFragment :
             // The listener is attached after the fragment is shown; a pick sets selectedCountry,
             // and the observer then updates the flag, code and phone formatting.
             fragment.setOnCountryClickListener(object : ChooseCountryFragment.OnCountryClickListener {
-                override fun onCountryClick(country: Country) {
+                override fun onCountryClick(country: Country, position: Int) {
                     viewModel.selectedCountry.value = country
                 }
             })
@@ -111,7 +111,7 @@ class RegistrationFamilyAccountFragment :
                     // the field loses focus.
                     if (viewModel.firstNameFurigana.value.isNullOrEmpty()) {
                         viewModel.firstNameFurigana.value =
-                            viewModel.firstName.value.deAccent()
+                            deAccent(viewModel.firstName.value)
                     }
                 }
             }
@@ -121,7 +121,7 @@ class RegistrationFamilyAccountFragment :
                 } else {
                     if (viewModel.lastNameFurigana.value.isNullOrEmpty()) {
                         viewModel.lastNameFurigana.value =
-                            viewModel.lastName.value.deAccent()
+                            deAccent(viewModel.lastName.value)
                     }
                 }
             }
@@ -135,7 +135,7 @@ class RegistrationFamilyAccountFragment :
                     InputUtils.inValidName(viewModel.lastName.value ?: "")
                 ) {
                     viewModel.lastNameFurigana.value =
-                        viewModel.lastName.value.deAccent()
+                        deAccent(viewModel.lastName.value)
                 }
             }
             binding.edtTextFirstName.setOnFocusChangeListener { _, hasFocus ->
@@ -146,7 +146,7 @@ class RegistrationFamilyAccountFragment :
                     InputUtils.inValidName(viewModel.firstName.value ?: "")
                 ) {
                     viewModel.firstNameFurigana.value =
-                        viewModel.firstName.value.deAccent()
+                        deAccent(viewModel.firstName.value)
                 }
             }
         }
@@ -203,8 +203,8 @@ class RegistrationFamilyAccountFragment :
                     phoneNumber.replace("-", "")
                 )
                 val params = AddFamilyAccountParams(
-                    subscriptionId = this.subscriptionId, userAccount = account,
-                    registerType = "PHONE_NUMBER"
+                    subscriptionId = this.subscriptionId, user = account,
+                    type = "PHONE_NUMBER"
                 )
                 viewModel.addAccount(params)
             } catch (e: Exception) {

@@ -62,7 +62,7 @@ class AdditionMethodFragment : BaseFragment<FragmentAdditionMethodBinding, Addit
         viewModel.deleteAccountFlag.observe(this) {
             homeViewModel.refreshSubscription()
             (activity as? HomeActivity)?.showFragment(
-                DeleteOptionSuccessFragment.newInstance(state = true, subscriptionId = subscriptionId),
+                DeleteOptionSuccessFragment.newInstance(isSuccess = true, subscriptionId = subscriptionId),
                 true,
                 R.id.container
             )
@@ -71,7 +71,7 @@ class AdditionMethodFragment : BaseFragment<FragmentAdditionMethodBinding, Addit
         // error.
         viewModel.deleteAccountError.observe(this) {
             (activity as? HomeActivity)?.showFragment(
-                DeleteOptionSuccessFragment.newInstance(state = false, subscriptionId = subscriptionId),
+                DeleteOptionSuccessFragment.newInstance(isSuccess = false, subscriptionId = subscriptionId),
                 true,
                 R.id.container
             )
@@ -138,8 +138,7 @@ class AdditionMethodFragment : BaseFragment<FragmentAdditionMethodBinding, Addit
             getString(R.string.close),
             getString(R.string.str_btn_remove_dialog),
             true,
-            R.color.black,
-            isOutSideClickCancelable = true
+            R.color.black
         )
         // The confirm button gets a red background to mark removal as destructive.
         dialog?.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
@@ -152,9 +151,9 @@ class AdditionMethodFragment : BaseFragment<FragmentAdditionMethodBinding, Addit
         dialog?.onPositiveActionListener = {
             viewModel.deleteOption(
                 InActiveFamilyAccountParams(
-                    subscription_id = subscriptionId,
-                    firebase_uid = null,
-                    reason = null
+                    subscriptionId = subscriptionId,
+                    userId = null,
+                    version = null
                 )
             )
             dialog?.dismiss()

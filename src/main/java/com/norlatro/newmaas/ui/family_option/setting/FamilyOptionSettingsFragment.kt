@@ -348,7 +348,7 @@ class FamilyOptionSettingsFragment :
         if (numberUserNotRegister >= 1) {
             for (item in 1..numberUserNotRegister) {
                 data.add(
-                    UserInfo(addNewUser = true)
+                    UserInfo()
                 )
             }
         }

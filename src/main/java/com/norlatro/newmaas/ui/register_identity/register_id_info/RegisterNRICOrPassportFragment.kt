@@ -399,7 +399,6 @@ class RegisterNRICOrPassportFragment :
             null,
             false,
             R.color.black,
-            isDismissOnTouchOutside = true,
         )?.apply {
             onNegativeActionListener = {
                 dismiss()
@@ -421,7 +420,6 @@ class RegisterNRICOrPassportFragment :
             null,
             false,
             R.color.black,
-            isDismissOnTouchOutside = true,
         )?.apply {
             onNegativeActionListener = {
                 dismiss()

@@ -82,7 +82,7 @@ class ChangePaymentMethodFragment :
                         // Reloads card info after card entry closes, so the cardInfo observer can
                         // switch the button text and show the card view.
                         onFinish = {
-                            viewModel.setCardInfo(
+                            this@ChangePaymentMethodFragment.viewModel.setCardInfo(
                                 subs?.currencyCode ?: "JPY"
                             )
                         }

@@ -83,8 +83,8 @@ class DeleteOptionSuccessFragment :
                 viewModel.deleteOption(
                     InActiveFamilyAccountParams(
                         subscriptionId = subscriptionId,
-                        valid = null,
-                        effectiveDate = null,
+                        userId = null,
+                        version = null,
                     )
                 )
             }
