@@ -27,7 +27,7 @@ class DetailPlanViewModel(
     private val _cardInfo = MutableLiveData<CardInfo>()
     val cardInfo: LiveData<CardInfo> get() = _cardInfo
 
-    private val _inActiveSuccess = MutableLiveData<Boolean>()
+    internal val _inActiveSuccess = MutableLiveData<Boolean>()
     val inActiveSuccess: LiveData<Boolean> get() = _inActiveSuccess
 
     private val _checkPlanSubMethod = MutableLiveData<CheckPlanSubscriptionResponse>()

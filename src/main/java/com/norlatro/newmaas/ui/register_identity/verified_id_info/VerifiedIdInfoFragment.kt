@@ -101,7 +101,7 @@ class VerifiedIdInfoFragment : BaseFragment<FragmentIdVerifiedBinding, VerifiedI
                     row = LayoutInflater.from(parent.context).inflate(R.layout.item_custom_spinner_layout2, parent, false)
                 }
                 val line = row!!.findViewById<View>(R.id.indicatorDesign)!!
-                val textView: TextView = row.findViewById(R.id.spinner_item_text2)
+                val textView: TextView = row.findViewById<TextView>(R.id.spinner_item_text2)!!
                 textView.text = listCountries[position].countryName
                 // The separator line is hidden only under the last item; recycled rows get it back.
                 line.visibility = if (position == listCountries.size - 1) View.GONE else View.VISIBLE
