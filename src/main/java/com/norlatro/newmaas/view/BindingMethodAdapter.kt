@@ -33,6 +33,7 @@ import com.norlatro.common.utils.CardUtils
 import com.norlatro.common.utils.DateUtils
 import com.norlatro.common.utils.StringUtils
 import com.norlatro.common.utils.ext.formatTo
+import com.norlatro.common.utils.ext.orZero
 import com.norlatro.common.utils.ext.roundUpToInt
 import com.norlatro.common.utils.roundTimeByMillisecond
 import com.norlatro.data_user.model.params.OnDemand
@@ -599,7 +600,7 @@ fun TextView.setDiffTimeRoute(item : Route?){
                     diff < 0 -> {
                         visibility = View.GONE
                     }
-                    diff == 0 -> {
+                    diff.toInt() == 0 -> {
                         text = context.getString(R.string.str_time_on_board_less_than_a_minute)
                     }
                     else -> {
