@@ -40,7 +40,7 @@ class EmailVerifiedFragment : BaseFragment<FragmentEmailVerifiedBinding, EmailVe
     override fun onViewReady() {
         viewModel.getListCard()
         binding.apply {
-            titleView.clickItemListener = this@EmailVerifiedFragment
+            titleView.setClickItemListener(this@EmailVerifiedFragment)
             if (requireActivity() is HomeActivity) {
                 buttonSuccess.text = getString(R.string.str_return_to_profile)
             }
