@@ -129,7 +129,7 @@ class RegisterActivity :
   private fun sendVerificationEmail(signUpEmailResponse: SignUpEmailResponse) {
     // Pops one entry before pushing ConfirmEmailFragment, so back from it does not return to a
     // stale screen.
-    popBackStack(1)
+    popBackStack()
     showFragment(
       ConfirmEmailFragment.newInstance(
         signUpEmailResponse.email,
@@ -333,7 +333,7 @@ class RegisterActivity :
   private fun onKeyboardOpened() {
     // Scroll to the bottom only when no fragment is showing in the container, so the email form
     // stays visible above the keyboard.
-    if (getContainerFragments(R.id.container).isNullOrEmpty())
+    if (supportFragmentManager.findFragmentById(R.id.container) == null)
       binding.scrollViewLayout.fullScroll(View.FOCUS_DOWN)
   }
 
