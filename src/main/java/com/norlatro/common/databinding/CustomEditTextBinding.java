@@ -12,12 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.common.R;
 
 public abstract class CustomEditTextBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.EditText editText;
-
-  protected CustomEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editText) {
+  protected CustomEditTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
   }
 
   @NonNull

@@ -6,43 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlatro.common.R;
 
 public abstract class DialogAlertCustomBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView textMessage;
-
-  @NonNull
-  public final android.widget.TextView textTitle;
-
-  @Bindable
-  protected java.lang.String mTitle;
-
-  @Bindable
-  protected java.lang.String mMessage;
-
-  protected DialogAlertCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textMessage, android.widget.TextView textTitle) {
+  protected DialogAlertCustomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textMessage = textMessage;
-    this.textTitle = textTitle;
-  }
-
-  public abstract void setTitle(@Nullable java.lang.String title);
-
-  @Nullable
-  public java.lang.String getTitle() {
-    return mTitle;
-  }
-
-  public abstract void setMessage(@Nullable java.lang.String message);
-
-  @Nullable
-  public java.lang.String getMessage() {
-    return mMessage;
   }
 
   @NonNull

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlatro.common.BR;
 import com.norlatro.common.R;
 
 public class DialogAlertCustomBindingImpl extends DialogAlertCustomBinding  {
@@ -23,17 +22,13 @@ public class DialogAlertCustomBindingImpl extends DialogAlertCustomBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public DialogAlertCustomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private DialogAlertCustomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textMessage.setTag(null);
-        this.textTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +36,7 @@ public class DialogAlertCustomBindingImpl extends DialogAlertCustomBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -59,34 +54,9 @@ public class DialogAlertCustomBindingImpl extends DialogAlertCustomBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.title == variableId) {
-            setTitle((java.lang.String) variable);
-        }
-        else if (BR.message == variableId) {
-            setMessage((java.lang.String) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.title);
-        super.requestRebind();
-    }
-    public void setMessage(@Nullable java.lang.String Message) {
-        this.mMessage = Message;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.message);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -100,22 +70,10 @@ public class DialogAlertCustomBindingImpl extends DialogAlertCustomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        java.lang.String message = mMessage;
-
-        if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMessage, message);
-        }
-
-        if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, title);
-        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): title
-        flag 1 (0x2L): message
-        flag 2 (0x4L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

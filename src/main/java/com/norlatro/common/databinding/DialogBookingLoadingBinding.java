@@ -12,12 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.common.R;
 
 public abstract class DialogBookingLoadingBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ProgressBar progressBar;
-
-  protected DialogBookingLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressBar) {
+  protected DialogBookingLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
   }
 
   @NonNull

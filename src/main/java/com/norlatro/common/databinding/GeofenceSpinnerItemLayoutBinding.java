@@ -12,12 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norlatro.common.R;
 
 public abstract class GeofenceSpinnerItemLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView spinnerItemText;
-
-  protected GeofenceSpinnerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView spinnerItemText) {
+  protected GeofenceSpinnerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.spinnerItemText = spinnerItemText;
   }
 
   @NonNull

@@ -6,29 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norlatro.common.R;
 
 public abstract class ItemChatCallStatusMessageBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView textMessage;
-
-  @Bindable
-  protected com.norlatro.common.data.model.Message mMessage;
-
-  protected ItemChatCallStatusMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textMessage) {
+  protected ItemChatCallStatusMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textMessage = textMessage;
-  }
-
-  public abstract void setMessage(@Nullable com.norlatro.common.data.model.Message message);
-
-  @Nullable
-  public com.norlatro.common.data.model.Message getMessage() {
-    return mMessage;
   }
 
   @NonNull

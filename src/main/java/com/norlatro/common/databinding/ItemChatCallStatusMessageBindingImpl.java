@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norlatro.common.BR;
 import com.norlatro.common.R;
 
 public class ItemChatCallStatusMessageBindingImpl extends ItemChatCallStatusMessageBinding  {
@@ -16,19 +15,17 @@ public class ItemChatCallStatusMessageBindingImpl extends ItemChatCallStatusMess
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.text_message, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemChatCallStatusMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemChatCallStatusMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +36,7 @@ public class ItemChatCallStatusMessageBindingImpl extends ItemChatCallStatusMess
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -57,23 +54,9 @@ public class ItemChatCallStatusMessageBindingImpl extends ItemChatCallStatusMess
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.message == variableId) {
-            setMessage((com.norlatro.common.data.model.Message) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setMessage(@Nullable com.norlatro.common.data.model.Message Message) {
-        this.mMessage = Message;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.message);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -87,12 +70,10 @@ public class ItemChatCallStatusMessageBindingImpl extends ItemChatCallStatusMess
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norlatro.common.data.model.Message message = mMessage;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): message
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }
