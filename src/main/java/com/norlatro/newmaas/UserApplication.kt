@@ -13,7 +13,7 @@ import com.norlatro.newmaas.di.databaseModule
 import com.norlatro.newmaas.di.useCaseModule
 import com.norlatro.newmaas.di.viewModelModule
 
-class UserApplication : CommonApplication() {
+open class UserApplication : CommonApplication() {
     override val modules = listOf(
         baseModule,
         databaseModule, viewModelModule, useCaseModule, dataModule,

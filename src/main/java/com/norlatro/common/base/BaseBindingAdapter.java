@@ -20,7 +20,7 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<Recycle
 
     private OnClickItemListener<T> onClickItemListener;
     private OnLongClickItemListener<T> onLongClickItemListener;
-    private OnClickItemListenerTransitions onClickItemListenerTransitions;
+    protected OnClickItemListenerTransitions onClickItemListenerTransitions;
 
     private final MutableLiveData<Integer> loadMore = new MutableLiveData<>();
     private int currentPage = 0;

@@ -15,7 +15,7 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.activity_register, in the form the data-binding compiler gives it.
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View btnSendVerificationEmail;
+  public final android.widget.Button btnSendVerificationEmail;
 
   @NonNull
   public final android.view.View buttonLoginFacebook;
@@ -24,13 +24,13 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final android.view.View buttonLoginGoogle;
 
   @NonNull
-  public final android.widget.RelativeLayout header;
+  public final LayoutHeaderRegisterBinding header;
 
   @NonNull
   public final android.widget.EditText inputEmail;
 
   @NonNull
-  public final android.view.View loginFacebook;
+  public final com.facebook.login.widget.LoginButton loginFacebook;
 
   @NonNull
   public final androidx.core.widget.NestedScrollView scrollViewLayout;
@@ -41,7 +41,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Boolean mKeyboardVisible;
 
-  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnSendVerificationEmail, android.view.View buttonLoginFacebook, android.view.View buttonLoginGoogle, android.widget.RelativeLayout header, android.widget.EditText inputEmail, android.view.View loginFacebook, androidx.core.widget.NestedScrollView scrollViewLayout, android.widget.TextView tvWarningEmail) {
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSendVerificationEmail, android.view.View buttonLoginFacebook, android.view.View buttonLoginGoogle, LayoutHeaderRegisterBinding header, android.widget.EditText inputEmail, com.facebook.login.widget.LoginButton loginFacebook, androidx.core.widget.NestedScrollView scrollViewLayout, android.widget.TextView tvWarningEmail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSendVerificationEmail = btnSendVerificationEmail;
     this.buttonLoginFacebook = buttonLoginFacebook;

@@ -19,12 +19,15 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_header_register"},
+            new int[] {4},
+            new int[] {R.layout.layout_header_register});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnSendVerificationEmail, 1);
         sViewsWithIds.put(R.id.buttonLoginFacebook, 2);
         sViewsWithIds.put(R.id.buttonLoginGoogle, 3);
-        sViewsWithIds.put(R.id.header, 4);
         sViewsWithIds.put(R.id.inputEmail, 5);
         sViewsWithIds.put(R.id.loginFacebook, 6);
         sViewsWithIds.put(R.id.scroll_view_layout, 7);
@@ -38,15 +41,16 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.Button) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
+            , (LayoutHeaderRegisterBinding) bindings[4]
             , (android.widget.EditText) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.facebook.login.widget.LoginButton) bindings[6]
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
+        setContainedBinding(this.header);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -58,6 +62,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x3L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -67,6 +72,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -93,6 +101,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -102,6 +116,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

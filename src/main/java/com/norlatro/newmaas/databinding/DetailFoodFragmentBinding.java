@@ -27,9 +27,9 @@ public abstract class DetailFoodFragmentBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rclFoods;
 
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected DetailFoodFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView btnAddCard, com.google.android.material.floatingactionbutton.FloatingActionButton btnBack, com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator, androidx.recyclerview.widget.RecyclerView rclFoods, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected DetailFoodFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView btnAddCard, com.google.android.material.floatingactionbutton.FloatingActionButton btnBack, com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator, androidx.recyclerview.widget.RecyclerView rclFoods, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddCard = btnAddCard;
     this.btnBack = btnBack;

@@ -39,7 +39,7 @@ public class DetailFoodFragmentBindingImpl extends DetailFoodFragmentBinding  {
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
             , (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

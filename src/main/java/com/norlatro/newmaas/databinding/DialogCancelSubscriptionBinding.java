@@ -14,8 +14,16 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.dialog_cancel_subscription, in the form the data-binding compiler gives it.
 public abstract class DialogCancelSubscriptionBinding extends ViewDataBinding {
-  protected DialogCancelSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonNegativeAction;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton buttonPositiveAction;
+
+  protected DialogCancelSubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonNegativeAction, com.google.android.material.button.MaterialButton buttonPositiveAction) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonPositiveAction = buttonPositiveAction;
+    this.buttonNegativeAction = buttonNegativeAction;
   }
 
   @NonNull

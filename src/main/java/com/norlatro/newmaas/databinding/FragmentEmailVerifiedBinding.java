@@ -23,8 +23,12 @@ public abstract class FragmentEmailVerifiedBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView textView91;
 
-  protected FragmentEmailVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionLater, com.google.android.material.button.MaterialButton buttonSuccess, android.widget.TextView textView91) {
+  @NonNull
+  public final com.norlatro.common.customview.titleview.TitleView titleView;
+
+  protected FragmentEmailVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionLater, com.google.android.material.button.MaterialButton buttonSuccess, android.widget.TextView textView91, com.norlatro.common.customview.titleview.TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
     this.actionLater = actionLater;
     this.buttonSuccess = buttonSuccess;
     this.textView91 = textView91;

@@ -24,18 +24,20 @@ public class FragmentEmailVerifiedBindingImpl extends FragmentEmailVerifiedBindi
         sViewsWithIds.put(R.id.actionLater, 1);
         sViewsWithIds.put(R.id.button_success, 2);
         sViewsWithIds.put(R.id.textView91, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentEmailVerifiedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentEmailVerifiedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (com.norlatro.common.customview.titleview.TitleView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,7 +21,7 @@ public abstract class FragmentIdVerifiedBinding extends ViewDataBinding {
   public final android.widget.TextView idNumberTitle;
 
   @NonNull
-  public final android.view.View idVerifiedTitle;
+  public final com.norlatro.common.customview.titleview.TitleView idVerifiedTitle;
 
   @NonNull
   public final android.widget.TextView moveToRegisterNric;
@@ -41,7 +41,7 @@ public abstract class FragmentIdVerifiedBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Spinner selectCountrySpinner;
 
-  protected FragmentIdVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView dropDownCountryIcon, android.widget.TextView idNumberTitle, android.view.View idVerifiedTitle, android.widget.TextView moveToRegisterNric, android.widget.TextView moveToRegisterPassport, android.widget.TextView nricImageTitle, android.widget.ImageView nricImageView, android.widget.TextView nricNumber, android.widget.Spinner selectCountrySpinner) {
+  protected FragmentIdVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView dropDownCountryIcon, android.widget.TextView idNumberTitle, com.norlatro.common.customview.titleview.TitleView idVerifiedTitle, android.widget.TextView moveToRegisterNric, android.widget.TextView moveToRegisterPassport, android.widget.TextView nricImageTitle, android.widget.ImageView nricImageView, android.widget.TextView nricNumber, android.widget.Spinner selectCountrySpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dropDownCountryIcon = dropDownCountryIcon;
     this.idNumberTitle = idNumberTitle;

@@ -21,10 +21,18 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
   protected java.lang.Boolean mEnabled;
 
   @Bindable
-  protected java.lang.Object mStore;
+  protected com.norlatro.data_user.model.response.StoreResponse mStore;
 
-  protected ItemStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonCheckStore) {
+  @NonNull
+  public final com.norlatro.newmaas.customview.store_rating.StoreRating ratingDensity;
+
+  @NonNull
+  public final android.widget.TextView textDensity;
+
+  protected ItemStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonCheckStore, com.norlatro.newmaas.customview.store_rating.StoreRating ratingDensity, android.widget.TextView textDensity) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textDensity = textDensity;
+    this.ratingDensity = ratingDensity;
     this.buttonCheckStore = buttonCheckStore;
   }
 
@@ -35,10 +43,10 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
     return mEnabled;
   }
 
-  public abstract void setStore(@Nullable java.lang.Object store);
+  public abstract void setStore(@Nullable com.norlatro.data_user.model.response.StoreResponse store);
 
   @Nullable
-  public java.lang.Object getStore() {
+  public com.norlatro.data_user.model.response.StoreResponse getStore() {
     return mStore;
   }
 

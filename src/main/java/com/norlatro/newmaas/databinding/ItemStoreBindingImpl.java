@@ -22,16 +22,20 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buttonCheckStore, 1);
+        sViewsWithIds.put(R.id.ratingDensity, 2);
+        sViewsWithIds.put(R.id.textDensity, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (com.norlatro.newmaas.customview.store_rating.StoreRating) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -64,7 +68,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
             setEnabled((java.lang.Boolean) variable);
         }
         else if (BR.store == variableId) {
-            setStore((java.lang.Object) variable);
+            setStore((com.norlatro.data_user.model.response.StoreResponse) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +85,7 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
         super.requestRebind();
     }
 
-    public void setStore(@Nullable java.lang.Object store) {
+    public void setStore(@Nullable com.norlatro.data_user.model.response.StoreResponse store) {
         this.mStore = store;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

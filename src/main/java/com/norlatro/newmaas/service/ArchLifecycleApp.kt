@@ -52,7 +52,7 @@ class ArchLifecycleApp(lifecycle : Lifecycle): UserApplication(), DefaultLifecyc
         super<DefaultLifecycleObserver>.onCreate(owner)
         // Registers on the process lifecycle too, so this observer can receive start and stop
         // events from both lifecycles.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
     }
 

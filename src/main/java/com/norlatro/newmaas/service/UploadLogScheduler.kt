@@ -41,7 +41,7 @@ class UploadLogScheduler(
 
     private val getUrlLogS3UseCase: GetUrlLogS3UseCase by inject()
     override fun doWork(): Result {
-        for (file in logAppUtils.filesInPreference) {
+        for (file in logAppUtils.getFilesInPreference()) {
             try {
                 val fileDir = File(context.filesDir, file)
                 if (fileDir.exists()) {

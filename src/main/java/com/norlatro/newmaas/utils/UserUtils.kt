@@ -218,11 +218,11 @@ fun Fragment.setFragment(layoutId: Int, fragment: Fragment) {
 
 fun CartResponse.getPrice(): Float {
     // A missing price or quantity counts as 0, and a null item list totals 0.
-    return items?.map { item -> (item.product?.price ?: 0f) * (item.quantity ?: 0) }?.sum() ?: 0f
+    return items?.map { item -> (item.product?.price?.toFloat() ?: 0f) * (item.quantity ?: 0) }?.sum() ?: 0f
 }
 
 fun CartItem.getPrice(): Float {
-    val price = product?.price ?: 0f
+    val price = product?.price?.toFloat() ?: 0f
     return price * (quantity ?: 0)
 }
 

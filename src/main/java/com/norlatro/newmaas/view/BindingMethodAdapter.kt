@@ -139,7 +139,7 @@ fun TextView.estimateTotalCost(
         // A negative total selects the "cost included" string instead of a price; TAXI picks its
         // own wording, every other type the shuttle wording.
         val spanResultString: String? = if ((trip.estimateTotalCost ?: 0.0) >= 0) {
-            if (trip.transportType == "TAXI")
+            if (trip.getTransportType() == "TAXI")
                 context.getString(R.string.str_view_money_search_result_top_taxi, str)
             else context.getString(R.string.str_view_money_search_result_top_shuter, str)
         } else context.getString(R.string.str_cost_included)
@@ -695,7 +695,7 @@ fun TextView.setCostTextDetail(info : VehicleInfo?){
 @BindingAdapter("setCostTextTrip")
 fun TextView.setCostTextTrip(info : TripResponse?){
     info?.let{
-        text = when(it.transportType){
+        text = when(it.getTransportType()){
             "TAXI" -> {
                 context.getString(R.string.str_taxi_estimate_cost)
             }
@@ -1134,7 +1134,7 @@ fun TextView.setAddressWayPointInfo(transit: WaypointResponse.TransitStop?){
 
     // The street name takes precedence, and offerAddress is used only when streetName is null, not
     // when it is blank.
-    text  = offer.streetName ?: offer.offerAddress
+    text  = offer.streetName ?: offer.address
     // Visibility is decided after assignment, so a blank street name hides the view instead of
     // falling back to offerAddress.
     visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE

@@ -262,3 +262,9 @@ fun TextView.advanceTransferCount(item: ArrayList<TravelSolution>?) {
 
     this.text = spannableString
 }
+
+/** Sizes an inflated cell to [ratio] of the screen width and hands the same view back. */
+fun setItemSize(view: View, ratio: Float): View {
+    view.layoutParams?.width = (view.resources.displayMetrics.widthPixels * ratio).toInt()
+    return view
+}

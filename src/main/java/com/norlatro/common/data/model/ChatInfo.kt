@@ -12,4 +12,6 @@ data class ChatInfo(
     val receiverId: Int? = null,
     val receiverRole: String? = null,
     val bookingId: String? = null,
+    val receiverName: String? = null,
+    val receiverAvatar: String? = null,
 ) : Parcelable

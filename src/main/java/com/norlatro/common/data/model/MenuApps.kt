@@ -6,7 +6,11 @@ data class MenuApps (
     @SerializedName("menu_code")
     val menuCode: String?,
     @SerializedName("enabled")
-    val enabled: Boolean?
+    val enabled: Boolean?,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("note")
+    val note: String? = null
 ){
     /**
      * Compares the same two constructor fields a data class would, so behaviour matches the

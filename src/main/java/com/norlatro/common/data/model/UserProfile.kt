@@ -29,4 +29,7 @@ data class UserProfile(
     @SerializedName("language") val language: Language? = null,
     @SerializedName("nrics") val nrics: List<NRICInfo>? = null,
     @SerializedName("vehicle_info") val vehicleInfo: VehicleInfo? = null,
+    @SerializedName("enable_notification") val enableNotification: Boolean? = null,
+    @SerializedName("have_password") val havePassword: Boolean? = null,
+    @SerializedName("password") val password: String? = null,
 ) : Parcelable

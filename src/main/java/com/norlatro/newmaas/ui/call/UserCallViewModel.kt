@@ -13,8 +13,8 @@ class UserCallViewModel(
     override fun getProfile(
         receiverId: Int,
         orderId: String,
-        currencyCode: String,
-        zoneId: String
+        currencyCode: String?,
+        zoneId: String?
     ) {
         viewModelScope.launch {
             // Strips a leading "UD-" prefix, e.g. "UD-12345" becomes "12345"; other ids pass

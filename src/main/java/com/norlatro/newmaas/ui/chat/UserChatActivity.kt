@@ -33,7 +33,7 @@ class UserChatActivity : ChatActivity<UserChatViewModel>(UserChatViewModel::clas
         MqttFromFirebaseReceiver(this, this, lifecycle)
         viewModel.chatInfo.observe(this) {
             it?.let {
-                binding.titleView.title = it.receiverName
+                binding.titleView.title = it.receiverName.orEmpty()
                 binding.titleView.setTitleMaxLength(10)
                 // An empty or null avatar URL falls back to the bundled default image.
                 binding.titleView.setImageCenter(it.receiverAvatar.takeIf { !it.isNullOrEmpty() } ?: R.drawable.avatar_default)

@@ -6,6 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norlatro.common.chat.ChatViewModel
 import com.norlatro.common.data.model.ChatInfo
+import com.norlatro.common.data.model.Message
+import com.norlatro.common.data.model.param.UploadFileParams
+import com.norlatro.common.data.model.response.FileResponse
+import com.norlatro.common.domain.result.ApiResponse
+import com.norlatro.common.domain.usecase.BaseUseCase
 import com.norlatro.common.domain.result.State
 import com.norlatro.common.utils.SharedPreUtils
 import com.norlatro.data_user.model.response.FindMessageByCountryCodeResponse
@@ -24,7 +29,10 @@ class UserChatViewModel(
     uploadFileRepositoryUseCase: UploadFileRepositoryUseCase,
     messagesHistoryRepositoryUseCase: MessagesHistoryRepositoryUseCase,
     private val findMessageByCountryCodeUseCase: FindMessageByCountryCodeUseCase
-) : ChatViewModel(uploadFileRepositoryUseCase, messagesHistoryRepositoryUseCase) {
+) : ChatViewModel(
+    uploadFileRepositoryUseCase as BaseUseCase<UploadFileParams, ApiResponse<FileResponse?>?>,
+    messagesHistoryRepositoryUseCase as BaseUseCase<String, ApiResponse<Array<Message>?>?>,
+) {
 
     val error = MutableLiveData<String?>()
     private val _message = MutableLiveData<FindMessageByCountryCodeResponse?>()

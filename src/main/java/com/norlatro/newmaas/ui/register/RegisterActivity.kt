@@ -64,7 +64,7 @@ class RegisterActivity :
       // The cast assumes the service hands back its own LocalBinder. That holds because the bind
       // intent targets UserLocationService.
       val binder = service as UserLocationService.LocalBinder
-      mService = binder.service
+      mService = binder.getService()
       isBinded = true
     }
 

@@ -98,7 +98,7 @@ class BuySubscriptionSuccessFragment : BaseFragment<FragmentBuySubscriptionSucce
             // subscription, stacked over the top screen; zero or null stops at the top screen.
             if ((numberFamilyUser ?: 0) != 0) {
                 (activity as HomeActivity).showFragment(
-                    FamilyOptionSettingsFragment.newInstance(subscriptionDetail?.id, type = 1, isCreateFamily = true),
+                    FamilyOptionSettingsFragment.newInstance(subscriptionDetail?.id, fromSub = 1, fromBuySubSuccess = true),
                     true,
                     R.id.container
                 )

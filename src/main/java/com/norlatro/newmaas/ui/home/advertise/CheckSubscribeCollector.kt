@@ -21,6 +21,6 @@ internal class CheckSubscribeCollector(
     override suspend fun emit(state: State<ApiResponse<ArrayList<CheckSubscriptionResponse>>>) {
         // Only the success state is handled here; loading and error states pass through without
         // effect.
-        viewModel.whenSuccess(state, checkSubscribeSuccess(viewModel, numberFamilyUser, plan, creditCard))
+        viewModel.whenSuccess(state) { CheckSubscribeResponseHandler(viewModel, numberFamilyUser, plan, creditCard)(it) }
     }
 }

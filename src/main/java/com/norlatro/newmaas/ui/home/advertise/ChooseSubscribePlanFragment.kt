@@ -427,7 +427,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
     private fun setUpGeofenceSpinner(geoFence: Array<GeofenceResponse>) {
         binding.subscribeGeofenceChooseSpinner.isEnabled = geoFence.isNotEmpty()
         binding.subscribeGeofenceChooseSpinner.adapter = geoListAdapter
-        geoListAdapter.changeData(geoFence.map { it.name }.toTypedArray())
+        geoListAdapter.changeData(geoFence.map { it.name.orEmpty() }.toTypedArray())
         geoListAdapter.notifyDataSetChanged()
 
         // Returning false lets the spinner still handle the touch; the listener only logs the
@@ -477,7 +477,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
     @SuppressLint("ClickableViewAccessibility")
     private fun setUpCountrySpinner(countries: Array<TheCountry>) {
         binding.subscribeCountryChooseSpinner.setAdapter(countriesAdapter)
-        countriesAdapter.changeData(countries.map { it.countryName }.toTypedArray())
+        countriesAdapter.changeData(countries.map { it.countryName.orEmpty() }.toTypedArray())
         countriesAdapter.notifyDataSetChanged()
 
         binding.subscribeCountryChooseSpinner.setOnTouchListener { _, motionEvent ->
@@ -522,7 +522,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
             homeViewModel.getPLaceDetailFromLatLng(
                 center
             ) {
-                val countryCode = it?.countryCode
+                val countryCode = it?.getCountryCode()
                 countries.forEachIndexed { index, theCountry ->
                     if (theCountry.countryCode == countryCode) {
                         // Position 0 of the spinner adapter holds the hint, so country at index i

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CountriesCollector(
     private val viewModel: SubscribeViewModel,
     private val screenGeofence: Boolean,
-    private val countryCode: String
+    private val countryCode: String?
 ) : FlowCollector<State<ApiResponse<Array<TheCountry>>>> {
 
     override suspend fun emit(state: State<ApiResponse<Array<TheCountry>>>) {
@@ -22,7 +22,7 @@ internal class CountriesCollector(
             // Geofences are requested only on the geofence screen, before the country list is
             // published.
             if (screenGeofence) {
-                val countryId = response.result.find { it.countryCode == countryCode }?.id
+                val countryId = response.result?.find { it.countryCode == countryCode }?.id
                 // Falls back to 2 when no country matches countryCode, so geofences still load.
                 viewModel.CODE_COUNTRY = countryId ?: 2
                 viewModel.getGeoFence(viewModel.CODE_COUNTRY)

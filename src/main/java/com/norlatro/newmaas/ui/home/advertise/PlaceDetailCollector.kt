@@ -13,7 +13,7 @@ internal class PlaceDetailCollector(
         // Uses the variant without loading so lookups don't show the spinner; the address is set
         // only on success.
         viewModel.handleCommonApiWithoutLoading(state)?.let {
-            viewModel.placeDetail.value = it.placeAddress
+            viewModel.placeDetail.value = it.getPlaceAddress()
         }
     }
 }

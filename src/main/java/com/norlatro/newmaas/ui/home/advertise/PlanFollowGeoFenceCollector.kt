@@ -19,13 +19,13 @@ internal class PlanFollowGeoFenceCollector(
         viewModel.handleCommonApi(state)?.let { response ->
             val nextDay = DateUtils.getStartNextDay(Calendar.getInstance())
             val plans = if (isInTrip) {
-                response.result.filter {
+                (response.result ?: emptyArray()).filter {
                     // A plan without usingEndTime is dropped, and the end must be strictly after
                     // the start of tomorrow.
                     it.usingEndTime?.after(nextDay) ?: false
                 }
             } else {
-                response.result.toList()
+                (response.result ?: emptyArray()).toList()
             }
             viewModel._plans.value = plans
         }

@@ -14,6 +14,7 @@ import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.utils.DateUtils
 import com.norlatro.common.utils.StringUtils
 import com.norlatro.common.utils.ext.setOnSafeClickListener
+import com.norlatro.data_user.model.params.CheckSubParams
 import com.norlatro.data_user.model.response.plan_response.PlanOfGeoFenceResponse
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.SubscribePlanConfirmFragmentBinding
@@ -292,6 +293,9 @@ class SubscribePlanConfirmFragment :
             ), true, R.id.container
         )
     }
+
+    private fun CheckSubParams.sendData() =
+        viewModel.subscribePlan(numberOfFamily, plan, creditCard)
 
     private fun bindListener() {
         binding.confirmSubscribePlanPaymentButton.setOnSafeClickListener {

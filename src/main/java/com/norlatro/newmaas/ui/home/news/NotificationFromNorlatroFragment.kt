@@ -236,7 +236,7 @@ class NotificationFromNorlatroFragment :
                         if (chip.isChecked)
                             // Checking a specific geofence unchecks "all", so the two are never
                             // combined.
-                            binding.groupGeofence.findViewById<Chip>(chipId).isChecked = false
+                            binding.groupGeofence.findViewById<Chip>(chipId)?.isChecked = false
                     }
                     chip.setChipBackgroundColor(setChipBackgroundColor())
                     // Publishing the checked ids triggers the listGroupChip observer, which
@@ -337,7 +337,7 @@ class NotificationFromNorlatroFragment :
             listGeofenceId.removeAll(listGeofenceId.toSet())
             page = 0
             for (idChip in it) {
-                val chip: Chip = binding.groupGeofence.findViewById(idChip)
+                val chip: Chip = binding.groupGeofence.findViewById<Chip>(idChip)!!
 
                 // "all" overrides other chips. It restores every nearby geofence id and stops the
                 // loop.

@@ -64,10 +64,10 @@ class NotificationFromNorlatroViewModel(
     fun getListNews(geofence: List<String>, page: Int, size: Int, id: Int? = null) {
         // geofenceId is optional and passed through as null when the caller omits it.
         val param = NotificationNewsParam(
-            geofenceNameList = geofence,
-            index = page,
+            geofenceIds = geofence,
+            page = page,
             size = size,
-            geofenceId = id,
+            latestNewsId = id,
         )
         this.viewModelScope.launch {
             getListNewsUseCase.execute(param).collect {

@@ -82,7 +82,7 @@ class NotificationHolder(
         // Unread items (readAt null) start expanded. Once this holder has handled a tap, the
         // expanded state is no longer reset from readAt, so a recycled holder keeps whatever
         // visibleWebview the item already carries.
-        if (!isClickItem) item.visibleWebview = item.readAt == null
+        if (!isClickItem) item.isVisibleWebview = item.readAt == null
         binding.groupItem.setOnClickListener {
             listener?.invoke(absoluteAdapterPosition, item)
             this.isClickItem = true
@@ -171,7 +171,7 @@ class NotificationHolder(
         // visibleWebview controls whether the detail area is expanded, independent of whether the
         // item has been read.
         binding.linearLayout.visibility =
-            if (item.visibleWebview.not()) View.GONE else View.VISIBLE
+            if (item.isVisibleWebview.not()) View.GONE else View.VISIBLE
         binding.tvDate.text = item.note?.trim()
         // The gray bubble marks items whose readAt is set.
         binding.ivBubble.setBackgroundResource(

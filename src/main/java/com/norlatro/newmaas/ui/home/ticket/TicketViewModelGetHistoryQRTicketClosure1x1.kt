@@ -15,10 +15,10 @@ internal class TicketViewModelGetHistoryQRTicketClosure1x1(
 ) : FlowCollector<State<ApiResponse<HistoryQRTicketResponse>>> {
     override suspend fun emit(value: State<ApiResponse<HistoryQRTicketResponse>>) {
         viewModel.apply {
-            value.whenSuccess {
+            whenSuccess(value) {
                 // A null or empty content list both count as no ticket; non-success states leave
                 // the previous value in place.
-                _hadQRTicket.value = !it.result.content.isNullOrEmpty()
+                _hadQRTicket.value = !it.result?.content.isNullOrEmpty()
             }
         }
     }

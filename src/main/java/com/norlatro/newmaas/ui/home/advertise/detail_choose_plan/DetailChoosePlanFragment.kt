@@ -324,9 +324,8 @@ class DetailChoosePlanFragment :
             // With one geofence or fewer there is nothing to switch to, so the arrow is hidden and
             // the tap does nothing.
             binding.ivDropDown.visibility = if (list.size > 1) View.VISIBLE else View.INVISIBLE
-            setOnSafeClickListener(
-                binding.tvGeofenceSeleted,
-                businessAction = {
+            binding.tvGeofenceSeleted.setOnSafeClickListener(
+                onClick = {
                     if (list.size > 1) {
                         // Let the user pick another geofence of the plan
                         val popup = PopupMenu(requireContext(), binding.tvGeofenceSeleted)
@@ -375,9 +374,8 @@ class DetailChoosePlanFragment :
     }
 
     private fun setListener() {
-        setOnSafeClickListener(
-            binding.btnCancel,
-            businessAction = {
+        binding.btnCancel.setOnSafeClickListener(
+            onClick = {
                 (activity as HomeActivity).popBackStack()
                 onCancel?.invoke()
             }
@@ -385,9 +383,8 @@ class DetailChoosePlanFragment :
 
         // The screen is popped before the listener is called, and the listener gets the plan
         // passed in, which may be null if the arguments held none.
-        setOnSafeClickListener(
-            binding.btnAccept,
-            businessAction = {
+        binding.btnAccept.setOnSafeClickListener(
+            onClick = {
                 (activity as HomeActivity).popBackStack()
                 selectListener?.invoke(item)
             }

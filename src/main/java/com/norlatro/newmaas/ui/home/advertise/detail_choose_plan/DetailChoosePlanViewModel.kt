@@ -33,7 +33,7 @@ class DetailChoosePlanViewModel(
             // set the LiveData more than once.
             getGeofenceSub.execute(geofenceId).collect {
                 val successResponse =
-                    handleCommonApi<GeofenceSubResponse>(state = it)
+                    handleCommonApi(state = it)
                 // handleCommonApi returning null leaves both LiveData values unchanged.
                 successResponse?.let { result ->
                     if (isGetLatLngBoundsToMoveCameraMap) {
@@ -50,7 +50,7 @@ class DetailChoosePlanViewModel(
         viewModelScope.launch {
             getTotalGeofence.execute(geofenceIds).collect{
                 val successResponse =
-                    handleCommonApi<JsonObject>(state = it)
+                    handleCommonApi(state = it)
                 // On a null result the last total is kept rather than cleared.
                 successResponse?.let { result ->
                     _totalGeofences.value = result.result

@@ -6,7 +6,7 @@ import com.norlatro.newmaas.databinding.FragmentDetailChoosePlanBinding
 import com.norlatro.newmaas.utils.dialog.LocationDialog
 
 class GeofencesSpinnerClickListener(
-    private val geofences: List<Geofence>,
+    private val geofences: List<String>,
     private val fragment: DetailChoosePlanFragment,
     private val geoList: List<Geofence>
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import com.norlatro.data_user.model.response.account_response.Geofence
 import com.norlatro.newmaas.utils.dialog.LocationDialog
 
 class DetailTransferSubFragmentSetupGeofencesSpinnerLambdaInlinedSetOnSafeClickListenerClosure8x1(
-    private val list: List<Geofence>,
+    private val list: List<String>,
     private val fragment: DetailTransferSubFragment,
     private val dataPlace: List<Geofence>
 ) : View.OnClickListener {
@@ -21,7 +21,7 @@ class DetailTransferSubFragmentSetupGeofencesSpinnerLambdaInlinedSetOnSafeClickL
                 ArrayList(list),
                 fragment.viewModel.userManager.currentLanguage
             )
-            dialog.setOnItemDialogClick { t, position ->
+            dialog.onItemDialogClick = { t, position ->
                 dialog.dismissAllowingStateLoss()
                 fragment.binding.tvGeofenceSeleted.text = t
                 // The dialog shows list but the position indexes dataPlace, so both lists must

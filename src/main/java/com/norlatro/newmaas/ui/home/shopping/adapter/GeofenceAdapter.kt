@@ -27,7 +27,7 @@ internal class GeofenceAdapter(
             itemView.setOnSafeClickListener {
                 // The click reads the item from the binding, so it reports whatever item was bound
                 // last to this reused holder.
-                onSelectItem(binding.geofence)
+                onSelectItem(binding.geofence!!)
             }
         }
 

@@ -37,7 +37,7 @@ internal class StoreAdapter(
             binding.buttonCheckStore.setOnSafeClickListener {
                 // The store comes from the binding, so a click reports the store bound most
                 // recently to this holder.
-                onCheckStore(binding.store)
+                onCheckStore(binding.store!!)
             }
         }
 

@@ -56,7 +56,7 @@ class ConfirmOrderFragment private constructor(): DialogFragment(), View.OnClick
         // dialog frame.
         dialog?.window?.setBackgroundDrawableResource(R.color.transparent)
         dialog?.setCanceledOnTouchOutside(false)
-        listenOn(this, binding.buttonOk, binding.buttonCancel)
+        this.listenOn(binding.buttonOk, binding.buttonCancel)
 
         // Each event is handled once; peekContent passes the same id that
         // getContentIfNotHandledOrReturnNull just consumed.

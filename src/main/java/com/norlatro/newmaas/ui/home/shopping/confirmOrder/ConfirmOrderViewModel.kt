@@ -68,10 +68,10 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
     private fun handleOnNoOffer(message: MQTTMessage) {
         val typeToken = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
         val response =
-            MqttUtils.getResponse(
+            MqttUtils.getResponse<TripDetailResponse>(
                 message = message,
                 gson = gson,
-                typeToken = typeToken
+                type = typeToken
             ) as MqttResponse<TripDetailResponse>
         val reason = response.data.reason
         // A no-offer whose reason holds the waypoint restriction key reports event 25, the same as
@@ -86,10 +86,10 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
 
     private fun handleOnReceiveBooking(message: MQTTMessage) {
         val typeToken = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
-        val response = MqttUtils.getResponse(
+        val response = MqttUtils.getResponse<TripDetailResponse>(
             message = message,
             gson = gson,
-            typeToken = typeToken
+            type = typeToken
         ) as MqttResponse<TripDetailResponse>
         val data = response.data
         // postValue is used because MQTT callbacks may arrive off the main thread; the trip is

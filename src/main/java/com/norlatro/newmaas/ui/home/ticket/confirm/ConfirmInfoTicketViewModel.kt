@@ -31,16 +31,16 @@ class ConfirmInfoTicketViewModel(
                 ticketDetailData.value?.selectedTicket?.id.toString()
             )
             buyQrTicketUseCase.execute(ticketParam).collect {
-                it.whenSuccess {
+                whenSuccess(it) {
                     // A delivered response can still report failure, so observers get false for
                     // that as well as for errors.
-                    if (it.isSuccess) buyTicketState.postValue(true)
+                    if (it.isSuccess()) buyTicketState.postValue(true)
                     else buyTicketState.postValue(false)
                 }
-                it.whenError {
+                whenError(it) {
                     buyTicketState.postValue(false)
                 }
-                it.whenLoading {
+                whenLoading(it) {
                     // Loading emissions only show the indicator and never change buyTicketState.
                     showLoading()
                 }

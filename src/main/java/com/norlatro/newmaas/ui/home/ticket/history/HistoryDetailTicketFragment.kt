@@ -41,7 +41,7 @@ class HistoryDetailTicketFragment : BaseFragment<FragmentHistoryDetailTicketBind
     private var ticketDetail: HistoryQRTicket? = null
 
     override fun onViewReady() {
-        viewModel.setCardInfo(viewModel.userManager.countryCode)
+        viewModel.setCardInfo(viewModel.userManager.countryCode.orEmpty())
         val language = SharedPreUtils.getString("language_mobi_app")
 
         // Every field uses safe calls, so a missing ticket leaves the views blank instead of

@@ -61,10 +61,10 @@ class MonthlyTicketViewModel(
         val param = CancelBoardingParam(userId = idString, pairKey = pairKey)
         viewModelScope.launch {
             cancelBoardingUseCase.execute(param).collect {
-                it.whenSuccess {
+                whenSuccess(it) {
                     setStateCancelBoarding(true)
                 }
-                it.whenError {
+                whenError(it) {
                     setStateCancelBoarding(false)
                 }
             }

@@ -46,10 +46,10 @@ class MultiTimeTicketViewModel(private val getTicketByUserUseCase: GetTicketByUs
             // Every result the flow emits sets the state again, so observers can see more than one
             // value per call.
             cancelBoardingUseCase.execute(params).collect {
-                it.whenSuccess {
+                whenSuccess(it) {
                     setStateCancelBoarding(true)
                 }
-                it.whenError {
+                whenError(it) {
                     setStateCancelBoarding(false)
                 }
             }
@@ -63,10 +63,10 @@ class MultiTimeTicketViewModel(private val getTicketByUserUseCase: GetTicketByUs
         val params = UseCouponTicketParam(pairKey, ticketId)
         viewModelScope.launch {
             useCouponTicketUseCase.execute(params).collect {
-                it.whenSuccess {
+                whenSuccess(it) {
                     setStateSlideBoarding(true)
                 }
-                it.whenError {
+                whenError(it) {
                     setStateSlideBoarding(false)
                 }
             }

@@ -30,7 +30,7 @@ class CartFragment :
     private val activityViewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getSharedViewModel<HomeViewModel>()
     }
-    private val cardProductAdapter by lazyOf(CartItemsAdapter(itemClicked = { item, quantity ->
+    private val cardProductAdapter by lazyOf(CartItemsAdapter(onChangeQuantityClick = { item, quantity ->
         onChangeQuantity(item, quantity)
     }))
 
@@ -117,8 +117,8 @@ class CartFragment :
         SelectQuantityFragment.show(
             childFragmentManager,
             product = cartItem?.product,
-            defaultQuantity = quantity,
-            isInCart = true
+            quantity = quantity,
+            isUpdate = true
         ) { onChangeQuantityComplete(cartItem, it) }
     }
 
@@ -148,11 +148,11 @@ class CartFragment :
 
     private fun showCreditCardInput() {
         val container = CreditCardFragment.newInstance(requestCode = 1)
-        (activity as? HomeActivity)?.showFragment(container, needAddToBackStack = true, R.id.container)
+        (activity as? HomeActivity)?.showFragment(container, addToBackStack = true, containerId = R.id.container)
     }
 
     private fun showInputDeliveryAddress() {
         val container = ChangeDeliveryAddressFragment.newInstance()
-        (activity as? HomeActivity)?.showFragment(container, needAddToBackStack = true, R.id.container)
+        (activity as? HomeActivity)?.showFragment(container, addToBackStack = true, containerId = R.id.container)
     }
 }

@@ -31,9 +31,7 @@ class CartItemsAdapter(
             binding.run {
                 // Only the views listed here route taps to onClick, which then picks the callback
                 // by view id.
-                listenOn(
-                    this@CartItemViewHolder,
-                    textProductName, textQuantity
+                this@CartItemViewHolder.listenOn(textProductName, textQuantity
                 )
             }
         }
@@ -60,11 +58,11 @@ class CartItemsAdapter(
 
         override fun onClick(view: View) {
             when (view.id) {
-                R.id.textProductName -> onItemClick(binding.item)
+                R.id.textProductName -> onItemClick(binding.item!!)
                 // The binding field textQuantity comes from the layout id text_quantity, so that
                 // id is matched here. The second argument receives the item's current quantity,
                 // even though the parameter is named position.
-                R.id.text_quantity -> onChangeQuantityClick(binding.item, binding.item?.quantity)
+                R.id.text_quantity -> onChangeQuantityClick(binding.item!!, binding.item?.quantity)
             }
         }
 

@@ -61,7 +61,7 @@ class CartViewModel(
         // Recomputed whenever the total or the tax changes, and the delivery price is read as it
         // stands. The result is posted asynchronously, so the tax may not yet reflect the latest
         // total, e.g. total 100 with the earlier tax gives 100 + old tax before settling at 110.
-        _finalPrice.addSources(totalPrice, tax) { _finalPrice.postValue(calculateFinalPrice()) }
+        _finalPrice.addSources(arrayOf(totalPrice, tax)) { _finalPrice.postValue(calculateFinalPrice()) }
     }
 
     fun initTitle(value: String?){
@@ -128,6 +128,6 @@ class CartViewModel(
         // Missing prices or quantities count as zero, so an empty or null cart totals 0. For
         // example, 2 × 3.5 + 1 × 4 = 11.
         _totalPrice.postValue(cartResponse?.items?.map {
-            (it.product?.price ?: 0f) * (it.quantity?.toFloat() ?: 0f) } ?.sum() ?: 0f)
+            (it.product?.price?.toFloat() ?: 0f) * (it.quantity?.toFloat() ?: 0f) } ?.sum() ?: 0f)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 // Recomputes the final price whenever any of the added sources emits
 class CartViewModelSpecialInlinedAddSourcesClosure(
-    private val liveData: MediatorLiveData<Double?>,
+    private val liveData: MediatorLiveData<Float>,
     private val model: CartViewModel
 ) :
     (Any?) -> Unit {

@@ -116,11 +116,11 @@ class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>(P
         super.observerData()
         // Both observers use viewLifecycleOwner so updates stop when the view is destroyed, not
         // when the fragment is.
-        viewModel.sumMoney.observe(viewLifecycleOwner, UserUtilsSamIAndroidxLifecycleObserverClosure0 { sumMoney: Float ->
+        viewModel.sumMoney.observe(viewLifecycleOwner, UserUtilsSamIAndroidxLifecycleObserverClosure0 { sumMoney ->
             binding.textSumMoney.text = getString(R.string.str_format_price, sumMoney)
         })
-        viewModel.relatedProducts.observe(viewLifecycleOwner, UserUtilsSamIAndroidxLifecycleObserverClosure0 { products: List<Product> ->
-            relatedProductAdapter.submitList(products)
+        viewModel.relatedProducts.observe(viewLifecycleOwner, UserUtilsSamIAndroidxLifecycleObserverClosure0 { products ->
+            relatedProductAdapter.submitList(products as List<Product>)
         })
     }
 
@@ -154,9 +154,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>(P
     private fun setUpClickProductQuantity() {
         // All five quantity layouts share this fragment as their listener, and onClick tells them
         // apart by view id.
-        listenOn(
-            this@ProductFragment,
-            binding.layout1,
+        this@ProductFragment.listenOn(binding.layout1,
             binding.layout2,
             binding.layout3,
             binding.layout4,
@@ -215,7 +213,7 @@ class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>(P
         binding.imgFlyToCart.visibility = View.VISIBLE
         // The overlay shows a bitmap of the current pager content, so it must be made visible
         // before the animation starts.
-        binding.imgFlyToCart.setImageBitmap(loadBitmap(binding.viewPagerProductImages))
+        binding.imgFlyToCart.setImageBitmap(binding.viewPagerProductImages.loadBitmap())
         val startLoc: FloatArray = IntArray(2).also { binding.imgFlyToCart.getLocationOnScreen(it) }.map { it.toFloat() }.toFloatArray()
         val endLoc: FloatArray = IntArray(2).also { binding.imageCartIcon.getLocationOnScreen(it) }.map { it.toFloat() }.toFloatArray()
         // X is 0 at both ends, so the image only moves vertically. The screen-space Y values are

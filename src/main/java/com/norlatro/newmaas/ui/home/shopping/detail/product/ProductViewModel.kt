@@ -42,7 +42,7 @@ class ProductViewModel : BaseViewModel() {
     }
 
     fun addToCart() {
-        val price = _product.value?.price ?: 0f
+        val price = _product.value?.price?.toFloat() ?: 0f
         _sumMoney.value = (_sumMoney.value ?: 0f) + price * (_selectedQuantity.value ?: 0)
     }
 }

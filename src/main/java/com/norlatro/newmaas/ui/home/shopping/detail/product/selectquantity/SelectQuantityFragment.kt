@@ -68,7 +68,7 @@ class SelectQuantityFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewDataBinding) {
-            listenOn(this@SelectQuantityFragment, btnSubmit, btnRemove, btnCong, btnTru)
+            this@SelectQuantityFragment.listenOn(btnSubmit, btnRemove, btnCong, btnTru)
             // Posted so the scroll runs after layout, when the content height is known and
             // FOCUS_DOWN can reach the bottom.
             scrollContent.post {
@@ -85,7 +85,7 @@ class SelectQuantityFragment :
             )
 
             // nextInt(6) returns 0 to 5, so the seventh URL is never picked.
-            loadImageUrl(ivAvatar, imageUrls[Random.nextInt(6)])
+            ivAvatar.loadImageUrl(imageUrls[Random.nextInt(6)])
         }
     }
 

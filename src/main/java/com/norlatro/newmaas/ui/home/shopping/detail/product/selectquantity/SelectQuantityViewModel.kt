@@ -77,7 +77,7 @@ class SelectQuantityViewModel : BaseViewModel() {
      * A null product or quantity counts as 0, e.g. price 2.5 with quantity 4 gives 10.0.
      */
     private fun updatePrice() {
-        val price = product.value?.price ?: 0f
+        val price = product.value?.price?.toFloat() ?: 0f
         val quantity = quantity.value ?: 0
         _price.value = price * quantity
     }

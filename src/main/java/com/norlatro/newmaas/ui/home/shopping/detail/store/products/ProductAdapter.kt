@@ -25,7 +25,7 @@ class ProductAdapter(private val onItemClick: (Product) -> Unit):
             itemView.setOnClickListener {
                 // The click reads the product last bound through the binding variable, so it
                 // follows view recycling instead of capturing one item.
-                onItemClick(binding.product)
+                onItemClick(binding.product!!)
             }
         }
 
