@@ -26,29 +26,29 @@ class HomeActivityObserverDataClosure20x1(
                 activity.viewModel.userManager.currentLanguage
             ).apply {
                 onAccept = {
-                    activity.viewModel.updateEventApp(
+                    this@HomeActivityObserverDataClosure20x1.activity.viewModel.updateEventApp(
                         tripId = "",
                         eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
                         action = "SHOW_VEHICLE_LOCATION"
                     )
                     // Setting the flag back to null marks this change as handled. Accept and
                     // dismiss both do this.
-                    activity.viewModel.isScheduledTimeChanged().value = null
+                    this@HomeActivityObserverDataClosure20x1.activity.viewModel.isScheduledTimeChanged().value = null
                     // Trip information opens only when the top fragment is not already one. With
                     // no fragments, nothing opens.
-                    activity.supportFragmentManager.fragments.lastOrNull()?.let {
+                    this@HomeActivityObserverDataClosure20x1.activity.supportFragmentManager.fragments.lastOrNull()?.let {
                         if (it !is TripInformationFragment) {
-                            activity.showTripInformation()
+                            this@HomeActivityObserverDataClosure20x1.activity.showTripInformation()
                         }
                     }
                 }
                 onDismiss = {
-                    activity.viewModel.updateEventApp(
+                    this@HomeActivityObserverDataClosure20x1.activity.viewModel.updateEventApp(
                         tripId = "",
                         eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
                         action = "CLOSE"
                     )
-                    activity.viewModel.isScheduledTimeChanged().value = null
+                    this@HomeActivityObserverDataClosure20x1.activity.viewModel.isScheduledTimeChanged().value = null
                 }
             }
         }
