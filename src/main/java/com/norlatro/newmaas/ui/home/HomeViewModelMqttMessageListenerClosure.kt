@@ -9,7 +9,7 @@ import com.norlatro.common.base.mqtt.MqttUtils.isValidResponse
 import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.Content
 import com.norlatro.common.data.model.response.MqttResponse
-import com.norlatro.data_user.model.response.FreeGiftMqtt
+import com.norlatro.common.data.model.FreeGiftMqtt
 import com.norlatro.data_user.model.response.PolylineForUser
 import com.norlatro.data_user.model.response.ScheduledTimeChanged
 import com.norlatro.data_user.model.response.TripDetailResponse

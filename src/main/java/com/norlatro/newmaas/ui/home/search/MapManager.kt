@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -1071,7 +1071,7 @@ class MapManager private constructor(
 
                             // Load the partner logo and use it as the marker icon
                             CoroutineScope(Dispatchers.Default).launch {
-                                val loader = ImageLoaders.create(activity)
+                                val loader = ImageLoader(activity)
 
                                 val request = ImageRequest.Builder(activity)
                                     .data(iconUrl)
