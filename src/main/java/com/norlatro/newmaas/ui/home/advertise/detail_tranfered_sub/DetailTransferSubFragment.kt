@@ -240,7 +240,7 @@ class DetailTransferSubFragment :
                         viewModel.getGeofence(geofenceId, true)
                     }
                 } else {
-                    viewModel.getTotalGeofence(listIdGeoOfPlan!!)
+                    viewModel.getTotalGeofence(listIdGeoOfPlan!! as ArrayList<String>)
                 }
             }
             setupGeofencesSpinner(it.geofenceList)
@@ -413,7 +413,7 @@ class DetailTransferSubFragment :
         // Each call replaces the earlier listener, so only the latest lists are used.
         binding.tvGeofenceSeleted.setOnClickListener(
             DetailTransferSubFragmentSetupGeofencesSpinnerLambdaInlinedSetOnSafeClickListenerClosure8x1(
-                list,
+                list.map { it.name.orEmpty() },
                 this,
                 dataPlace
             )

@@ -73,7 +73,7 @@ class MonthlyTicketAdapter(data: ArrayList<TicketByUserResponse>, var isMonthly:
             // A null userInfo gives the text "null 様", since string concatenation turns null into
             // "null".
             binding.tvNameUser.text = item.userInfo?.name + " 様"
-            binding.tvInterchangeStation.text = "経由: " + item.detailPathsTicket?.nameRoute.toString()
+            binding.tvInterchangeStation.text = "経由: " + item.detailPathsTicket?.getNameRoute().toString()
             if (item.userInfo?.birthday.isNullOrEmpty()) {
                 binding.tvAge.visibility = View.GONE
             } else {

@@ -137,7 +137,7 @@ class CancelTicketDialog : DialogFragment() {
                 append(" - ")
                 append(ticketByUserResponse?.arrivalStation?.name)
             }
-            tvStationRouteTicket.text = "経由: ${ticketByUserResponse?.detailPathsTicket?.nameRoute}"
+            tvStationRouteTicket.text = "経由: ${ticketByUserResponse?.detailPathsTicket?.getNameRoute()}"
             // The ride limit is truncated by toInt(), e.g. 2.9 shows as 2枚.
             tvTicketRideLimit.text = "残り枚数: ${ticketByUserResponse?.rideLimitForUser?.toInt()}枚"
         }

@@ -102,7 +102,7 @@ class TicketSlideBtnDialog : DialogFragment() {
         binding.tvStationTicket.text =
             "回数券区間:${ticketByUserResponse?.departureStationTicket?.name} - ${ticketByUserResponse?.arrivalStation?.name}"
         binding.tvStationRouteTicket.text =
-            "経由: ${ticketByUserResponse?.detailPathsTicket?.nameRoute}"
+            "経由: ${ticketByUserResponse?.detailPathsTicket?.getNameRoute()}"
         binding.tvTicketRideLimit.text =
             "残り枚数: ${ticketByUserResponse?.rideLimitForUser?.toInt()}枚"
     }

@@ -147,7 +147,7 @@ class CartFragment :
     }
 
     private fun showCreditCardInput() {
-        val container = CreditCardFragment.newInstance(requestCode = 1)
+        val container = CreditCardFragment.newInstance(paymentKey = 1)
         (activity as? HomeActivity)?.showFragment(container, addToBackStack = true, containerId = R.id.container)
     }
 
