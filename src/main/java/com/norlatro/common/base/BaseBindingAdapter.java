@@ -18,9 +18,9 @@ import java.util.List;
 public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected List<T> list;
 
-    private OnClickItemListener<T> onClickItemListener;
-    private OnLongClickItemListener<T> onLongClickItemListener;
-    private OnClickItemListenerTransitions onClickItemListenerTransitions;
+    protected OnClickItemListener<T> onClickItemListener;
+    protected OnLongClickItemListener<T> onLongClickItemListener;
+    protected OnClickItemListenerTransitions onClickItemListenerTransitions;
 
     private final MutableLiveData<Integer> loadMore = new MutableLiveData<>();
     private int currentPage = 0;

@@ -12,6 +12,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /**
  * Adds half a second so that a later truncation to whole seconds rounds to the nearest one, e.g.
@@ -235,15 +236,15 @@ object DateUtils {
         return dateToStringDate(calendar.time, currentLang)
     }
 
-    /** Whole minutes from [from] to [to]; 0 when either is missing. */
-    fun diffTimeInMinutes(from: Date?, to: Date?): Long {
+    /** Whole minutes between the two times, in either order; 0 when either is missing. */
+    fun diffTimeInMinutes(from: Date?, to: Date?): Int {
         if (from == null || to == null) return 0
-        return TimeUnit.MILLISECONDS.toMinutes(to.time - from.time)
+        return TimeUnit.MILLISECONDS.toMinutes(abs(to.time - from.time)).toInt()
     }
 
     fun diffTimeInSeconds(from: Date?, to: Date?): Long {
         if (from == null || to == null) return 0
-        return TimeUnit.MILLISECONDS.toSeconds(to.time - from.time)
+        return TimeUnit.MILLISECONDS.toSeconds(abs(to.time - from.time))
     }
 
     /** Seconds rounded up to whole minutes (61 s gives 2). */

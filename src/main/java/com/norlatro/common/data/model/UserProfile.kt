@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /** The signed-in user as the backend returns it; stored in UserManager.currentUser. */
 @Parcelize
 data class UserProfile(
-    @SerializedName("id") val id: Int? = null,
+    @SerializedName("id") val id: Int = 0,
     @SerializedName("member_id") val memberId: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("first_name") val firstName: String? = null,
@@ -29,4 +29,8 @@ data class UserProfile(
     @SerializedName("language") val language: Language? = null,
     @SerializedName("nrics") val nrics: List<NRICInfo>? = null,
     @SerializedName("vehicle_info") val vehicleInfo: VehicleInfo? = null,
+    @SerializedName("enable_notification") val enableNotification: Boolean? = null,
+    @SerializedName("is_verified") val isVerified: Boolean = false,
+    @SerializedName("password") val password: String? = null,
+    @SerializedName("have_password") val havePassword: Boolean? = null,
 ) : Parcelable
