@@ -190,7 +190,7 @@ object DateUtils {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun dateToDateTimeZone(date: Date?, zoneId: String?, language: String?): Date? = dateToDateWithTimeZone(date, zoneId)
+    fun dateToDateTimeZone(date: Date?, zoneId: String?, language: String? = null): Date? = dateToDateWithTimeZone(date, zoneId)
 
     /** The date as text in [pattern] on the clock of [zoneId]. */
     fun dateToStringWithTimeZone(date: Date?, pattern: String, zoneId: String?): String =

@@ -17,7 +17,8 @@ object SharedPreUtils {
 
     fun getString(key: String): String? = prefs().getString(key, null)
 
-    fun getString(context: Context, key: String): String? = prefs(context).getString(key, null)
+    /** The value, or "" when the key is unset. */
+    fun getString(context: Context, key: String): String = prefs(context).getString(key, null).orEmpty()
 
     fun putString(key: String, value: String?) {
         prefs().edit().putString(key, value).apply()

@@ -19,8 +19,8 @@ object MqttUtils {
         message.topic == topicId && Message.ALL_TYPE.contains(message.messageType)
 
     /** Parses the payload as an [MqttResponse] whose data has the type [type] names. */
-    fun <T> getResponse(message: MQTTMessage, gson: Gson, type: Type): MqttResponse<T> =
-        gson.fromJson(message.payloadString, type)
+    fun <T> getResponse(message: MQTTMessage, gson: Gson, typeToken: Type): MqttResponse<T> =
+        gson.fromJson(message.payloadString, typeToken)
 
     @JvmName("getResponseOf")
     fun <T> MQTTMessage.getResponse(gson: Gson, type: Type): T =

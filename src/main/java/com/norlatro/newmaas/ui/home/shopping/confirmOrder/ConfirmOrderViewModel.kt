@@ -68,7 +68,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
     private fun handleOnNoOffer(message: MQTTMessage) {
         val typeToken = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
         val response =
-            MqttUtils.getResponse(
+            MqttUtils.getResponse<TripDetailResponse>(
                 message = message,
                 gson = gson,
                 typeToken = typeToken
@@ -86,7 +86,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
 
     private fun handleOnReceiveBooking(message: MQTTMessage) {
         val typeToken = object : TypeToken<MqttResponse<TripDetailResponse>>() {}.type
-        val response = MqttUtils.getResponse(
+        val response = MqttUtils.getResponse<TripDetailResponse>(
             message = message,
             gson = gson,
             typeToken = typeToken

@@ -160,7 +160,7 @@ class DetailOrderViewModel(
     override fun onMessageReceived(message: MQTTMessage) {
         if (MqttUtils.isValidResponse(message, topicId, MqttResponse.GROUP_ORDER_TYPE)) {
             val type = onMessageReceivedType1().type
-            val response = MqttUtils.getResponse(
+            val response = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
             val bookingId =
@@ -184,7 +184,7 @@ class DetailOrderViewModel(
         // NO_OFFER or WAYPOINT_RESTRICT then no longer matches and sends no further event.
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("NO_OFFER"))) {
             val type = onMessageReceivedType2().type
-            val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse(
+            val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
             val bookingId =
@@ -207,7 +207,7 @@ class DetailOrderViewModel(
         // such message on this topic replaces the trip detail and stops the countdown.
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("DRIVER_RECEIVE_BOOKING"))) {
             val type = onMessageReceivedType3().type
-            val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse(
+            val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
             (this.tripDetailResponse as MutableLiveData<TripDetailResponse>).value = response.data
@@ -216,7 +216,7 @@ class DetailOrderViewModel(
         }
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("WAYPOINT_RESTRICT"))) {
             val type = onMessageReceivedType4().type
-            val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse(
+            val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
             // This branch matches only the top-level bookingId and ignores assignmentDetailOrder,
