@@ -9,7 +9,7 @@ import com.norlatro.common.base.mqtt.MqttUtils.isValidResponse
 import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.Content
 import com.norlatro.common.data.model.response.MqttResponse
-import com.norlatro.data_user.model.response.FreeGiftMqtt
+import com.norlatro.common.data.model.FreeGiftMqtt
 import com.norlatro.data_user.model.response.PolylineForUser
 import com.norlatro.data_user.model.response.ScheduledTimeChanged
 import com.norlatro.data_user.model.response.TripDetailResponse
@@ -128,7 +128,7 @@ class HomeViewModelMqttMessageListenerClosure(private val viewModel: HomeViewMod
                 if (transformResponse.data.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT"
                     || transformResponse.data.assignmentDetailOrder?.serviceType == "SHUTTLE_BUS_JIT"
                 ) {
-                    viewModel.setJitOrder(transformResponse.data)
+                    viewModel.jitOrder = transformResponse.data
                     viewModel.sendEvent(Event(17))
                     viewModel.setJitStateNotify(17, transformResponse.data.assignmentDetailOrder?.bookingId)
                 } else {
@@ -218,7 +218,7 @@ class HomeViewModelMqttMessageListenerClosure(private val viewModel: HomeViewMod
             }
 
             if (message.isValidResponse(viewModel.topicId, "ENABLE_BUTTON_CALL_CHAT")) {
-                viewModel.isCheckEnableButtonAgain().value = true
+                viewModel.isCheckEnableButtonAgain.value = true
             }
 
             if (message.isValidResponse(viewModel.topicId, "ETA_TIME_CHANGED")) {

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.norlatro.common.base.BaseViewModel
 import com.norlatro.data_user.model.params.InActiveFamilyAccountParams
 import com.norlatro.data_user.model.params.ResentParams
-import com.norlatro.data_user.model.params.UpdateSubscriptionIntroRenewAbleParams
+import com.norlatro.data_user.model.params.UpdateSubscriptionRenewAble
+import com.norlatro.data_user.model.params.UpdateSubscriptionRenewAbleParam
 import com.norlatro.data_user.usecase.DeleteFamilyAccountUseCase
 import com.norlatro.data_user.usecase.ResentActiveUseCase
 import com.norlatro.data_user.usecase.UpdateSubscriptionRenewAbleUseCase
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 class DeleteFamilyAccountViewModel(
     private val deleteFamilyAccountUseCase: DeleteFamilyAccountUseCase,
     private val resentActiveUseCase: ResentActiveUseCase,
-    private val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase
+    internal val updateSubscriptionRenewAbleParam: UpdateSubscriptionRenewAbleUseCase
 ) : BaseViewModel() {
     /**
      * Unit-typed streams act as one-shot signals; only the fact that a value was set matters.
@@ -28,10 +29,10 @@ class DeleteFamilyAccountViewModel(
     private val _deleteAccountError = MutableLiveData<String>()
     val deleteAccountError : LiveData<String> = _deleteAccountError
 
-    private val _resentSuccess = MutableLiveData<Boolean>()
+    internal val _resentSuccess = MutableLiveData<Boolean>()
     val resentSuccess : LiveData<Boolean> = _resentSuccess
 
-    private val _isHadActive = MutableLiveData<Unit>()
+    internal val _isHadActive = MutableLiveData<Unit>()
     val isHadActive : LiveData<Unit> = _isHadActive
 
     private val _inActiveSuccess = MutableLiveData<Unit>()
@@ -51,7 +52,7 @@ class DeleteFamilyAccountViewModel(
                     hideLoading()
                     // A response that arrives but reports failure goes to the same error stream as
                     // a request error, carrying the server's message.
-                    if (data.isSuccess) {
+                    if (data.isSuccess()) {
                         _deleteAccountFlag.value = Unit
                     } else {
                         _deleteAccountError.value = data.message
@@ -71,14 +72,14 @@ class DeleteFamilyAccountViewModel(
     fun inActive(input: Int, autoRenewable: Boolean, paymentMethod: String?) {
         viewModelScope.launch {
             val params =
-                UpdateSubscriptionIntroRenewAbleParams(input, autoRenewable, paymentMethod)
+                UpdateSubscriptionRenewAble(input, UpdateSubscriptionRenewAbleParam(autoRenewable, paymentMethod))
             updateSubscriptionRenewAbleParam.execute(params).collect { state ->
                 whenLoading(state) {
                     showLoading()
                 }
                 whenSuccess(state) { data ->
                     hideLoading()
-                    if (data.isSuccess) {
+                    if (data.isSuccess()) {
                         _inActiveSuccess.value = Unit
                     }
                 }
@@ -106,7 +107,7 @@ class DeleteFamilyAccountViewModel(
                         hideLoading()
                         // Unlike the other calls, both outcomes are posted here, so observers get
                         // false when the response reports failure.
-                        _resentSuccess.value = data.isSuccess
+                        _resentSuccess.value = data.isSuccess()
                     }
                     whenError(state) {
                         hideLoading()

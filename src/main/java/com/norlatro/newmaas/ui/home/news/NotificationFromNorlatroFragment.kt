@@ -144,7 +144,7 @@ class NotificationFromNorlatroFragment :
         // Auto-marking is only used for short lists of up to 6 items. Longer lists are marked as
         // they scroll into view.
         if (adapter.list.size > 6) return
-        adapter.setCallBack {
+        adapter.callBack = {
             amountCallBack = amountCallBack + 1
             // amountCallBack starts at -1, so after n callbacks it equals n-1. With 3 items, the
             // third callback gives 2, and 2+1 == 3 starts the pass.
@@ -176,7 +176,7 @@ class NotificationFromNorlatroFragment :
             binding.refreshLayout.isRefreshing = true
             page++
             getListNews(page, listGeofenceId)
-            adapter.setClickItem(false)
+            adapter.isClickItem = false
         }
         binding.refreshLayout.setOnRefreshListener {
             isRefeshNews = true
@@ -313,9 +313,9 @@ class NotificationFromNorlatroFragment :
             if (it?.pageNumber == 0)
                 adapter.setData(it.content ?: arrayListOf())
             else
-                adapter.setDatas(it?.content ?: arrayListOf())
+                adapter.addLoadMoreData(it?.content ?: arrayListOf())
 
-            if (adapter.dataList.isNullOrEmpty())
+            if (adapter.list.isNullOrEmpty())
                 binding.tvNoNotification.visibility = View.VISIBLE
             else {
                 binding.tvNoNotification.visibility = View.GONE
@@ -325,8 +325,8 @@ class NotificationFromNorlatroFragment :
                 else
                     binding.tvSeeMore.visibility = View.VISIBLE
 
-                adapter.setListener(NotificationFromNorlatroFragmentObserverDataClosure1x2(this))
-                adapter.setListenerArrowDown(NotificationFromNorlatroFragmentObserverDataClosure1x3(this))
+                adapter.listener = NotificationFromNorlatroFragmentObserverDataClosure1x2(this)
+                adapter.listenerArrowDown = NotificationFromNorlatroFragmentObserverDataClosure1x3(this)
                 handleReadedNews()
             }
 
@@ -396,7 +396,7 @@ class NotificationFromNorlatroFragment :
         }
         // The external callback runs after navigation, whatever the host activity.
         onBackPressed?.invoke()
-        adapter.setClickItem(false)
+        adapter.isClickItem = false
     }
 
     companion object {

@@ -18,9 +18,8 @@ import timber.log.Timber
  * Bottom sheet for the first rating step; the host wires the callbacks before showing it.
  */
 class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBinding, RatingViewModel>(RatingViewModel::class) {
-    override val layoutId: Int
-        get() = R.layout.dialog_rating_first
-    override val backgroundTransparent = true
+    override fun getLayoutId(): Int = R.layout.dialog_rating_first
+    override fun getBackgroundTransparent(): Boolean = true
 
     val homeViewModel: HomeViewModel by sharedViewModel()
 
@@ -111,10 +110,10 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
                 Timber.e("CLICK_BUTTON_CLOSE")
                 // Closing does nothing until the favourite lookup has produced a value, so the
                 // dialog stays open while it is pending.
-                if (isFavorite().value == null) {
+                if (viewModel.isFavorite.value == null) {
                     return@setOnClickListener
                 }
-                if (isFavorite().value!! == true) {
+                if (viewModel.isFavorite.value!! == true) {
                     showFavoriteAddress?.invoke()
                 }
                 dismiss()
@@ -126,7 +125,7 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
                         // With no rating recorded the second screen gets 0 stars, and an unknown
                         // favourite state is passed as true.
                         val starId = ratingId.value ?: 0
-                        val isFav = isFavorite().value ?: true
+                        val isFav = viewModel.isFavorite.value ?: true
                         showRatingSecond?.invoke(starId, isFav)
                     }
                     // State-loss dismissal lets this run from an observer even after the host has
@@ -137,7 +136,7 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
 
             // Runs on every view creation, including recreation after rotation, with trip id 0
             // when no trip is set.
-            cancelRating(userManager.getUserId(), tripRating.value?.tripId ?: 0)
+            cancelRating(userManager.userId, tripRating.value?.tripId ?: 0)
 
             // Clearing the shared value keeps the home screen from opening this rating dialog
             // again for the same trip.
@@ -148,10 +147,10 @@ class RatingFirstFragment : BaseBottomSheetDialogFragment<DialogRatingFirstBindi
     override fun onCancel(dialog: DialogInterface) {
         // Back-press or outside-tap cancel follows the close button: ignored while the favourite
         // state is unknown, and the favourite address flow shown first when it is true.
-        if (viewModel.isFavorite().value == null) {
+        if (viewModel.isFavorite.value == null) {
             return
         }
-        if (viewModel.isFavorite().value!! == true) {
+        if (viewModel.isFavorite.value!! == true) {
             showFavoriteAddress?.invoke()
         }
         super.onCancel(dialog)

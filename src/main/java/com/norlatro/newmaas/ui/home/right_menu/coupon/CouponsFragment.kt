@@ -75,7 +75,7 @@ class CouponsFragment :
     private fun showDetailCouponFragment(couponResponse: CouponResponse) {
             val fragment = CouponDetailFragment.newInstance(couponResponse)
                 .apply {
-                    setCallBackReload {
+                    callBackReload = {
                         // currentGeofenceId is read when the callback runs, not when it is
                         // created, so it reloads whichever geofence is selected at that point.
                         val geofenceId = this@CouponsFragment.viewModel.currentGeofenceId
@@ -83,7 +83,7 @@ class CouponsFragment :
                             reloadDataCoupons(geofenceId)
                         }
                     }
-                    setCallBackUpdateDataDetail {
+                    callBackUpdateDataDetail = {
                         couponListAdapter.replaceItem(it)
                     }
                 }
@@ -104,10 +104,10 @@ class CouponsFragment :
            // 1400. Before the first layout pass heightScreen is still 0, so the cap is 0.
            val maxScreenHeightDialog = (heightScreen * 0.7).toInt()
             Timber.e("maxScreenHeightDialog: $maxScreenHeightDialog")
-            DialogSelectGeofenceCoupon.show(childFragmentManager, listGeofence,
+            DialogSelectGeofenceCoupon.show(childFragmentManager, ArrayList(listGeofence),
                 maxScreenHeightDialog
                 )?.apply {
-                setOnSelected { nameGeofence ->
+                onSelected = { nameGeofence ->
                     val geofence = viewModel.sortedGeofences.value?.find { it.name == nameGeofence }
                     geofence?.geofenceId?.let {
                         getCouponWithGeofenceId(it)
@@ -174,7 +174,7 @@ class CouponsFragment :
     }
 
     private fun initCouponList() {
-        couponListAdapter = CouponUserAdapter(arrayListOf(), viewModel.userManager.currentLanguage.getIdLanguage()).apply {
+        couponListAdapter = CouponUserAdapter(arrayListOf(), getIdLanguage(viewModel.userManager.currentLanguage)).apply {
                 setItemClickCallBack {
                     showDetailCouponFragment(it)
                 }

@@ -27,8 +27,7 @@ import timber.log.Timber
 
 class MonthlyTicketFragment : BaseFragment<MonthlyTicketFragmentBinding, MonthlyTicketViewModel>(MonthlyTicketViewModel::class),
     TitleView.TitleViewItemClickListener {
-    override val layoutId: Int
-        get() = R.layout.monthly_ticket_fragment
+    override fun getLayoutId(): Int = R.layout.monthly_ticket_fragment
     lateinit var adapter: MonthlyTicketAdapter
 
     var onReload: (() -> Unit)? = null
@@ -116,11 +115,11 @@ class MonthlyTicketFragment : BaseFragment<MonthlyTicketFragmentBinding, Monthly
         ) {
             // The raw list, null included, is passed on before the null check, so the view model
             // always sees the latest value.
-            viewModel.validateSelected = it
+            viewModel.setValidateSelected(it)
             if (it != null) {
                 // A null list keeps the adapter's previous data; only a non-null list replaces it,
                 // but the adapter is redrawn either way.
-                adapter.data = it
+                adapter.setData(it)
             }
             adapter.notifyDataSetChanged()
         }

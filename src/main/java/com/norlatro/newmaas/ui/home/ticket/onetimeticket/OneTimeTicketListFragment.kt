@@ -67,8 +67,7 @@ class OneTimeTicketListFragment :
                 start = 19
                 end = 31
                 binding.qrTermsOfUse.text =
-                    content.wordToSpan(
-                        start,
+                    wordToSpan(content, start,
                         end,
                         requireContext(),
                         clickable
@@ -78,8 +77,7 @@ class OneTimeTicketListFragment :
                 start = 49
                 end = 75
                 binding.qrTermsOfUse.text =
-                    content.wordToSpan(
-                        start,
+                    wordToSpan(content, start,
                         end,
                         requireContext(),
                         clickable
@@ -91,8 +89,7 @@ class OneTimeTicketListFragment :
                 start = 61
                 end = 95
                 binding.qrTermsOfUse.text =
-                    content.wordToSpan(
-                        start,
+                    wordToSpan(content, start,
                         end,
                         requireContext(),
                         clickable
@@ -163,7 +160,7 @@ class OneTimeTicketListFragment :
 
     private fun startInsertOrUpdateCard() {
         val fragment = CreditCardFragment.newInstance(4)
-        fragment.setOnFinish {
+        fragment.onFinish = {
             // The host is told about the added card before the shared card state is refreshed.
             onClickAddCard?.invoke(it)
             // Reloads card info after the card screen finishes so the scan icon and button

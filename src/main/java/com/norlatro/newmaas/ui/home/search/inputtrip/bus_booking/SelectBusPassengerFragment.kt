@@ -20,6 +20,7 @@ import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_status.BusReservationCompletedFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import kotlin.math.abs
+import com.norlatro.newmaas.utils.observe
 
 class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBinding, SelectBusPassengerViewModel>(
     SelectBusPassengerViewModel::class
@@ -48,7 +49,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
 
         // Only a non-null success value refreshes the current booking and opens the completion
         // screen.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             it?.let {
                 homeViewModel.getCurrentBusBooking()
                 (activity as HomeActivity).showFragment(
@@ -59,7 +60,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
             }
         }
 
-        viewModel.isTimeOut().observe(this) {
+        viewModel.isTimeOut.observe(this) {
             // On "search again" the offer is requested anew; going back returns to the top and
             // switches to the map tab.
             val dialog = OfferTimeOutDialog.show(childFragmentManager, message = it)
@@ -141,7 +142,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
         return price?.let {
             StringUtils.formatCurrencyWithSymbol(
                 abs(it),
-                configResponse?.currencyCode, viewModel.userManager.getCurrentLanguage()
+                configResponse?.currencyCode, viewModel.userManager.currentLanguage
             )
         }
     }

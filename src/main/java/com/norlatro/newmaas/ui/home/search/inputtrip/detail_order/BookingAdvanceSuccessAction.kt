@@ -15,7 +15,7 @@ class BookingAdvanceSuccessAction(
     private val bookingAdvanceParams: BookingAdvanceParams
 ) : suspend (ApiResponse<ArrayList<BookingAdvanceResponse>>) -> Unit {
     override suspend fun invoke(response: ApiResponse<ArrayList<BookingAdvanceResponse>>) {
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             // Both passenger codes produce the same fail key.
             when (response.messageCode) {
                 "special.passenger.validation.failed" -> {
@@ -47,7 +47,7 @@ class BookingAdvanceSuccessAction(
                 model.updateEventApp("DETAIL_TRIPS_SCREEN", "CLICK_BUTTON_SUBMIT", "$bookingAdvanceParams - SUCCESS")
                 model.bookingAdvance.value = it
                 // Only the first booking in the list becomes the current booking.
-                model.setCurrentBookingId(it.firstOrNull()?.bookingId.toString())
+                model.currentBookingId = it.firstOrNull()?.bookingId.toString()
                 model.startCountDown()
             }
             model.handleCommonApiWithoutLoading(state)

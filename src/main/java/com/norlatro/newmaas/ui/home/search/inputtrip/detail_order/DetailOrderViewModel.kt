@@ -137,7 +137,7 @@ class DetailOrderViewModel(
 
     fun bookingAdvance(bookingAdvanceParams: BookingAdvanceParams) {
         viewModelScope.launch {
-            bookingAdvanceUseCase.execute(bookingAdvanceParams).collect(bookingAdvanceCollector(this@DetailOrderViewModel, bookingAdvanceParams))
+            bookingAdvanceUseCase.execute(bookingAdvanceParams).collect(BookingAdvanceCollector(this@DetailOrderViewModel, bookingAdvanceParams))
         }
     }
 
@@ -159,7 +159,7 @@ class DetailOrderViewModel(
      */
     override fun onMessageReceived(message: MQTTMessage) {
         if (MqttUtils.isValidResponse(message, topicId, MqttResponse.GROUP_ORDER_TYPE)) {
-            val type = onMessageReceivedType1().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure().type
             val response = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
@@ -183,7 +183,7 @@ class DetailOrderViewModel(
         // On NO_OFFER for the current booking, currentBookingId is cleared first. A second
         // NO_OFFER or WAYPOINT_RESTRICT then no longer matches and sends no further event.
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("NO_OFFER"))) {
-            val type = onMessageReceivedType2().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure2().type
             val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
@@ -206,7 +206,7 @@ class DetailOrderViewModel(
         // DRIVER_RECEIVE_BOOKING is applied without checking the booking id or order type, so any
         // such message on this topic replaces the trip detail and stops the countdown.
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("DRIVER_RECEIVE_BOOKING"))) {
-            val type = onMessageReceivedType3().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure3().type
             val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
@@ -215,7 +215,7 @@ class DetailOrderViewModel(
             this.stopCountDown()
         }
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("WAYPOINT_RESTRICT"))) {
-            val type = onMessageReceivedType4().type
+            val type = DetailOrderViewModelOnMessageReceivedTypeClosure4().type
             val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
@@ -242,9 +242,9 @@ class DetailOrderViewModel(
             return
         }
         viewModelScope.launch {
-            getRouteByMapBoxRequest(
+            DetailOrderViewModelGetRouteByMapBoxClosure(
                 currentPosition, endLocation, this@DetailOrderViewModel, startTime, mode, enableCurb, type
-            )
+            )(this)
         }
     }
 
@@ -292,7 +292,7 @@ class DetailOrderViewModel(
         // timeout. The Event(3) is still sent.
         if (userManager.currentUser?.vehicleInfo?.groupType != "TAXI") {
             viewModelScope.launch {
-                doCancelBooking(bookingId, this@DetailOrderViewModel)
+                CancelBookingAction(bookingId, this@DetailOrderViewModel)(this)
             }
         }
     }
@@ -302,7 +302,7 @@ class DetailOrderViewModel(
         if (vehicleId.isEmpty()) return
         val userInShutterParams = UserInShutterParams(vehicleId, pickUpTime)
         viewModelScope.launch {
-            userInShutterBusUseCase.execute(userInShutterParams).collect(getUserInShutterCollector(this@DetailOrderViewModel))
+            userInShutterBusUseCase.execute(userInShutterParams).collect(DetailOrderViewModelGetUserInShutterClosure1x1(this@DetailOrderViewModel))
         }
     }
 
@@ -313,7 +313,7 @@ class DetailOrderViewModel(
         // A null geofence id falls back to the literal "geofence". Only on-demand shuttle plans
         // and tickets are requested.
         val param = GetSubscriptionPlanParam(
-            userId = userManager.getUserId(),
+            userId = userManager.userId,
             geofenceId = geofenceId ?: "geofence",
             vehicleTypes = arrayOf("SHUTTLE_BUS_ON_DEMAND"),
             subscriptionType = arrayOf("PLAN", "TICKET"),
@@ -322,7 +322,7 @@ class DetailOrderViewModel(
         )
 
         viewModelScope.launch {
-            getUserSubscriptionPlanEnableUseCase.execute(param).collect(getUserPlanSubscriptionCollector(this@DetailOrderViewModel))
+            getUserSubscriptionPlanEnableUseCase.execute(param).collect(UserPlanSubscriptionCollector(this@DetailOrderViewModel))
         }
     }
 
@@ -340,7 +340,7 @@ class DetailOrderViewModel(
 
     fun checkNRICBeforeBooking(geofenceId: String) {
         viewModelScope.launch {
-            checkValidationNRICToBookingUseCase.execute(geofenceId).collect(checkNRICBeforeBookingCollector(this@DetailOrderViewModel))
+            checkValidationNRICToBookingUseCase.execute(geofenceId).collect(NricBookingCollector(this@DetailOrderViewModel))
         }
     }
 
@@ -349,7 +349,7 @@ class DetailOrderViewModel(
         val getId = geofenceService.value?.geofenceId ?: "geofenceId"
         val remainBookingAdvParams = RemainBookingAdvParams(getId, subsUserId)
         viewModelScope.launch {
-            getRemainBookingAdvUseCase.execute(remainBookingAdvParams).collect(getRemainBookingAdvanceCollector(this@DetailOrderViewModel))
+            getRemainBookingAdvUseCase.execute(remainBookingAdvParams).collect(RemainBookingAdvanceCollector(this@DetailOrderViewModel))
         }
     }
 

@@ -45,6 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.norlatro.common.utils.ext.orZero
 
 class SelectPassengersViewModel(
     private val getListNumberRideTicker: GetListNumberRideTickerUseCase,
@@ -138,11 +139,11 @@ class SelectPassengersViewModel(
      * Kept private so only this view model can post; views get the read-only LiveData below. The
      * same pattern holds for each private/public pair in this class.
      */
-    private val _bookingFail = MutableLiveData<String>()
+    internal val _bookingFail = MutableLiveData<String>()
 
     val bookingFail: LiveData<String> = _bookingFail
 
-    private val _searchBookingAdvance = MutableLiveData<SearchBookingAdvanceResponse>()
+    internal val _searchBookingAdvance = MutableLiveData<SearchBookingAdvanceResponse>()
 
     val searchBookingAdvance: LiveData<SearchBookingAdvanceResponse> = _searchBookingAdvance
 
@@ -154,7 +155,7 @@ class SelectPassengersViewModel(
 
     val cardInfo: LiveData<CardInfo> = _cardInfo
 
-    private val _listNumberRide = MutableLiveData<ArrayList<NumberRideTickerAdmin>>()
+    internal val _listNumberRide = MutableLiveData<ArrayList<NumberRideTickerAdmin>>()
 
     val listNumberRide: LiveData<ArrayList<NumberRideTickerAdmin>> = _listNumberRide
 
@@ -170,7 +171,7 @@ class SelectPassengersViewModel(
 
     var exceedLimitNumberOfDiscountPassenger = MutableLiveData(false)
 
-    private val _landingPage = MutableLiveData<LandingPageBookingAdvanceResponse>()
+    internal val _landingPage = MutableLiveData<LandingPageBookingAdvanceResponse>()
 
     val landingPage: LiveData<LandingPageBookingAdvanceResponse> = _landingPage
 
@@ -253,9 +254,9 @@ class SelectPassengersViewModel(
      * Both sets of params start null and stay private, so only this class can set them before
      * searching.
      */
-    private var searchBookingAdvanceParams: SearchBookingAdvanceParams? = null
+    internal var searchBookingAdvanceParams: SearchBookingAdvanceParams? = null
 
-    private var searchParams: SearchParams? = null
+    internal var searchParams: SearchParams? = null
 
     /**
      * listUser has no initial value at declaration, so this makes it an empty list rather than
@@ -295,7 +296,7 @@ class SelectPassengersViewModel(
 
     private fun clearNumberOfSpecialOneTime() {
         val currentMapping = _mapSpecialOneTimeLiveData.value ?: mutableMapOf()
-        val newMapping = mutableMapOf<Int, LiveData<Int?>>()
+        val newMapping = mutableMapOf<Int, LiveData<Int>>()
 
         // Reset the value to 0 for each key in the mapping
         for ((key, _) in currentMapping) {
@@ -598,7 +599,7 @@ class SelectPassengersViewModel(
         }
 
         val param = GetSubscriptionPlanParam(
-            userId = getUserManager().userId,
+            userId = userManager.userId,
             geofenceId = geofenceId ?: "geofence",
             filters = arrayOf(jitParams?.let { "SHUTTLE_BUS_JIT" } ?: "SHUTTLE_BUS_ON_DEMAND"),
             includeFields = onDemands.toTypedArray(),
@@ -680,7 +681,7 @@ class SelectPassengersViewModel(
      * ใช้สำหรับเพิ่มคน
      * @param isInfants คือ =true ถ้าเป็น one time infant
      * */
-    fun onAddUser(isInfants: Boolean?): Boolean {
+    fun onAddUser(isInfants: Boolean? = null): Boolean {
         if (isInfants == true) {
             if (checkExceedMaximumNumberOfUser()) return false
             val blankPlace = oneTimeInfants.value ?: 0
@@ -797,7 +798,7 @@ class SelectPassengersViewModel(
             }
             "ONE_TIME_ADULT" -> {
                 totalTripCost.value =
-                    totalTripCost.value?.isPlusOrMinus(_isPlusOrMinus, getOneTimeAdultCost())
+                    totalTripCost.value?.isPlusOrMinus(_isPlusOrMinus, oneTimeAdultCost)
             }
 
             "ONE_TIME_CHILD" -> {
@@ -841,7 +842,7 @@ class SelectPassengersViewModel(
         val adultCostTotal = oneTimeAdultCost * oneTimeAdult.value.orZero()
 
         val childCostTotal =
-            (oneTimeChildrenCost * oneTimeChild.value.orZero()) + totalOneTimeSpecialCost()
+            (getOneTimeChildrenCost() * oneTimeChild.value.orZero()) + totalOneTimeSpecialCost()
         // A frame price that is zero or negative is treated as 0, so it can never lower the total.
         val actualTicketPrice =
             if (frameAdultPrice.value.orZero() > 0) frameAdultPrice.value.orZero() else 0.0
@@ -929,13 +930,13 @@ class SelectPassengersViewModel(
     }
 
     /** Get specific ticket used for booking **/
-    private fun getTotalAdultTicket() = ticketUsedLiveData.value?.filter { it.isAdultTicket }
+    private fun getTotalAdultTicket() = ticketUsedLiveData.value?.filter { it.isAdultTicket() }
         ?.sumOf { it.selectedTime } ?: 0
 
     /**
      * Each child ticket contributes its selectedTime, not 1, so one ticket used twice adds 2.
      */
-    private fun getTotalChildTicket() = ticketUsedLiveData.value?.filter { it.isChildrenTicket }
+    private fun getTotalChildTicket() = ticketUsedLiveData.value?.filter { it.isChildrenTicket() }
         ?.sumOf { it.selectedTime } ?: 0
 
     /**
@@ -1013,7 +1014,7 @@ class SelectPassengersViewModel(
         // is still included in what gets subtracted.
         totalTripCost.value = totalTripCost.value?.minus(
             ((oneTimeAdult.value?.times(oneTimeAdultCost)).orZero()
-                    + ((oneTimeChild.value?.times(oneTimeChildrenCost)).orZero()
+                    + ((oneTimeChild.value?.times(getOneTimeChildrenCost())).orZero()
                     + (totalOneTimeSpecialCost()))
                     )
         )
@@ -1148,12 +1149,6 @@ class SelectPassengersViewModel(
             checkWarningLimitInfants()
         }
     }
-
-    private lateinit var searchBookingAdvanceUseCase: SearchBookingAdvanceUseCase
-
-    private lateinit var getLandingPageAdvanceUseCase: GetLandingPageAdvanceUseCase
-
-    private lateinit var getRemainBookingAdvUseCase: GetRemainBookingAdvUseCase
 
     fun onAddOneTimeInfants() {
         if (onAddUser(true)) {

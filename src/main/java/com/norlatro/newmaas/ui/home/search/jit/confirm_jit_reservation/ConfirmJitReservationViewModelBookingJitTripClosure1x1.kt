@@ -74,7 +74,7 @@ internal class ConfirmJitReservationViewModelBookingJitTripClosure1x1(
                 )
                 // The id is set only after the success event is sent; the non-null assertion holds
                 // because the empty check above failed.
-                viewModel.setBookingId(value.data.result!!)
+                viewModel.bookingId = value.data.result!!
             }
         }
 

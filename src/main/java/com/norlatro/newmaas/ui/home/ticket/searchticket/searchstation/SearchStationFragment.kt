@@ -61,7 +61,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
         bindListener()
         // Pickup texts come from the layout, so only drop-off mode swaps the title and hint.
         if (isPickup == false) {
-            binding.titleView.setTitle(getString(R.string.str_search_station_drop_off))
+            binding.titleView.title = getString(R.string.str_search_station_drop_off)
             binding.etSearch.hint = getString(R.string.str_enter_station_drop_off)
         }
         adapter = StationAdapter()
@@ -104,7 +104,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
             if (stations != null) {
                 // Null or empty results leave the adapter's current rows unchanged.
                 if (stations.isNotEmpty()) {
-                    adapter.addDatas(stations)
+                    adapter.setData(stations)
                 }
             }
         }
@@ -134,16 +134,16 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
      */
     private fun filter(value: String) {
         if (value.isEmpty()) {
-            adapter.addDatas(viewModel.getStationNames())
+            adapter.setData(viewModel.stationNames)
         } else {
-            val source = viewModel.getStationNames()
+            val source = viewModel.stationNames
 
             val models = source.filter {
                 it.lowercase(Locale.ROOT).contains(
                     value.lowercase(Locale.ROOT).trim()
                 )
             }
-            adapter.addDatas(ArrayList(models))
+            adapter.setData(ArrayList(models))
         }
 
     }
@@ -152,7 +152,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
         // Matches the first station whose name contains the tapped name, so a shorter name that is
         // part of a longer one can resolve to whichever comes first. No match gives null to the
         // callback.
-        val station = viewModel.getStationStation().find {
+        val station = viewModel.stationStation.find {
             it.name.toString().contains(stationName)
         }
         onSelectedStation?.invoke(station)

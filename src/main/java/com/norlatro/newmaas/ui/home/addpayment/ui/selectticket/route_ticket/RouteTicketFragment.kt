@@ -17,6 +17,7 @@ import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.SelectTicketViewModel
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.TicketDetailData
 import com.norlatro.newmaas.ui.home.ticket.confirm.ConfirmInfoTicketFragment
+import com.norlatro.newmaas.utils.observe
 
 /**
  * Lists the routes for the chosen ticket and stations and lets the user pick one to confirm. The
@@ -94,24 +95,24 @@ class RouteTicketFragment :
         binding.rclRoute.layoutManager = LinearLayoutManager(requireContext())
         val list = ArrayList<GetRouteQRTicket>()
         routeTicketAdapter = RouteTicketAdapter(list).apply {
-            setOnSelect {
+            onSelect = {
                 viewModel.updateEventApp(
                     SCREEN_NAME,
                     "CLICK_ITEM_ROUTE_TICKET",
                     "$startStationId - $endStationId"
                 )
                 // Tapping the selected route again clears the selection
-                if (getSelected() == it) {
+                if (selected == it) {
                     // Deselecting sets -1; only this row is redrawn, since no other row was
                     // selected.
-                    setSelected(-1)
+                    selected = -1
                     binding.confirmBuyTicket.enable(false)
 
                 } else {
                     // The previous selection is read before it is overwritten so its row can be
                     // redrawn without its highlight.
-                    val lastSelected = getSelected()
-                    setSelected(it)
+                    val lastSelected = selected
+                    selected = it
                     notifyItemChanged(lastSelected)
                     binding.confirmBuyTicket.enable(true)
                 }
@@ -123,7 +124,7 @@ class RouteTicketFragment :
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CONFIRM", null)
             if (viewModel.getRoutesTicket().value.isNullOrEmpty().not()) {
                 val ticketDetail = viewModel.getRoutesTicket().value?.let { list ->
-                    list[routeTicketAdapter?.getSelected() ?: 0]
+                    list[routeTicketAdapter?.selected ?: 0]
                 }
                 ticketDetail?.let {
                     val confirmTicket: ConfirmInfoTicketFragment = ConfirmInfoTicketFragment.newInstance(ticketDetail, ticketDetailData, cardResponse, ticketType)
@@ -149,10 +150,10 @@ class RouteTicketFragment :
                 // The adapter's list is cleared before the new one is set, so routes from an
                 // earlier response do not remain.
                 routeTicketAdapter?.getList()?.clear()
-                routeTicketAdapter?.setList(it)
+                routeTicketAdapter?.list = it
                 // A single route is preselected
                 if (it.size == 1) {
-                    routeTicketAdapter?.setSelected(0)
+                    routeTicketAdapter?.selected = 0
                     binding.confirmBuyTicket.enable(true)
                 }
                 routeTicketAdapter?.notifyDataSetChanged()

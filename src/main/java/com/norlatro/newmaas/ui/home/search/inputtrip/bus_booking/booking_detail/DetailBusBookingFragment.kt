@@ -11,6 +11,7 @@ import com.norlatro.newmaas.databinding.FragmentDetailBusBookingBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import com.norlatro.newmaas.utils.observe
 
 class DetailBusBookingFragment :
     BaseFragment<FragmentDetailBusBookingBinding, DetailBusBookingViewModel>(viewModelClass = DetailBusBookingViewModel::class) {
@@ -37,7 +38,7 @@ class DetailBusBookingFragment :
 
     override fun observerData() {
         super.observerData()
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             // The current order is cleared on both outcomes before any navigation.
             homeViewModel.currentBusBookingOrder.value = null
             if (it == true) {
