@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestCommonApplication::class)
 class MqttClientTest {
+    private val brokerUri = Constant.MQTT_SERVER_URI
     private lateinit var broker: Process
     private lateinit var dir: File
     private var port = 0
@@ -62,6 +63,7 @@ class MqttClientTest {
     fun stopBroker() {
         if (::broker.isInitialized) broker.destroy()
         if (::dir.isInitialized) dir.deleteRecursively()
+        Constant.MQTT_SERVER_URI = brokerUri
     }
 
     private fun newClient(password: String): MqttClient {
