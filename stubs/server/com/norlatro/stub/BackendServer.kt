@@ -96,8 +96,10 @@ object BackendServer {
         val raw = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         var http = 200
         val out: Any? = try {
+            // An endpoint without state here answers the backend's own "nothing found" (the app
+            // reads status 404 / resource.notfound as an empty success); Google paths get HTTP 404.
             val route = routes.firstOrNull { it.method == ex.requestMethod && it.path.matches(path) }
-                ?: throw Fail(404, "resource.notfound", "No handler for ${ex.requestMethod} $path", 404)
+                ?: throw Fail(404, "resource.notfound", "No handler for ${ex.requestMethod} $path", if (path.startsWith("maps/")) 404 else 200)
             val req = Req(ex.requestMethod, path, query, ex.requestHeaders, raw, route.path.find(path)!!.groupValues.drop(1))
             val result = synchronized(records) { route.handle(req) }
             if (path.startsWith("maps/api/")) result
@@ -224,6 +226,9 @@ object BackendServer {
         r("GET", "api/auth/countries") { list("countries") },
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },
         r("GET", "api/auth/provinces/{id}/districts") { req -> list("districts").filter { it["province_id"].toString() == req.groups[0] } },
+        r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },
+        r("GET", "api/auth/menus") { req -> mapOf("menu_items" to list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) }) },
+        r("GET", "api/auth/slides/search") { req -> list("slides").filter { it["geofence_id"]?.toString() in listOf(null, req.q("geofenceId")) } },
         r("GET", "api/notification/mqtt/account") { req -> mapOf("user_name" to req.me()["email"], "password" to req.me()["id"].toString()) },
         // places
         r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req) },
