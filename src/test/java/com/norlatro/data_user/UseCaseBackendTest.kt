@@ -28,9 +28,11 @@ import com.norlatro.data_user.usecase.coupon_uscase.GetCouponsWithGeofenceId
 import com.norlatro.data_user.usecase.coupon_uscase.PutUseCouponUseCase
 import com.norlatro.data_user.usecase.qr_ticket.BuyQrTicketUseCase
 import com.norlatro.data_user.usecase.qr_ticket.GetTicketByUserUseCase
+import com.norlatro.newmaas.di.useCaseModule
 import com.norlatro.stub.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,8 @@ class UseCaseBackendTest : BackendTestBase() {
     fun startAuthAndProfile() {
         BackendServer.settings["is_force_update"] = true
         val koin = getKoin()
+        // every binding of the app's use case module builds
+        useCaseModule.rootScope.definitions.forEach { assertNotNull(koin.get<Any>(it.primaryType, null, null)) }
         val config = koin.get<ConfigurationsRepositoryUseCase>().run(InitParams("USER", "ANDROID", "293", "1")).value
         assertTrue(config.result!!.isForceUpdate)
         assertEquals(10, koin.get<LengthReferralCodeUseCase>().run().value.result!!.maxLength)
