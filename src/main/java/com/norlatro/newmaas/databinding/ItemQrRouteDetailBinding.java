@@ -15,6 +15,9 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.item_qr_route_detail, in the form the data-binding compiler gives it.
 public abstract class ItemQrRouteDetailBinding extends ViewDataBinding {
   @NonNull
+  public final com.norlatro.newmaas.customview.route.qrTicket.RoutesQRTicketView customRouteView;
+
+  @NonNull
   public final android.widget.TextView routeDetail;
 
   @NonNull
@@ -26,8 +29,9 @@ public abstract class ItemQrRouteDetailBinding extends ViewDataBinding {
   @Bindable
   protected java.lang.Boolean mChecked;
 
-  protected ItemQrRouteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView routeDetail, android.widget.TextView routeName, android.view.View selectButton) {
+  protected ItemQrRouteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.norlatro.newmaas.customview.route.qrTicket.RoutesQRTicketView customRouteView, android.widget.TextView routeDetail, android.widget.TextView routeName, android.view.View selectButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.customRouteView = customRouteView;
     this.routeDetail = routeDetail;
     this.routeName = routeName;
     this.selectButton = selectButton;

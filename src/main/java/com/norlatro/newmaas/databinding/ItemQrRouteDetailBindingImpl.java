@@ -21,6 +21,7 @@ public class ItemQrRouteDetailBindingImpl extends ItemQrRouteDetailBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.customRouteView, 4);
         sViewsWithIds.put(R.id.routeDetail, 1);
         sViewsWithIds.put(R.id.routeName, 2);
         sViewsWithIds.put(R.id.selectButton, 3);
@@ -29,10 +30,11 @@ public class ItemQrRouteDetailBindingImpl extends ItemQrRouteDetailBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemQrRouteDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemQrRouteDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.norlatro.newmaas.customview.route.qrTicket.RoutesQRTicketView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]

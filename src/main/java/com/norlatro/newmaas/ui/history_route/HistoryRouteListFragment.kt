@@ -154,7 +154,7 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
         viewModel.routes.observe(this, {
             // The click listener is attached again on every routes emission. Each handler
             // overwrites the route fields on the shared jitParams before opening the tree screen.
-            routesAdapter?.setOnClickListener {
+            routesAdapter?.setOnClickListener { it, _ ->
                 jitParams?.apply {
                     this.groupType = it.type
                     // routeId and simulationId are cleared so that values from an earlier
@@ -221,7 +221,7 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
                 if (page == 0 || firstTime) {
                     adapter.setData(it.content ?: ArrayList())
                 } else {
-                    adapter.setDatas(it.content ?: ArrayList())
+                    adapter.addLoadMoreData(it.content ?: ArrayList())
                 }
 
                 // The listeners are set again on every page load. This keeps them on the same

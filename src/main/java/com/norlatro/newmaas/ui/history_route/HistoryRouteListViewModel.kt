@@ -73,7 +73,7 @@ class HistoryRouteListViewModel(
         viewModelScope.launch {
             getAreasUseCase.execute(countryId).collect {
                 handleCommonApi(it)?.let { data ->
-                    data.result.content!!.forEach { area ->
+                    data.result?.content!!.forEach { area ->
                         Timber.e("center point: ${area.name} --- (${area.centerPointLat}, ${area.centerPointLon})")
                     }
                     // pos stays -1 when no area passes the test below, so nothing is checked.
@@ -81,7 +81,7 @@ class HistoryRouteListViewModel(
                     var minDistance = 50000f
                     // Areas farther than 50000 from the location are dropped unless public; a null
                     // location or centre is measured as 0.0, 0.0.
-                    var list = data.result.content?.filter { area ->
+                    var list = data.result?.content?.filter { area ->
                         val distance = MapUltis.getDistanceBetweenTwoLocations(
                             area.centerPointLat ?: 0.0,
                             area.centerPointLon ?: 0.0,
@@ -110,7 +110,7 @@ class HistoryRouteListViewModel(
                     }
                     // Only one area is marked here; checked flags already set on other areas are
                     // left unchanged.
-                    if (pos != -1) list?.get(pos)?.checked = true
+                    if (pos != -1) list?.get(pos)?.isChecked = true
                     _areas.value = list
                 }
             }
@@ -122,7 +122,7 @@ class HistoryRouteListViewModel(
      */
     fun setAreaPosition(pos: Int) {
         _areas.value?.let { value ->
-            value.forEachIndexed { index, area -> area.checked = index == pos }
+            value.forEachIndexed { index, area -> area.isChecked = index == pos }
             // Reassigning the same list makes observers run again after the in-place flag changes,
             // since the list reference itself is unchanged.
             _areas.value = _areas.value

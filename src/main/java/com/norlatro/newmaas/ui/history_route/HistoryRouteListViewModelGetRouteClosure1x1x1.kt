@@ -15,7 +15,7 @@ internal class HistoryRouteListViewModelGetRouteClosure1x1x1(
         // A null from handleCommonApi leaves the current routes unchanged; the value is set
         // directly, so emit must run on the main thread.
         viewModel.handleCommonApi(value)?.let { jitRouteResponse ->
-            viewModel._routes.value = jitRouteResponse.result.content
+            viewModel._routes.value = jitRouteResponse.result?.content
         }
     }
 }

@@ -39,7 +39,7 @@ internal class BookingDriverSuccessHandler(
                 )
                 // An empty result list yields the id string "null", since toString is applied to
                 // null.
-                model.setCurrentBookingId(response.result?.firstOrNull()?.bookingId.toString())
+                model.currentBookingId = response.result?.firstOrNull()?.bookingId.toString()
                 model.startCountDown()
             }
             // This runs whether or not result is null.

@@ -134,13 +134,13 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
 
     private  var offersBookingAdvance: OffersBookingAdvance? = null
 
-    private  var specialPassengers: ArrayList<SpecialPassenger> = arrayListOf()
+    private  var specialPassengers: ArrayList<SpecialPassenger>? = arrayListOf()
 
     private val countDownHandler = Handler(Looper.getMainLooper())
 
     private var countDownRunnable: Runnable? = null
 
-    lateinit var creditCardDialog: ActionDialog
+    var creditCardDialog: ActionDialog? = null
 
     private var isClickFrom: String? = null
 
@@ -155,7 +155,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
     private fun getMapManager(): MapManager? {
         // Hands out the map manager only while the map fragment reports it is showing, so callers
         // get null instead of driving a hidden map.
-        return if (customMapFragment?.isShowing() == true) {
+        return if (customMapFragment?.isShowing == true) {
             mapManager
         } else {
             null
@@ -179,7 +179,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         // not refreshed from it.
         homeViewModel.getPLaceDetailFromLatLng(lngLat){
             if (it != null) {
-                countryCode = it.countryCode
+                countryCode = it.getCountryCode()
                 viewModel.setCardInfo(countryCode)
             }
         }
@@ -300,31 +300,23 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                             historyRouteMapFragment.travelSolution?.estimatedPickupTime,
                             historyRouteMapFragment.viewModel.tripCost.value,
                             historyRouteMapFragment.travelSolution?.pickupUid,
-                            routeSteps = arrayListOf(),
-                            DriverCount = when (historyRouteMapFragment.travelSolution?.type) {
-                                "SHUTTLE_BUS", "TAXI" -> 1
-                                "UNITRAND" -> 1
-                                else -> 0
-                            },
-                            ResponseTime = it.bookings?.firstOrNull()?.requestedDepartureTime?.let { date ->
+                            routes = arrayListOf(),
+                            requestedTime = it.bookings?.firstOrNull()?.requestedDepartureTime?.let { date ->
                                 DateUtils.stringToDate(date, "yyyy-MM-dd'T'HH:mm:ss.SSS")
                             },
-                            PickupName = historyRouteMapFragment.travelSolution?.estimatedPickupTransitDisplayName,
-                            DropOffName = historyRouteMapFragment.travelSolution?.estimatedDropoffTransitDisplayName,
-                            DciId = 0L,
-                            Versions = "3.5.3 (293)",
-                            IsChooseDriver = false,
-                            DemandInfo = demand,
-                            OfferTimeouts = DateUtils.diffTimeInMinutes(
+                            pickupLocationName = historyRouteMapFragment.travelSolution?.estimatedPickupTransitDisplayName,
+                            dropoffLocationName = historyRouteMapFragment.travelSolution?.estimatedDropoffTransitDisplayName,
+                            version = "3.5.3 (293)",
+                            demandInfo = demand,
+                            offerEstimationTimeout = DateUtils.diffTimeInMinutes(
                                 Date(),
                                 historyRouteMapFragment.viewModel.searchBookingAdvance.value?.offerTimeout
                             ).toInt().times(60).times(1000),
-                            TripCommissionRate = 0.0,
-                            Type = "ANDROID",
-                            OneTimeAdultPrice = it.oneTimeAdultPrice ?: 0.0,
-                            OneTimeChildPrice = it.oneTimeChildPrice ?: 0.0,
-                            ChaperonAdultPrice = it.chaperonAdultPrice ?: 0.0,
-                            ChaperonChildPrice = it.chaperonChildPrice ?: 0.0,
+                            os = "ANDROID",
+                            oneTimeAdultPrice = it.oneTimeAdultPrice ?: 0.0,
+                            oneTimeChildPrice = it.oneTimeChildPrice ?: 0.0,
+                            chaperonAdultPrice = it.chaperonAdultPrice ?: 0.0,
+                            chaperonChildPrice = it.chaperonChildPrice ?: 0.0,
                         )
                         // An Accepted entry is added only when the offer is bookable, so the
                         // booking request may carry an empty accepted list; a missing booking
@@ -351,9 +343,9 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                         }
                     }
                     historyRouteMapFragment.viewModel.bookingDriver(
-                        searchTravelAdvanceParams = BookingAdvanceParams(
+                        bookingAdvanceParams = BookingAdvanceParams(
                             advBookingId = historyRouteMapFragment.viewModel.searchBookingAdvance.value?.advBookingId,
-                            demandId = historyRouteMapFragment.viewModel.searchBookingAdvanceParams.value?.demand,
+                            demand = historyRouteMapFragment.viewModel.searchBookingAdvanceParams.value?.demand,
                             userSubscription = historyRouteMapFragment.viewModel.searchBookingAdvanceParams.value?.userSubscription,
                             ticketUsage = historyRouteMapFragment.viewModel.searchBookingAdvanceParams.value?.ticketUsage,
                             paymentMethod = historyRouteMapFragment.viewModel.paymentMethod.value,
@@ -362,7 +354,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                             preferredDropoffStopId = historyRouteMapFragment.viewModel.searchBookingAdvanceParams.value?.preferredDropoffStopId,
                             specialPassengers = historyRouteMapFragment.viewModel.searchBookingAdvanceParams.value?.specialPassengers
                         ),
-                        infoBooking = historyRouteMapFragment.data?.infoBooking
+                        infoBookingHistory = historyRouteMapFragment.data?.infoBooking
                     )
                 }
                 // Cleared after the booking request so a runnable already queued takes the stopped
@@ -415,27 +407,27 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         binding?.otPaymentLayout?.rcvOnetimeSpecial?.isNestedScrollingEnabled = false
         // The booking demand is adjusted for the booking's special passengers; both the special
         // adapter flag and the payment adapter use this adjusted result.
-        val demandHandleForSpecial = demandHandle?.handleDemandDataWithSpecialOnetime(this.data?.specialPassengers)
+        val demandHandleForSpecial = demandHandle?.let { handleDemandDataWithSpecialOnetime(it, this.data?.specialPassengers) }
         // True when no passenger count is left after the special one-time handling
         val specialCheck = (demandHandleForSpecial?.passenger?:0) <= 0
         // A null specialPassengers list is replaced by an empty one, and the currency falls back
         // to JPY when the service has none.
-        binding?.otPaymentLayout?.rcvOnetimeSpecial?.adapter = SpecialOneTimePaymentViewAdapter(specialPassengers = this.specialPassengers ?: ArrayList(),
-                partners =travelSolution.partner,currentLanguage = viewModel.userManager.currentLanguage,currencyCode = travelSolution.service?.currencyCode?:"JPY" , isSpecialCancel = specialCheck)
+        binding?.otPaymentLayout?.rcvOnetimeSpecial?.adapter = SpecialOneTimePaymentViewAdapter(data = this.specialPassengers ?: ArrayList(),
+                partnerOffer =travelSolution.partner,language = viewModel.userManager.currentLanguage,currencyCode = travelSolution.service?.currencyCode?:"JPY" , isOnlySpecialOneTime = specialCheck)
 
         val paymentAdapter = AdvancePaymentAdapter(
                 oneTimePayment?.travelSolution ?: arrayListOf(),
-                demandHandleForSpecial,queryAdult = this.data?.infoBooking?.priceDiscountAdult?:0.0,
-                queryChild =  this.data?.infoBooking?.priceDiscountChild?:0.0,
-                currentLanguage = viewModel.userManager.currentLanguage ,typeLayout = onetimeCost , partnerDiscount = travelSolution.partner?.discount , partnerDiscountType = travelSolution.partner?.discountType).also {
+                demandHandleForSpecial,chaperonAdultPrice = this.data?.infoBooking?.priceDiscountAdult?:0.0,
+                chaperonChildPrice =  this.data?.infoBooking?.priceDiscountChild?:0.0,
+                language = viewModel.userManager.currentLanguage ,priceConfig = onetimeCost , partnerDiscountAmount = travelSolution.partner?.discount , partnerDiscountType = travelSolution.partner?.discountType).also {
             // Every callback recomputes the total from oneTimePayment rather than from the
             // callback arguments, so the shown total never depends on which row reported a change.
             it.callBackData = { _, _, _ ->
                 viewModel.tripCost.value = oneTimePayment?.estimatedTotalCost ?: 0.0
                 binding?.otPaymentLayout?.orderTotalCost?.text = StringUtils.formatCurrencyWithSymbol(
-                    cost = viewModel.tripCost.value ?: 0.0,
-                    currencyCode = (viewModel.service.value as GeofenceService?)?.currencyCode,
-                    language = viewModel.userManager.currentLanguage
+                    viewModel.tripCost.value ?: 0.0,
+                    (viewModel.service.value as GeofenceService?)?.currencyCode,
+                    viewModel.userManager.currentLanguage
                 )
                 // A zero total hides the payment selector and keeps the method label's space while
                 // making it invisible; any non-zero total shows both.
@@ -448,9 +440,9 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                     // Passenger count in the summary comes from the stored booking demand, not
                     // from the special-adjusted demand, and shows 0 when absent.
                     append( getString(R.string.str_total_money_info_history,(this@HistoryRouteMapFragment.data?.demand?.passenger ?: 0).toString(),StringUtils.formatCurrencyWithSymbol(
-                            cost = viewModel.tripCost.value ?: 0.0,
-                            currencyCode = (viewModel.service.value as GeofenceService?)?.currencyCode,
-                            language = viewModel.userManager.currentLanguage
+                            viewModel.tripCost.value ?: 0.0,
+                            (viewModel.service.value as GeofenceService?)?.currencyCode,
+                            viewModel.userManager.currentLanguage
                     )))
                     // The payment-method suffix is added only for a non-zero total, and only for
                     // cash or card; any other method, or null, adds nothing.
@@ -627,7 +619,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         // present.
         if(listStopPoint.isNotEmpty()){
             viewModel.checkRestrictWaypoint(
-                ids = listStopPoint,
+                waypointIds = listStopPoint,
                 geofenceId = data?.geofenceId
             )
         }
@@ -821,7 +813,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 getString(R.string.str_register_card_again),
                 true,
                 R.color.black,
-                highlightMessage = true
+                dialogCardInvalid = true
             )?.apply {
                 this.onPositiveActionListener = {
                     dismiss()
@@ -852,7 +844,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
     }
 
     internal fun showAddCardFragment() {
-        val fragment = CreditCardFragment.newInstance(key = 1, countryCode)
+        val fragment = CreditCardFragment.newInstance(paymentKey = 1, countryCode)
         fragment.onFinish = {
             viewModel.setCardInfo(countryCode)
             viewModel.paymentMethod.value = AppConstant.PaymentMethod.CREDIT_CARD
@@ -860,8 +852,8 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         }
         (activity as HomeActivity).showFragment(
             fragment = fragment,
-            isAdd = true,
-            frameLayout = R.id.container
+            addToBackStack = true,
+            containerId = R.id.container
         )
     }
 
@@ -909,11 +901,11 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         viewModel.searchBookingAdvanceParams.value?.let {
             (requireActivity() as HomeActivity).showFragment(
                 SelectPassengersFragment.newInstance(
-                    subscriptions = viewModel.subTickets.value?.filter { it.planType == "PLAN" } as ArrayList<SubscriptionDetailResponse>,
-                    tickets = viewModel.subTickets.value?.filter { it.planType == "TICKET" } as ArrayList<SubscriptionDetailResponse>,
+                    subscriptionData = viewModel.subTickets.value?.filter { it.planType == "PLAN" } as ArrayList<SubscriptionDetailResponse>,
+                    ticketData = viewModel.subTickets.value?.filter { it.planType == "TICKET" } as ArrayList<SubscriptionDetailResponse>,
                     searchBookingAdvanceParams = it,
-                    eventId = null,
-                    updateTotalError = true,
+                    jitParams = null,
+                    isFromHistory = true,
                     isFirstOfferTimeOut = isFirstOfferTimeOut
                 ),
                 true,
@@ -1055,12 +1047,12 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         val autoApplySubscriptionParam = AutoApplySubscriptionParam(
             viewModel.service.value?.geofenceId,
             data?.userSubscriptionBookings?.firstOrNull()?.subscriptionId,
-            data?.ticketUsage?.ticketUsage,
+            data?.ticketUsage?.ticketUsage?.filterNotNull(),
             data?.userSubscriptionBookings?.let { userSubscriptionBookings ->
                 userSubscriptionBookings.map { userSubscriptionBooking ->
                     userSubscriptionBooking.userId
                 }
-            } ?: listOf(data?.userId))
+            }?.filterNotNull() ?: listOfNotNull(data?.userId))
         viewModel.autoApplySubscription(autoApplySubscriptionParam)
     }
 
@@ -1076,7 +1068,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
             // Passes itself to each tick so the same runnable can be posted again from
             // showDialogBookingTick.
             countDownRunnable = Runnable {
-                showDialogBookingTick(
+                showDialogBookingCountDown(
                     startMillis,
                     this
                 )
@@ -1195,7 +1187,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         binding.tvSearchDate.text = getString(
             R.string.str_search_date,
             DateUtils.dateToStringNotification(
-                roundTimeByMillisecond(Date()),
+                Date().roundTimeByMillisecond(),
                 viewModel.userManager.currentLanguage
             )
         )
@@ -1234,7 +1226,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         binding.data = data
 
         binding.tvStartDate.text   =
-            data?.createdDate?.let { DateUtils.dateToStringNotification(roundTimeByMillisecond(it), viewModel.userManager.currentLanguage) }
+            data?.createdDate?.let { DateUtils.dateToStringNotification(it.roundTimeByMillisecond(), viewModel.userManager.currentLanguage) }
         // The geofence lookup is skipped until the geofence list has loaded, so this must be
         // called again once it arrives. Otherwise no service is fetched and the loading dialog
         // never appears.
@@ -1426,8 +1418,8 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                     bookings = arrayListOf(bookings),
                     userSubscription = arrayListOf(),
                     ticketUsage = arrayListOf(),
-                    boardingStopId = content.pickupStopId,
-                    alightingStopId = content.dropoffStopId,
+                    preferredPickupStopId = content.pickupStopId,
+                    preferredDropoffStopId = content.dropoffStopId,
                     isNextDay = time.second,
                 )
                 checkRestrictWaypoint()
@@ -1615,7 +1607,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                         viewModel.searchBookingAdvanceParams.value?.ticketUsage?.forEach {
                             usageList.add(it.subscriptionId)
                         }
-                        val ticketDisable = getTicketDisable(usageList, subs)
+                        val ticketDisable = getTicketDisable(usageList.filterNotNull(), subs)
                         val ticketUseActive = subs?.firstOrNull {
                             it.id == subInfo?.subscriptionId && it.enabled == true && it.planType == "PLAN"
                         }
@@ -1811,7 +1803,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                         if ((data?.oneTimePrice?.frameAdultPrice ?: 0.0) <= 0.0) {
                             (travelSolution?.oneTimePrice?.frameAdultPrice ?: 0.0) != (data?.oneTimePrice?.frameAdultPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTime > 0 && ((travelSolution?.oneTimePrice?.frameAdultPrice
-                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount() != true)
+                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount != true)
                         } else {
                             (travelSolution?.oneTimePrice?.frameAdultPrice ?: 0.0) != (data?.oneTimePrice?.frameAdultPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTime > 0
@@ -1821,7 +1813,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                         if ((data?.oneTimePrice?.frameChildPrice ?: 0.0) <= 0.0) {
                             (travelSolution?.oneTimePrice?.frameChildPrice ?: 0.0) != (data?.oneTimePrice?.frameChildPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTimeChild > 0 && ((travelSolution?.oneTimePrice?.frameChildPrice
-                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount() != true)
+                                ?: 0.0) > 0.0 || demandHandle?.isOnlySubAndTicketDiscount != true)
                         } else {
                             (travelSolution?.oneTimePrice?.frameChildPrice ?: 0.0) != (data?.oneTimePrice?.frameChildPrice
                                 ?: 0.0) && isCheckZeroOrTicketOneTimeChild > 0
@@ -2072,7 +2064,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         }
 
         lifecycleScope.launch {
-            onSuccessRoutine()
+            onSuccessDelay()
         }
     }
 
@@ -2233,7 +2225,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 // Focusing is skipped while the map is not showing; focusCenter gets padding 35,
                 // 80, 35, 35 around the polyline and both points.
                 customMapFragment?.takeIf {
-                    it.isMapShowing()
+                    it.isShowing
                 }?.let {
                     getMapManager()?.focusCenter(viewModel.tripPolyline.value, listMarkers, 35, 80, 35, 35, context = requireContext())
                 }

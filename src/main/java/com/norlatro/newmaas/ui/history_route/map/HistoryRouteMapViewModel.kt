@@ -171,17 +171,17 @@ class HistoryRouteMapViewModel(
      */
     fun getUserPlanSubscription(geofenceId: String?) {
         val param = GetSubscriptionPlanParam(
-            passengerId = userManager.userId,
-            servicesGeofenceId = geofenceId ?: "",
-            subscriptionTypeFilter = arrayOf(
+            userId = userManager.userId,
+            geofenceId = geofenceId ?: "",
+            serviceTypes = arrayOf(
                 "SHUTTLE_BUS_ON_DEMAND"
             ),
-            objectTypeFilter = arrayOf(
+            planTypes = arrayOf(
                 "PLAN",
                 "TICKET"
             ),
-            productCode = "",
-            isUnused = true
+            shiftStartTime = "",
+            forBookingAdvanced = true
         )
 
         viewModelScope.launch {
@@ -267,11 +267,11 @@ class HistoryRouteMapViewModel(
         // Taxi bookings are not cancelled here
         if (userProfile?.vehicleInfo?.groupType != "TAXI") {
             viewModelScope.launch {
-                cancelBookingRequest(
-                    bookingId,
-                    reason,
+                CancelBookingAction(
+                    bookingId.orEmpty(),
+                    reason.orEmpty(),
                     this@HistoryRouteMapViewModel
-                )
+                ).invoke(this)
             }
         }
     }
@@ -305,7 +305,7 @@ class HistoryRouteMapViewModel(
             // booking's countdown.
             if (bookingId == currentBookingId) {
                 dataReceiverBooking.value = responseType
-                (getTripDetailResponse() as MutableLiveData<TripDetailResponse>).value = responseType.data
+                tripDetailResponse.value = responseType.data
                 sendEvent(Event(2))
                 stopCountDown()
                 // The booking id is recorded only after the countdown stops, so an accepted
@@ -359,7 +359,7 @@ class HistoryRouteMapViewModel(
             // Unlike the order-type block, a driver-receive message updates the trip detail but
             // neither publishes dataReceiverBooking nor records the booking id.
             if (currentBookingId == (responseType.data.assignmentDetailOrder?.bookingId ?: responseType.data.bookingId)) {
-                (getTripDetailResponse() as MutableLiveData<TripDetailResponse>).value = responseType.data
+                tripDetailResponse.value = responseType.data
                 sendEvent(Event(2))
                 stopCountDown()
             }
@@ -420,7 +420,7 @@ class HistoryRouteMapViewModel(
             val newParams = if (startTime.isNullOrEmpty()) {
                 MapBoxRequest(list, mode ?: "driving", enableCurb)
             } else {
-                MapBoxRequest(list, mode ?: "driving", enableCurb, departAt = startTime, car = "tdroute")
+                MapBoxRequest(list, mode ?: "driving", enableCurb, startTime = startTime, mapboxPathSegment = "tdroute")
             }
             getRoutesFromMapBoxUseCase.execute(newParams)
                 .collect(HistoryRouteMapViewModelGetRouteByMapBoxClosure1x2(this@HistoryRouteMapViewModel))

@@ -19,7 +19,7 @@ class HistoryRouteMapViewModelGetGeofenceServiceClosure1x1(
         // toPolygon is called for each service before publishing, and its return value is
         // discarded.
         viewModel.handleCommonApiWithoutLoading(value)?.let { response ->
-            response.result.forEach { service ->
+            response.result?.forEach { service ->
                 service.geofence?.toPolygon()
             }
             (viewModel.serviceGeofence as MutableLiveData<List<GeofenceServiceResponse>>).value = response.result

@@ -12,7 +12,7 @@ class HistoryRouteMapViewModelGetRouteByMapBoxClosure1x2(private val viewModel: 
      */
     override suspend fun emit(value: State<MapBoxResponse>) {
         if (value is State.Success) {
-            viewModel._tripPolyline.value = value.data.routes[0].geometry
+            viewModel._tripPolyline.value = value.data.routes!![0].geometry
         }
     }
 }

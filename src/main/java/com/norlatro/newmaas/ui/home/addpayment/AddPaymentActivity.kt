@@ -45,9 +45,8 @@ class AddPaymentActivity : BaseTitleViewActivity<AddPaymentActivityBinding, AddP
         super.handleBackPressed()
     }
 
-    override fun getToolbar(): TitleView {
-        return binding.toolBar
-    }
+    override val toolbar: TitleView
+        get() = binding.toolBar
 
     /**
      * Event ids come from AddPaymentViewModel: 1000 from goToPaymentMethod, 1001 from goToConfirm.

@@ -105,7 +105,7 @@ class AddPaymentViewModel(
     fun getListTicket(ticketType: String?, operatorId: String?) {
         val param = GetQrTicketListParam(
             ticketType = ticketType,
-            operatorID = operatorId
+            operatorId = operatorId
         )
         viewModelScope.launch {
             // The server list is filtered again by ticketTypeArguments, so if that value is unset

@@ -205,7 +205,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         daysOfWeek: List<DayOfWeek>
     ) {
         binding.calendarViewMonth.dayBinder = object : MonthDayBinder<DayViewContainer> {
-            override fun create(view: View) = DayViewContainer(view)
+            override fun create(view: View) = DayViewContainer(this@BookingAdvanceFragment, view)
             override fun bind(container: DayViewContainer, data: CalendarDay) {
                 container.day = data
                 val date = data.date

@@ -48,13 +48,13 @@ class BookingAdvanceViewModel(
             checkBookingAdvUserUseCase.execute().collect {state ->
 
 
-                state.whenSuccess { response ->
+                whenSuccess(state) { response ->
                     _bookingAdvAvailable.value = response.result ?: false
 
                 }
                 // A failed check counts as not available, so the flag never stays true from an
                 // earlier success.
-                state.whenError {
+                whenError(state) {
                     _bookingAdvAvailable.value = false
                 }
             }
@@ -78,7 +78,7 @@ class BookingAdvanceViewModel(
         viewModelScope.launch {
             // Errors are ignored here, so the previous date list stays in place.
             getBookingAdvDateListUseCase.execute(params).collect { state ->
-                state.whenSuccess { response ->
+                whenSuccess(state) { response ->
                     _bookingDateList.value = response.result ?: emptyList()
                 }
             }
@@ -96,7 +96,7 @@ class BookingAdvanceViewModel(
         viewModelScope.launch {
             getBookingAdvHistoryUseCase.execute(params)
                 .collect { state ->
-                    state.whenSuccess { response ->
+                    whenSuccess(state) { response ->
                         val content = response.result?.content ?: arrayListOf<BookingAdvHistoryResponse.Content>()
                         // The first page replaces the list, later pages are appended
                         val list = if (page == 0) arrayListOf<BookingAdvHistoryResponse.Content>()

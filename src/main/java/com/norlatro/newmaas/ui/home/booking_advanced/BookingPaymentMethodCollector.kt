@@ -12,7 +12,7 @@ internal class BookingPaymentMethodCollector(private val viewModel: DetailBookin
             if (it.isSuccess()) {
                 // Only the first returned method is kept, and an empty result sets the value to
                 // null.
-                viewModel.paymentMethod.value = it.result.firstOrNull()
+                viewModel.paymentMethod.value = it.result?.firstOrNull()
             }
         }
     }

@@ -9,5 +9,6 @@ enum class DateType {
     ASSIGN_ORDER,
     NOT_IN_CURRENT_MONTH,
     PAST_DAY_IN_MONTH,
-    SELECTED
+    SELECTED,
+    MONTH
 }

@@ -133,7 +133,7 @@ class DetailBookingAdvanceFragment :
         }
 
         viewModel.paymentMethod.observe(this) { data ->
-            viewModel.cardInfo = data?.currencyCode
+            viewModel.setCardInfo(data?.currencyCode)
             handleDisplayPaymentMethod(data?.paymentMethod,data?.paymentStatus)
             // Any payment method other than the two named ones, including null, is shown as CASH
             // here. The text set by handleDisplayPaymentMethod follows its own separate rules.
@@ -482,7 +482,7 @@ class DetailBookingAdvanceFragment :
         // Demand counts are normalised through the legacy helper and then merged with special
         // passengers. The two literal zeros are fixed inputs to that helper.
         val passengerInfoForOnetimeSpecial = handleDemandDataFromOldApp(
-            passengerOfNew = originAdult, 0, 0,
+            passenger = originAdult, 0, 0,
             originAdult2, originChild, originInfants,
             usedAdult, usedChild, numberDiscountAdult,
             numberDiscountChild, noOthers
@@ -507,8 +507,8 @@ class DetailBookingAdvanceFragment :
         binding.rcvTripPaymentDetail.adapter = AdvancePaymentAdapter(
             costRoute ?: arrayListOf(),
             newDemand,
-            discountAdult = passengerOfNumberUseTicketInfo?.priceDiscountAdult,
-            discountChild = passengerOfNumberUseTicketInfo?.priceDiscountChild,
+            chaperonAdultPrice = passengerOfNumberUseTicketInfo?.priceDiscountAdult,
+            chaperonChildPrice = passengerOfNumberUseTicketInfo?.priceDiscountChild,
             viewModel.userManager.currentLanguage,
             oneTimePrice,
             bookingAdvDetail.partnerCoupon?.discount,
@@ -792,7 +792,7 @@ class DetailBookingAdvanceFragment :
             bookingId = viewModel.bookingId.toString(),
             senderId = viewModel.userManager.currentUser?.id.toString(),
             receiverId = viewModel.bookingAdvDetailData.value?.driverId.toString(),
-            senderName = viewModel.userManager.currentUser?.name(),
+            senderName = viewModel.userManager.currentUser?.name,
             senderAvatar = viewModel.userManager.currentUser?.avatar ?: "",
             receiverName = viewModel.bookingAdvDetailData.value?.vehicle?.driverNameApp
                 ?: "DRIVER",

@@ -7,8 +7,7 @@ internal class DetailBookingAdvanceFragmentSamAndroidxLifecycleObserverClosure0<
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter{
     override fun onChanged(t: T) = function.invoke(t)
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality follows the wrapped function, so two wrappers of the same lambda match, for example
      * when removing an observer.

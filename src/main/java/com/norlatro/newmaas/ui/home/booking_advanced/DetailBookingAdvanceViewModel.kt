@@ -65,9 +65,7 @@ class DetailBookingAdvanceViewModel(
             getBookingAdvDetailUseCase.execute(bookingId).collect {
                 // The detail is replaced only on a successful response whose isSuccess is true;
                 // failed responses leave the last value unchanged.
-                it.whenSuccess(isShowLoading) { response ->
-                    if (response.isSuccess) _bookingAdvDetailData.value = response.result
-                }
+                BookingAdvDetailCollector(isShowLoading, this@DetailBookingAdvanceViewModel).emit(it)
             }
         }
     }
@@ -77,7 +75,7 @@ class DetailBookingAdvanceViewModel(
             getBookingPaymentMethodUseCase.execute(bookingIds).collect {
                 // The result is handed to checkStateApiResponse instead of being written to
                 // paymentMethod here.
-                checkStateApiResponse(it)
+                BookingPaymentMethodCollector(this@DetailBookingAdvanceViewModel).emit(it)
             }
         }
     }
@@ -86,8 +84,8 @@ class DetailBookingAdvanceViewModel(
         if (bookingId == 0) return
         viewModelScope.launch {
             checkEnableButtonCallChat.execute(bookingId).collect {
-                it.whenSuccess { response ->
-                    if (response.isSuccess) {
+                whenSuccess(it) { response ->
+                    if (response.isSuccess()) {
                         // The popup flag is the inverse of the result: a false result shows the
                         // disconnect popup. A null result also counts as not false, so no popup is
                         // shown. isCalling decides whether the call or the chat flag is written;

@@ -15,14 +15,14 @@ internal class HistoryDataCollector(
             whenSuccess(value) {
                 if(page == 0) {
                     // First page replaces the list, later pages are appended
-                    _bookingAdvHistoryData.value = (it.result?.content as? ArrayList) ?: arrayListOf()
+                    _bookingAdvHistoryData.value = (it.result?.content as? ArrayList<BookingAdvHistoryResponse.Content>) ?: arrayListOf()
                 } else {
                     it.result?.content?.forEach { content ->
                         content?.convertToLocalDate()
                     }
                     // If no list was set yet, addAll is skipped and these items are lost.
                     it.result?.content?.let { content ->
-                        _bookingAdvHistoryData.value?.addAll(content)
+                        _bookingAdvHistoryData.value?.addAll(content as List<BookingAdvHistoryResponse.Content>)
                     }
                     // Reassigning the same list makes LiveData notify observers, because addAll
                     // only changes the list in place.

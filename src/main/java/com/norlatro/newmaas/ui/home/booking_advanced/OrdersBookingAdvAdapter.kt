@@ -38,11 +38,11 @@ class OrdersBookingAdvAdapter(data: ArrayList<BookingAdvHistoryResponse.Content>
             binding.item = item
             binding.language = language
             // Null pick-up or drop-off times leave the text null instead of formatting a date.
-            binding.tvStartTime.text = item.timeNodePickUp?.let { DateUtils.dateToString(it.roundTimeByMillisecond(), "HH:mm") }
-            binding.tvEndTime.text = item.timeNodeDropOff?.let { DateUtils.dateToString(it.roundTimeByMillisecond(), "HH:mm") }
+            binding.tvStartTime.text = item.getTimeNodePickUp()?.let { DateUtils.dateToString(it.roundTimeByMillisecond(), "HH:mm") }
+            binding.tvEndTime.text = item.getTimeNodeDropOff()?.let { DateUtils.dateToString(it.roundTimeByMillisecond(), "HH:mm") }
             // Without a language the date is formatted for "ja"; a null pick-up time passes null
             // into the format string.
-            binding.itemTitle.text = itemView.context.getString(R.string.str_departure_format, item.timeNodePickUp?.let { DateUtils.dateToFullDateWithoutDayOfWeek(it.roundTimeByMillisecond(), language ?: "ja") })
+            binding.itemTitle.text = itemView.context.getString(R.string.str_departure_format, item.getTimeNodePickUp()?.let { DateUtils.dateToFullDateWithoutDayOfWeek(it.roundTimeByMillisecond(), language ?: "ja") })
             binding.icOrderStatus.load(R.drawable.ic_box_tick)
         }
 

@@ -25,7 +25,7 @@ class EmptyViewModel(
             val startupFlow = mockupDataBoardingUseCase.execute(
                 MockDataBoarding(
                     userManager.currentUser?.id?.toString() ?: "",
-                    stationId = stations,
+                    station_id = stations,
                     type = type
                 ))
             // Every emitted state goes through the shared API handling first, so errors and

@@ -24,9 +24,9 @@ class JITLandingPageViewModel(private val getRoutesUseCase: GetRoutesUseCase) : 
     fun getRoute(ids: List<Int>?, pointType: String) {
         viewModelScope.launch {
             ids?.let {
-                getRoutesUseCase.execute(RoutesParams(listPoints = it)).collect { result ->
+                getRoutesUseCase.execute(RoutesParams(throughIds = it)).collect { result ->
                     handleCommonApi(result)?.let { response ->
-                        val pairs = (response.result.content?.filter {
+                        val pairs = (response.result?.content?.filter {
                             // Only routes that pass checkInRoute for these ids are kept; the flag
                             // is true only when pointType is exactly "PICK_UP", so any other
                             // string counts as the other end.

@@ -17,6 +17,16 @@ class JITMapAdapter(
 
     var onClickListener: ((route: Int) -> Unit)? = null
 
+    /** Index of the checked route; -1 until one is checked. */
+    var selectItem: Int = -1
+
+    /** Checks only the given route, clears the others and redraws the list. */
+    fun checkSelectedDocument(route: JITRoute) {
+        data.forEach { it.isChecked = it === route }
+        selectItem = data.indexOfFirst { it === route }
+        notifyDataSetChanged()
+    }
+
     /**
      * Counts the backing list directly, so changes to that list need a notify call before the view
      * sees them.

@@ -41,7 +41,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
     var position: Int = 0
     // The marker is only handed out while the map fragment is showing
     private var drawMarker: Marker? = null
-        get() = if (customMapFragment?.isShowing() == true) field else null
+        get() = if (customMapFragment?.isShowing == true) field else null
     private var customMapFragment: CustomMapFragment? = null
     private var googleMap: GoogleMap? = null
     var adapter: JITMapAdapter? = null
@@ -201,10 +201,10 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
         // The route list only gets an adapter when route ids were passed in.
         if(jitRoute != null){
             val adapter = JITMapAdapter(arrayListOf(),viewModel.userManager.currentLanguage)
-            adapter.setOnClickListener { data ->
+            adapter.setOnClickListener { data, _ ->
                 adapter.checkSelectedDocument(data)
                 (activity as HomeActivity).currentRoute(data.getRouteName(viewModel.userManager.currentLanguage),data.distance, data.duration)
-                data.checked = true
+                data.isChecked = true
                 // The index is read after the adapter updates its selection so the polyline
                 // highlight and submit button use the tapped route.
                 position  = adapter.selectItem
@@ -294,7 +294,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
             if(list.isNotEmpty()){
                 // The first route starts selected, matching position 0 used for the solid
                 // polyline.
-                list[0].checked = true
+                list[0].isChecked = true
                 // Before the map is ready there is nothing to draw on; the routes are requested
                 // only from onMapReady, so this is normally set.
                 if(googleMap != null){
@@ -337,7 +337,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
             }
             customMapFragment?.let {
                 // The camera is only moved while the map is visible.
-                if(it.isMapShowing())
+                if(it.isShowing)
                     mapManager?.focusCenter(null, listLatLng, 40, 90, 40, 40, false, requireContext())
             }
 

@@ -106,7 +106,7 @@ class AdditionalNRICDialog : DialogFragment() {
             // Goes to the in-review screen when the validation says so, and otherwise to ID type
             // selection, replacing content in R.id.container.
             val fragmentNext =
-                if (validation?.moveToIdInReview() == true) IdInfoInReviewFragment.newInstance(validation)
+                if (validation?.moveToIdInReview() == true) IdInfoInReviewFragment.newInstance(validation!!)
                 else RegisterIdentityTypeSelect.newInstance()
             (requireActivity() as HomeActivity).showFragment(fragmentNext, true, R.id.container)
         }

@@ -76,7 +76,7 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
         isFromProfile = arguments.getBoolean(FROM_KEY)
         // Requests the countries once the arguments are read. The result is handled by the
         // countries observer, which builds the spinner.
-        viewModel.countries_2
+        viewModel.getCountries()
         // On API 33 and later the typed getter is used. A missing list becomes empty, so the find
         // on nrics never sees null.
         nrics = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -111,7 +111,7 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
 
     private fun setUpCountrySpinner(countries: Array<TheCountry>) {
         //if user has only 1 country, can't select country
-        countries.map { it.countryName }.toTypedArray().let {
+        countries.map { it.countryName.orEmpty() }.toTypedArray().let {
             // With a single country, the dropdown is disabled and its icon hidden so the preset
             // choice cannot change.
             if (it.size == 1) {
@@ -144,10 +144,10 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
                 binding.llnPassport.visibility = View.VISIBLE
                 // Ticking the box makes a passport required before submit is enabled. Unticking it
                 // falls back to requiring an NRIC.
-                enableButton(binding.btnSubmit, !nricParamFromUserProfile.passport.isNullOrEmpty(), R.color.pick_origin_color)
+                binding.btnSubmit.enableButton(!nricParamFromUserProfile.passport.isNullOrEmpty(), R.color.pick_origin_color)
             } else {
                 binding.llnPassport.visibility = View.GONE
-                enableButton(binding.btnSubmit, !nricParamFromUserProfile.nricNumber.isNullOrEmpty(), R.color.pick_origin_color)
+                binding.btnSubmit.enableButton(!nricParamFromUserProfile.nricNumber.isNullOrEmpty(), R.color.pick_origin_color)
 
                 // Unchecking the passport box drops any entered passport. Clearing the field also
                 // fires the passport watcher, which re-evaluates the submit button.
@@ -165,16 +165,16 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
                 if (!s.isNullOrEmpty()) {
                     nricParamFromUserProfile.nricNumber = s.toString()
                     if (binding.checkBox.isChecked) {
-                        enableButton(binding.btnSubmit, !nricParamFromUserProfile.passport.isNullOrEmpty(), R.color.pick_origin_color)
+                        binding.btnSubmit.enableButton(!nricParamFromUserProfile.passport.isNullOrEmpty(), R.color.pick_origin_color)
                     } else {
-                        enableButton(binding.btnSubmit, true, R.color.pick_origin_color)
+                        binding.btnSubmit.enableButton(true, R.color.pick_origin_color)
                     }
                 } else {
                     nricParamFromUserProfile.nricNumber = null
                     // When the NRIC field is cleared, submit stays enabled only if a passport is
                     // set. Unlike the passport watcher, an empty but non-null passport still
                     // counts here.
-                    enableButton(binding.btnSubmit, nricParamFromUserProfile.passport != null, R.color.pick_origin_color)
+                    binding.btnSubmit.enableButton(nricParamFromUserProfile.passport != null, R.color.pick_origin_color)
                 }
                 Timber.e("additional NRIC: nric : ${nricParamFromUserProfile.nricNumber}")
             }
@@ -221,12 +221,12 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (!s.isNullOrEmpty()) {
                     nricParamFromUserProfile.passport = s.toString()
-                    enableButton(binding.btnSubmit, true, R.color.pick_origin_color)
+                    binding.btnSubmit.enableButton(true, R.color.pick_origin_color)
                 } else {
                     nricParamFromUserProfile.passport = null
                     // When the passport is cleared, submit stays enabled only if the passport box
                     // is unchecked and an NRIC is present.
-                    enableButton(binding.btnSubmit, !binding.checkBox.isChecked && !nricParamFromUserProfile.nricNumber.isNullOrEmpty(), R.color.pick_origin_color)
+                    binding.btnSubmit.enableButton(!binding.checkBox.isChecked && !nricParamFromUserProfile.nricNumber.isNullOrEmpty(), R.color.pick_origin_color)
                 }
                 Timber.e("additional NRIC: nric : ${nricParamFromUserProfile.passport}")
             }
@@ -250,9 +250,9 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
                 // setText re-enters both watchers, and on that second pass the text already equals
                 // its upper-case form, so the recursion stops. The cursor is then moved back to
                 // the end.
-                s.toString().toUpperCase(Locale.ROOT).let {
+                s.toString().uppercase().let {
                     if (s.toString() != it) {
-                        binding.etPassport.setText(s.toString().toUpperCase(Locale.ROOT))
+                        binding.etPassport.setText(s.toString().uppercase())
                         binding.etPassport.setSelection(binding.etPassport.length())
                     }
                 }

@@ -42,13 +42,13 @@ class NRICNumberViewModel(
     fun additionalNRIC(nricParam: NRICParam) {
         viewModelScope.launch {
             additionalNRICUseCase.execute(nricParam).collect {
-                it.whenLoading {
+                whenLoading(it) {
                     showLoading()
                 }
-                it.whenSuccess {
+                whenSuccess(it) {
                     // A response that arrives but reports isSuccess false is treated as a failure,
                     // not a success.
-                    if (!it.isSuccess) {
+                    if (!it.isSuccess()) {
                         // Loading is hidden on every terminal path before observers are notified,
                         // so the indicator is never left showing.
                         hideLoading()
@@ -61,7 +61,7 @@ class NRICNumberViewModel(
                     }
                 }
                 // Errors here send the same signal as a rejected response.
-                it.whenErrorNotShow {
+                whenErrorNotShow(it) {
                     _additionalNRICError.value = Unit
                     hideLoading()
                 }

@@ -14,7 +14,7 @@ import com.norlatro.newmaas.R
 class SelectCountryAdapter : BaseBindingAdapter<LinksWebView>(ArrayList()) {
 
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        val view = inflateExt(parent!!, R.layout.item_country)
+        val view = parent!!.inflateExt(R.layout.item_country)
         return SelectCountry(view)
     }
 

@@ -34,7 +34,7 @@ class InputDeliveryAddressFragment :
          * returned, so callers can chain with ?.let.
          */
         fun UITextField.textOrError(errorMessage: String) = if (text.isBlank()) {
-            errorMessage = errorMessage
+            this.errorMessage = errorMessage
             null
         } else {
             text
@@ -49,7 +49,6 @@ class InputDeliveryAddressFragment :
 
     override fun onViewReady() {
         listenOn(
-            this,
             binding.buttonSearchPostalCode,
             binding.buttonSubmitDeliveryAddress
         )

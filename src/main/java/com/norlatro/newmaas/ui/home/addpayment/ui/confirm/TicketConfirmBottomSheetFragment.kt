@@ -17,7 +17,7 @@ class TicketConfirmBottomSheetFragment : BaseBottomSheetDialogFragment<TicketCon
     /**
      * The base dialog reads this flag to decide whether the sheet's own background is cleared.
      */
-    override val backgroundTransparent: Boolean = true
+    override fun getBackgroundTransparent(): Boolean = true
 
 
     override fun getLayoutId(): Int = R.layout.ticket_confirm_bottom_sheet_fragment

@@ -130,7 +130,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
         binding.tvContent2.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_CARRIER_CONTENT", null)
             val listAgencyName = viewModel.listAgencyName
-            binding.tvContent2.showSelectionDialog(listAgencyName) { result, _ ->
+            binding.tvContent2.showSelectionDialog(listAgencyName) { _, result ->
                 val agencyResponse = viewModel.listAgencyData.value?.firstOrNull { agency ->
                     agency.getNameAgency(viewModel.userManager.currentLanguage) == listAgencyName[result]
                 }
@@ -153,7 +153,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
         binding.tvContent5.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_TICKET_TYPE_CONTENT", null)
             val listTicketName = viewModel.listTicketName
-            binding.tvContent5.showSelectionDialog(listTicketName) { result, _ ->
+            binding.tvContent5.showSelectionDialog(listTicketName) { _, result ->
                 binding.tvContent5.text = listTicketName[result]
                 viewModel.selectedTicket = viewModel.listTicketData.value?.get(result)
                 binding.btnSubmit.enable(checkButton())

@@ -102,7 +102,7 @@ class RouteTicketFragment :
                     "$startStationId - $endStationId"
                 )
                 // Tapping the selected route again clears the selection
-                if (getSelected() == it) {
+                if (selected == it) {
                     // Deselecting sets -1; only this row is redrawn, since no other row was
                     // selected.
                     selected = -1
@@ -111,7 +111,7 @@ class RouteTicketFragment :
                 } else {
                     // The previous selection is read before it is overwritten so its row can be
                     // redrawn without its highlight.
-                    val lastSelected = getSelected()
+                    val lastSelected = selected
                     selected = it
                     notifyItemChanged(lastSelected)
                     binding.confirmBuyTicket.enable(true)
@@ -122,9 +122,9 @@ class RouteTicketFragment :
         binding.rclRoute.adapter = routeTicketAdapter
         binding.confirmBuyTicket.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CONFIRM", null)
-            if (viewModel.getRoutesTicket().value.isNullOrEmpty().not()) {
-                val ticketDetail = viewModel.getRoutesTicket().value?.let { list ->
-                    list[routeTicketAdapter?.getSelected() ?: 0]
+            if (viewModel.routesTicket.value.isNullOrEmpty().not()) {
+                val ticketDetail = viewModel.routesTicket.value?.let { list ->
+                    list[routeTicketAdapter?.selected ?: 0]
                 }
                 ticketDetail?.let {
                     val confirmTicket: ConfirmInfoTicketFragment = ConfirmInfoTicketFragment.newInstance(ticketDetail, ticketDetailData, cardResponse, ticketType)
@@ -145,12 +145,12 @@ class RouteTicketFragment :
 
     override fun observerData() {
         super.observerData()
-        viewModel.getRoutesTicket().observe(this) {
+        viewModel.routesTicket.observe(this) {
             if (it != null) {
                 // The adapter's list is cleared before the new one is set, so routes from an
                 // earlier response do not remain.
                 routeTicketAdapter?.getList()?.clear()
-                routeTicketAdapter?.list = it
+                routeTicketAdapter?.setData(it)
                 // A single route is preselected
                 if (it.size == 1) {
                     routeTicketAdapter?.selected = 0
