@@ -14,8 +14,20 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.dialog_favorite_home_fragment, in the form the data-binding compiler gives it.
 public abstract class DialogFavoriteHomeFragmentBinding extends ViewDataBinding {
-  protected DialogFavoriteHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnCancelFavorite;
+
+  @NonNull
+  public final android.widget.Button btnSaveFavorite;
+
+  @NonNull
+  public final android.widget.EditText etFavoriteName;
+
+  protected DialogFavoriteHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancelFavorite, android.widget.Button btnSaveFavorite, android.widget.EditText etFavoriteName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancelFavorite = btnCancelFavorite;
+    this.btnSaveFavorite = btnSaveFavorite;
+    this.etFavoriteName = etFavoriteName;
   }
 
   @NonNull

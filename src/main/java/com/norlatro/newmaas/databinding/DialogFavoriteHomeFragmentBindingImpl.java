@@ -20,16 +20,22 @@ public class DialogFavoriteHomeFragmentBindingImpl extends DialogFavoriteHomeFra
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etFavoriteName, 1);
+        sViewsWithIds.put(R.id.btnSaveFavorite, 2);
+        sViewsWithIds.put(R.id.btnCancelFavorite, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogFavoriteHomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogFavoriteHomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

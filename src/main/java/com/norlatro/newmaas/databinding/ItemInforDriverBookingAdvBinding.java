@@ -15,7 +15,7 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.item_infor_driver_booking_adv, in the form the data-binding compiler gives it.
 public abstract class ItemInforDriverBookingAdvBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View imvAvatar;
+  public final android.widget.ImageView imvAvatar;
 
   @NonNull
   public final android.widget.LinearLayout layoutButtonAction;
@@ -41,7 +41,7 @@ public abstract class ItemInforDriverBookingAdvBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTile;
 
-  protected ItemInforDriverBookingAdvBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View imvAvatar, android.widget.LinearLayout layoutButtonAction, android.view.View llnBanner, android.view.View llnCall, android.view.View llnChat, android.widget.TextView tvInfoVehicle, android.widget.TextView tvNameDriver, android.widget.TextView tvNumberVehicle, android.widget.TextView tvTile) {
+  protected ItemInforDriverBookingAdvBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imvAvatar, android.widget.LinearLayout layoutButtonAction, android.view.View llnBanner, android.view.View llnCall, android.view.View llnChat, android.widget.TextView tvInfoVehicle, android.widget.TextView tvNameDriver, android.widget.TextView tvNumberVehicle, android.widget.TextView tvTile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imvAvatar = imvAvatar;
     this.layoutButtonAction = layoutButtonAction;

@@ -226,7 +226,7 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
 
                 // The listeners are set again on every page load. This keeps them on the same
                 // adapter instance that is re-attached below.
-                adapter.favoriteListener = { (content, position) -> showDialogConfirm(content, position) }
+                adapter.favoriteListener = { position -> showDialogConfirm(adapter.list[position], position) }
 
                 adapter.setOnClickListener { content, routeBooking ->
                     val bookingParams = initBookingParam(content)
@@ -294,18 +294,18 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
             BookingChildParams(
                 preferredPickupStopId = params.preferredPickupStopId,
                 preferredDropoffStopId = params.preferredDropoffStopId,
-                serviceType = "SHUTTLE_BUS",
+                transportationType = "SHUTTLE_BUS",
                 pickupLocationLat = params.pickupLocationLat!!,
                 pickupLocationLon = params.pickupLocationLon!!,
                 pickupLocationName = params.pickupLocationName ?: "",
                 dropoffLocationLat = params.dropoffLocationLat!!,
                 dropoffLocationLon = params.dropoffLocationLon!!,
                 dropoffLocationName = params.dropoffLocationName ?: "",
-                onDemand = onDemand,
-                earliestPickupTime = if (params.groupType == "SHUTTLE_BUS_JIT_WORK_TO_HOME") DateUtils.dateToStringServerUTC(params.startTime) else null,
-                latestDropOffTime = if (params.groupType == "SHUTTLE_BUS_JIT_HOME_TO_WORK") DateUtils.dateToStringServerUTC(params.endTime) else null,
+                demand = onDemand,
+                requestedDepartureTime = if (params.groupType == "SHUTTLE_BUS_JIT_WORK_TO_HOME") DateUtils.dateToStringServerUTC(params.startTime) else null,
+                requestedDestinationTime = if (params.groupType == "SHUTTLE_BUS_JIT_HOME_TO_WORK") DateUtils.dateToStringServerUTC(params.endTime) else null,
                 null,
-                tripType = "SHUTTLE_BUS_JIT",
+                serviceType = "SHUTTLE_BUS_JIT",
                 simulationId = params.simulationId,
                 routeId = params.routeId,
                 paymentMethod = if (item.paymentMethod == AppConstant.PaymentMethod.CREDIT_CARD.name) {
@@ -313,8 +313,8 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
                 } else {
                     AppConstant.PaymentMethod.CASH
                 },
-                userSubscriptionBookings = item.userSubscriptionBookings,
-                infoBooking = item.infoBooking
+                userSubscription = item.userSubscriptionBookings,
+                infoBookingHistory = item.infoBooking
             )
         }
     }

@@ -103,7 +103,7 @@ class BookingAdvanceViewModel(
                         else _bookingAdvHistoryData.value ?: arrayListOf<BookingAdvHistoryResponse.Content>()
                         // For a later page this appends to the same list instance held by the
                         // LiveData, so observers see it grow even before the value is set again.
-                        list.addAll(content)
+                        list.addAll(content as List<BookingAdvHistoryResponse.Content>)
                         // Any empty page, including an empty first page, marks the end; a short
                         // but non-empty page does not.
                         endOfData = content.isEmpty()

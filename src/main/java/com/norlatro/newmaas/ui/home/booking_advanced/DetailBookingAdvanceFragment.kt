@@ -94,11 +94,8 @@ class DetailBookingAdvanceFragment :
                 costRoute?.clear()
                 costRoute?.add(
                     TravelSolution(
-                        "SHUTTLE_BUS",
-                        null,
-                        null,
-                        null,
-                        SearchedService(
+                        type = "SHUTTLE_BUS",
+                        service = SearchedService(
                             null,
                             null,
                             null,
@@ -117,8 +114,8 @@ class DetailBookingAdvanceFragment :
                 viewModel.isEnableButtonCallChat.value = true
                 binding.isShowInforDriver = true
 
-                loadImageUrl(
-                    binding.itemInfoDriver.imvAvatar, it.vehicle.driverAvatar
+                binding.itemInfoDriver.imvAvatar.loadImageUrl(
+                    it.vehicle.driverAvatar
                 )
                 binding.itemInfoDriver.tvNameDriver.text = it.vehicle.driverNameApp
                 // This line joins brand and name with " - " and appends the color in parentheses
@@ -763,8 +760,8 @@ class DetailBookingAdvanceFragment :
         // (0,0) is used as the "no vehicle" value.
         val vehicle = if (viewModel.bookingId.toString() == currentBookingId)
             LatLng(
-                homeViewModel.tripVehicleResponse.value?.firstOrNull()?.latitude ?: 0.0,
-                homeViewModel.tripVehicleResponse.value?.firstOrNull()?.longitude ?: 0.0
+                homeViewModel.tripVehicleResponse.value?.firstOrNull()?.lat ?: 0.0,
+                homeViewModel.tripVehicleResponse.value?.firstOrNull()?.lng ?: 0.0
             ) else LatLng(0.0, 0.0)
         // A vehicle with either coordinate exactly 0.0 is treated as unknown, and the fit uses
         // only pickup and dropoff. The four numbers are padding values passed to focusCenter.
@@ -788,18 +785,17 @@ class DetailBookingAdvanceFragment :
         if (viewModel.bookingAdvDetailData.value == null) return
         val callData = CallData(
             callState = CommonUser.CallState.CONTACTING,
-            isUserXApp = true,
-            bookingId = viewModel.bookingId.toString(),
-            senderId = viewModel.userManager.currentUser?.id.toString(),
+            orderId = viewModel.bookingId.toString(),
+            requestId = viewModel.userManager.currentUser?.id.toString(),
             receiverId = viewModel.bookingAdvDetailData.value?.driverId.toString(),
-            senderName = viewModel.userManager.currentUser?.name,
-            senderAvatar = viewModel.userManager.currentUser?.avatar ?: "",
+            requestName = viewModel.userManager.currentUser?.name,
+            requestAvatar = viewModel.userManager.currentUser?.avatar ?: "",
             receiverName = viewModel.bookingAdvDetailData.value?.vehicle?.driverNameApp
                 ?: "DRIVER",
             receiverAvatar = viewModel.bookingAdvDetailData.value?.vehicle?.driverAvatar
                 ?: "",
-            senderType = "USER",
-            receiverType = "DRIVER"
+            requestRole = "USER",
+            receiverRole = "DRIVER"
         )
         viewModel.updateEventApp(
             SCREEN_NAME,
