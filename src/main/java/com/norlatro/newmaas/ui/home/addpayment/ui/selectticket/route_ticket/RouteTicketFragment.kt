@@ -122,8 +122,8 @@ class RouteTicketFragment :
         binding.rclRoute.adapter = routeTicketAdapter
         binding.confirmBuyTicket.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CONFIRM", null)
-            if (viewModel.getRoutesTicket().value.isNullOrEmpty().not()) {
-                val ticketDetail = viewModel.getRoutesTicket().value?.let { list ->
+            if (viewModel.routesTicket.value.isNullOrEmpty().not()) {
+                val ticketDetail = viewModel.routesTicket.value?.let { list ->
                     list[routeTicketAdapter?.selected ?: 0]
                 }
                 ticketDetail?.let {
@@ -145,12 +145,12 @@ class RouteTicketFragment :
 
     override fun observerData() {
         super.observerData()
-        viewModel.getRoutesTicket().observe(this) {
+        viewModel.routesTicket.observe(this) {
             if (it != null) {
                 // The adapter's list is cleared before the new one is set, so routes from an
                 // earlier response do not remain.
                 routeTicketAdapter?.getList()?.clear()
-                routeTicketAdapter?.list = it
+                routeTicketAdapter?.setData(it)
                 // A single route is preselected
                 if (it.size == 1) {
                     routeTicketAdapter?.selected = 0
