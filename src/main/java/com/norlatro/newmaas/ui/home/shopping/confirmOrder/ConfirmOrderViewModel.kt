@@ -71,7 +71,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
             MqttUtils.getResponse<TripDetailResponse>(
                 message = message,
                 gson = gson,
-                type = typeToken
+                typeToken = typeToken
             ) as MqttResponse<TripDetailResponse>
         val reason = response.data.reason
         // A no-offer whose reason holds the waypoint restriction key reports event 25, the same as
@@ -89,7 +89,7 @@ class ConfirmOrderViewModel : BaseViewModel(), IReceivedMessageListener {
         val response = MqttUtils.getResponse<TripDetailResponse>(
             message = message,
             gson = gson,
-            type = typeToken
+            typeToken = typeToken
         ) as MqttResponse<TripDetailResponse>
         val data = response.data
         // postValue is used because MQTT callbacks may arrive off the main thread; the trip is
