@@ -1,8 +1,12 @@
 package com.norlatro.data_user.model.response
 
 import com.google.gson.annotations.SerializedName
+import com.norlatro.common.data.model.OneTimePrice
+import com.norlatro.common.data.model.Partner
 import com.norlatro.common.data.model.SubscriptionBooking
 import com.norlatro.common.data.model.UserInfo
+import com.norlatro.data_user.model.params.OnDemand
+import com.norlatro.data_user.model.params.SpecialPassenger
 
 /**
  * Assignment of a booking to a driver and vehicle, with the booker and the subscription passengers.
@@ -23,5 +27,31 @@ data class DriverAssignmentResponse(
     @SerializedName("user_subscription_bookings")
     val userSubscriptionBookings: List<SubscriptionBooking>?,
     @SerializedName("is_picked_up")
-    val isPickedUp: Boolean = false
+    val isPickedUp: Boolean = false,
+    @SerializedName("status")
+    val status: String? = null,
+    @SerializedName("offer_cost")
+    val offerCost: Double? = null,
+    @SerializedName("currency_code")
+    val currencyCode: String? = null,
+    @SerializedName("payment_method")
+    val paymentMethod: String? = null,
+    @SerializedName("demand")
+    val demand: OnDemand? = null,
+    @SerializedName("vehicle")
+    val vehicle: VehicleDetailOrder? = null,
+    @SerializedName("is_show_detail_for_app")
+    val isShowDetailForApp: Boolean? = null,
+    @SerializedName("trip_info")
+    val tripInfo: TripInfo? = null,
+    @SerializedName("polyline_for_user")
+    val polylineForUser: String? = null,
+    @SerializedName("seat_info_booking_history")
+    val infoBookingHistory: InfoBookingHistory? = null,
+    @SerializedName("special_passengers")
+    val specialPassengers: ArrayList<SpecialPassenger>? = null,
+    @SerializedName("partner_coupon")
+    val partnerCoupon: Partner? = null,
+    @SerializedName("one_time_price")
+    val oneTimePrice: OneTimePrice? = null
 )

@@ -13,37 +13,37 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class TravelSolution(
     @SerializedName("type")
-    val type: String?,
+    val type: String? = null,
     @SerializedName("pickup_uid")
-    val pickupUid: String?,
+    val pickupUid: String? = null,
     @SerializedName("estimated_vehicle_id")
-    val estimatedVehicleId: Int?,
+    val estimatedVehicleId: Int? = null,
     @SerializedName("estimated_pickup_time")
-    val estimatedPickupTime: Date?,
+    val estimatedPickupTime: Date? = null,
     @SerializedName("estimated_dropoff_time")
-    val estimatedDropoffTime: Date?,
+    val estimatedDropoffTime: Date? = null,
     @SerializedName("estimated_pickup_location_lat")
-    val estimatedPickupLocationLat: Double?,
+    val estimatedPickupLocationLat: Double? = null,
     @SerializedName("estimated_pickup_location_lon")
-    val estimatedPickupLocationLon: Double?,
+    val estimatedPickupLocationLon: Double? = null,
     @SerializedName("estimated_dropoff_location_lat")
-    val estimatedDropoffLocationLat: Double?,
+    val estimatedDropoffLocationLat: Double? = null,
     @SerializedName("estimated_dropoff_location_lon")
-    val estimatedDropoffLocationLon: Double?,
+    val estimatedDropoffLocationLon: Double? = null,
     @SerializedName("estimated_pickup_transit_display_name")
-    val estimatedPickupTransitDisplayName: String?,
+    val estimatedPickupTransitDisplayName: String? = null,
     @SerializedName("estimated_dropoff_transit_display_name")
-    val estimatedDropoffTransitDisplayName: String?,
+    val estimatedDropoffTransitDisplayName: String? = null,
     @SerializedName("estimated_pickup_walking_time")
-    val estimatedPickupWalkingTime: Double?,
+    val estimatedPickupWalkingTime: Double? = null,
     @SerializedName("estimated_dropoff_walking_time")
-    val estimatedDropoffWalkingTime: Double?,
+    val estimatedDropoffWalkingTime: Double? = null,
     @SerializedName("service")
-    val service: SearchedService?,
+    val service: SearchedService? = null,
     @SerializedName("geofence")
-    val geofence: SearchedGeofence?,
+    val geofence: SearchedGeofence? = null,
     @SerializedName("partner")
-    val partner: Partner?,
+    val partner: Partner? = null,
     @SerializedName("one_time_price")
-    val oneTimePrice: OneTimePrice?
+    val oneTimePrice: OneTimePrice? = null
 ) : Parcelable

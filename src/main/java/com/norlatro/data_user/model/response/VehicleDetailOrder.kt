@@ -3,6 +3,7 @@ package com.norlatro.data_user.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.norlatro.common.data.model.ItemDetailInfor
 
 /**
  * The Gson keys in SerializedName are the JSON contract, so renaming a property does not change
@@ -30,7 +31,8 @@ data class VehicleDetailOrder(
     @SerializedName("start_time") val startTime: String?,
     @SerializedName("end_time") val endTime: String?,
     @SerializedName("simulation_id") val simulationId: Int?,
-    @SerializedName("group_type") val groupType: String?
+    @SerializedName("group_type") val groupType: String?,
+    @SerializedName("additional_infos") val additionalInfo: List<ItemDetailInfor>? = null
 ) : Parcelable {
 
     fun getFormattedName(): String {
@@ -86,6 +88,7 @@ data class VehicleDetailOrder(
             parcel.writeInt(simulationId)
         }
         parcel.writeString(groupType)
+        parcel.writeTypedList(additionalInfo)
     }
 
     override fun describeContents(): Int {
@@ -122,7 +125,8 @@ data class VehicleDetailOrder(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() != 0) parcel.readInt() else null,
-                parcel.readString()
+                parcel.readString(),
+                parcel.createTypedArrayList(ItemDetailInfor)
             )
         }
 

@@ -71,11 +71,12 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordFragmentBinding, Chang
         if (eventId == 11) {
             val dialog = ActionDialog.show(
                 childFragmentManager,
+                icon = R.drawable.iv_done_card,
                 title = getString(R.string.str_change_pass_success),
-                welRate = getString(R.string.str_success),
-                positiveActionTitle = getString(R.string.action_ok),
-                isHorizontalLineVisible = true,
-                imageResId = R.drawable.iv_done_card
+                message = getString(R.string.str_success),
+                negativeAction = null,
+                positiveAction = getString(R.string.action_ok),
+                highPriority = true
             )
             dialog?.positiveActionBackgroundResource = R.drawable.bg_bottom_corner_blue
             // Closing the dialog also pops this screen, returning the user to the previous page.
@@ -90,7 +91,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordFragmentBinding, Chang
         super.observerData()
         setUpApiEvent()
         viewModel.enableButton.observe(this) {
-            binding.btnSubmit.enable(it)
+            binding.btnSubmit.enable(it == true)
         }
     }
 

@@ -182,17 +182,15 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
             icon = null,
             title = if (item.isPlan() == true) getString(R.string.str_turn_on_renewable) else null,
             message = getString(R.string.str_turn_on_auto_renewable),
-            messages = getString(R.string.str_content_turn_on_renew),
-            revoke = getString(R.string.str_next_renew_day),
+            content = getString(R.string.str_content_turn_on_renew),
+            time = getString(R.string.str_next_renew_day),
             date = endDateStr,
-            negative = getString(R.string.close),
-            positive = getString(R.string.str_to_enable_sub_ticket),
-            isSingleRowNegative = true,
-            oneButton = true,
-            textCenter = true
+            negativeAction = getString(R.string.close),
+            positiveAction = getString(R.string.str_to_enable_sub_ticket),
+            highPriority = true
         )
 
-        dialog?.setVisibleIcon(false)
+        dialog?.isVisibleIcon = false
 
         dialog?.positiveActionBackgroundResource = R.drawable.bg_button_green_corner_right
         dialog?.onNegativeActionListener = {
@@ -245,15 +243,14 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
             icon = image,
             title = null,
             message = null,
-            messages = null,
-            revoke = null,
+            content = null,
+            time = null,
             date = mes,
-            negative = getString(R.string.close),
-            positive = nagative,
-            isSingleRowNegative = true,
-            textCenter = true
+            negativeAction = getString(R.string.close),
+            positiveAction = nagative,
+            highPriority = true
         )
-        dialog?.setVisibleIcon(true)
+        dialog?.isVisibleIcon = true
         if (status) {
             dialog?.negativeActionBackgroundResource = R.drawable.bg_bottom_corner_e8e8e8
         } else {
@@ -305,7 +302,7 @@ class HistorySubscriptionFragment : BaseFragment<FragmentHistorySubscriptionBind
                 // Sorting a list of zero or one items would change nothing, so it is only sorted
                 // when there are two or more entries.
                 if (this.size > 1) {
-                    this.sortWith(HistorySubscriptionFragmentObserverDataInvokeLambdaInlinedSortByClosure1x5x1())
+                    this.sortWith(HistorySubscriptionFragmentObserverDataInvokeLambdaInlinedSortByClosure1x5x1<Any>())
                 }
                 // The list is sorted in place before it reaches the adapter, so adapter positions
                 // follow the sorted order.

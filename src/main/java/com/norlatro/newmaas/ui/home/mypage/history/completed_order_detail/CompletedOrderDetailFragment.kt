@@ -330,7 +330,7 @@ class CompletedOrderDetailFragment :
                     // Vehicle details appear only when there is at least one additional-info entry
                     // and the response allows showing them in the app.
                     binding.layoutDetailInfor.isVisible =
-                        (response.vehicle?.additionalInfo?.size ?: 0) > 0 && response.isShowDetailForApp() == true
+                        (response.vehicle?.additionalInfo?.size ?: 0) > 0 && response.isShowDetailForApp == true
 
                     val idLanguage = getIdLanguage(viewModel.userManager.currentLanguage)
 
@@ -442,14 +442,14 @@ class CompletedOrderDetailFragment :
 
                     // Camera fitting only runs while the map is showing; markers and lines are
                     // still added when it is hidden.
-                    if (isMapShowing()) {
+                    if (isMapShowing) {
                         mapManager?.focusCenter(
                             polyline,
                             arrayListOf(startLatLng, endLatLng),
-                            paddingLeft = 40,
-                            paddingTop = 90,
-                            paddingRight = 40,
-                            paddingBottom = 40,
+                            left = 40,
+                            top = 90,
+                            right = 40,
+                            bottom = 40,
                             context = requireContext()
                         )
                     }
@@ -641,7 +641,7 @@ class CompletedOrderDetailFragment :
             )
         }
 
-        getGoogleMap()?.addMarker(
+        googleMap?.addMarker(
             MarkerOptions().position(locationLatLon)
                 .icon(icon)
                 .draggable(false)
@@ -654,9 +654,9 @@ class CompletedOrderDetailFragment :
             viewModel.tripResponse.value?.vehicle?.driverId?.let { driverId ->
                 UserChatActivity.start(
                     requireContext(),
-                    idTrip = (booking?.bookingId ?: 0).toString(),
-                    idDriver = driverId,
-                    idUser = viewModel.userManager.userId,
+                    bookingId = (booking?.bookingId ?: 0).toString(),
+                    receiverId = driverId,
+                    requestId = viewModel.userManager.userId,
                     false
                 )
             }

@@ -25,9 +25,9 @@ class BookingAdvDetailCollector(
 
 
         // An unsuccessful response keeps the existing detail instead of overwriting it.
-        viewModel.whenSuccess<ApiResponse<BookingAdvDetailResponse?>>(value, onSuccess = { response ->
+        viewModel.whenSuccess<ApiResponse<BookingAdvDetailResponse?>>(value, block = { response ->
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 viewModel._bookingAdvDetailData.value = response.result
             }
 
@@ -35,14 +35,14 @@ class BookingAdvDetailCollector(
 
         // On error the detail is cleared to null and the indicator hidden.
         viewModel.whenError(
-            value, onError = {
+            value, block = {
                 viewModel._bookingAdvDetailData.value = null
                 viewModel.hideLoading()
             }
         )
 
         // This collector shows loading but never hides it on success.
-        viewModel.whenLoading(value, onLoading = {
+        viewModel.whenLoading(value, block = {
             viewModel.showLoading()
         })
     }

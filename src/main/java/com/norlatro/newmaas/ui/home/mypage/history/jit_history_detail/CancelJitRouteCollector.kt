@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class CancelJitRouteCollector(private val viewModel: JitHistoryOrderDetailViewModel) :
     FlowCollector<State<ApiResponse<String>>> {
     override suspend fun emit(value: State<ApiResponse<String>>) {
-        viewModel.whenLoading(value, onLoading = { viewModel.showLoading() })
-        viewModel.whenSuccess<ApiResponse<String>>(value, onSuccess = {
+        viewModel.whenLoading(value, block = { viewModel.showLoading() })
+        viewModel.whenSuccess<ApiResponse<String>>(value, block = {
             viewModel.hideLoading()
             viewModel._isCancelSuccess.postValue(true)
         })
-        viewModel.whenError(value, onError = {
+        viewModel.whenError(value, block = {
             viewModel.hideLoading()
             viewModel._isCancelSuccess.postValue(false)
         })

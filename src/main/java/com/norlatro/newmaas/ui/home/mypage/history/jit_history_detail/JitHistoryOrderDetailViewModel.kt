@@ -68,29 +68,13 @@ class JitHistoryOrderDetailViewModel(
         viewModelScope.launch {
             // Every emission of the flow posts a new assignment, so observers may be notified more
             // than once per call.
-            getOrderAssignmentByBookingIdUseCase.execute(bookingId).collect { response ->
-                _assignment.postValue(response.result)
-            }
+            getOrderAssignmentByBookingIdUseCase.execute(bookingId).collect(AssignmentInfoCollector(this@JitHistoryOrderDetailViewModel))
         }
     }
 
     fun cancelJitRoute(bookingId: String) {
         viewModelScope.launch {
-            cancelBookingRepositoryUseCase.execute(
-                bookingId,
-                showLoading = {
-                    showLoading()
-                },
-                result = {
-                    hideLoading()
-                    if (it.messageCode == "mass.booking.not.valid.status.to.canceled") {
-                        _isCancelSuccess.postValue(false)
-                    } else if (!it.result.isNullOrEmpty()) {
-                        _isCancelSuccess.postValue(true)
-                    } else {
-                        _isCancelSuccess.postValue(false)
-                    }
-                })
+            CancelJitRouteAction(bookingId, this@JitHistoryOrderDetailViewModel).run()
         }
     }
 
@@ -101,20 +85,7 @@ class JitHistoryOrderDetailViewModel(
         bookingId?.let { id ->
             if (id != 0) {
                 viewModelScope.launch {
-                    getBookingAdvDetailUseCase.execute(id).collect { response ->
-                        if (isShowLoading == true) {
-                            hideLoading()
-                        }
-                        _bookingAdvDetailData.postValue(response.result)
-                        // Total cost is overwritten here only for point-redeemed bookings, with
-                        // 0.0 when no price is present. Otherwise the value set by getBookingOrder
-                        // stays, and whichever flow posts last wins.
-                        if (_bookingAdvDetailData.value != null && _bookingAdvDetailData.value?.isRedeemPoint == true) {
-                            totalCost.postValue(
-                                _bookingAdvDetailData.value?.createdUserPrice?.totalPrice ?: 0.0
-                            )
-                        }
-                    }
+                    getBookingAdvDetailUseCase.execute(id).collect(BookingAdvDetailCollector(isShowLoading, this@JitHistoryOrderDetailViewModel))
                 }
             }
         }
@@ -124,20 +95,13 @@ class JitHistoryOrderDetailViewModel(
         viewModelScope.launch {
             // Each emitted detail replaces the booking and refreshes totalCost from its created
             // user price.
-            getBookingJITDetailUseCase.execute(bookingId).collect { response ->
-                _bookingDetail.postValue(response.result)
-                if (_bookingDetail.value != null) {
-                    totalCost.postValue(_bookingDetail.value?.createdUserPrice?.totalPrice)
-                }
-            }
+            getBookingJITDetailUseCase.execute(bookingId).collect(BookingOrderCollector(this@JitHistoryOrderDetailViewModel))
         }
     }
 
     fun getBookingPaymentMethod(bookingIds: ArrayList<Int>) {
         viewModelScope.launch {
-            getBookingPaymentMethodUseCase.execute(bookingIds).collect { response ->
-                _bookingPaymentMethod.postValue(response.result)
-            }
+            getBookingPaymentMethodUseCase.execute(bookingIds).collect(BookingPaymentMethodCollector(this@JitHistoryOrderDetailViewModel))
         }
     }
 
