@@ -5,7 +5,6 @@ import com.norlatro.common.data.model.OneTimePrice
 import com.norlatro.common.data.model.Partner
 import com.norlatro.common.data.model.SubscriptionBooking
 import com.norlatro.common.data.model.UserInfo
-import com.norlatro.data_user.model.params.OnDemand
 import com.norlatro.data_user.model.params.SpecialPassenger
 
 /**
@@ -37,7 +36,7 @@ data class DriverAssignmentResponse(
     @SerializedName("payment_method")
     val paymentMethod: String? = null,
     @SerializedName("demand")
-    val demand: OnDemand? = null,
+    val demand: BookingAdvDetailResponse.Demand? = null,
     @SerializedName("vehicle")
     val vehicle: VehicleDetailOrder? = null,
     @SerializedName("is_show_detail_for_app")

@@ -9,4 +9,5 @@ data class VehicleResponse(
     @SerializedName("lng") val lng: Double? = null,
     @SerializedName("heading") val heading: Float? = null,
     @SerializedName("status") val status: String? = null,
+    @SerializedName("vehicle_id") val vehicleId: Int? = null,
 )

@@ -95,7 +95,7 @@ class CardPageFragment : BaseFragment<CardPageFragmentBinding, CardPageViewModel
         (activity as HomeActivity).showFragment(dashBoardFragment, true, R.id.container)
     }
 
-    private fun getItemPosition(item: TheCountry): Int {
+    private fun getItemPosition(item: TheCountry?): Int {
         return countryAdapter?.getPosition(item) ?: 0
     }
 
@@ -252,9 +252,9 @@ class CardPageFragment : BaseFragment<CardPageFragmentBinding, CardPageViewModel
                     // The label is the credit text in the current language, not the country name;
                     // it is null when the country has no payment config.
                     val textCredit = item.paymentConfig?.getTextCredit(viewModel.userManager.currentLanguage)
-                    tvItemName.text = textCredit
+                    tvItemName?.text = textCredit
                     // The last item has no divider below it
-                    if (position == data.lastIndex) widthView.visibility = View.GONE
+                    if (position == data.lastIndex) widthView?.visibility = View.GONE
                     return view
                 }
             }

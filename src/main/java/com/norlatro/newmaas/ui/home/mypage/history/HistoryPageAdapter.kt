@@ -53,8 +53,8 @@ class HistoryPageAdapter : BaseBindingAdapter<OrderHistoryContentResponse>(mutab
                         start to end
                     }
                     "WAS_ASSIGNED" -> {
-                        val start = item.startTimeNode ?: item.pickupTime
-                        val end = item.endTimeNode ?: item.dropOffTime
+                        val start = item.getStartTimeNode() ?: item.pickupTime
+                        val end = item.getEndTimeNode() ?: item.dropOffTime
                         start to end
                     }
 
@@ -62,7 +62,7 @@ class HistoryPageAdapter : BaseBindingAdapter<OrderHistoryContentResponse>(mutab
                         // Once picked up, the start is the recorded pickup time; only the end may
                         // still come from the node estimate.
                         val start = item.pickupTime
-                        val end = item.endTimeNode ?: item.dropOffTime
+                        val end = item.getEndTimeNode() ?: item.dropOffTime
                         start to end
                     }
                     else -> {

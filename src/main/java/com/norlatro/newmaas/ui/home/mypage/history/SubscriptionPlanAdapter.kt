@@ -40,10 +40,10 @@ class SubscriptionPlanAdapter : BaseBindingAdapter<SubscriptionDetailResponse>(a
     class SubscriptionHolder(itemView: View, private val listener: ((Int, SubscriptionDetailResponse) -> Unit)?, private val userId: Int?, private val language: String = "ja") : BaseBindingViewHolder<SubscriptionDetailResponse, ItemPlanSubscribedBinding>(itemView) {
         init {
             binding.groupPlan.setOnSafeClickListener {
-                val item = binding.viewModel ?: return@setOnSafeClickListener
+                val item = binding.viewModel as? SubscriptionDetailResponse ?: return@setOnSafeClickListener
                 // Clicks pass through for the owner, for plans with no transfer, or once
                 // transferred; a recipient's untransferred plan ignores taps.
-                if (item.userId == userId || !item.hasTransfer() || item.isTransferred) {
+                if (item.userId == userId || !item.hasTransfer() || item.isTransferred()) {
                     listener?.invoke(absoluteAdapterPosition, item)
                 }
             }

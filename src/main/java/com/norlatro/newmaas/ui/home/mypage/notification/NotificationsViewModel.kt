@@ -20,7 +20,7 @@ class NotificationsViewModel(private val watchAllNotificationUseCase: WatchAllNo
             watchAllNotificationUseCase.execute(userId).collect {
                 // Only success is handled; a failure leaves watchAll unset, so local items stay
                 // unwatched.
-                it.whenSuccess {
+                whenSuccess(it) {
                     _watchAll.value = true
                 }
             }

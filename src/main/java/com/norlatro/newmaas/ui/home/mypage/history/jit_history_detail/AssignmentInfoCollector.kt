@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class AssignmentInfoCollector(
     private val viewModel: JitHistoryOrderDetailViewModel
-) : FlowCollector<State<ApiResponse<DriverAssignmentResponse?>>> {
+) : FlowCollector<State<ApiResponse<DriverAssignmentResponse>>> {
 
-    override suspend fun emit(value: State<ApiResponse<DriverAssignmentResponse?>>) {
+    override suspend fun emit(value: State<ApiResponse<DriverAssignmentResponse>>) {
         viewModel.handleCommonApi(value)?.let {
             // A null result leaves the previous assignment in place rather than clearing it.
             if (it.result != null) {

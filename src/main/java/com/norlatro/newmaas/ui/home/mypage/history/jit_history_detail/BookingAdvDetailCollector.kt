@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class BookingAdvDetailCollector(
     private val isShowLoading: Boolean?,
     private val viewModel: JitHistoryOrderDetailViewModel
-) : FlowCollector<State<ApiResponse<BookingAdvDetailResponse?>>> {
+) : FlowCollector<State<ApiResponse<BookingAdvDetailResponse>>> {
 
-    override suspend fun emit(value: State<ApiResponse<BookingAdvDetailResponse?>>) {
+    override suspend fun emit(value: State<ApiResponse<BookingAdvDetailResponse>>) {
 
         if (isShowLoading == true) {
             // When this flag is true, the no-loading handler is used and the per-state branches
@@ -25,7 +25,7 @@ class BookingAdvDetailCollector(
 
 
         // An unsuccessful response keeps the existing detail instead of overwriting it.
-        viewModel.whenSuccess<ApiResponse<BookingAdvDetailResponse?>>(value, block = { response ->
+        viewModel.whenSuccess<ApiResponse<BookingAdvDetailResponse>>(value, block = { response ->
 
             if (response.isSuccess()) {
                 viewModel._bookingAdvDetailData.value = response.result

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BookingPaymentMethodCollector(
     private val viewModel: JitHistoryOrderDetailViewModel
-) : FlowCollector<State<ApiResponse<ArrayList<BookingPaymentMethodResponse>?>>> {
+) : FlowCollector<State<ApiResponse<ArrayList<BookingPaymentMethodResponse>>>> {
 
-    override suspend fun emit(value: State<ApiResponse<ArrayList<BookingPaymentMethodResponse>?>>) {
+    override suspend fun emit(value: State<ApiResponse<ArrayList<BookingPaymentMethodResponse>>>) {
         viewModel.handleCommonApi(value)?.let {
             // A null list leaves the value unchanged; an empty list sets it to null.
             it.result?.let { list ->

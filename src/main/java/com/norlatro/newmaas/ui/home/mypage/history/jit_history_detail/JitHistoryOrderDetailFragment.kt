@@ -441,15 +441,15 @@ class JitHistoryOrderDetailFragment :
         )
         val encodedPolyline = viewModel.bookingDetail.value?.tripInfo?.tripPolyline
 
-        if (isMapShowing()) {
+        if (isMapShowing) {
             mapManager?.focusCenter(
                 encodedPolyline,
                 arrayListOf(endPoint, startPoint),
-                padding = 30,
-                topPadding = 85,
-                bottomPadding = 30,
-                leftPadding = 30,
-                ctx = requireContext()
+                right = 30,
+                top = 85,
+                bottom = 30,
+                left = 30,
+                context = requireContext()
             )
 
         }

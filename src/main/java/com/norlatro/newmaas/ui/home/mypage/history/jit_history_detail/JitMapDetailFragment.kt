@@ -154,7 +154,7 @@ class JitMapDetailFragment :
                 .anchor(0.5f, 0.85f))
     }
 
-    internal fun focusMap(startLatLng: LatLng?, endLatLng: LatLng?, listPolyline: ArrayList<String>) {
+    internal fun focusMap(startLatLng: LatLng?, endLatLng: LatLng?, listPolyline: ArrayList<String?>) {
         val listFocusLatLng = ArrayList<LatLng>()
         startLatLng?.let { listFocusLatLng.add(it) }
         endLatLng?.let { listFocusLatLng.add(it) }
@@ -186,7 +186,7 @@ class JitMapDetailFragment :
         if (focused) return
         focused = true
 
-        if (isMapShowing()) {
+        if (isMapShowing) {
             mapManager?.focusCenter(
                 null,
                 listFocusLatLng,

@@ -55,7 +55,7 @@ class JitMapDetailViewModel(
                         // Only the first route's geometry is published; an empty routes list
                         // throws here, and non-success states are ignored, so the polyline keeps
                         // its last value.
-                        _tripPolyline.value = it.routes[0].geometry
+                        _tripPolyline.value = it.routes!![0].geometry
                         // Set only after a successful draw, so it can hold an older start point
                         // while a newer request is still pending or has failed.
                         prevLoc = startLatLng

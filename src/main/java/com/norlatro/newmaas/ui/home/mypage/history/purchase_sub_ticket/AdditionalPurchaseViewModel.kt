@@ -60,18 +60,18 @@ class AdditionalPurchaseViewModel(
     fun addNumberRideTicket(input: AddNumberRideTicketParam){
         viewModelScope.launch {
             addNumberRideTicketUseCase.execute(input).collect{ state ->
-                state.whenSuccess { response ->
+                whenSuccess(state) { response ->
                     hideLoading()
                     // Loading is hidden before the result is posted, so observers reacting to the
                     // result see the loading state already cleared.
                     _isSuccess.value = response.result
                 }
-                state.whenLoading {
+                whenLoading(state) {
                     showLoading()
                 }
                 // On error the loading indicator is cleared but neither result LiveData is
                 // touched, so observers keep the last value.
-                state.whenError {
+                whenError(state) {
                     hideLoading()
                 }
             }
@@ -83,16 +83,16 @@ class AdditionalPurchaseViewModel(
         viewModelScope.launch {
             getListPurchaseTicketUseCase.execute(planId)
                 .collect { state ->
-                    state.whenSuccess { response ->
+                    whenSuccess(state) { response ->
                         _isCheckLoading.value = false
                         // The result may be null, and the LiveData type allows it, so observers
                         // must handle a null list.
                         _listNumberRideTicket.value = response.result
                     }
-                    state.whenLoading {
+                    whenLoading(state) {
                         _isCheckLoading.value = true
                     }
-                    state.whenError {
+                    whenError(state) {
                         _isCheckLoading.value = false
                     }
                 }
@@ -102,14 +102,14 @@ class AdditionalPurchaseViewModel(
         viewModelScope.launch{
             cancelSubscriptionUseCase.execute(input)
                 .collect { state ->
-                    state.whenLoading {
+                    whenLoading(state) {
                         showLoading()
                     }
-                    state.whenSuccess { response ->
+                    whenSuccess(state) { response ->
                         hideLoading()
                         _isSuccess.value = response.result
                     }
-                    state.whenError {
+                    whenError(state) {
                         hideLoading()
                     }
                 }

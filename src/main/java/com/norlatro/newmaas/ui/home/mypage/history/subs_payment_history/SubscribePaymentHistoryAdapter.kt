@@ -43,7 +43,7 @@ class SubscribePaymentHistoryAdapter :
         ) {
         override fun onBind(item: SubPaymentHistoryContent) {
             binding.subsPaymentHistoryTitle.text = item.planName
-            binding.subsPaymentHistoryStartDay.text = itemView.context.getString(R.string.str_sub_start_time_format, item.convertStartTime(language))
+            binding.subsPaymentHistoryStartDay.text = itemView.context.getString(R.string.str_sub_start_time_format, item.convertStartTime(language ?: "ja"))
             // Only an explicit true counts as auto-renewing; false and null both show the plain
             // end time.
             binding.subsPaymentHistoryEndDay.text = if(item.autoRenewable == true)
@@ -57,7 +57,7 @@ class SubscribePaymentHistoryAdapter :
                             item.zoneId, language))
                 }
             else {
-                itemView.context.getString(R.string.str_auto_renewable_is_false,  item.convertEndTime(language))
+                itemView.context.getString(R.string.str_auto_renewable_is_false,  item.convertEndTime(language ?: "ja"))
             }
         }
 

@@ -35,7 +35,7 @@ class SubscribePaymentHistoryViewModel(
             val orderBy = OrderBy(true, "ASC", true, "")
             val sortModel = Sort(listOf(orderBy), true)
             val params = SubscribePaymentHistoryParams(
-                pageIndex = pageIndex,
+                number = pageIndex,
                 0,
                 10,
                 sortModel,
