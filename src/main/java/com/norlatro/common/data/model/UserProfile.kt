@@ -29,4 +29,5 @@ data class UserProfile(
     @SerializedName("language") val language: Language? = null,
     @SerializedName("nrics") val nrics: List<NRICInfo>? = null,
     @SerializedName("vehicle_info") val vehicleInfo: VehicleInfo? = null,
+    @SerializedName("enable_notification") val enableNotification: Boolean? = null,
 ) : Parcelable

@@ -303,20 +303,20 @@ class InfoUserPageFragment :
                         object : ChooseCountryFragment.OnCountryClickListener {
                             override fun onCountryClick(id: Int, countryName: String) {
                                 // Show country information on screen
-                                binding.tvCountryContent.text = countryName
+                                this@InfoUserPageFragment.binding.tvCountryContent.text = countryName
                                 // The province listener registered here reads theProvincesLiveData
                                 // when it is clicked, not when the country is chosen.
-                                binding.tvProvinceContent.setOnSafeClickListener {
+                                this@InfoUserPageFragment.binding.tvProvinceContent.setOnSafeClickListener {
                                     SelectProvinceDialog.show(
                                         childFragmentManager,
-                                        provinces = viewModel.theProvincesLiveData.value,
+                                        provinces = this@InfoUserPageFragment.viewModel.theProvincesLiveData.value,
                                         onItemClickListener = object :
                                             SelectProvinceDialog.SelectIDTypeListener {
                                             override fun selectProvinceID(index: Int) {
-                                                binding.tvProvinceContent.text =
-                                                    viewModel.theProvincesLiveData.value?.get(index)?.nameKanji
+                                                this@InfoUserPageFragment.binding.tvProvinceContent.text =
+                                                    this@InfoUserPageFragment.viewModel.theProvincesLiveData.value?.get(index)?.nameKanji
                                                 provinceId =
-                                                    viewModel.theProvincesLiveData.value?.get(index)?.id
+                                                    this@InfoUserPageFragment.viewModel.theProvincesLiveData.value?.get(index)?.provinceId
                                             }
                                         }
                                     )
@@ -344,7 +344,7 @@ class InfoUserPageFragment :
                             binding.tvProvinceContent.text =
                                 viewModel.theProvincesLiveData.value?.get(index)?.nameKanji
                             provinceId =
-                                viewModel.theProvincesLiveData.value?.get(index)?.id
+                                viewModel.theProvincesLiveData.value?.get(index)?.provinceId
                         }
                     }
                 )
@@ -363,7 +363,7 @@ class InfoUserPageFragment :
                         SelectProvinceDialog.SelectIDTypeListener {
                         override fun selectProvinceID(index: Int) {
                             binding.tvProvinceContent.text = provinces?.get(index)?.nameKanji
-                            provinceId = provinces?.get(index)?.id
+                            provinceId = provinces?.get(index)?.provinceId
                             viewModel.getTheDistricts(provinceId ?: 0)
                         }
                     }
@@ -383,7 +383,7 @@ class InfoUserPageFragment :
                         SelectDistrictDialog.SelectIDTypeListener {
                         override fun selectDistrictID(index: Int) {
                             binding.tvDistrictContent.text = district?.get(index)?.nameKanji
-                            districtId = district?.get(index)?.id
+                            districtId = district?.get(index)?.districtId
                         }
                     }
                 )
@@ -586,7 +586,7 @@ class InfoUserPageFragment :
                     // Fills furigana from the accent-stripped last name only when the user left it
                     // empty, so typed furigana is never overwritten.
                     if (viewModel.lastNameFurigana.value.isNullOrEmpty()) {
-                        viewModel.lastNameFurigana.value = viewModel.lastName.value.deAccent()
+                        viewModel.lastNameFurigana.value = deAccent(viewModel.lastName.value)
                     }
                 }
             }
@@ -597,7 +597,7 @@ class InfoUserPageFragment :
                         .filters = setFilter("^[\\u3040-\\u30ff\\u0020\\u00A0\\u3000a-zA-Z\uff41-\uff5a\uff21-\uff3a]+\$")
                 } else {
                     if (viewModel.firstNameFurigana.value.isNullOrEmpty()) {
-                        viewModel.firstNameFurigana.value = viewModel.firstName.value.deAccent()
+                        viewModel.firstNameFurigana.value = deAccent(viewModel.firstName.value)
                     }
                 }
             }
@@ -611,7 +611,7 @@ class InfoUserPageFragment :
                         // InputUtils.inValidName returns true for the name and the furigana is
                         // still empty.
                         if (InputUtils.inValidName(viewModel.lastName.value ?: "")) {
-                            viewModel.lastNameFurigana.value = viewModel.lastName.value.deAccent()
+                            viewModel.lastNameFurigana.value = deAccent(viewModel.lastName.value)
                         }
                     }
                 }
@@ -624,7 +624,7 @@ class InfoUserPageFragment :
                 } else {
                     if (viewModel.firstNameFurigana.value.isNullOrEmpty()) {
                         if (InputUtils.inValidName(viewModel.firstName.value ?: "")) {
-                            viewModel.firstNameFurigana.value = viewModel.firstName.value.deAccent()
+                            viewModel.firstNameFurigana.value = deAccent(viewModel.firstName.value)
                         }
                     }
                 }
@@ -787,7 +787,7 @@ class InfoUserPageFragment :
                                 // and district texts to their hints.
                                 countryId = id
                                 provinceId = null
-                                with(binding) {
+                                with(this@InfoUserPageFragment.binding) {
                                     tvCountryContent.text = countryName
                                     tvProvinceContent.text = ""
                                     tvProvinceContent.hint =
@@ -874,10 +874,10 @@ class InfoUserPageFragment :
                     email = gender,
                     provinceId = provinceId,
                     districtId = districtId,
-                    birthDate = birthday,
+                    birthday = birthday,
                     language = currentLanguage,
-                    firstNameKatakana = firstNameKatakana,
-                    lastNameKatakana = lastNameKatakana,
+                    firstNameFurigana = firstNameKatakana,
+                    lastNameFurigana = lastNameKatakana,
                     mobile = mobile,
                     rawMobile = rawMobile,
                     isDeletedAvatar = viewModel.isDeletedAvatar.value

@@ -158,9 +158,7 @@ class InfoUserPageViewModel(
      */
     fun saveAvatar(uri: Uri) {
         viewModelScope.launch {
-            val file = async {
-                saveAvatarFile(uri)
-            }.await()
+            val file = async(block = InfoUserPageViewModelSaveAvatarFileClosure1x1(uri)).await()
             // Set with value rather than postValue so the flag changes at once on the main thread,
             // ahead of the posted file.
             _isDeletedAvatar.value = false
@@ -212,14 +210,14 @@ class InfoUserPageViewModel(
      */
     fun setMobile(mobile: String?, rawMobile: String?) {
         if (mobile == null) selectedCountry.value = Country.JAPAN
-        if (mobile != null) selectedCountry.value = mobile.getCountryMobile()
-        if (rawMobile != null) phoneNumber.value = rawMobile.formatMobile()
+        if (mobile != null) selectedCountry.value = getCountryMobile(mobile)
+        if (rawMobile != null) phoneNumber.value = formatMobile(rawMobile)
         else phoneNumber.value = ""
     }
 
     fun checkNRICState(countryId: String) {
         viewModelScope.launch {
-            checkValidationNRICByCountryUseCase.execute(countryId).collect(NricStateCollector(this@InfoUserPageViewModel))
+            checkValidationNRICByCountryUseCase.execute(countryId).collect(CheckNricStateCollector(this@InfoUserPageViewModel))
         }
     }
 

@@ -14,7 +14,7 @@ internal class InfoUserPageViewModelGetTheProvincesClosure1x1(private val viewMo
             // match, districts are never requested.
             it.find { theProvince -> theProvince.nameKanji == viewModel.userManager.currentUser?.province }?.provinceId?.let { id ->
                 viewModel.getTheDistricts(
-                    provinceId = id
+                    provincesId = id
                 )
             }
         }

@@ -12,7 +12,7 @@ internal class InfoUserPageViewModelGetUserProfileClosure1x1(private val viewMod
             Timber.d("enableNotification ${result.enableNotification}")
             // The user id and cached user are set before getInfo runs, so getInfo reads the fresh
             // profile.
-            viewModel.userManager.userId = result.id
+            viewModel.userManager.userId = result.id ?: 0
             viewModel.userManager.currentUser = result
             viewModel._userProfileLiveData.value = result
             // A missing notification flag counts as enabled.

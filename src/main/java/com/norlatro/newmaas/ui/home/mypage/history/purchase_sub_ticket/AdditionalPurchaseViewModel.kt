@@ -107,7 +107,7 @@ class AdditionalPurchaseViewModel(
                     }
                     whenSuccess(state) { response ->
                         hideLoading()
-                        _isSuccess.value = response.result
+                        _isSuccess.value = response.result as? Int
                     }
                     whenError(state) {
                         hideLoading()
