@@ -21,12 +21,12 @@ public abstract class DialogCancelReasonBinding extends ViewDataBinding {
   public final android.view.View cancelReasonBookingLayout;
 
   @NonNull
-  public final android.view.View cancelReasonChoose;
+  public final com.google.android.flexbox.FlexboxLayout cancelReasonChoose;
 
   @NonNull
   public final android.widget.TextView cancelReasonInput;
 
-  protected DialogCancelReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonAcceptReasonCancel, android.view.View cancelReasonBookingLayout, android.view.View cancelReasonChoose, android.widget.TextView cancelReasonInput) {
+  protected DialogCancelReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonAcceptReasonCancel, android.view.View cancelReasonBookingLayout, com.google.android.flexbox.FlexboxLayout cancelReasonChoose, android.widget.TextView cancelReasonInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAcceptReasonCancel = buttonAcceptReasonCancel;
     this.cancelReasonBookingLayout = cancelReasonBookingLayout;

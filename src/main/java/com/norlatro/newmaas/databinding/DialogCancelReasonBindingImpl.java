@@ -36,7 +36,7 @@ public class DialogCancelReasonBindingImpl extends DialogCancelReasonBinding  {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -36,6 +36,9 @@ public abstract class FragmentSelectDropoffPointBinding extends ViewDataBinding 
   public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
 
   @NonNull
+  public final com.norlatro.newmaas.customview.LockableScrollView scrollView;
+
+  @NonNull
   public final com.norlatro.common.customview.titleview.TitleView titleView;
 
   @NonNull
@@ -56,7 +59,7 @@ public abstract class FragmentSelectDropoffPointBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView tvSelectDropoff;
 
-  protected FragmentSelectDropoffPointBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonAccept, android.view.View buttonReturn, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.LinearLayout groupDropoff, android.widget.LinearLayout groupPickup, android.widget.ImageView ivSwapPoint, androidx.constraintlayout.widget.ConstraintLayout layoutContent, com.norlatro.common.customview.titleview.TitleView titleView, android.widget.FrameLayout trip, android.widget.TextView tvDescriptionRoute, android.widget.TextView tvDescriptionRoute1, android.widget.TextView tvDropoffName, android.widget.TextView tvPickupPoint, android.widget.TextView tvSelectDropoff) {
+  protected FragmentSelectDropoffPointBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonAccept, android.view.View buttonReturn, androidx.constraintlayout.widget.ConstraintLayout container, android.widget.LinearLayout groupDropoff, android.widget.LinearLayout groupPickup, android.widget.ImageView ivSwapPoint, androidx.constraintlayout.widget.ConstraintLayout layoutContent, com.norlatro.newmaas.customview.LockableScrollView scrollView, com.norlatro.common.customview.titleview.TitleView titleView, android.widget.FrameLayout trip, android.widget.TextView tvDescriptionRoute, android.widget.TextView tvDescriptionRoute1, android.widget.TextView tvDropoffName, android.widget.TextView tvPickupPoint, android.widget.TextView tvSelectDropoff) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAccept = buttonAccept;
     this.buttonReturn = buttonReturn;
@@ -65,6 +68,7 @@ public abstract class FragmentSelectDropoffPointBinding extends ViewDataBinding 
     this.groupPickup = groupPickup;
     this.ivSwapPoint = ivSwapPoint;
     this.layoutContent = layoutContent;
+    this.scrollView = scrollView;
     this.titleView = titleView;
     this.trip = trip;
     this.tvDescriptionRoute = tvDescriptionRoute;

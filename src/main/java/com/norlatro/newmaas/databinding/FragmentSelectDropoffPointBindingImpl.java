@@ -35,12 +35,13 @@ public class FragmentSelectDropoffPointBindingImpl extends FragmentSelectDropoff
         sViewsWithIds.put(R.id.tv_dropoff_name, 12);
         sViewsWithIds.put(R.id.tv_pickup_point, 13);
         sViewsWithIds.put(R.id.tvSelectDropoff, 14);
+        sViewsWithIds.put(R.id.scrollView, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSelectDropoffPointBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentSelectDropoffPointBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class FragmentSelectDropoffPointBindingImpl extends FragmentSelectDropoff
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.norlatro.newmaas.customview.LockableScrollView) bindings[15]
             , (com.norlatro.common.customview.titleview.TitleView) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -45,5 +45,9 @@ data class TravelSolution(
     @SerializedName("partner")
     val partner: Partner?,
     @SerializedName("one_time_price")
-    val oneTimePrice: OneTimePrice?
+    val oneTimePrice: OneTimePrice?,
+    @SerializedName("number_of_user")
+    var numberOfUser: Int? = null,
+    @SerializedName("seats")
+    var seats: Int? = null
 ) : Parcelable

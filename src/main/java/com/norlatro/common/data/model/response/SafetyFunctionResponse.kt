@@ -7,4 +7,8 @@ data class SafetyFunctionResponse(
     @SerializedName("code") val code: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("enabled") val enabled: Boolean? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("sub_text") val subText: String? = null,
+    @SerializedName("mobile") val mobile: String? = null,
+    @SerializedName("message") val message: String? = null,
 )

@@ -5,4 +5,5 @@ import com.google.gson.annotations.SerializedName
 data class UpdateUserAcquaintanceResponse(
     @SerializedName("id") val id: Int? = null,
     @SerializedName("updated") val updated: Boolean? = null,
+    @SerializedName("mobile") val mobile: String? = null,
 )

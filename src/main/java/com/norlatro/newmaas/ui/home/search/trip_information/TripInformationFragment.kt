@@ -355,8 +355,8 @@ class TripInformationFragment :
                 }
             }
             val vehicles = getTripVehicle(it)
-            val latitudeNearByVehicle = vehicles?.latitude
-            val longitudeNearByVehicle = vehicles?.longitude
+            val latitudeNearByVehicle = vehicles?.lat
+            val longitudeNearByVehicle = vehicles?.lng
             if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
                 val results = FloatArray(1)
                 try {
@@ -443,7 +443,7 @@ class TripInformationFragment :
         }
 
         viewModel.safetyFunctions.observe(this) { safetyFunctionList ->
-            if (safetyFunctionList.isNullOrEmpty() || !safetyFunctionList.any { it.isEnable == true }) {
+            if (safetyFunctionList.isNullOrEmpty() || !safetyFunctionList.any { it.enabled == true }) {
                 binding.buttonSafetyCenter.visibility = View.GONE
                 return@observe
             }
@@ -453,7 +453,7 @@ class TripInformationFragment :
             safetyFunctionList.find { safetyFunction -> safetyFunction.code == "CALL_CENTER" }
                 ?.let { callCenterFunction ->
                     binding.layoutSafetyCenter.layoutCallCustomerCenter.visibility =
-                        if (callCenterFunction.isEnable == true) View.VISIBLE else View.GONE
+                        if (callCenterFunction.enabled == true) View.VISIBLE else View.GONE
                     binding.layoutSafetyCenter.tvTitleCallCustomCenter.text = callCenterFunction.title
                     binding.layoutSafetyCenter.tvTitleCallCustomCenter.typeface = Typeface.DEFAULT_BOLD
                     if (callCenterFunction.subText.isNullOrBlank()) {
@@ -465,7 +465,7 @@ class TripInformationFragment :
                 }
             safetyFunctionList.find { it.code == "SEND_SMS" }?.let { smsFunction ->
                 binding.layoutSafetyCenter.layoutSms.visibility =
-                    if (smsFunction.isEnable == true) View.VISIBLE else View.GONE
+                    if (smsFunction.enabled == true) View.VISIBLE else View.GONE
                 binding.layoutSafetyCenter.tvTitleSms.text = smsFunction.title
                 binding.layoutSafetyCenter.tvTitleSms.typeface = Typeface.DEFAULT_BOLD
 
@@ -488,7 +488,7 @@ class TripInformationFragment :
             }
             safetyFunctionList.find { it.code == "CALL_POLICE" }?.let { callPolice ->
                 binding.layoutSafetyCenter.layoutCallPolice.visibility =
-                    if (callPolice.isEnable == true) View.VISIBLE else View.GONE
+                    if (callPolice.enabled == true) View.VISIBLE else View.GONE
                 binding.layoutSafetyCenter.tvTitleCallPolice.text = callPolice.title
                 binding.layoutSafetyCenter.tvTitleCallPolice.typeface = Typeface.DEFAULT_BOLD
                 if (callPolice.subText.isNullOrBlank()) {
@@ -566,7 +566,7 @@ class TripInformationFragment :
         // A new MapManager is built for each ready map. Its observers use this fragment as the
         // lifecycle owner for location and viewLifecycleOwner for vehicles.
         _mapManager =
-            MapManager.Builder(MapType.TRIP_INFO, ivLocation = binding.ivLocation)
+            MapManager.Builder(MapType.TRIP_INFO, myLocationButton = binding.ivLocation)
                 .build(requireActivity(), gMap, homeViewModel)
         homeViewModel.location.observe(this) { location ->
             mapManager?.onLocationUpdate(location)
@@ -742,8 +742,8 @@ class TripInformationFragment :
             polyline = viewModel.tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser
         }
         val vehicles = getTripVehicle(homeViewModel.tripVehicleResponse.value)
-        val latitudeNearByVehicle = vehicles?.latitude
-        val longitudeNearByVehicle = vehicles?.longitude
+        val latitudeNearByVehicle = vehicles?.lat
+        val longitudeNearByVehicle = vehicles?.lng
         if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
             listViewPort.add(LatLng(latitudeNearByVehicle, longitudeNearByVehicle))
         }
@@ -764,7 +764,7 @@ class TripInformationFragment :
 
         // Padding is passed as the manager expects, in the order 50, 90, 50, 50. The bounds are
         // applied only while the map is visible.
-        if (customMapFragment?.isMapShowing == true) {
+        if (customMapFragment?.isShowing == true) {
             mapManager?.focusCenter(polyline, listViewPort, 50, 90, 50, 50, false, requireContext())
         }
     }

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class TripInformationFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters wrapping the same function compare equal, so observer removal with a fresh

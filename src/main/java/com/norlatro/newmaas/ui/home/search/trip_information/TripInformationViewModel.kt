@@ -79,9 +79,9 @@ class TripInformationViewModel(
 
     fun getListSafetyFunction(geofenceId: String?, show: Boolean? = null) {
         val params =
-            GetListSafetyFunctionParams(geofenceId = geofenceId, appTypeNo = "USER")
+            GetListSafetyFunctionParams(geofenceId = geofenceId, role = "USER")
         viewModelScope.launch {
-            getListSafetyFunctionUseCase.execute(data = params)
+            getListSafetyFunctionUseCase.execute(input = params)
                 .collect(TripInformationViewModelGetListSafetyFunctionClosure1x1(this@TripInformationViewModel, show))
         }
     }
@@ -100,8 +100,8 @@ class TripInformationViewModel(
         viewModelScope.launch {
             checkEnableButtonCallChat.execute(bookingId)
                 .collect { resource ->
-                    resource.whenSuccess { response ->
-                        if (response.isSuccess) {
+                    whenSuccess(resource) { response ->
+                        if (response.isSuccess()) {
                             // isCalling picks which flag is updated, call or chat; the other flag
                             // is left unchanged.
                             if (isCalling) {

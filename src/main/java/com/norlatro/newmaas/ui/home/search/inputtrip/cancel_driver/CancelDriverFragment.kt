@@ -15,7 +15,7 @@ class CancelDriverFragment() :
     private var nameBusiness: String? = null
     private var vehicleId: Int? = null
 
-    override val backgroundTransparent: Boolean = true
+    override fun getBackgroundTransparent(): Boolean = true
 
     companion object {
         private const val KEY_BOOKING_ID = "KEY_BOOKING_ID"

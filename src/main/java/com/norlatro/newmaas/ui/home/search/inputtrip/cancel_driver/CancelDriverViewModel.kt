@@ -26,21 +26,21 @@ class CancelDriverViewModel(
     fun getBookingDetail(bookingId: Int) {
         viewModelScope.launch {
             getBookingAdvDetailUseCase.execute(bookingId).collect {
-                it.whenSuccess {
+                whenSuccess(it) {
                     // Loading is hidden on every success, even when isSuccess is false and the
                     // value is left unchanged.
                     hideLoading()
-                    if (isSuccess) {
-                        _bookingDetail.value = result
+                    if (it.isSuccess()) {
+                        _bookingDetail.value = it.result
                     }
                 }
-                it.whenError {
+                whenError(it) {
                     // An error posts null, so observers of bookingDetail must handle a null value
                     // and can tell a failed load from one not yet started.
                     _bookingDetail.value = null
                     hideLoading()
                 }
-                it.whenLoading {
+                whenLoading(it) {
                     showLoading()
                 }
             }
@@ -52,10 +52,10 @@ class CancelDriverViewModel(
             // Only success is handled here: errors and loading leave vehicleInfo as it was and
             // never touch the loading indicator.
             getVehicleInfoUseCase.execute(vehicleId).collect {
-                it.whenSuccess {
-                    if (isSuccess) {
+                whenSuccess(it) {
+                    if (it.isSuccess()) {
                         // A null result is skipped, so vehicleInfo keeps its previous value.
-                        result?.let { it1 -> _vehicleInfo.value = it1 }
+                        it.result?.let { it1 -> _vehicleInfo.value = it1 }
                     }
                 }
             }

@@ -79,8 +79,8 @@ class PartnerDetailInfoFragment :
             binding.currency = currency
             binding.pickState = pickState
             binding.homeViewModel = homeViewModel
-            binding.address = this.streetName ?: this.offerAddress
-            this.productImage?.let {
+            binding.address = this.streetName ?: this.getOfferAddress()
+            this.getProductImage()?.let {
                 // The first product image is shown as the logo; with an empty image list the offer
                 // logo is used, then the first shop partner's logo. A null list skips the logo and
                 // the product list entirely.
@@ -225,13 +225,13 @@ class PartnerDetailInfoFragment :
         }
     }
 
-    var onSelectPickUp: ((pickupData: PickDataModel, geofenceId: ArrayList<GeofenceServiceResponse>) -> Unit)? =
+    var onSelectPickUp: ((pickupData: PickDataModel, geofenceId: String?) -> Unit)? =
         null
-    var onSelectDropOff: ((pickupData: PickDataModel, geofenceId: ArrayList<GeofenceServiceResponse>) -> Unit)? =
+    var onSelectDropOff: ((pickupData: PickDataModel, geofenceId: String?) -> Unit)? =
         null
-    var onPickUpConfirm: ((pickData: PickDataModel, geofenceId: ArrayList<GeofenceServiceResponse>) -> Unit)? =
+    var onPickUpConfirm: ((pickData: PickDataModel, geofenceId: String?) -> Unit)? =
         null
-    var onDropOffConfirm: ((pickData: PickDataModel, geofenceId: ArrayList<GeofenceServiceResponse>) -> Unit)? =
+    var onDropOffConfirm: ((pickData: PickDataModel, geofenceId: String?) -> Unit)? =
         null
 
     var onClickStar: ((TransitStop) -> Unit)? = null
@@ -248,7 +248,7 @@ class PartnerDetailInfoFragment :
         binding.partnerWeb.root.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_PARTNER_WEB", null)
             transitData?.let {
-                it.offer?.offerWebsite?.let { site ->
+                it.offer?.getOfferWebsite()?.let { site ->
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(site)
                     // The intent is only started when some app can handle it, so a device with no
@@ -263,7 +263,7 @@ class PartnerDetailInfoFragment :
         binding.partnerPhoneNum.root.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_PARTNER_PHONE_NUMBER", null)
             transitData?.let {
-                it.offer?.offerPhoneNum?.let { phoneNum ->
+                it.offer?.getOfferPhoneNum()?.let { phoneNum ->
                     val i = Intent(Intent.ACTION_DIAL)
                     i.data = Uri.parse("tel:$phoneNum")
                     if (i.resolveActivity(requireContext().packageManager) != null) {
@@ -294,21 +294,21 @@ class PartnerDetailInfoFragment :
                             if (it.containOdmType()) {
                                 onSelectDropOff?.invoke(
                                     PickDataModel(
-                                        if (it.groupTypes?.size == 1) it.dataName else it.nameTranslate?.returnName(
-                                            language = it.language
+                                        if (it.groupTypes?.size == 1) it.getDataName() else it.nameTranslate?.returnName(
+                                            languageCode = it.language
                                         ) ?: it.odmName,
                                         LatLng(
                                             coordinates[1] ?: 0.0,
                                             coordinates[0] ?: 0.0
                                         ),
                                         it.offer, it.listId, it.swatTransitStopIds,
-                                        groupId = it.thisGroupIds?.firstOrNull()
+                                        associationGroupId = it.thisGroupIds?.firstOrNull()
                                     ), geofenceId
                                 )
                                 (activity as? HomeActivity)?.popBackStack()
                             } else {
                                 homeViewModel.routeThroughLiveData.value?.let { it1 ->
-                                    handleChangeScreen(it1, "DROP_OFF", it.waypointName)
+                                    handleChangeScreen(it1, "DROP_OFF", it.getWaypointName())
                                 }
                             }
                         }
@@ -334,21 +334,21 @@ class PartnerDetailInfoFragment :
                             if (it.containOdmType()) {
                                 onSelectPickUp?.invoke(
                                     PickDataModel(
-                                        if (it.groupTypes?.size == 1) it.dataName else it.nameTranslate?.returnName(
-                                            language = it.language
+                                        if (it.groupTypes?.size == 1) it.getDataName() else it.nameTranslate?.returnName(
+                                            languageCode = it.language
                                         ) ?: it.odmName,
                                         LatLng(
                                             coordinates[1] ?: 0.0,
                                             coordinates[0] ?: 0.0
                                         ),
                                         it.offer, it.listId, it.swatTransitStopIds,
-                                        groupId = it.thisGroupIds?.firstOrNull()
+                                        associationGroupId = it.thisGroupIds?.firstOrNull()
                                     ), geofenceId
                                 )
                                 (activity as? HomeActivity)?.popBackStack()
                             } else {
                                 homeViewModel.routeThroughLiveData.value?.let { it1 ->
-                                    handleChangeScreen(it1, "PICK_UP", it.waypointName)
+                                    handleChangeScreen(it1, "PICK_UP", it.getWaypointName())
                                 }
                             }
                         }
@@ -422,15 +422,15 @@ class PartnerDetailInfoFragment :
                             if (it.containOdmType()) {
                                 onPickUpConfirm?.invoke(
                                     PickDataModel(
-                                        name = it.dataName,
-                                        point = LatLng(
+                                        locationName = it.getDataName(),
+                                        locationLatLng = LatLng(
                                             coordinates[1] ?: 0.0,
                                             coordinates[0] ?: 0.0
                                         ),
                                         offer = it.offer,
-                                        tripBookingId = it.listId,
-                                        swatPartnerStartStopId = it.swatTransitStopIds,
-                                        groupId = it.thisGroupIds?.firstOrNull()
+                                        listWaypointId = it.listId,
+                                        listWaypointSwatIds = it.swatTransitStopIds,
+                                        associationGroupId = it.thisGroupIds?.firstOrNull()
                                     ), geofenceId
                                 )
                                 (activity as? HomeActivity)?.popBackStack()
@@ -457,15 +457,15 @@ class PartnerDetailInfoFragment :
                             if (it.containOdmType()) {
                                 onDropOffConfirm?.invoke(
                                     PickDataModel(
-                                        name = it.dataName,
-                                        point = LatLng(
+                                        locationName = it.getDataName(),
+                                        locationLatLng = LatLng(
                                             coordinates[1] ?: 0.0,
                                             coordinates[0] ?: 0.0
                                         ),
                                         offer = it.offer,
-                                        tripBookingId = it.listId,
-                                        swatPartnerStartStopId = it.swatTransitStopIds,
-                                        groupId = it.thisGroupIds?.firstOrNull()
+                                        listWaypointId = it.listId,
+                                        listWaypointSwatIds = it.swatTransitStopIds,
+                                        associationGroupId = it.thisGroupIds?.firstOrNull()
                                     ), geofenceId
                                 )
                                 (activity as? HomeActivity)?.popBackStack()
@@ -498,7 +498,7 @@ class PartnerDetailInfoFragment :
                             null,
                             homeViewModel.selectedTransit.value?.norlatroStopIds
                         ),
-                        isAdded = true,
+                        addToBackStack = true,
                         containerId = R.id.container
                     )
                 } else if ((filterJITRouteDirection?.size ?: 0) > 1) {
@@ -506,7 +506,7 @@ class PartnerDetailInfoFragment :
                         JITMapFragment.newInstance(
                             homeViewModel.selectedTransit.value?.norlatroStopIds, type, waypointName
                         ),
-                        isAdded = true,
+                        addToBackStack = true,
                         containerId = R.id.container
                     )
                 }

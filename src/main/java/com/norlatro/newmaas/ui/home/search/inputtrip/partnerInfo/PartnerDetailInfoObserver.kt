@@ -19,7 +19,7 @@ private class PartnerDetailInfoObserver(private val function: (Any?) -> Unit) : 
         return false
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -42,7 +42,7 @@ class ChooseTimeTripFragment :
         // The parameter is required: newInstance skips putParcelable when given null, so a null
         // JitParam fails here with a NullPointerException rather than later.
         viewModel.jitParam = param!!
-        viewModel.flowHistory = viewModel.jitParam.bookingType == "FLOW_HISTORY"
+        viewModel.isFlowHistory = viewModel.jitParam.bookingType == "FLOW_HISTORY"
     }
 
     override fun onViewReady() {
@@ -128,7 +128,7 @@ class ChooseTimeTripFragment :
                 // can be refreshed through shiftIndex.
                 drivingShift.value?.shiftStatus?.forEachIndexed { index, it ->
                     viewModel.getDurationTimeInTrip(
-                        DateUtils.dateToStringServerUTC(it.startTime),
+                        DateUtils.dateToStringServerUTC(it.startTime) ?: return@forEachIndexed,
                         index
                     )
                 }
@@ -147,9 +147,9 @@ class ChooseTimeTripFragment :
                 // Adapter settings are applied before setData so rows are built with the current
                 // language, durations and estimate option.
                 it?.shiftStatus?.let {shiftStatus ->
-                    tripListAdapter.historyFlow = isSelectTimeFirst()
+                    tripListAdapter.isHistoryFlow = isSelectTimeFirst
                     // Any group type other than work-to-home is shown in home-to-work mode.
-                    tripListAdapter.hTW = it.groupType != SHUTTLE_BUS_JIT_WORK_TO_HOME
+                    tripListAdapter.isHTW = it.groupType != SHUTTLE_BUS_JIT_WORK_TO_HOME
                     tripListAdapter.language = userManager.currentLanguage
                     tripListAdapter.durationBooking = jitParam.durationBooking
                     tripListAdapter.durationPickup = jitParam.durationPickUp

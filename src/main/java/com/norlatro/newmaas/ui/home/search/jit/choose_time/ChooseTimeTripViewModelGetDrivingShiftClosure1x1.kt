@@ -24,12 +24,12 @@ internal class ChooseTimeTripViewModelGetDrivingShiftClosure1x1(
         val bestIndex = viewModel.findIndex(shifts[0].shiftStatus ?: arrayListOf(), jitParam, isRounded)
         // Time is preselected only when a matching index was found and the booking comes from
         // history.
-        viewModel.selectTimeFirst = bestIndex >= 0 && jitParam.bookingType == "FLOW_HISTORY"
+        viewModel.isSelectTimeFirst = bestIndex >= 0 && jitParam.bookingType == "FLOW_HISTORY"
 
         if (jitParam.bookingType == "FLOW_HISTORY" && shifts[0].shiftStatus?.isNotEmpty() == true) {
             // For history bookings the best-matching slot is moved to the top of the list before
             // it is published.
-            shifts[0].shiftStatus = (shifts[0].shiftStatus ?: arrayListOf()).pushToTop(bestIndex)
+            shifts[0].shiftStatus = pushToTop(shifts[0].shiftStatus ?: arrayListOf(), bestIndex)
             viewModel._drivingShift.value = shifts[0]
         } else
             viewModel._drivingShift.value = shifts[0]

@@ -12,7 +12,7 @@ internal class ChooseTimeTripViewModelGetGeofenceServiceClosure1x1(
     override suspend fun emit(value: State<ApiResponse<List<GeofenceServiceResponse>>>) {
         viewModel.handleCommonApi(value)?.let {
             // The mapped polygons are discarded; the raw result list is what gets published.
-            it.result.map { it.geofence?.toPolygon() }
+            it.result?.map { it.geofence?.toPolygon() }
             viewModel._geofenceService.value = it.result
         }
     }

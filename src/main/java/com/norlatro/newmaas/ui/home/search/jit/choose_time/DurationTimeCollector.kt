@@ -17,7 +17,7 @@ internal class DurationTimeCollector(
                 // Only the first route's duration is stored, and only when the shift, its status
                 // list and that index all exist.
                 drivingShift.value?.shiftStatus?.get(index)?.durationMapBox =
-                    response.routes[0].duration
+                    response.routes?.get(0)?.duration
                 // The index is published after the duration is written, so observers see the
                 // updated slot.
                 _shiftIndex.value = index

@@ -564,7 +564,7 @@ class ConfirmJitReservationFragment :
                         viewModel.updateEventApp(
                             SCREEN_NAME,
                             "CLICK_POPUP_JIT_RESERVATION_ERROR",
-                            desc = "RETRY"
+                            note = "RETRY"
                         )
                         dismissAllowingStateLoss()
                         viewModel.showLoading()
@@ -610,7 +610,7 @@ class ConfirmJitReservationFragment :
                     viewModel.updateEventApp(
                         SCREEN_NAME,
                         "CLICK_POPUP_JIT_RESERVATION_ERROR",
-                        desc = "CLOSE"
+                        note = "CLOSE"
                     )
                 }
             }
@@ -624,11 +624,12 @@ class ConfirmJitReservationFragment :
     private fun searchAgainDialog() {
         val dialog = ActionDialog.show(
             childFragmentManager,
-            iconRes = R.drawable.ic_search_trips,
+            icon = R.drawable.ic_search_trips,
             title = getString(R.string.str_search_again_dialog_title),
             message = getString(R.string.str_search_again_dialog_message),
-            negativeBtn = getString(R.string.str_search_again),
-            isCheckDoublePress = true
+            negativeAction = getString(R.string.str_search_again),
+            positiveAction = null,
+            highPriority = false
         )
 
         dialog?.negativeActionBackgroundResource = R.drawable.bg_button_gray_corner_bottom
@@ -678,12 +679,12 @@ class ConfirmJitReservationFragment :
                 if (fromType == KEY_FROM_HISTORY) {
                     val dialog = ActionDialog.show(
                         childFragmentManager,
+                        icon = null,
                         title = getString(R.string.str_route_do_not_exist),
                         message = getString(R.string.str_message_please_select_another_route),
-                        negativeBtn = null,
-                        positiveBtn = getString(R.string.str_route_select_jit),
-                        colorPositiveRes = R.color.black,
-                        isCheckDoublePress = true
+                        negativeAction = null,
+                        positiveAction = getString(R.string.str_route_select_jit),
+                        highPriority = false
                     )
 
                     dialog?.onPositiveActionListener = ConfirmJitReservationFragmentObserverDataClosure3x2x1x1(dialog)
@@ -700,7 +701,7 @@ class ConfirmJitReservationFragment :
             googleMap?.clear()
             // turnLocations are ordered before the waypoints are derived, so consecutive legs line
             // up.
-            listStop = route?.turnLocations?.sortedWith(ConfirmJitReservationFragmentObserverDataInvokeInlinedSortedByClosure4x1<TurnLocation>())
+            listStop = route?.turnLocations?.sortedWith(ConfirmJitReservationFragmentObserverDataInvokeInlinedSortedByClosure4x1())
             waypoints.clear()
             waypoints.addAll(getWayPoints(route))
 
@@ -715,7 +716,7 @@ class ConfirmJitReservationFragment :
                 // The trailing 2 and 3 select the marker style for pickup and dropoff stops
                 // respectively.
                 getMapManager()?.drawStopNodeJitColor(
-                    pickupPoints.toCollection(ArrayList()),
+                    pickupPoints.filterNotNull().toCollection(ArrayList()),
                     requireContext(),
                     viewModel.userManager.currentLanguage,
                     2
@@ -725,7 +726,7 @@ class ConfirmJitReservationFragment :
                     route?.dropoffStopIds?.contains(wp?.id) == true
                 }
                 getMapManager()?.drawStopNodeJitColor(
-                    dropOffPoints.toCollection(ArrayList()),
+                    dropOffPoints.filterNotNull().toCollection(ArrayList()),
                     requireContext(),
                     viewModel.userManager.currentLanguage,
                     3
@@ -768,7 +769,7 @@ class ConfirmJitReservationFragment :
                 // The padding values are 35, 85, 35 and 35. Focusing is skipped while the map is
                 // not showing.
                 customMapFragment?.let { mapFragment ->
-                    if (mapFragment.isMapShowing()) {
+                    if (mapFragment.isShowing) {
                         getMapManager()?.apply {
                             focusCenter(
                                 route?.polyline,
@@ -777,7 +778,7 @@ class ConfirmJitReservationFragment :
                                 85,
                                 35,
                                 35,
-                                requireContext = requireContext()
+                                context = requireContext()
                             )
                         }
                     }
@@ -823,7 +824,7 @@ class ConfirmJitReservationFragment :
                 val endPoint =
                     LatLng(dropOffPoint?.latitude ?: 0.0, dropOffPoint?.longitude ?: 0.0)
                 customMapFragment?.let { mapFragment ->
-                    if (mapFragment.isMapShowing()) {
+                    if (mapFragment.isShowing) {
                         getMapManager()?.apply {
                             focusCenter(
                                 if (cutLatLng.isNullOrEmpty()) null else PolyUtil.encode(cutLatLng),
@@ -832,7 +833,7 @@ class ConfirmJitReservationFragment :
                                 85,
                                 35,
                                 35,
-                                requireContext = requireContext()
+                                context = requireContext()
                             )
                         }
                     }
@@ -885,27 +886,27 @@ class ConfirmJitReservationFragment :
                 // JPY.
                 val demand = handleDemandDataFromOldApp(
                     passenger = bookingChildParams?.demand?.passenger,
-                    normalPassengers = bookingChildParams?.demand?.normalPassengers,
+                    noPassenger = bookingChildParams?.demand?.normalPassengers,
                     specialCategory = bookingChildParams?.demand?.specialCategory,
-                    adult = bookingChildParams?.demand?.adultNum,
-                    child = bookingChildParams?.demand?.childNum,
-                    infant = bookingChildParams?.demand?.infantsNum,
-                    numberOfUseTicketAdult = bookingChildParams?.infoBookingHistory?.numberOfUseTicketAdult,
-                    numberOfUseTicketChild = bookingChildParams?.infoBookingHistory?.numberOfUseTicketChild,
-                    numberDiscountAdult = bookingChildParams?.infoBookingHistory?.numberDiscountAdult,
-                    numberDiscountChild = bookingChildParams?.infoBookingHistory?.numberDiscountChild,
-                    numOfOther = bookingChildParams?.demand?.numOfOther
+                    noAdult = bookingChildParams?.demand?.adultNum,
+                    noChildren = bookingChildParams?.demand?.childNum,
+                    noInfants = bookingChildParams?.demand?.infantsNum,
+                    ticketAdult = bookingChildParams?.infoBookingHistory?.numberOfUseTicketAdult,
+                    ticketChildren = bookingChildParams?.infoBookingHistory?.numberOfUseTicketChild,
+                    ticketDAdult = bookingChildParams?.infoBookingHistory?.numberDiscountAdult,
+                    ticketDChildren = bookingChildParams?.infoBookingHistory?.numberDiscountChild,
+                    numberOfOther = bookingChildParams?.demand?.numOfOther
                 )
                 binding.detailDiscountLayout.initView(
                     currencyCode = geofenceService?.currencyCode ?: "JPY",
-                    demand = demand,
-                    priceDiscountAdult = bookingChildParams?.infoBookingHistory?.priceDiscountAdult,
-                    priceDiscountChild = bookingChildParams?.infoBookingHistory?.priceDiscountChild,
-                    lang = viewModel.userManager.currentLanguage,
-                    adultPrice = bookingChildParams?.infoBookingHistory?.adultPrice?:0.0,
-                    childPrice = bookingChildParams?.infoBookingHistory?.childPrice?:0.0,
-                    offerDiscount = bookingChildParams?.tripInfor?.discount,
-                    offerDiscountType = bookingChildParams?.tripInfor?.discountType,
+                    onDemand = demand,
+                    chaperonAdultPrice = bookingChildParams?.infoBookingHistory?.priceDiscountAdult,
+                    chaperonChildPrice = bookingChildParams?.infoBookingHistory?.priceDiscountChild,
+                    language = viewModel.userManager.currentLanguage,
+                    oneTimePriceAdult = bookingChildParams?.infoBookingHistory?.adultPrice?:0.0,
+                    oneTimePriceChild = bookingChildParams?.infoBookingHistory?.childPrice?:0.0,
+                    partnerDiscountAmount = bookingChildParams?.tripInfor?.discount,
+                    partnerDiscountType = bookingChildParams?.tripInfor?.discountType,
 
                 )
                 binding.llnPaymentMethods.visibility = View.GONE
@@ -913,14 +914,14 @@ class ConfirmJitReservationFragment :
             } else {
                 binding.detailDiscountLayout.initView(
                     currencyCode = geofenceService?.currencyCode ?: "JPY",
-                    demand = bookingChildParams?.demand,
-                    priceDiscountAdult = bookingChildParams?.chaperonAdultPrice,
-                    priceDiscountChild = bookingChildParams?.chaperonChildPrice,
-                    lang = viewModel.userManager.currentLanguage,
-                    adultPrice = geofenceService?.oneTime?.adultPrice ?: 0.0,
-                    childPrice = geofenceService?.oneTime?.childPrice ?: 0.0,
-                    offerDiscount = bookingChildParams?.tripInfor?.discount,
-                    offerDiscountType = bookingChildParams?.tripInfor?.discountType
+                    onDemand = bookingChildParams?.demand,
+                    chaperonAdultPrice = bookingChildParams?.chaperonAdultPrice,
+                    chaperonChildPrice = bookingChildParams?.chaperonChildPrice,
+                    language = viewModel.userManager.currentLanguage,
+                    oneTimePriceAdult = geofenceService?.oneTime?.adultPrice ?: 0.0,
+                    oneTimePriceChild = geofenceService?.oneTime?.childPrice ?: 0.0,
+                    partnerDiscountAmount = bookingChildParams?.tripInfor?.discount,
+                    partnerDiscountType = bookingChildParams?.tripInfor?.discountType
                 )
                 // New bookings show payment options only when the computed total is positive.
                 binding.llnPaymentMethods.visibility = if(binding.detailDiscountLayout.totalPrice>0) View.VISIBLE else View.GONE
@@ -952,7 +953,7 @@ class ConfirmJitReservationFragment :
     private fun showAddCard() {
         val addCreditCardFragment = CreditCardFragment.newInstance(1).apply {
             onFinish = {
-                viewModel.setCardInfo(viewModel.geofenceServiceConfig.value?.currencyCode ?: "JPY")
+                this@ConfirmJitReservationFragment.viewModel.setCardInfo(this@ConfirmJitReservationFragment.viewModel.geofenceServiceConfig.value?.currencyCode ?: "JPY")
             }
         }
         (activity as HomeActivity).showFragment(addCreditCardFragment, true, R.id.container)
@@ -964,12 +965,12 @@ class ConfirmJitReservationFragment :
         if (creditCardDialog == null) {
             creditCardDialog = ActionDialog.Companion.show(
                 childFragmentManager,
+                icon = null,
                 title = getString(R.string.str_credit_card_invalid),
                 message = getString(R.string.str_credit_card_invalid_message),
-                negativeBtn = getString(R.string.close),
-                positiveBtn = getString(R.string.str_register_card_again),
-                isCheckDoublePress = true,
-                colorPositiveRes = R.color.black
+                negativeAction = getString(R.string.close),
+                positiveAction = getString(R.string.str_register_card_again),
+                highPriority = false
             )?.apply {
                 messageSize = 12f
                 titleSize = 18f
@@ -1156,9 +1157,9 @@ class ConfirmJitReservationFragment :
         this.googleMap = gMap
         gMap?.let {
             this.mapManager =
-                MapManager.Builder(MapType.JIT_PICK_UP) { marker, mapType ->
+                MapManager.Builder(MapType.JIT_PICK_UP, onSelectedMarkerChanged = { marker, mapType ->
                     handleClickWayPoint(marker)
-                }.build(requireActivity(), gMap, homeViewModel)
+                }).build(requireActivity(), gMap, homeViewModel)
         }
 
         // Route details are requested only after the map is ready, because the route observer

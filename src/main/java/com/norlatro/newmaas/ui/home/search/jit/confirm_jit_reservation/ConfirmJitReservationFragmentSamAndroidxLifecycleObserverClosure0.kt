@@ -13,8 +13,7 @@ class ConfirmJitReservationFragmentSamAndroidxLifecycleObserverClosure0(private 
         function.invoke(any)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Another wrapper is equal only if it is also an Observer and FunctionAdapter with an equal

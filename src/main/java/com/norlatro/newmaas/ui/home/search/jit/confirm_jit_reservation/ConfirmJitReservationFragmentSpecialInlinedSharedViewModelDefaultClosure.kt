@@ -17,8 +17,8 @@ class ConfirmJitReservationFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-): () -> ViewModel {
-    override fun invoke(): ViewModel {
+): () -> HomeViewModel {
+    override fun invoke(): HomeViewModel {
         return fragment.getSharedViewModel(
             HomeViewModel::class,
             qualifier,

@@ -134,9 +134,9 @@ class ConfirmJitReservationViewModel(
 
         // Call to get services
         val params = GetNearestServiceParams(
-            latitude = latLng.latitude,
-            longitude = latLng.longitude,
-            serviceType = arrayListOf("SHUTTLE_BUS")
+            lat = latLng.latitude,
+            lon = latLng.longitude,
+            types = arrayListOf("SHUTTLE_BUS")
         )
 
         viewModelScope.launch {

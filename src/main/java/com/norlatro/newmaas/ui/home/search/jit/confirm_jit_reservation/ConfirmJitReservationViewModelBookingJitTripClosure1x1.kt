@@ -16,8 +16,8 @@ internal class ConfirmJitReservationViewModelBookingJitTripClosure1x1(
     private val bookingChildParams: BookingChildParams
 
 
-    ) : FlowCollector<State<ApiResponse<String?>>> {
-    override suspend fun emit(value: State<ApiResponse<String?>>) {
+    ) : FlowCollector<State<ApiResponse<String>>> {
+    override suspend fun emit(value: State<ApiResponse<String>>) {
         if (value is State.Success) {
             viewModel.hideLoading()
             // Known message codes are checked before the result, so each ends handling with its

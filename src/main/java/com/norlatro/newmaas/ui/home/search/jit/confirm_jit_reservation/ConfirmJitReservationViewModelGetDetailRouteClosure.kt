@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ConfirmJitReservationViewModelGetDetailRouteClosure(
     private val routeCode: String?,
     private val viewModel: ConfirmJitReservationViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // With no code, the detail is cleared and no request is made, so stale data from an
         // earlier route is never shown.

@@ -14,7 +14,7 @@ internal class ConfirmJitReservationViewModelGetGeofenceServiceClosure1x1(privat
     override suspend fun emit(value: State<ApiResponse<List<GeofenceServiceResponse>>>) {
         viewModel.handleCommonApi(value)?.let { response ->
             // The converted polygon is not kept here; only the call on each geofence is made
-            response.result.forEach {
+            response.result?.forEach {
                 it.geofence?.toPolygon()
             }
             // The list is published as received, including each geofence still in its unconverted

@@ -149,7 +149,7 @@ class SelectDropoffPointFragment :
                 }.run {
                     (requireActivity() as HomeActivity).showFragment(
                         this,
-                        addBackStack = true,
+                        true,
                         R.id.container
                     )
                 }
@@ -173,7 +173,7 @@ class SelectDropoffPointFragment :
                     .run {
                         (requireActivity() as HomeActivity).showFragment(
                             this,
-                            addBackStack = true,
+                            true,
                             R.id.container
                         )
                     }
@@ -219,7 +219,7 @@ class SelectDropoffPointFragment :
 
             (requireActivity() as HomeActivity).showFragment(
                 ChooseTimeTripFragment.newInstance(viewModel.jitParam),
-                addBackStack = true,
+                addToBackStack = true,
                 containerId = R.id.container
             )
         }
@@ -346,7 +346,7 @@ class SelectDropoffPointFragment :
             }
 
             getMapManager()?.drawStopNodeJitColor(
-                ArrayList(pickupStopIds),
+                ArrayList(pickupStopIds.filterNotNull()),
                 requireContext(),
                 viewModel.userManager.currentLanguage,
                 2,
@@ -357,7 +357,7 @@ class SelectDropoffPointFragment :
             }
 
             getMapManager()?.drawStopNodeJitColor(
-                ArrayList(dropOffStopIds),
+                ArrayList(dropOffStopIds.filterNotNull()),
                 requireContext(),
                 viewModel.userManager.currentLanguage,
                 3,
@@ -560,7 +560,7 @@ class SelectDropoffPointFragment :
      */
     private fun focusInMap(polyline: String?) {
         if (listStop.isNullOrEmpty()) return
-        if (customMapFragment?.isMapShowing() != true) return
+        if (customMapFragment?.isShowing != true) return
         listStop?.let { list ->
             val listLatLng = ArrayList<LatLng>()
             list.forEach { turnLocation ->

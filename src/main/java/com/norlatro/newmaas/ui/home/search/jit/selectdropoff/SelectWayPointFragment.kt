@@ -147,7 +147,7 @@ class SelectWayPointFragment :
     }
 
     private fun bindingView() {
-        adapter = SelectWayPointAdapter().also { it.pickupState = isPickup }
+        adapter = SelectWayPointAdapter().also { it.isPickupState = isPickup }
         adapter?.language = viewModel.userManager.currentLanguage
         adapter?.setOnClickListener(this)
         binding.rclSelectedPoint.layoutManager = LinearLayoutManager(requireContext()).also {
@@ -290,9 +290,9 @@ class SelectWayPointFragment :
 
         adapter?.selectedId = selectedId
         if (isPickup) {
-            adapter?.dataList = pickupList ?: arrayListOf()
+            adapter?.setData(pickupList ?: arrayListOf())
         } else {
-            adapter?.dataList = dropOffList ?: arrayListOf()
+            adapter?.setData(dropOffList ?: arrayListOf())
         }
         focusInMap(gMap, polylines)
     }
@@ -328,10 +328,10 @@ class SelectWayPointFragment :
         val locations = detailRouteJit?.turnLocations ?: arrayListOf()
         locations.forEachIndexed { index, location ->
             if (index == 0) {
-                result.add(location.from)
-                result.add(location.to)
+                location.from?.let { result.add(it) }
+                location.to?.let { result.add(it) }
             } else {
-                result.add(location.to)
+                location.to?.let { result.add(it) }
             }
         }
         return result

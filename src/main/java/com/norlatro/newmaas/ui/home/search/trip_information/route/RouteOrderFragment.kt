@@ -180,17 +180,17 @@ class RouteOrderFragment :
         // From the call's side the current user fills the driver fields and the booked driver
         // fills the client fields, with roles set to match.
         val dataCall = CallData(
-            bookingId = bookingId.toString(),
-            crew_id = currentUser?.id.toString(),
-            isCaller = true,
+            orderId = bookingId.toString(),
+            requestId = currentUser?.id.toString(),
+            isStartCall = true,
             callState = CommonUser.CallState.CONTACTING,
-            driverName = currentUser?.name,
-            driverAvartarUrl = currentUser?.avatar ?: "",
-            clientName = viewModel.detailBooking.value?.vehicle?.driverNameApp ?: "DRIVER",
-            clientAvartarUrl = viewModel.detailBooking.value?.vehicle?.driverAvatar ?: "",
-            clientId = viewModel.detailBooking.value?.driverId.toString(),
-            driverRole = "DRIVER",
-            clientRole = "USER"
+            requestName = currentUser?.name,
+            requestAvatar = currentUser?.avatar ?: "",
+            receiverName = viewModel.detailBooking.value?.vehicle?.driverNameApp ?: "DRIVER",
+            receiverAvatar = viewModel.detailBooking.value?.vehicle?.driverAvatar ?: "",
+            receiverId = viewModel.detailBooking.value?.driverId.toString(),
+            requestRole = "DRIVER",
+            receiverRole = "USER"
         )
         viewModel.updateEventApp(
             SCREEN_NAME,
@@ -318,7 +318,7 @@ class RouteOrderFragment :
                 val passenger = bookingResponse.demand?.passenger ?: 0
                 viewModel.passenger = passenger
                 viewModel.getDriverAvatar(requireContext().getMyDeviceId())
-                viewModel.cardInfo = bookingResponse.currencyCode ?: "JPY"
+                viewModel.setCardInfo(bookingResponse.currencyCode ?: "JPY")
                 // Timing and shuttle headcount are only worked out when booking data is already
                 // present; on the first pass it is usually absent and the bookingData observer
                 // covers it instead.
@@ -487,9 +487,9 @@ class RouteOrderFragment :
                     viewModel.detailBooking.value?.apply {
                         UserChatActivity.start(
                             context = requireContext(),
-                            orderId = this@RouteOrderFragment.bookingId.toString(),
-                            driverId = driverId ?: 0,
-                            userId = viewModel.userManager.userId,
+                            bookingId = this@RouteOrderFragment.bookingId.toString(),
+                            receiverId = driverId ?: 0,
+                            requestId = viewModel.userManager.userId,
                         )
                     }
                 }
@@ -521,7 +521,7 @@ class RouteOrderFragment :
                         val minute = (offerData.travelSolution?.lastOrNull()?.estimatedDropoffWalkingTime
                             ?: 0.0).toLong() / 60
                         val dateInit = dateGet.toLocalDateTime().plusMinutes(
-                            MathUtils.roundUpToInt(minute).toLong()
+                            MathUtils.run { minute.roundUpToInt() }.toLong()
                         )
                         binding.tvEndRouteTime.text =
                             dateInit.format(DateTimeFormatter.ofPattern("HH:mm"))
@@ -610,7 +610,7 @@ class RouteOrderFragment :
         )
 
         handleShowInforPassenger(viewModel.detailBooking.value)
-        demand = demand.handleDemandDataWithSpecialOnetime(viewModel.detailBooking.value?.specialPassengers)
+        demand = handleDemandDataWithSpecialOnetime(demand, viewModel.detailBooking.value?.specialPassengers)
 
         // No remaining passengers after the special-passenger adjustment hides the prices in the
         // special list.
@@ -628,12 +628,12 @@ class RouteOrderFragment :
         val pickDownAdapter = AdvancePaymentAdapter(
             viewModel.bookingData.value?.offerData?.travelSolution ?: ArrayList(),
             demand,
-            currentpriceAdult = viewModel.detailBooking.value?.seatInfoBookingHistory?.priceDiscountAdult,
-            currentpriceChild = viewModel.detailBooking.value?.seatInfoBookingHistory?.priceDiscountChild,
-            userLanguage = viewModel.userManager.currentLanguage,
-            otPriceText = viewModel.detailBooking.value?.oneTimePrice,
-            discountValue = viewModel.detailBooking.value?.partnerCoupon?.discount,
-            discountType = viewModel.detailBooking.value?.partnerCoupon?.discountType
+            chaperonAdultPrice = viewModel.detailBooking.value?.seatInfoBookingHistory?.priceDiscountAdult,
+            chaperonChildPrice = viewModel.detailBooking.value?.seatInfoBookingHistory?.priceDiscountChild,
+            language = viewModel.userManager.currentLanguage,
+            priceConfig = viewModel.detailBooking.value?.oneTimePrice,
+            partnerDiscountAmount = viewModel.detailBooking.value?.partnerCoupon?.discount,
+            partnerDiscountType = viewModel.detailBooking.value?.partnerCoupon?.discountType
         )
 
         pickDownAdapter.callBackData = { _, _, _ ->

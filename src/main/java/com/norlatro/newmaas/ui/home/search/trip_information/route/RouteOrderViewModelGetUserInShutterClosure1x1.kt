@@ -20,8 +20,8 @@ internal class RouteOrderViewModelGetUserInShutterClosure1x1(
                 viewModel._numberOfUserInTrip.value = it.result
                 // Missing counts fall back to 1 user and 20 seats, e.g. 5 of 20 gives "25"; toInt
                 // truncates, so 1 of 3 gives "33".
-                viewModel.percentUser = ((it.result.numberOfUser?.toDouble()
-                    ?: 1.0) / (it.result.seats?.toDouble() ?: 20.0) * 100).toInt()
+                viewModel.percentUser = ((it.result?.numberOfUser?.toDouble()
+                    ?: 1.0) / (it.result?.seats?.toDouble() ?: 20.0) * 100).toInt()
                     .toString()
             }
         }

@@ -31,9 +31,9 @@ class CancelReasonDialogFragment : BaseBottomSheetDialogFragment<DialogCancelRea
 
     var onCancel: (() -> Unit)? = null
 
-    override val layoutId: Int = R.layout.dialog_cancel_reason
+    override fun getLayoutId(): Int = R.layout.dialog_cancel_reason
 
-    override val backgroundTransparent: Boolean = true
+    override fun getBackgroundTransparent(): Boolean = true
 
     companion object {
         const val TAG = "reason"
@@ -88,7 +88,7 @@ class CancelReasonDialogFragment : BaseBottomSheetDialogFragment<DialogCancelRea
             val countDownDialog = CancelDriverCountDownDialogFragment
                     .newInstance(
                             bookingId = viewModel.bookingId.value ?: return@setOnSafeClickListener,
-                            cancelReason = viewModel.cancelReasonString.value!! +
+                            reason = viewModel.cancelReasonString.value!! +
                                     viewDataBinding.cancelReasonInput.text
                     )
             countDownDialog.show(childFragmentManager, "result")
