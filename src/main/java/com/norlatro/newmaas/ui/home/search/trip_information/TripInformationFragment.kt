@@ -355,8 +355,8 @@ class TripInformationFragment :
                 }
             }
             val vehicles = getTripVehicle(it)
-            val latitudeNearByVehicle = vehicles?.lat
-            val longitudeNearByVehicle = vehicles?.lng
+            val latitudeNearByVehicle = vehicles?.latitude
+            val longitudeNearByVehicle = vehicles?.longitude
             if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
                 val results = FloatArray(1)
                 try {
@@ -742,8 +742,8 @@ class TripInformationFragment :
             polyline = viewModel.tripDetailResponse.value?.assignmentDetailOrder?.polylineForUser
         }
         val vehicles = getTripVehicle(homeViewModel.tripVehicleResponse.value)
-        val latitudeNearByVehicle = vehicles?.lat
-        val longitudeNearByVehicle = vehicles?.lng
+        val latitudeNearByVehicle = vehicles?.latitude
+        val longitudeNearByVehicle = vehicles?.longitude
         if (vehicles != null && latitudeNearByVehicle != null && longitudeNearByVehicle != null) {
             listViewPort.add(LatLng(latitudeNearByVehicle, longitudeNearByVehicle))
         }
