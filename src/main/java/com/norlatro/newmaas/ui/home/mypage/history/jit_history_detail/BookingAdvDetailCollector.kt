@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class BookingAdvDetailCollector(
     private val isShowLoading: Boolean?,
     private val viewModel: JitHistoryOrderDetailViewModel
-) : FlowCollector<State<ApiResponse<BookingAdvDetailResponse?>>> {
+) : FlowCollector<State<ApiResponse<BookingAdvDetailResponse>>> {
 
-    override suspend fun emit(value: State<ApiResponse<BookingAdvDetailResponse?>>) {
+    override suspend fun emit(value: State<ApiResponse<BookingAdvDetailResponse>>) {
 
         if (isShowLoading == true) {
             // When this flag is true, the no-loading handler is used and the per-state branches
@@ -25,9 +25,9 @@ class BookingAdvDetailCollector(
 
 
         // An unsuccessful response keeps the existing detail instead of overwriting it.
-        viewModel.whenSuccess<ApiResponse<BookingAdvDetailResponse?>>(value, onSuccess = { response ->
+        viewModel.whenSuccess<ApiResponse<BookingAdvDetailResponse>>(value, block = { response ->
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 viewModel._bookingAdvDetailData.value = response.result
             }
 
@@ -35,14 +35,14 @@ class BookingAdvDetailCollector(
 
         // On error the detail is cleared to null and the indicator hidden.
         viewModel.whenError(
-            value, onError = {
+            value, block = {
                 viewModel._bookingAdvDetailData.value = null
                 viewModel.hideLoading()
             }
         )
 
         // This collector shows loading but never hides it on success.
-        viewModel.whenLoading(value, onLoading = {
+        viewModel.whenLoading(value, block = {
             viewModel.showLoading()
         })
     }
