@@ -229,7 +229,7 @@ object BackendServer {
         r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },
         r("GET", "api/auth/menus") { req -> mapOf("menu_items" to list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) }) },
         r("GET", "api/auth/slides/search") { req -> list("slides").filter { it["geofence_id"]?.toString() in listOf(null, req.q("geofenceId")) } },
-        r("GET", "api/notification/mqtt/account") { req -> mapOf("user_name" to req.me()["email"], "password" to req.me()["id"].toString()) },
+        r("GET", "api/notification/mqtt/account") { req -> mapOf("username" to req.me()["email"], "password" to req.me()["id"].toString(), "client_id" to "user-${req.me()["id"]}-${ids.incrementAndGet()}") },
         // places
         r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req) },
         r("GET", "api/mass/v1/waypoint/favorite/app/search") { req -> mapOf("content" to owned("favorites", req)) },
