@@ -80,10 +80,10 @@ abstract class BaseBookingViewModel constructor(
     fun checkNRICBeforeBooking(geofenceId: String) {
         viewModelScope.launch {
             checkValidationNRICToBookingUseCase.execute(geofenceId).collect { res ->
-                res.whenLoading {
+                whenLoading(res) {
                     showLoading()
                 }
-                res.whenSuccess { response ->
+                whenSuccess(res) { response ->
                     hideLoading()
                     response.result?.let { data ->
                         // keep the cached NRIC of the same country in sync with the server
@@ -100,7 +100,7 @@ abstract class BaseBookingViewModel constructor(
                     // case.
                     _validationNRIC.value = response.result
                 }
-                res.whenError {
+                whenError(res) {
                     _validationNRIC.value = null
                     hideLoading()
                 }

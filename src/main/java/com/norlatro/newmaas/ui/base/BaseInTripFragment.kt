@@ -88,23 +88,23 @@ abstract class BaseInTripFragment<BINDING : ViewDataBinding, VM : BaseInTripView
         viewModel.tripDetailResponse.value?.assignmentDetailOrder?.let { mainTrip ->
             val currentUser = viewModel.userManager.currentUser
             val callData = CallData(
-                bookingId = mainTrip.bookingId.toString(),
-                isCaller = true,
-                fromId = currentUser?.id.toString(),
-                toId = mainTrip.driverId.toString(),
-                fromName = currentUser?.name,
-                fromAvatar = currentUser?.avatar ?: "",
-                toName = mainTrip.vehicle?.driverNameApp ?: "DRIVER",
-                toAvatar = mainTrip.vehicle?.driverAvatar ?: "",
-                fromType = "USER",
-                toType = "DRIVER",
+                orderId = mainTrip.bookingId.toString(),
+                isStartCall = true,
+                requestId = currentUser?.id.toString(),
+                receiverId = mainTrip.driverId.toString(),
+                requestName = currentUser?.name,
+                requestAvatar = currentUser?.avatar ?: "",
+                receiverName = mainTrip.vehicle?.driverNameApp ?: "DRIVER",
+                receiverAvatar = mainTrip.vehicle?.driverAvatar ?: "",
+                requestRole = "USER",
+                receiverRole = "DRIVER",
                 callState = CommonUser.CallState.CONTACTING,
             )
 
             // The full call data is logged as an app event before the call screen is requested.
             viewModel.updateEventApp(
                 screenName = "BASE_TRIP_INFORMATION_SCREEN",
-                action = "START_SHOW_CALL_SCREEN_CALL",
+                eventName = "START_SHOW_CALL_SCREEN_CALL",
                 "CALL_DATA : $callData"
             )
 
