@@ -44,6 +44,7 @@ data class SearchBookingAdvanceParams(
     var isBookNow: Boolean = true,
     var checkPartnerDateTimePeriod: Boolean? = null,
     var bookingOwnerInfo: UserInfo? = null,
+    var isNextDay: Boolean = false,
 ) : Parcelable {
 
     // True when any booking has an expected start or end time set
@@ -209,6 +210,7 @@ data class SearchBookingAdvanceParams(
         }
 
         parcel.writeParcelable(bookingOwnerInfo, flags)
+        parcel.writeInt(if (isNextDay) 1 else 0)
     }
 
     companion object {
@@ -257,6 +259,7 @@ data class SearchBookingAdvanceParams(
                         parcel.readInt() != 0,
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                         parcel.readParcelable(SearchBookingAdvanceParams::class.java.classLoader),
+                        parcel.readInt() != 0,
                     )
                 }
 

@@ -1375,7 +1375,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 )
 
                 val travelTimeSetting =
-                    TravelTimeSetting(time.first(), time.first())
+                    TravelTimeSetting(time.first, time.first)
 
                 val pickupTranslate = content.getPickUpNameTranslate(viewModel.userManager.currentLanguage)?: ""
                 val dropTranslate = content.getDropOffNameTranslate(viewModel.userManager.currentLanguage)?: ""
@@ -1403,9 +1403,9 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                     content.dropoffStopId,
                     1,
                     "DEPART_AT",
-                    time.first(),
+                    time.first,
                     null,
-                    time.first(),
+                    time.first,
                     travelTimeSetting,
                     0,
                     null
