@@ -7,7 +7,7 @@ class CancelBookingAction(
     private val bookingId: String,
     private val model: DetailOrderViewModel
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     /**
      * Every cancel made here sends the same fixed reason. The scope receiver is unused.
@@ -16,7 +16,7 @@ class CancelBookingAction(
         model.cancelBookingRepositoryUseCase.execute(
             CancelBookingParams(
                 bookingId = bookingId,
-                reasonCancel = "Cancel Booking Driver No Accept"
+                reason = "Cancel Booking Driver No Accept"
             )
         ).collect(CancelBookingCollector)
     }

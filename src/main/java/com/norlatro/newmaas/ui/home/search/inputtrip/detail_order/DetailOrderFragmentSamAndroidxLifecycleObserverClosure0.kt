@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class DetailOrderFragmentSamAndroidxLifecycleObserverClosure0(private val function: (model: Any?) -> Unit) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(model: Any?) {
         return function.invoke(model)
@@ -15,13 +15,13 @@ internal class DetailOrderFragmentSamAndroidxLifecycleObserverClosure0(private v
     override fun equals(other: Any?): Boolean {
         // Equality follows the wrapped function so that removing an observer built from the same
         // lambda matches the registered one.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Kept consistent with equals by hashing the same delegate.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

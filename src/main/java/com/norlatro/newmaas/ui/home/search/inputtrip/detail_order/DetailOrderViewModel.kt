@@ -315,10 +315,10 @@ class DetailOrderViewModel(
         val param = GetSubscriptionPlanParam(
             userId = userManager.userId,
             geofenceId = geofenceId ?: "geofence",
-            vehicleTypes = arrayOf("SHUTTLE_BUS_ON_DEMAND"),
-            subscriptionType = arrayOf("PLAN", "TICKET"),
-            subsType = "",
-            forBookingAdvance = forBookingAdvance
+            serviceTypes = arrayOf("SHUTTLE_BUS_ON_DEMAND"),
+            planTypes = arrayOf("PLAN", "TICKET"),
+            shiftStartTime = "",
+            forBookingAdvanced = forBookingAdvance
         )
 
         viewModelScope.launch {

@@ -16,7 +16,7 @@ internal class DetailOrderViewModelGetRouteByMapBoxClosure(
     private val mode: String?,
     private val enableCurb: Boolean?,
     private val type: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Coordinates are sent in order, from current position to end location, so swapping them
@@ -32,7 +32,7 @@ internal class DetailOrderViewModelGetRouteByMapBoxClosure(
             // A null mode falls back to driving in both branches.
             MapBoxRequest(coordinates, mode ?: "driving", enableCurb)
         } else {
-            MapBoxRequest(coordinates, mode ?: "driving", enableCurb, annotations = "tdroute", startTime = startTime)
+            MapBoxRequest(coordinates, mode ?: "driving", enableCurb, mapboxPathSegment = "tdroute", startTime = startTime)
         }
         viewModel.getRoutesFromMapBoxUseCase.execute(request).collect(
             RouteByMapBoxCollector(type, viewModel)

@@ -28,7 +28,7 @@ internal class DetailOrderViewModelGetUserInShutterClosure1x1(
                 // Missing counts fall back to 1 user and 20 seats. For example, 5 of 20 seats
                 // gives 25, and the fraction is truncated by toInt. Zero seats gives an infinite
                 // or NaN ratio before conversion.
-                viewModel.percentUser = ((response.result.numberOfUser?.toDouble() ?: 1.0) / (response.result.seats?.toDouble() ?: 20.0) * 100)
+                viewModel.percentUser = ((response.result?.numberOfUser?.toDouble() ?: 1.0) / (response.result?.seats?.toDouble() ?: 20.0) * 100)
                         .toInt().toString()
                 // Event 12 is sent after the occupancy and percentage are set, so observers see
                 // the updated values.

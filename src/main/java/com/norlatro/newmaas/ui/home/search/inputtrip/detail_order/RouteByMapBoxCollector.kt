@@ -18,9 +18,9 @@ internal class RouteByMapBoxCollector(
             val data = value.data
             // Any type other than the two named ones updates the trip polyline.
             when (type) {
-                "START_POLYLINE" -> viewModel.startPolyline.value = data.routes[0].geometry
-                "END_POLYLINE"   -> viewModel.endPolyline.value   = data.routes[0].geometry
-                else             -> viewModel._tripPolyline.value = data.routes[0].geometry
+                "START_POLYLINE" -> viewModel.startPolyline.value = data.routes!![0].geometry
+                "END_POLYLINE"   -> viewModel.endPolyline.value   = data.routes!![0].geometry
+                else             -> viewModel._tripPolyline.value = data.routes!![0].geometry
             }
         }
     }

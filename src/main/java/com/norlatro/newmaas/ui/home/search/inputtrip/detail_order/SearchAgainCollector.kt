@@ -24,9 +24,9 @@ class SearchAgainCollector(
             // booking failure here.
             if (!it.isSuccess()) {
                 viewModel.updateEventApp(
-                    category = "DETAIL_TRIPS_SCREEN",
-                    action = "SEARCH_BOOKING_ADVANCE",
-                    label = "FAILED - ${it.status} - ${it.message}"
+                    screenName = "DETAIL_TRIPS_SCREEN",
+                    eventName = "SEARCH_BOOKING_ADVANCE",
+                    note = "FAILED - ${it.status} - ${it.message}"
                 )
                 // A failed special passenger validation is reported as a missing special passenger
                 when(it.messageCode){
@@ -40,14 +40,14 @@ class SearchAgainCollector(
                 val data = it.result
                 data?.let { searchBookingAdvanceResponse ->
                     viewModel.updateEventApp(
-                        category = "DETAIL_TRIPS_SCREEN",
-                        action = "SEARCH_BOOKING_ADVANCE",
-                        label = "SUCCESS - $searchBookingAdvanceParams - $searchBookingAdvanceResponse"
+                        screenName = "DETAIL_TRIPS_SCREEN",
+                        eventName = "SEARCH_BOOKING_ADVANCE",
+                        note = "SUCCESS - $searchBookingAdvanceParams - $searchBookingAdvanceResponse"
                     )
                     // Only offers of the first booking offer group are initialised; the others
                     // stay untouched.
                     searchBookingAdvanceResponse.bookingOffers?.firstOrNull()?.offers?.forEach { advance ->
-                        advance.initValue(requestParams)
+                        advance.initValue(requestParams!!)
                     }
                     // Offers are initialised before publishing, so observers never see them
                     // without request values.
@@ -65,16 +65,16 @@ class SearchAgainCollector(
             val exception = (value as State.Error).exception
             if (exception is HttpException) {
                 viewModel.updateEventApp(
-                    category = "DETAIL_TRIPS_SCREEN",
-                    action = "SEARCH_BOOKING_ADVANCE",
-                    label = "FAILED: ${exception.code()} - ${exception.message}"
+                    screenName = "DETAIL_TRIPS_SCREEN",
+                    eventName = "SEARCH_BOOKING_ADVANCE",
+                    note = "FAILED: ${exception.code()} - ${exception.message}"
                 )
             } else {
                 // Non HTTP failures have no status code, so -1 is logged in its place.
                 viewModel.updateEventApp(
-                    category = "DETAIL_TRIPS_SCREEN",
-                    action = "SEARCH_BOOKING_ADVANCE",
-                    label = "FAILED: -1 - ${exception.message}"
+                    screenName = "DETAIL_TRIPS_SCREEN",
+                    eventName = "SEARCH_BOOKING_ADVANCE",
+                    note = "FAILED: -1 - ${exception.message}"
                 )
             }
             viewModel.handleCommonApiWithoutLoading(value)

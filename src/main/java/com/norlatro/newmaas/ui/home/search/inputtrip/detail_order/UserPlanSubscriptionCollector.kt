@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserPlanSubscriptionCollector(private val viewModel: DetailOrderViewModel) :
     FlowCollector<State<ApiResponse<ArrayList<SubscriptionDetailResponse>>>> {
     override suspend fun emit(value: State<ApiResponse<ArrayList<SubscriptionDetailResponse>>>) {
-        viewModel.whenSuccess(value, success = DetailOrderViewModelGetUserPlanSubscriptionClosure1x1x1(viewModel))
+        viewModel.whenSuccess(value, block = DetailOrderViewModelGetUserPlanSubscriptionClosure1x1x1(viewModel))
         viewModel.whenLoading(
             value,
             DetailOrderViewModelGetUserPlanSubscriptionClosure1x1x2(viewModel)
