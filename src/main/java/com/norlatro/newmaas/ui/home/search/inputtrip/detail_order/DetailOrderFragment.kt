@@ -73,6 +73,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 import kotlin.text.Charsets
 import kotlinx.coroutines.launch
+import org.jetbrains.anko.backgroundResource
 import timber.log.Timber
 
 class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, DetailOrderViewModel>(
@@ -492,7 +493,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                     route.estimatedPickupLocationLat ?: 0.0, route.estimatedPickupLocationLon ?: 0.0
                 )
             ) {
-                countryCode = it?.countryCode
+                countryCode = it?.getCountryCode()
                 viewModel.setCardInfo(countryCode ?: "JP")
             }
         }
@@ -508,7 +509,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
 
         binding.costEstimate.estimateTotalCostDetail(
             viewModel.tripCost.value,
-            offersBookingAdvance.transportType,
+            offersBookingAdvance.getTransportType(),
             viewModel.userManager.currentLanguage, viewModel.geofenceService.value?.currencyCode
         )
         getStartAndEndLatLng()
@@ -558,7 +559,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         binding.otPaymentLayout.tvNameRepresentative.text =
             sourceDataOptimize?.userSubscription?.getName(dataBooker?.userId)
         // Falls back to the signed-in user when no booking owner is set.
-        binding.otPaymentLayout.tvNameBooker.text = bookingOwner?.name ?: viewModel.userManager.currentUser?.name
+        binding.otPaymentLayout.tvNameBooker.text = bookingOwner?.name() ?: viewModel.userManager.currentUser?.name
         // Tim thong tin sub
         val hostUserId = sourceDataOptimize?.userSubscription?.users?.firstOrNull { it.isHostUser }?.id
 
@@ -683,7 +684,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
 
                     binding.costEstimate.estimateTotalCostDetail(
                         (viewModel.tripCost.value ?: 0.0),
-                        offersBookingAdvance.transportType,
+                        offersBookingAdvance.getTransportType(),
                         viewModel.userManager.currentLanguage,
                         viewModel.geofenceService.value?.currencyCode
                     )
@@ -723,15 +724,15 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
             // The first booking's departure time is recomputed for the geofence's zone; the pair's
             // second value sets bookNow.
             val requestDepartureTime = DateUtils.getRequestDepartureTime(departureTime, zoneId)
-            it.bookings?.firstOrNull()?.requestedDepartureTime = requestDepartureTime.first()
-            it.bookNow = requestDepartureTime.second
+            it.bookings?.firstOrNull()?.requestedDepartureTime = requestDepartureTime.first
+            it.isBookNow = requestDepartureTime.second
 
             if (viewModel.geofenceService.value?.advanceBookingSupported == true
                 && viewModel.remainBookingAdv.value == null) {
 
                 // Advance booking is supported but the remaining quota is not loaded yet, so it is
                 // fetched first and the search does not run in this call.
-                viewModel.getRemainBookingAdvance(subsUserId)
+                viewModel.getRemainBookingAdvance(getSubsUserId())
 
             } else {
                 // A loaded quota is checked before searching; the search runs directly only when
@@ -1025,9 +1026,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                     null,
                     getString(R.string.str_reload),
                     true,
-                    R.color.black,
-                    enableClickOutside = true,
-                    enableClickDoneButton = true
+                    R.color.black
                 )
                 dialog?.onPositiveActionListener = DetailOrderFragmentObserverDataClosure2x2x1(dialog, this)
             }
@@ -1360,13 +1359,11 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
 
     companion object {
 
-        private var TOTAL_TIME = 5000L
-
         // One countdown tick: updates the progress until the time is up, then sends the advance booking.
         private fun showDialogBookingTick(startTime: Long, fragment: DetailOrderFragment) {
             // Both values read the clock separately, so they can differ by a millisecond;
             // millisLeft decides when the countdown ends and runningTime drives the progress bar.
-            val millisLeft = TOTAL_TIME - (System.currentTimeMillis() - startTime)
+            val millisLeft = fragment.TOTAL_TIME - (System.currentTimeMillis() - startTime)
             val runningTime = System.currentTimeMillis() - startTime
 
             // Clearing timerRunning elsewhere cancels the loop here: the tick returns without
@@ -1388,24 +1385,24 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 fragment.binding.showLoadingBooking.progressBar.visibility = View.GONE
                 fragment.binding.showLoadingBooking.progressCircular.visibility = View.VISIBLE
 
-                val accepted = mutableListOf<Accepted>()
+                val accepted = arrayListOf<Accepted>()
                 // One-time counts are what is left after tickets and discounts: 3 adults with 1
                 // ticket and 1 discount give adultOneTimeNum 1. Missing chaperone prices become
                 // 0.0.
                 val param = TripResponse.DemandInfo(
                     passenger = fragment.searchBookingAdvanceParams.demand.passenger,
-                    adultNum = fragment.searchBookingAdvanceParams.demand.adultNum,
-                    childNum = fragment.searchBookingAdvanceParams.demand.childNum,
-                    infantsNum = fragment.searchBookingAdvanceParams.demand.infantsNum,
-                    ticketDiscountAdult = fragment.searchBookingAdvanceParams.demand.ticketDiscountAdult,
-                    ticketDiscountChild = fragment.searchBookingAdvanceParams.demand.ticketDiscountChild,
-                    ticketAdultNum = fragment.searchBookingAdvanceParams.demand.ticketAdultNum,
-                    ticketChildrenNum = fragment.searchBookingAdvanceParams.demand.ticketChildrenNum,
-                    adultOneTimeNum = fragment.searchBookingAdvanceParams.demand.adultNum - fragment.searchBookingAdvanceParams.demand.ticketAdultNum - fragment.searchBookingAdvanceParams.demand.ticketDiscountAdult,
-                    childOneTimeNum = fragment.searchBookingAdvanceParams.demand.childNum - fragment.searchBookingAdvanceParams.demand.ticketChildrenNum - fragment.searchBookingAdvanceParams.demand.ticketDiscountChild,
-                    adultChaperonePrice = fragment.searchBookingAdvanceParams.chaperonAdultPrice
+                    noAdult = fragment.searchBookingAdvanceParams.demand.adultNum,
+                    noChild = fragment.searchBookingAdvanceParams.demand.childNum,
+                    noInfants = fragment.searchBookingAdvanceParams.demand.infantsNum,
+                    numberDiscountAdult = fragment.searchBookingAdvanceParams.demand.ticketDiscountAdult,
+                    numberDiscountChildren = fragment.searchBookingAdvanceParams.demand.ticketDiscountChild,
+                    numberOfUseTicketAdult = fragment.searchBookingAdvanceParams.demand.ticketAdultNum,
+                    numberOfUseTicketChilden = fragment.searchBookingAdvanceParams.demand.ticketChildrenNum,
+                    numberOnetimeAdult = fragment.searchBookingAdvanceParams.demand.adultNum - fragment.searchBookingAdvanceParams.demand.ticketAdultNum - fragment.searchBookingAdvanceParams.demand.ticketDiscountAdult,
+                    numberOnetimeChildren = fragment.searchBookingAdvanceParams.demand.childNum - fragment.searchBookingAdvanceParams.demand.ticketChildrenNum - fragment.searchBookingAdvanceParams.demand.ticketDiscountChild,
+                    priceDiscountTicketAdult = fragment.searchBookingAdvanceParams.chaperonAdultPrice
                         ?: 0.0,
-                    childChaperonePrice = fragment.searchBookingAdvanceParams.chaperonChildPrice
+                    priceDiscountTicketChildren = fragment.searchBookingAdvanceParams.chaperonChildPrice
                         ?: 0.0,
                 )
 
@@ -1417,36 +1414,36 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 // Pickup time and place come from the first leg and dropoff from the last; the
                 // price is the sum of both stored totals.
                 val estimateSolution = TripResponse(
-                    estimatedDropoffTime = fragment.offersBookingAdvance.travelSolution?.lastOrNull()?.estimatedDropoffTime,
-                    estimatedPickupTime = fragment.offersBookingAdvance.travelSolution?.firstOrNull()?.estimatedPickupTime,
-                    estimatedPrice = fragment.totalPriceBig + fragment.totalPriceSpecial,
-                    bookingPickupUid = firstShuttlePickupUid,
-                    travelSolution = ArrayList(),
-                    estimatedPickupTransitDisplayName = fragment.offersBookingAdvance.travelSolution?.firstOrNull()?.estimatedPickupTransitDisplayName,
-                    estimatedDropoffTransitDisplayName = fragment.offersBookingAdvance.travelSolution?.lastOrNull()?.estimatedDropoffTransitDisplayName,
-                    requestedDepartureTime = fragment.searchBookingAdvanceParams.bookings?.firstOrNull()
+                    estimateArrivalTime = fragment.offersBookingAdvance.travelSolution?.lastOrNull()?.estimatedDropoffTime,
+                    estimateStartTime = fragment.offersBookingAdvance.travelSolution?.firstOrNull()?.estimatedPickupTime,
+                    estimateTotalCost = fragment.totalPriceBig + fragment.totalPriceSpecial,
+                    id = firstShuttlePickupUid,
+                    routes = ArrayList(),
+                    pickupLocationName = fragment.offersBookingAdvance.travelSolution?.firstOrNull()?.estimatedPickupTransitDisplayName,
+                    dropoffLocationName = fragment.offersBookingAdvance.travelSolution?.lastOrNull()?.estimatedDropoffTransitDisplayName,
+                    requestedTime = fragment.searchBookingAdvanceParams.bookings?.firstOrNull()
                         ?.requestedDepartureTime?.let {
                             DateUtils.stringToDate(
                                 it,
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS"
                             )
                         },
-                    estimatedCompletedNumber = fragment.offersBookingAdvance.travelSolution?.filter { it.type in listOf("SHUTTLE_BUS", "TAXI", "UNITRAND") }?.size
+                    transferCount = fragment.offersBookingAdvance.travelSolution?.filter { it.type in listOf("SHUTTLE_BUS", "TAXI", "UNITRAND") }?.size
                         ?: 0,
-                    id = 0L,
-                    isRated = false,
-                    timeOut = fragment.searchBookingAdvanceParams.timeOutOffer,
-                    reasonDetail = param,
-                    rating = 0.0,
-                    appVersion = "3.5.3 (293)",
-                    platform = "ANDROID",
-                    oneTimeAdultFareAmount = fragment.searchBookingAdvanceParams.oneTimeAdultPrice
+                    estimateDrivingTrip = 0L,
+                    isBookingHistory = false,
+                    offerEstimationTimeout = fragment.searchBookingAdvanceParams.timeOutOffer,
+                    demandInfo = param,
+                    costWithOutUnitrand = 0.0,
+                    version = "3.5.3 (293)",
+                    os = "ANDROID",
+                    oneTimeAdultPrice = fragment.searchBookingAdvanceParams.oneTimeAdultPrice
                         ?: 0.0,
-                    oneTimeChildFareAmount = fragment.searchBookingAdvanceParams.oneTimeChildPrice
+                    oneTimeChildPrice = fragment.searchBookingAdvanceParams.oneTimeChildPrice
                         ?: 0.0,
-                    chaperoneAdultFareAmount = fragment.searchBookingAdvanceParams.chaperonAdultPrice
+                    chaperonAdultPrice = fragment.searchBookingAdvanceParams.chaperonAdultPrice
                         ?: 0.0,
-                    chaperoneChildFareAmount = fragment.searchBookingAdvanceParams.chaperonChildPrice
+                    chaperonChildPrice = fragment.searchBookingAdvanceParams.chaperonChildPrice
                         ?: 0.0
                 )
 
@@ -1484,7 +1481,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 // Fraction of the total time elapsed, from 0 toward 1; with TOTAL_TIME 5000 and
                 // 1250 ms run the bar is at 0.25.
                 fragment.binding.showLoadingBooking.progressBar.progress =
-                    runningTime.toFloat() / TOTAL_TIME
+                    runningTime.toFloat() / fragment.TOTAL_TIME
                 // The seconds shown are rounded up: with 5000 ms total and 4200 ms left, 4200 /
                 // 1000 + 1 shows 5; with 300 ms left it shows 1, so 0 is never displayed while
                 // counting.
@@ -1555,15 +1552,14 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         if (creditCardDialog == null) {
             creditCardDialog = ActionDialog.show(
                 childFragmentManager,
-                title = null,
-                messageLabel = getString(R.string.str_credit_card_invalid),
+                icon = null,
+                title = getString(R.string.str_credit_card_invalid),
                 message = getString(R.string.str_credit_card_invalid_message),
-                positiveButton = getString(R.string.close),
-                negativeButton = getString(R.string.str_register_card_again),
-                showClose = true,
-                titleColorRes = R.color.black,
-                isPositiveAuto = true,
-                isNegativeAuto = true
+                negativeAction = getString(R.string.close),
+                positiveAction = getString(R.string.str_register_card_again),
+                highPriority = true,
+                titleColor = R.color.black,
+                dialogCardInvalid = true
             )?.also { dialog ->
                 dialog.messageSize = 12f
                 dialog.positiveActionBackgroundResource = R.drawable.bg_button_red_corner_right
@@ -1590,7 +1586,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         )
     }
 
-    private fun showPopUpOutTimeSub(infoSubTicketTimeOut: SubscriptionDetailResponse?, selectedPickupTime: String) {
+    private fun showPopUpOutTimeSub(infoSubTicketTimeOut: SubscriptionDetailResponse?, selectedPickupTime: String?) {
         // The operating window comes from the first geofence whose id matches the current geofence
         // service; with no match both times are null and parse from an empty string.
         val startTime = infoSubTicketTimeOut?.geofenceList?.firstOrNull {
@@ -1619,9 +1615,9 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         }
 
         OutOfServiceDialog.show(
-            manager = childFragmentManager,
-            badge = infoSubTicketTimeOut?.planName,
-            message = timePickUp?.trim().orEmpty()
+            fm = childFragmentManager,
+            registeredPlanName = infoSubTicketTimeOut?.planName,
+            activeTime = timePickUp?.trim().orEmpty()
         ).onDismiss = {
             (activity as HomeActivity).backToPassengerFragment(selectedPickupTime)
             // Dismissing returns to the passenger screen with the chosen pickup time and publishes
@@ -1774,7 +1770,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         // Focusing is skipped until a current location is known and the map is showing; the bounds
         // then cover the current location, pick-up and drop-off.
         homeViewModel.location.value?.let { currentLatLng ->
-            if (customMapFragment?.isMapShowing() == true) {
+            if (customMapFragment?.isShowing == true) {
                 getMapManager()?.focusCenter(
                     polylineStr,
                     arrayListOf(
