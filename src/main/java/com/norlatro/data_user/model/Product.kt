@@ -2,6 +2,7 @@ package com.norlatro.data_user.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.norlatro.data_user.model.response.StoreResponse
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,5 +19,7 @@ data class Product(
     @SerializedName("price")
     val price: Double?,
     @SerializedName("image_urls")
-    val imageUrls: List<String>?
+    val imageUrls: List<String>?,
+    @SerializedName("supplier_facility")
+    val supplierFacility: StoreResponse? = null
 ) : Parcelable

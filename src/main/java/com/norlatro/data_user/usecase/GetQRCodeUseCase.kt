@@ -6,11 +6,11 @@ import com.norlatro.data_user.core.UseCase
 import com.norlatro.data_user.model.params.QRCodeParam
 
 /**
- * QR code of the user's ticket.
+ * QR codes of the user's tickets, one card response per ticket type.
  */
 @Suppress("UNCHECKED_CAST")
-class GetQRCodeUseCase : UseCase<QRCodeParam?, ApiResponse<CardResponse>>() {
-    override suspend fun buildUseCase(input: QRCodeParam?): ApiResponse<CardResponse> {
-        return userDataRepository.getQRCode(input) as ApiResponse<CardResponse>
+class GetQRCodeUseCase : UseCase<QRCodeParam?, ApiResponse<ArrayList<CardResponse>>>() {
+    override suspend fun buildUseCase(input: QRCodeParam?): ApiResponse<ArrayList<CardResponse>> {
+        return userDataRepository.getQRCodeV2(input) as ApiResponse<ArrayList<CardResponse>>
     }
 }

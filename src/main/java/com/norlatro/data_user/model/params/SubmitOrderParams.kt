@@ -14,12 +14,21 @@ data class SubmitOrderParams(
     val expectedReceiveTime: String? = null,
     @SerializedName("user_address_id")
     val userAddressId: Int? = null,
+    @SerializedName("user_id")
+    val userId: Int? = null,
+    @SerializedName("booking_type")
+    val bookingType: Int? = null,
+    @SerializedName("stop_place_ids")
+    val stopPlaceIds: List<Int>? = null,
 
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null).
     constructor(source: Parcel) : this(
         source.readString(),
         if (source.readInt() == 0) null else source.readInt(),
+        if (source.readInt() == 0) null else source.readInt(),
+        if (source.readInt() == 0) null else source.readInt(),
+        if (source.readInt() == 0) null else List(source.readInt()) { source.readInt() },
     )
 
     override fun describeContents() = 0
@@ -34,6 +43,25 @@ data class SubmitOrderParams(
             writeInt(1)
             // Smart cast works here because userAddressId is a val.
             writeInt(userAddressId)
+        }
+        if (userId == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeInt(userId)
+        }
+        if (bookingType == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeInt(bookingType)
+        }
+        if (stopPlaceIds == null) {
+            writeInt(0)
+        } else {
+            writeInt(1)
+            writeInt(stopPlaceIds.size)
+            stopPlaceIds.forEach { writeInt(it) }
         }
     }
 

@@ -13,5 +13,13 @@ data class CheckQRTicketResponse(
     @SerializedName("bus_stop_name")
     val busStopName: String?,
     @SerializedName("use_date")
-    val useDate: Date?
+    val useDate: Date?,
+    @SerializedName("ticket_user_id")
+    val ticketUserId: Int? = null,
+    @SerializedName("ticket_type")
+    val ticketType: String? = null,
+    @SerializedName("pair_key")
+    val pairKey: String? = null,
+    @SerializedName("company_name")
+    val companyName: String? = null
 ) : Parcelable

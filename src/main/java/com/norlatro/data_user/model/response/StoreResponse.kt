@@ -1,11 +1,14 @@
 package com.norlatro.data_user.model.response
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.norlatro.data_user.model.Product
+import kotlinx.parcelize.Parcelize
 
 /**
  * A store of the shopping service and its products.
  */
+@Parcelize
 data class StoreResponse(
     @SerializedName("id")
     val id: Int?,
@@ -32,5 +35,7 @@ data class StoreResponse(
     @SerializedName("longitude")
     val longitude: Double?,
     @SerializedName("products")
-    val products: List<Product>?
-)
+    val products: List<Product>?,
+    @SerializedName("operator_tel")
+    val operatorTel: String? = null
+) : Parcelable

@@ -8,6 +8,8 @@ data class VehicleResponse(
     @SerializedName("vehicle_uuid") val vehicleUuid: String? = null,
     @SerializedName("latitude") val latitude: Double? = null,
     @SerializedName("longitude") val longitude: Double? = null,
+    @SerializedName("lat") val lat: Double? = null,
+    @SerializedName("lng") val lng: Double? = null,
     @SerializedName("direction") val direction: Float? = null,
     @SerializedName("transportation_type") val transportationType: String? = null,
     @SerializedName("simulation_id") val simulationId: Int? = null,

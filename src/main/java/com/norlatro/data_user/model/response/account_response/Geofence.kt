@@ -16,5 +16,7 @@ data class Geofence(
     @SerializedName("operating_start_time")
     val operatingStartTime: String?,
     @SerializedName("operating_end_time")
-    val operatingEndTime: String?
+    val operatingEndTime: String?,
+    @SerializedName("display_for_app")
+    val displayForApp: List<String>? = null
 ) : Parcelable

@@ -427,7 +427,7 @@ class DetailBookingAdvanceFragment :
         binding.itemPickUpInfor.tvName.text =
             getString(R.string.str_pick_up_detail_history_booking_adv)
         binding.itemPickUpInfor.tvDesc.text =
-            DateUtils.dateToFullDateWithoutDayOfWeek(bookingAdvDetail.timeNodePickUp, viewModel.userManager.currentLanguage)
+            DateUtils.dateToFullDateWithoutDayOfWeek(bookingAdvDetail.getTimeNodePickUp(), viewModel.userManager.currentLanguage)
         // Partner locations prefer their display name and fall back to the language-specific offer
         // name when that display name is null.
         binding.itemPickUpInfor.tvNote.text = if(bookingAdvDetail.isPickUpPartner == true){
@@ -440,7 +440,7 @@ class DetailBookingAdvanceFragment :
         binding.itemDropOffInfor.tvName.text =
             getString(R.string.str_drop_off_detail_history_booking_adv)
         binding.itemDropOffInfor.tvDesc.text =
-            DateUtils.dateToFullDateWithoutDayOfWeek(bookingAdvDetail.timeNodeDropOff, viewModel.userManager.currentLanguage)
+            DateUtils.dateToFullDateWithoutDayOfWeek(bookingAdvDetail.getTimeNodeDropOff(), viewModel.userManager.currentLanguage)
         binding.itemDropOffInfor.tvNote.text = if(bookingAdvDetail.isDropOffPartner == true){
             bookingAdvDetail.offerDropoffDisplayName ?: bookingAdvDetail.getOfferDropOffName(viewModel.userManager.currentLanguage)
         } else {

@@ -6,7 +6,9 @@ import com.norlatro.common.R
 import com.norlatro.common.base.BaseActivity
 import com.norlatro.common.base.BaseBindingAdapter
 import com.norlatro.common.base.BaseFragment
+import com.norlatro.common.data.model.TheCountry
 import com.norlatro.common.databinding.FragmentChooseCountryBinding
+import com.norlatro.common.utils.ext.parcelableArray
 
 class ChooseCountryFragment :
     BaseFragment<FragmentChooseCountryBinding, ChooseCountryViewModel>(ChooseCountryViewModel::class),
@@ -14,6 +16,7 @@ class ChooseCountryFragment :
     companion object {
         const val SCREEN_NAME = "CHOOSE_COUNTRY_SCREEN"
         private const val SELECTED_COUNTRY_KEY = "selected_country"
+        private const val COUNTRIES_KEY = "countries"
         
         fun newInstance(selectedCountry: Country?): ChooseCountryFragment {
             val args = Bundle()
@@ -23,9 +26,22 @@ class ChooseCountryFragment :
             fragment.arguments = args
             return fragment
         }
+
+        /**
+         * Lists the given countries from the server (the residence country) instead of the phone
+         * countries; a pick is reported through onCountryClick(id, countryName).
+         */
+        fun newInstance(countries: Array<TheCountry>?): ChooseCountryFragment {
+            val args = Bundle()
+            val fragment = ChooseCountryFragment()
+            args.putParcelableArray(COUNTRIES_KEY, countries)
+            fragment.arguments = args
+            return fragment
+        }
     }
 
     private var selectedCountry: Country? = null
+    private var countries: Array<TheCountry>? = null
     lateinit var adapter: CountryAdapter
     /**
      * Must be set through setOnCountryClickListener before any row is tapped, or the click throws
@@ -34,7 +50,9 @@ class ChooseCountryFragment :
     internal lateinit var callback: OnCountryClickListener
 
     interface OnCountryClickListener {
-        fun onCountryClick(country: Country, position: Int)
+        fun onCountryClick(country: Country, position: Int) {}
+
+        fun onCountryClick(id: Int, countryName: String) {}
     }
 
     fun setOnCountryClickListener(callback: OnCountryClickListener) {
@@ -53,6 +71,18 @@ class ChooseCountryFragment :
         binding.rclCountry.layoutManager = LinearLayoutManager(requireContext())
         // This local shadows the adapter property, so that property stays uninitialised and
         // reading it throws.
+        val countries = countries
+        if (countries != null) {
+            val theCountryAdapter = TheCountryAdapter(countries.toMutableList())
+            theCountryAdapter.setOnClickListener(object : BaseBindingAdapter.OnClickItemListener<TheCountry> {
+                override fun onClickItem(item: TheCountry, position: Int) {
+                    callback.onCountryClick(item.id ?: 0, item.countryName ?: "")
+                    (activity as BaseActivity<*,*>).popBackStack()
+                }
+            })
+            binding.rclCountry.setAdapter(theCountryAdapter)
+            return
+        }
         val adapter = CountryAdapter(selectedCountry)
         adapter.setOnClickListener(this)
         binding.rclCountry.setAdapter(adapter)
@@ -68,6 +98,7 @@ class ChooseCountryFragment :
         } else {
             arguments.getSerializable(SELECTED_COUNTRY_KEY) as? Country
         }
+        countries = arguments.parcelableArray(COUNTRIES_KEY)
     }
 
     /**

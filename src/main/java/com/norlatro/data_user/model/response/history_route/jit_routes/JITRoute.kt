@@ -59,6 +59,12 @@ data class JITRoute(
     val pickupStopIds: ArrayList<Int>? = null,
     @SerializedName("dropoff_stop_ids")
     val dropoffStopIds: ArrayList<Int>? = null,
+    @SerializedName("name_translations")
+    val nameTranslate: TranslateLanguage? = null,
+    @SerializedName("distance")
+    val distance: Double? = null,
+    @SerializedName("duration")
+    val duration: Double? = null,
 
     var isChecked: Boolean = false
 ) : Parcelable {
@@ -82,6 +88,9 @@ data class JITRoute(
         }
         return false
     }
+
+    // The route name in the given language; without a translation, the plain name.
+    fun getRouteName(language: String?) = nameTranslate?.returnName(language) ?: name
 
     // Fields are read in exactly the order writeToParcel writes them, and each nullable number or
     // list is preceded by an int presence flag (0 means null). Reordering, adding or removing a
@@ -139,6 +148,9 @@ data class JITRoute(
                 }
             }
         },
+        parcel.readParcelable(JITRoute::class.java.classLoader),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
         parcel.readInt() != 0
     )
 
@@ -217,6 +229,15 @@ data class JITRoute(
             parcel.writeInt(1)
             parcel.writeInt(dropoffStopIds.size)
             dropoffStopIds.forEach { parcel.writeInt(it) }
+        }
+        parcel.writeParcelable(nameTranslate, flags)
+        if (distance == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeDouble(distance)
+        }
+        if (duration == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeDouble(duration)
         }
         // isChecked is not part of the JSON mapping, but it is still carried through the parcel as
         // a 0/1 int and is always the last value written.

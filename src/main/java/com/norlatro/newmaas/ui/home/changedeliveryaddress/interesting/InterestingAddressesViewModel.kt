@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.norlatro.common.base.BaseViewModel
+import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.data_user.model.response.DeliveryAddressResponse
 import com.norlatro.data_user.usecase.GetInterestingAddressUseCase
 
@@ -23,7 +24,7 @@ class InterestingAddressesViewModel(
                 handleCommonApi(apiState)?.let {
                     // A response without a result keeps the previously shown list instead of
                     // clearing it.
-                    it.result?.let {_addresses.value = it }
+                    (it as ApiResponse<List<DeliveryAddressResponse>>).result?.let {_addresses.value = it }
                 }
             }
         }

@@ -53,7 +53,7 @@ class NotificationsFragment :
         })
 
         binding.srlPullToRefresh.setOnRefreshListener {
-            homeViewModel.getNotifications()
+            homeViewModel.getNotifications_2()
             // The spinner is cleared at once rather than when the reload finishes, so it never
             // waits on the request.
             binding.srlPullToRefresh.isRefreshing = false
@@ -74,7 +74,7 @@ class NotificationsFragment :
                 if (!item.isWatched) {
                     item.isWatched = true
                     adapter.notifyItemChanged(position)
-                    homeViewModel.getNotifications()
+                    homeViewModel.getNotifications_2()
                 }
                 showNotificationContent(item)
             }
@@ -175,7 +175,7 @@ class NotificationsFragment :
             // refreshed from the server.
             homeViewModel.notifications.value?.forEach { it.isWatched = true }
             adapter.notifyDataSetChanged()
-            homeViewModel.getNotifications()
+            homeViewModel.getNotifications_2()
         }
     }
 

@@ -139,7 +139,7 @@ class CancelTicketDialog : DialogFragment() {
             }
             tvStationRouteTicket.text = "経由: ${ticketByUserResponse?.detailPathsTicket?.getNameRoute()}"
             // The ride limit is truncated by toInt(), e.g. 2.9 shows as 2枚.
-            tvTicketRideLimit.text = "残り枚数: ${ticketByUserResponse?.rideLimitForUser?.toInt()}枚"
+            tvTicketRideLimit.text = "残り枚数: ${ticketByUserResponse?.getRideLimitForUser()?.toInt()}枚"
         }
     }
 }

@@ -104,7 +104,7 @@ class TicketSlideBtnDialog : DialogFragment() {
         binding.tvStationRouteTicket.text =
             "経由: ${ticketByUserResponse?.detailPathsTicket?.getNameRoute()}"
         binding.tvTicketRideLimit.text =
-            "残り枚数: ${ticketByUserResponse?.rideLimitForUser?.toInt()}枚"
+            "残り枚数: ${ticketByUserResponse?.getRideLimitForUser()?.toInt()}枚"
     }
 
     companion object {

@@ -54,7 +54,7 @@ class MonthlyTicketViewModel(
     }
 
 
-    fun cancelBoarding(pairKey : String) {
+    fun cancelBoarding(pairKey : String?) {
         // With no current user, an empty user ID is sent.
         val id = userManager.currentUser?.id ?: ""
         val idString = id.toString()

@@ -37,7 +37,7 @@ class MultiTimeTicketViewModel(private val getTicketByUserUseCase: GetTicketByUs
         _stateSlideBoarding.value = data
     }
 
-    fun cancelBoarding(pairKey: String) {
+    fun cancelBoarding(pairKey: String?) {
         // With no current user the id falls back to an empty string, and the cancel request is
         // still sent.
         val userId = userManager.currentUser?.id?.toString() ?: ""

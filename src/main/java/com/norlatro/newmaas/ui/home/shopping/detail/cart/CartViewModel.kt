@@ -82,6 +82,14 @@ class CartViewModel(
         }
     }
 
+    /**
+     * The cart is kept here only (there is no cart on the server): the one held is given out
+     * again, so the list and the prices are drawn anew.
+     */
+    fun getCart(){
+        _cart.value = cart.value
+    }
+
     fun getUserCardInfo(){
         viewModelScope.launch {
             getDefaultCardUseCase.execute(userManager.userId).collect {
