@@ -69,8 +69,6 @@ class ChooseCountryFragment :
             (activity as BaseActivity<*,*>).popBackStack()
         }
         binding.rclCountry.layoutManager = LinearLayoutManager(requireContext())
-        // This local shadows the adapter property, so that property stays uninitialised and
-        // reading it throws.
         val countries = countries
         if (countries != null) {
             val theCountryAdapter = TheCountryAdapter(countries.toMutableList())
@@ -83,6 +81,8 @@ class ChooseCountryFragment :
             binding.rclCountry.setAdapter(theCountryAdapter)
             return
         }
+        // This local shadows the adapter property, so that property stays uninitialised and
+        // reading it throws.
         val adapter = CountryAdapter(selectedCountry)
         adapter.setOnClickListener(this)
         binding.rclCountry.setAdapter(adapter)
