@@ -20,5 +20,7 @@ data class Geofence(
     @SerializedName("local_operating_start_time")
     val localOperatingStartTime: String? = null,
     @SerializedName("local_operating_end_time")
-    val localOperatingEndTime: String? = null
+    val localOperatingEndTime: String? = null,
+    @SerializedName("display_for_app")
+    val displayForApp: List<String>? = null
 ) : Parcelable
