@@ -71,6 +71,8 @@ class ActionDialog : DialogFragment() {
     private var dialogCardInvalid: Boolean? = false
     private var isSetTextBtn: Boolean = false
     private var isSetStyleText: Boolean = false
+    private var rightSideDrawable: Boolean = false
+    private var backgroundResourceIcon: Int? = null
 
     /**
      * Width is 90% of the screen for the cancel-subscription variant and 80% otherwise. For
@@ -121,6 +123,8 @@ class ActionDialog : DialogFragment() {
             dialogCardInvalid = it.getBoolean(KEY_CHECK_DIALOG_CARD, false)
             isSetTextBtn = it.getBoolean(KEY_CHECK_SET_TEXT_COLOR, false)
             isSetStyleText = it.getBoolean(KEY_SET_STYLE_TEXT, false)
+            rightSideDrawable = it.getBoolean(KEY_RIGHT_SIDE_DRAWABLE, false)
+            backgroundResourceIcon = it.getInt(KEY_BACKGROUND_RESOURCE_ICON).takeIf { res -> res != 0 }
         } ?: run {
             titleColorResource = null
         }
@@ -223,6 +227,12 @@ class ActionDialog : DialogFragment() {
             }else {
                 binding?.imageType?.visibility = View.VISIBLE
                 binding?.imageType?.setImageResource(it)
+                // The icon can stand at the right side of the dialog instead of its centre, on a
+                // background of its own.
+                if (rightSideDrawable) {
+                    (binding?.imageType?.layoutParams as? LinearLayout.LayoutParams)?.gravity = Gravity.END
+                }
+                backgroundResourceIcon?.let { res -> binding?.imageType?.setBackgroundResource(res) }
             }
         } ?: run{
             binding?.imageType?.visibility = View.GONE
@@ -251,6 +261,8 @@ class ActionDialog : DialogFragment() {
         private const val KEY_CHECK_DIALOG_CARD = "KEY_CHECK_DIALOG_CARD"
         private const val KEY_CHECK_SET_TEXT_COLOR = "KEY_CHECK_SET_TEXT_COLOR"
         private const val KEY_SET_STYLE_TEXT = "KEY_SET_STYLE_TEXT"
+        private const val KEY_RIGHT_SIDE_DRAWABLE = "KEY_RIGHT_SIDE_DRAWABLE"
+        private const val KEY_BACKGROUND_RESOURCE_ICON = "KEY_BACKGROUND_RESOURCE_ICON"
 
         const val TAG = "action_dialog"
 
@@ -276,7 +288,7 @@ class ActionDialog : DialogFragment() {
             message: String?,
             negativeAction: String?,
             positiveAction: String?,
-            highPriority: Boolean,
+            highPriority: Boolean = false,
             titleColor: Int? = null,
             subTitle: String? = null,
             topTitle: String? = null,
@@ -284,7 +296,9 @@ class ActionDialog : DialogFragment() {
             fromSubscriptionCancel: Boolean? = null,
             dialogCardInvalid: Boolean? = null,
             isSetColorText: Boolean? = false,
-            isSetStyleText: Boolean? = false
+            isSetStyleText: Boolean? = false,
+            rightSideDrawable: Boolean? = null,
+            backgroundResourceIcon: Int? = null
 
         ): ActionDialog? {
             // Only one ActionDialog exists at a time. A new one replaces the current one only if
@@ -319,7 +333,9 @@ class ActionDialog : DialogFragment() {
                 fromSubscriptionCancel,
                 dialogCardInvalid,
                 isSetColorText,
-                isSetStyleText
+                isSetStyleText,
+                rightSideDrawable,
+                backgroundResourceIcon
             )
             // show() can throw IllegalStateException once the host's state is saved. The error is
             // only logged, and the unshown instance is still returned.
@@ -346,7 +362,9 @@ class ActionDialog : DialogFragment() {
             fromSubscriptionCancel: Boolean? = null,
             dialogCardInvalid: Boolean? = null,
             isSetColorText: Boolean? = false,
-            isSetStyleText: Boolean? = false
+            isSetStyleText: Boolean? = false,
+            rightSideDrawable: Boolean? = null,
+            backgroundResourceIcon: Int? = null
         ) = ActionDialog()
             .apply {
                 // All display options go into arguments so onCreate can read them back. Nullable
@@ -371,6 +389,8 @@ class ActionDialog : DialogFragment() {
                     dialogCardInvalid?.let { putBoolean(KEY_CHECK_DIALOG_CARD, it) }
                     isSetColorText?.let { putBoolean(KEY_CHECK_SET_TEXT_COLOR, it) }
                     isSetStyleText?.let { putBoolean(KEY_SET_STYLE_TEXT, it) }
+                    rightSideDrawable?.let { putBoolean(KEY_RIGHT_SIDE_DRAWABLE, it) }
+                    backgroundResourceIcon?.let { putInt(KEY_BACKGROUND_RESOURCE_ICON, it) }
                 }
             }
     }

@@ -30,5 +30,5 @@ data class PopupAdvertResponse(
     @SerializedName("currency_code")
     val currencyCode: String?,
     @SerializedName("language")
-    val language: String?
+    var language: String?
 ) : Parcelable

@@ -15,13 +15,13 @@ internal class DriverCancelBookingCollector(
     override suspend fun emit(value: State<ApiResponse<String>>) {
         viewModel.whenSuccess(
             state = value,
-            success = HomeViewModelShowPopupDriverCancelBookingClosure1x1x1(viewModel, onActivityResume),
+            block = HomeViewModelShowPopupDriverCancelBookingClosure1x1x1(viewModel, onActivityResume),
         )
         // On error the flow falls through to the system cancel advert popup instead of showing
         // nothing.
         viewModel.whenError(
             state = value,
-            e = {
+            block = {
                 viewModel.showPopupSystemCancelBookingAdv()
             }
         )

@@ -241,13 +241,19 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         switchToMyPage(3)
     }
 
-    fun backToTicket() {
+    /**
+     * Back to the ticket screen, opened on the page [position] of its tabs.
+     */
+    fun backToTicket(position: Int) {
         if (findFragment(TicketFragment::class.java.simpleName) != null) {
             backToTag(TicketFragment::class.java.simpleName, false)
         } else {
             backToTop()
             showFragment(TicketFragment.newInstance(), true, R.id.container)
         }
+        supportFragmentManager.executePendingTransactions()
+        (findFragment(TicketFragment::class.java.simpleName) as? TicketFragment)?.takeIf { it.view != null }
+            ?.binding?.ticketViewPager?.setCurrentItem(position, false)
     }
 
     fun backToBookingAdvance() {
@@ -326,6 +332,13 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
 
     fun getListNews() {
         viewModel.getListNews("USER_APP")
+    }
+
+    /**
+     * Back on the tabs from the news list: the popup advert, which waits for the news, is offered.
+     */
+    fun getPopupAfterBackFromNFWF() {
+        viewModel.showPopupAdvert()
     }
 
     fun handleActionShowNews(content: Content) {

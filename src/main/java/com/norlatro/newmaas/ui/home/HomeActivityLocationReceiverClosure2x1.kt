@@ -21,7 +21,7 @@ class HomeActivityLocationReceiverClosure2x1(private val activity: HomeActivity)
             if (SharedPreUtils.getBoolean("PREF_CHECK_SHOW_DRIVER_CANCEL_BOOKING", false)) {
                 activity.viewModel.firstCheckShowDriverCancel = false
                 activity.viewModel.showPopupDriverCancelBooking(
-                    isShowWhenStart = false
+                    onActivityResume = false
                 )
             }
             activity.loadingLocationDialog?.dismissAllowingStateLoss()

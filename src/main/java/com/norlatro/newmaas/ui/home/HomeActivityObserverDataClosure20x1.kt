@@ -27,9 +27,9 @@ class HomeActivityObserverDataClosure20x1(
             ).apply {
                 onAccept = {
                     this@HomeActivityObserverDataClosure20x1.activity.viewModel.updateEventApp(
-                        tripId = "",
-                        eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
-                        action = "SHOW_VEHICLE_LOCATION"
+                        screenName = "",
+                        eventName = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
+                        note = "SHOW_VEHICLE_LOCATION"
                     )
                     // Setting the flag back to null marks this change as handled. Accept and
                     // dismiss both do this.
@@ -44,9 +44,9 @@ class HomeActivityObserverDataClosure20x1(
                 }
                 onDismiss = {
                     this@HomeActivityObserverDataClosure20x1.activity.viewModel.updateEventApp(
-                        tripId = "",
-                        eventType = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
-                        action = "CLOSE"
+                        screenName = "",
+                        eventName = "CLICK_POPUP_SCHEDULE_TIME_CHANGE",
+                        note = "CLOSE"
                     )
                     this@HomeActivityObserverDataClosure20x1.activity.viewModel.isScheduledTimeChanged().value = null
                 }

@@ -14,8 +14,7 @@ internal class HomeActivitySamAndroidxLifecycleObserverClosure0<T>(private val f
      */
     override fun onChanged(t: T) = function.invoke(t)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality uses the wrapped function, so two adapters around the same lambda count as one
@@ -24,9 +23,9 @@ internal class HomeActivitySamAndroidxLifecycleObserverClosure0<T>(private val f
     override fun equals(other: Any?): Boolean {
         return other is Observer<*>
                 && other is FunctionAdapter
-                && functionDelegate == other.functionDelegate
+                && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
 }

@@ -10,21 +10,21 @@ class HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1(pr
         DialogAdvETAChanged.show(activity.supportFragmentManager).apply {
             onAccept = {
                 // News is loaded once, on the first close after app start, by either button.
-                if (activity.isStartApp) {
-                    activity.isStartApp = false
-                    activity.viewModel.getListNews("USER_APP")
+                if (this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.isStartApp) {
+                    this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.isStartApp = false
+                    this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.viewModel.getListNews("USER_APP")
                 }
                 // Accepting returns to the top and switches to the advance-booking tab.
-                activity.backToTop()
-                activity.switchTabBookingAdvance()
-                activity.dialogETA = null
+                this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.backToTop()
+                this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.switchTabBookingAdvance()
+                this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.dialogETA = null
             }
             onDismiss = {
-                if (activity.isStartApp) {
-                    activity.isStartApp = false
-                    activity.viewModel.getListNews("USER_APP")
+                if (this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.isStartApp) {
+                    this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.isStartApp = false
+                    this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.viewModel.getListNews("USER_APP")
                 }
-                activity.dialogETA = null
+                this@HomeActivityShowDialogETAInvokeSuspendInlinedWithStateAtLeastClosure1x1.activity.dialogETA = null
             }
         }.also {
             // Stored right after showing; both callbacks clear it to null.

@@ -16,10 +16,10 @@ class HomeActivityShowFavoriteAddressClosure(
             it.callBackFavorite = {
                 homeActivity.viewModel.getPlaceHistory()
 
-                homeActivity.viewModel.valueCheckShowPopUpCardExpired = true
+                homeActivity.viewModel.setValueCheckShowPopUpCardExpired(true)
             }
             it.callBackCancelFavorite = {
-                homeActivity.viewModel.valueCheckShowPopUpCardExpired = true
+                homeActivity.viewModel.setValueCheckShowPopUpCardExpired(true)
             }
         }.show(
             homeActivity.supportFragmentManager,

@@ -13,7 +13,7 @@ class HomeActivityShowRetryLoadingLocationDialogInvokeSuspendInlinedWithResumedC
             homeActivity.supportFragmentManager,
             R.drawable.ic_location_grey,
             homeActivity.getString(R.string.str_retry_loading_location),
-            content = "",
+            message = "",
             null,
             positiveAction = homeActivity.getString(R.string.str_btn_update),
             rightSideDrawable = true,

@@ -34,8 +34,8 @@ open class ImageSliderAdapter(private val data: ArrayList<SliderImageData>) :
     }
 
     class ImageSlideViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.image_main)
-        val itemTitle: TextView = itemView.findViewById(R.id.slider_main_title)
+        val imageView: ImageView = itemView.findViewById<ImageView>(R.id.image_main)!!
+        val itemTitle: TextView = itemView.findViewById<TextView>(R.id.slider_main_title)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageSlideViewHolder {

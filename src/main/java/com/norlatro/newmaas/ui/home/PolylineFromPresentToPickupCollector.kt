@@ -12,7 +12,7 @@ class PolylineFromPresentToPickupCollector(
             value.data.let { data ->
                 if (viewModel.mainTrip.value != null && viewModel.mainTrip.value?.assignmentDetailOrder != null) {
                     // Only the first route is used; an empty routes list throws here.
-                    viewModel._firstPolyline.value = data.routes[0].geometry
+                    viewModel._firstPolyline.value = data.routes!![0].geometry
                 }
                 else viewModel.clearFirstPolyline()
             }

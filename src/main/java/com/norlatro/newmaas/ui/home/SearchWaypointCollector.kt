@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.ui.home
 
+import com.norlatro.common.data.model.WaypointResponse
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.response.SearchWaypointResponse
@@ -21,7 +22,7 @@ class SearchWaypointCollector(
                     model.waypointAssociationResponse.value
                 )
                 // Copies the merged stops into a fresh ArrayList before conversion.
-                val sortedArrayList = arrayListOf<Stop>().apply { addAll(waypointMerge) }
+                val sortedArrayList = arrayListOf<WaypointResponse.TransitStop?>().apply { addAll(waypointMerge) }
 
                 model._placeWaypointResponse.value =
                     model.convertSearchWayPointToPlaceResponse(sortedArrayList, query.toString())

@@ -11,8 +11,8 @@ internal class SystemCancelBookingAdvCollector(
     override suspend fun emit(value: State<ApiResponse<PopupSystemCancelResponse>>) {
         viewModel.whenSuccess(
             state = value,
-            success = { data ->
-                if (data.isSuccess) {
+            block = { data ->
+                if (data.isSuccess()) {
                     // A successful response with a null result means there is no advert, so the
                     // ETA dialog is handled instead.
                     if (data.result == null) {
@@ -29,7 +29,7 @@ internal class SystemCancelBookingAdvCollector(
         // it.
         viewModel.whenError(
             state = value,
-            e = {
+            block = {
                 viewModel.handleDialogETANew()
             }
         )

@@ -26,13 +26,13 @@ class TripNeedRatingCollector(
     override suspend fun emit(value: State<ApiResponse<TripNeedRatingResponse>>) {
         // Xử lý khi thành công
         viewModel.whenSuccess(value) { response ->
-            Timber.d("SEND_RATING: get trip rating success with response ${response.result} -> previous rating was ${viewModel.getTripNeedRating().value}")
+            Timber.d("SEND_RATING: get trip rating success with response ${response.result} -> previous rating was ${viewModel.tripNeedRating.value}")
             // An existing rating is never replaced, so the first non-null result wins until the
             // value is cleared elsewhere.
             if (response.result != null) {
                 // Cập nhật dữ liệu rating nếu chưa có trước đó
-                if (viewModel.getTripNeedRating().value == null) {
-                    (viewModel.getTripNeedRating() as MutableLiveData<TripNeedRatingResponse?>).value = response.result
+                if (viewModel.tripNeedRating.value == null) {
+                    (viewModel.tripNeedRating as MutableLiveData<TripNeedRatingResponse?>).value = response.result
                 }
             } else {
                 // Không có kết quả và không ở màn active -> hiển thị popup hết hạn

@@ -43,7 +43,7 @@ class UserAssignedTripsCollector(
                         // A missing bookingId falls back to key 0, so several such trips share one
                         // map entry and the last one wins.
                         val bookingId = trip.assignmentDetailOrder?.bookingId?.toInt() ?: 0
-                        viewModel._polylineForUser.value?.put(
+                        (viewModel._polylineForUser.value as MutableMap<Int, PolylineForUser>?)?.put(
                             bookingId,
                             PolylineForUser(bookingId, polylineForUser, viewModel.userManager.currentUser?.id)
                         )
@@ -80,7 +80,7 @@ class UserAssignedTripsCollector(
                         it.assignmentDetailOrder?.countDownTimeAdv == null ||
                                 it.assignmentDetailOrder?.countDownTimeAdv == 0L ||
                                 it.assignmentDetailOrder?.status == "PICKED_UP"
-                    }.sortedWith(HomeViewModelGetUserAssignedTripsInvokeSuspendInlinedSortedByClosure1x1x1x1<TripDetailResponse>())
+                    }.sortedWith(HomeViewModelGetUserAssignedTripsInvokeSuspendInlinedSortedByClosure1x1x1x1())
                 }?.firstOrNull()
 
                 val startCountDownTime = mainTripFromOffDemmand?.assignmentDetailOrder?.startCountDownTime
@@ -89,9 +89,9 @@ class UserAssignedTripsCollector(
                 // The cancel countdown is shown only for a WAS_ASSIGNED main trip that has a
                 // countdown start time. Every other main trip has it switched off.
                 if (mainTripFromOffDemmand != null && startCountDownTime != null && mainTripFromOffDemmand.assignmentDetailOrder?.status == "WAS_ASSIGNED") {
-                    val timeStartCountDown = DateUtils.zonedDateTimeForStringServerUTC(mainTripFromOffDemmand.assignmentDetailOrder?.startCountDownTime)
+                    val timeStartCountDown = DateUtils.zonedDateTimeForStringServerUTC(mainTripFromOffDemmand.assignmentDetailOrder?.startCountDownTime)!!
                     val timeServer = DateUtils.zonedDateTimeForStringServerUTC(it.serverTime)
-                    val nextPickUp = mainTripFromOffDemmand.assignmentDetailOrder?.timeNodePickUp ?: Date()
+                    val nextPickUp = mainTripFromOffDemmand.assignmentDetailOrder?.getTimeNodePickUp() ?: Date()
                     // timeNodePickUp is a Date, so it is moved to UTC to compare with the UTC
                     // server strings. A missing pickup time falls back to the current device time.
                     val timeNextPickUpUTC = ZonedDateTime.ofInstant(nextPickUp.toInstant(), ZoneId.systemDefault())
@@ -121,7 +121,7 @@ class UserAssignedTripsCollector(
                         duration.toMillis()
                     }
 
-                    mainTripFromOffDemmand.assignmentDetailOrder?.pickUpTimeDeadLine = mainTripFromOffDemmand.assignmentDetailOrder?.timeTripFormatHour
+                    mainTripFromOffDemmand.assignmentDetailOrder?.pickUpTimeDeadLine = mainTripFromOffDemmand.assignmentDetailOrder?.getTimeTripFormatHour()
                     mainTripFromOffDemmand.assignmentDetailOrder?.shouldShowCancelCountDown = true
                     mainTripFromOffDemmand.assignmentDetailOrder?.countDownTimeRemain = remainSeconds
                 } else {

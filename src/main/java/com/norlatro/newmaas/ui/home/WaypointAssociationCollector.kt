@@ -10,7 +10,7 @@ internal class WaypointAssociationCollector(private val viewModel: HomeViewModel
         viewModel.whenSuccess(state) {
             // Fills listGroupId from the non-null group ids; a null groups list gives a null
             // listGroupId.
-            it.result.forEach { res ->
+            it.result?.forEach { res ->
                 res.listGroupId = res.groups?.mapNotNull { group -> group?.id }
             }
             viewModel._waypointAssociationResponse.value = it.result
