@@ -196,9 +196,20 @@ object DateUtils {
     fun dateToStringWithTimeZone(date: Date?, pattern: String, zoneId: String?): String =
         date?.let { format(pattern, zoneOf(zoneId)).format(it) } ?: ""
 
-    /** A departure time written on the clock of [zoneId] as the UTC server string. */
-    fun getRequestDepartureTime(value: String?, zoneId: String?): String? =
-        parse(value, LOCAL_SERVER_FORMAT, zoneOf(zoneId))?.let { dateToStringServer(it) }
+    /**
+     * The departure time to request, on the clock of [zoneId] in "yyyy-MM-dd'T'HH:mm:ss.SSS", and
+     * whether the booking is for now: a missing time, or one not later than now, gives the current
+     * time and true; a later one stays as it is with false.
+     */
+    fun getRequestDepartureTime(value: String?, zoneId: String?): Pair<String, Boolean> {
+        val now = Date()
+        val requested = parse(value, LOCAL_SERVER_FORMAT, zoneOf(zoneId))
+        return if (requested == null || !requested.after(now)) {
+            Pair(format(LOCAL_SERVER_FORMAT, zoneOf(zoneId)).format(now), true)
+        } else {
+            Pair(format(LOCAL_SERVER_FORMAT, zoneOf(zoneId)).format(requested), false)
+        }
+    }
 
     /** A time of day on the clock of [zoneId] as the same moment on the device's clock. */
     fun convertTimeToLocalTimeZone(time: LocalTime, zoneId: String?): LocalTime {

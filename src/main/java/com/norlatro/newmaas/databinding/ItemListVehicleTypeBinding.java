@@ -14,8 +14,12 @@ import com.norlatro.newmaas.R;
 
 // Binding for R.layout.item_list_vehicle_type, in the form the data-binding compiler gives it.
 public abstract class ItemListVehicleTypeBinding extends ViewDataBinding {
-  protected ItemListVehicleTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvVehicleType;
+
+  protected ItemListVehicleTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvVehicleType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvVehicleType = rvVehicleType;
   }
 
   @NonNull

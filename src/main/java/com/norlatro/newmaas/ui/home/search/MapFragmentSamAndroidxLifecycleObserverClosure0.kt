@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * same function.
  */
 internal class MapFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality by delegate lets removeObserver find an observer added through a different wrapper

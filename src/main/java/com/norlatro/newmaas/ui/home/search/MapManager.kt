@@ -143,8 +143,8 @@ class MapManager private constructor(
         googleMap.uiSettings.isTiltGesturesEnabled = false
         googleMap.isIndoorEnabled = false
         if (this.mapType in arrayOf(MapType.MAIN, MapType.PICK_UP, MapType.JIT_PICK_UP, MapType.PICK_DROP_OFF, MapType.SUBSCRIBE)) {
-            googleMap.maxZoomPreference = 29f
-            googleMap.minZoomPreference = 2f
+            googleMap.setMaxZoomPreference(29f)
+            googleMap.setMinZoomPreference(2f)
             overlayPolygonOptions = MapUltis.initOverlayPolygonOptions()
             polygons.add(googleMap.addPolygon(overlayPolygonOptions!!))
         }
@@ -371,7 +371,7 @@ class MapManager private constructor(
                 googleMap = googleMap,
                 oldPolygons = this.polygons,
                 overlayPolygonOptions = it,
-                geofenceList = geofences
+                geofenceList = geofences ?: emptyList()
             )
         }
     }
@@ -757,7 +757,7 @@ class MapManager private constructor(
         }
         val clusterMarker = ClusterMarker(
             latLng,
-            transitStop.waypointName,
+            transitStop.getWaypointName(),
             markerType.name,
             markerType,
             null,
@@ -801,13 +801,13 @@ class MapManager private constructor(
         val logoImage = if (transitStop.restrictWaypointResponse?.status == false &&
             transitStop.restrictWaypointResponse?.waypointDisplayType == "PARTNER_DISPLAY"
         ) {
-            transitStop.offer?.offerLogoImage
+            transitStop.offer?.getOfferLogoImage()
         } else {
             null
         }
         val clusterMarker = ClusterMarker(
             latLng,
-            transitStop.waypointName,
+            transitStop.getWaypointName(),
             markerType.name,
             markerType,
             logoImage,
@@ -843,7 +843,6 @@ class MapManager private constructor(
     private var jitPartnerMarker: BitmapDescriptor? = null
     private var jitAndMobiMarker: BitmapDescriptor? = null
     private var jitAndMobiLargeMarker: BitmapDescriptor? = null
-    private var restrictMarker: BitmapDescriptor? = null
     private var restrictLargeMarker: BitmapDescriptor? = null
     private var jitAndMobiWaypointPartner: BitmapDescriptor? = null
 
@@ -1169,7 +1168,7 @@ class MapManager private constructor(
      * only clears the slot, the renderer is told the current pick markers and inputCallback gets
      * the result.
      */
-    private fun pickLocation(
+    internal fun pickLocation(
         latLng: LatLng?,
         title: String? = "",
         selectMarker: Marker? = null,
@@ -1519,7 +1518,7 @@ class MapManager private constructor(
                     val data = markerData.data
                     createWaypointMarkerWithName(
                         R.layout.layout_custom_marker,
-                        data?.waypointName ?: "Partner waypoint"
+                        data?.getWaypointName() ?: "Partner waypoint"
                     )
                 } else {
                     pickUpMarkerBitmap
@@ -1532,7 +1531,7 @@ class MapManager private constructor(
                     val data = markerData.data
                     createWaypointMarkerWithName(
                         R.layout.layout_custom_marker,
-                        data?.waypointName ?: "Partner waypoint"
+                        data?.getWaypointName() ?: "Partner waypoint"
                     )
                 } else {
                     dropOffMarkerBitmap
@@ -1545,7 +1544,7 @@ class MapManager private constructor(
                     val data = markerData.data
                     createWaypointMarkerWithName(
                         R.layout.layout_custom_marker,
-                        data?.waypointName ?: "Partner waypoint"
+                        data?.getWaypointName() ?: "Partner waypoint"
                     )
                 } else {
                     dropOffMarkerBitmap
@@ -1561,7 +1560,7 @@ class MapManager private constructor(
                     val data = markerData.data
                     createWaypointMarkerWithName(
                         R.layout.layout_custom_jit_marker,
-                        data?.waypointName ?: "Partner waypoint"
+                        data?.getWaypointName() ?: "Partner waypoint"
                     )
                 } else {
                     dropOffMarkerBitmap

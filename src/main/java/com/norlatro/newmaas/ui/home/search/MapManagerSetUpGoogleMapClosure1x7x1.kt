@@ -18,9 +18,9 @@ internal class MapManagerSetUpGoogleMapClosure1x7x1(
         // The callback may get null, in which case the place name passed on is null.
         homeViewModel.getPLaceDetailFromLatLng(position) {
             manager.pickLocation(
-                position = position,
-                placeName = it?.placeAddress,
-                pickType = manager.pickType
+                latLng = position,
+                title = it?.getPlaceAddress(),
+                type = manager.pickType
             )
         }
     }

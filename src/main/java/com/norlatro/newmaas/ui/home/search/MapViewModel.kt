@@ -203,12 +203,12 @@ class MapViewModel(
                     dropOffLocationConfirmed.value?.listWaypointSwatIds?.firstOrNull(),
                     1,
                     "DEPART_AT",
-                    requestDepartureTime.first(),
+                    requestDepartureTime.first,
                     null,
-                    requestDepartureTime.first(),
+                    requestDepartureTime.first,
                     if (confirmGeoService.value?.advanceBookingSupported == false) TravelTimeSetting(
-                        requestDepartureTime.first(),
-                        requestDepartureTime.first()
+                        requestDepartureTime.first,
+                        requestDepartureTime.first
                     ) else null,
                     0,
                     searchBookingAdvanceParams.value?.bookings?.firstOrNull()?.pickerUpdatedTime
@@ -219,16 +219,16 @@ class MapViewModel(
             specialPassengers = searchBookingAdvanceParams.value?.specialPassengers,
             planId = searchBookingAdvanceParams.value?.planId,
             paymentMethod = searchBookingAdvanceParams.value?.paymentMethod,
-            dropoffLocationId = dropOffLocationConfirmed.value?.listWaypointSwatIds?.firstOrNull(),
+            preferredDropoffStopId = dropOffLocationConfirmed.value?.listWaypointSwatIds?.firstOrNull(),
             oneTimeChildNum = searchBookingAdvanceParams.value?.oneTimeChildNum ?: 0,
             oneTimeAdultNum = searchBookingAdvanceParams.value?.oneTimeAdultNum ?: 0,
-            pickUpLocationId = pickUpLocationConfirmed.value?.listWaypointSwatIds?.firstOrNull(),
-            offer = offer?.toDataPartner(),
+            preferredPickupStopId = pickUpLocationConfirmed.value?.listWaypointSwatIds?.firstOrNull(),
+            partnerData = offer?.toDataPartner(),
             chaperonAdultPrice = searchBookingAdvanceParams.value?.chaperonAdultPrice,
             chaperonChildPrice = searchBookingAdvanceParams.value?.chaperonChildPrice,
             oneTimeAdultPrice = searchBookingAdvanceParams.value?.oneTimeAdultPrice,
             oneTimeChildPrice = searchBookingAdvanceParams.value?.oneTimeChildPrice,
-            scheduledTicketNumber = requestDepartureTime.second
+            isBookNow = requestDepartureTime.second
         )
     }
 
@@ -237,10 +237,10 @@ class MapViewModel(
         val getSubscriptionPlanParam = GetSubscriptionPlanParam(
             userId = userManager.userId,
             geofenceId = geofenceId ?: "geofence",
-            productType = arrayOf("SHUTTLE_BUS_ON_DEMAND"),
-            subscriptionType = arrayOf("PLAN", "TICKET"),
-            asOfDate = "",
-            recurring = true,
+            serviceTypes = arrayOf("SHUTTLE_BUS_ON_DEMAND"),
+            planTypes = arrayOf("PLAN", "TICKET"),
+            shiftStartTime = "",
+            forBookingAdvanced = true,
         )
         viewModelScope.launch {
             getUserSubscriptionPlanEnableUseCase.execute(getSubscriptionPlanParam).collect(

@@ -21,9 +21,9 @@ internal class SearchBookingAdvanceCollector(
             whenSuccess(value) { result ->
                 if (!result.isSuccess()) {
                     updateEventApp(
-                        screen = "USER_MAP_SCREEN",
-                        event = "SEARCH_BOOKING_ADVANCE",
-                        message = "FAILED - ${result.status} - ${result.message}"
+                        screenName = "USER_MAP_SCREEN",
+                        eventName = "SEARCH_BOOKING_ADVANCE",
+                        note = "FAILED - ${result.status} - ${result.message}"
                     )
                     // This message code is passed on as the code itself so the screen can react to
                     // it; other failures show the server message.
@@ -37,9 +37,9 @@ internal class SearchBookingAdvanceCollector(
                 } else {
                     result.result?.let { searchBookingAdvance ->
                         updateEventApp(
-                            screen = "USER_MAP_SCREEN",
-                            event = "SEARCH_BOOKING_ADVANCE",
-                            message = "SUCCESS - $searchBookingAdvanceParams - $searchBookingAdvance"
+                            screenName = "USER_MAP_SCREEN",
+                            eventName = "SEARCH_BOOKING_ADVANCE",
+                            note = "SUCCESS - $searchBookingAdvanceParams - $searchBookingAdvance"
                         )
                         // Only offers of the first booking offer get the search params; later
                         // booking offers are left as they came.
@@ -64,17 +64,17 @@ internal class SearchBookingAdvanceCollector(
                 val exception = (value as State.Error<ApiResponse<SearchBookingAdvanceResponse?>>).exception
                 if (exception is HttpException) {
                     updateEventApp(
-                        screen = "USER_MAP_SCREEN",
-                        event = "SEARCH_BOOKING_ADVANCE",
-                        message = "FAILED: ${exception.code()} - ${exception.message}"
+                        screenName = "USER_MAP_SCREEN",
+                        eventName = "SEARCH_BOOKING_ADVANCE",
+                        note = "FAILED: ${exception.code()} - ${exception.message}"
                     )
                 } else {
                     // Errors that are not HTTP failures have no status code, so -1 is logged in
                     // its place.
                     updateEventApp(
-                        screen = "USER_MAP_SCREEN",
-                        event = "SEARCH_BOOKING_ADVANCE",
-                        message = "FAILED: -1 - ${exception.message}"
+                        screenName = "USER_MAP_SCREEN",
+                        eventName = "SEARCH_BOOKING_ADVANCE",
+                        note = "FAILED: -1 - ${exception.message}"
                     )
                 }
                 handleCommonApiWithoutLoading(value)

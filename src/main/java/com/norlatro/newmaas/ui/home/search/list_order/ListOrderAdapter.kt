@@ -49,7 +49,7 @@ class ListOrderAdapter(var context: Context, val data: List<TripDetailResponse>)
     ) : BaseBindingViewHolder<TripDetailResponse, ItemOrderUserBinding>(itemView) {
         override fun onBind(item: TripDetailResponse) {
             binding.tvTime.text =
-                context.getString(R.string.str_format_time_order, item.assignmentDetailOrder?.timeTripFormatHour)
+                context.getString(R.string.str_format_time_order, item.assignmentDetailOrder?.getTimeTripFormatHour())
             // With no order detail the cost shows as zero in JPY, formatted for the adapter's
             // language.
             binding.tvCost.text = StringUtils.formatCurrencyWithSymbol(

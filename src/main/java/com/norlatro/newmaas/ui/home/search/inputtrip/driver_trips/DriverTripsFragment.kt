@@ -409,7 +409,7 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
 
         val requestDepartureTime = DateUtils.getRequestDepartureTime( searchBookingAdvanceParams.bookings?.firstOrNull()?.requestedDepartureTime, zoneId)
 
-        searchBookingAdvanceParams.bookings?.firstOrNull()?.requestedDepartureTime = requestDepartureTime.first()
+        searchBookingAdvanceParams.bookings?.firstOrNull()?.requestedDepartureTime = requestDepartureTime.first
         searchBookingAdvanceParams.isBookNow = requestDepartureTime.second
         viewModel.searchBookingAdvance(searchBookingAdvanceParams)
     }

@@ -20,8 +20,7 @@ internal class DriverTripsFragmentSamAndroidxLifecycleObserverClosure0(
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hash follows the wrapped function to stay consistent with equals.

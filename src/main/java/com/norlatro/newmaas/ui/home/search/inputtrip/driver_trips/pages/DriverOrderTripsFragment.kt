@@ -111,7 +111,7 @@ abstract class DriverOrderTripsFragment<VM : DriverOrderTripsViewModel>(clazz: K
             positionTab, viewModel.userManager.currentLanguage, geoService?.currencyCode
                 ?: "JPY"
         )
-        adapter.onClickListener = this
+        adapter.setOnClickListener(this)
         binding.recyclerTrip.adapter = adapter
     }
 

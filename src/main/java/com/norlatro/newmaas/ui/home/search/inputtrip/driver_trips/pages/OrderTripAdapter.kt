@@ -109,9 +109,9 @@ class OrderTripAdapter(
 
             // A missing estimateTotalCost is shown as a cost of zero, not left blank.
             val cost = StringUtils.formatCurrencyWithSymbol(
-                amount = item.estimateTotalCost?.toDouble() ?: 0.0,
-                currencySymbol = code,
-                languages = languages
+                item.estimateTotalCost?.toDouble() ?: 0.0,
+                code,
+                languages
             )
 
             // The cost string is built with two sizes, 36 and 16, passed to

@@ -13,9 +13,10 @@ import com.norlatro.newmaas.ui.home.search.inputtrip.driver_trips.pages.DriverOr
 class DriverOrderTripsFirstFragment :
     DriverOrderTripsFragment<DriverOrderTripsFirstViewModel>(DriverOrderTripsFirstViewModel::class) {
 
-    override fun getPositionTab(): Int {
-        return 0
-    }
+    override val positionTab: Int
+        get() {
+            return 0
+        }
 
     companion object {
         fun newInstance(

@@ -39,7 +39,8 @@ class DriverOrderTripsSecondFragment : DriverOrderTripsFragment<DriverOrderTrips
     /**
      * Zero-based tab index, so this page sits second.
      */
-    override fun getPositionTab(): Int {
-        return 1
-    }
+    override val positionTab: Int
+        get() {
+            return 1
+        }
 }

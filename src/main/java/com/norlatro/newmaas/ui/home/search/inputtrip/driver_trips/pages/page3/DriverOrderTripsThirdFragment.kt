@@ -35,7 +35,8 @@ class DriverOrderTripsThirdFragment : DriverOrderTripsFragment<DriverOrderTripsT
     /**
      * Zero-based index, so this is the third tab.
      */
-    override fun getPositionTab(): Int {
-        return 2
-    }
+    override val positionTab: Int
+        get() {
+            return 2
+        }
 }
