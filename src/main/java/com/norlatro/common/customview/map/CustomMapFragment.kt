@@ -17,6 +17,8 @@ class CustomMapFragment : SupportMapFragment() {
         onPause()
     }
 
+    fun isMapShowing(): Boolean = isShowing
+
     fun restoreMap() {
         if (isShowing) return
         isShowing = true
