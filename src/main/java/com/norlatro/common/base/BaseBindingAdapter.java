@@ -76,6 +76,10 @@ public abstract class BaseBindingAdapter<T> extends RecyclerView.Adapter<Recycle
         return list;
     }
 
+    public void setList(List<T> list) {
+        this.list = list;
+    }
+
     /** Replaces the items. */
     public void setData(List<T> data) {
         if (data != list) {

@@ -8,6 +8,6 @@ import java.util.ArrayList
 data class OneTimeConfigParams(
     var geofenceId: String,
     var groupType: String,
-    var useTime: String,
-    var waypointIds: ArrayList<Int>
+    var useTime: String?,
+    var waypointIds: ArrayList<Int?>
 )

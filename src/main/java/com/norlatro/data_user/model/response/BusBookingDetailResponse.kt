@@ -1,6 +1,8 @@
 package com.norlatro.data_user.model.response
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -8,6 +10,7 @@ import java.util.Locale
 /**
  * Detail of an autonomous bus booking.
  */
+@Parcelize
 data class BusBookingDetailResponse(
     @SerializedName("id")
     val id: Int?,
@@ -25,7 +28,7 @@ data class BusBookingDetailResponse(
     val endTime: Date?,
     @SerializedName("status")
     val status: String?
-) {
+) : Parcelable {
     fun getRouteNameOrBlank(): String = routeName ?: ""
 
     fun getCompanyNameOrBlank(): String = companyName ?: ""

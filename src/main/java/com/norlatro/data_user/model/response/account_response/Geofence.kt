@@ -16,5 +16,9 @@ data class Geofence(
     @SerializedName("operating_start_time")
     val operatingStartTime: String?,
     @SerializedName("operating_end_time")
-    val operatingEndTime: String?
+    val operatingEndTime: String?,
+    @SerializedName("local_operating_start_time")
+    val localOperatingStartTime: String? = null,
+    @SerializedName("local_operating_end_time")
+    val localOperatingEndTime: String? = null
 ) : Parcelable

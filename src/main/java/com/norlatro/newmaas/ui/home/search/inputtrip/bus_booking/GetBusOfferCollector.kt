@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each offer-fetch state onto the view model: spinner on loading, offer or failure message on
  * success, spinner hidden on error.
  */
-private class GetBusOfferCollector(private val viewModel: SelectBusPassengerViewModel) : FlowCollector<State<ApiResponse<List<BusOfferResponse>>>> {
+internal class GetBusOfferCollector(private val viewModel: SelectBusPassengerViewModel) : FlowCollector<State<ApiResponse<List<BusOfferResponse>>>> {
 
     override suspend fun emit(value: State<ApiResponse<List<BusOfferResponse>>>) {
         viewModel.whenLoading(value) {

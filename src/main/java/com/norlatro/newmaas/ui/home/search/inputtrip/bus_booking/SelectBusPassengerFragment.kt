@@ -63,7 +63,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
         viewModel.isTimeOut.observe(this) {
             // On "search again" the offer is requested anew; going back returns to the top and
             // switches to the map tab.
-            val dialog = OfferTimeOutDialog.show(childFragmentManager, message = it)
+            val dialog = OfferTimeOutDialog.show(childFragmentManager, isBus = it)
             dialog.onBackToSelectPassenger = {
                 (dialog.activity as HomeActivity).backToTop()
                 (dialog.activity as HomeActivity).switchTabMap()

@@ -122,34 +122,7 @@ class SelectBusPassengerViewModel(
             )
 
         viewModelScope.launch {
-            getBusOfferUseCase.execute(params).collect(object : FlowCollector<BaseModel<List<BusOfferResponse>>> {
-
-                override suspend fun emit(baseModel: BaseModel<List<BusOfferResponse>>) {
-                    when (baseModel.status) {
-                        BaseModel.loading -> {
-                            showLoading()
-                        }
-                        BaseModel.success ->{
-                            baseEvent.value = BaseEvent.HideLoading()
-                            // An empty list passes this check and makes get(0) throw. A null list
-                            // throws here through !!. More than one offer counts as an error, and
-                            // the current offer stays as it was.
-                            if(baseModel.data?.size!! > 1){
-
-                                baseEvent.value = BaseEvent.ErrorMessage("Error")
-                            }else{
-                                busOfferResponse.value = baseModel.data?.get(0)
-                            }
-                        }
-                        BaseModel.error -> {
-                            baseEvent.value =
-                                BaseEvent.ErrorMessage(baseModel.message?: "Failed to load the bus offer. Please try again later.")
-                        }
-                    }
-
-                }
-
-            })
+            getBusOfferUseCase.execute(params).collect(GetBusOfferCollector(this@SelectBusPassengerViewModel))
         }
     }
 
@@ -167,52 +140,7 @@ class SelectBusPassengerViewModel(
             busOfferResponse.value?.bookingDate
         )
         viewModelScope.launch {
-            busBookingUseCase.execute(param).collect(object : FlowCollector<BaseModel<BusBookingResponse>> {
-
-                override suspend fun emit(baseModel: BaseModel<BusBookingResponse>) {
-                    when (baseModel.status) {
-                        BaseModel.loading -> {
-                            baseEvent.value = BaseEvent.Loading()
-                        }
-                        BaseModel.success ->{
-                            baseEvent.value = BaseEvent.HideLoading()
-
-                            // Only the exact status strings "SUCCESS" and "TIMEDOUT" get their own
-                            // branches. Any other value, null included, counts as a failure and is
-                            // shown in the message.
-                            if(baseModel.data?.status == "SUCCESS"){
-                                _isSuccess.value = 1
-                                // Both outcomes go through bookingFail, so observers must read
-                                // isSuccess to tell a success message from a failure message.
-                                _bookingFail.value = "Booking made successfully"
-                            } else if (baseModel.data?.status == "TIMEDOUT") {
-                                // A timeout sets neither isSuccess nor bookingFail, so observers
-                                // of those keep their previous values.
-                                _isTimeOut.value = "Session timed out. Please login again."
-                                try {
-                                    SessionManager.isSessionTimeOut = true
-                                }catch (e:Exception){
-
-                                }
-                            }else{
-
-                                _isSuccess.value = 0
-                                _bookingFail.value = "Booking failed. Error: ${baseModel.data?.status}"
-
-                            }
-                        }
-                        // Transport errors reset isSuccess to 0 and hide the loading indicator,
-                        // the same way a failed status does.
-                        BaseModel.error -> {
-                            baseEvent.value = BaseEvent.HideLoading()
-                            _isSuccess.value = 0
-                            _bookingFail.value = "Failed to add ticket to bus booking. Please try again later."
-                        }
-                    }
-
-                }
-
-            })
+            busBookingUseCase.execute(param).collect(SubmitAddBusBookingCollector(this@SelectBusPassengerViewModel))
         }
     }
 

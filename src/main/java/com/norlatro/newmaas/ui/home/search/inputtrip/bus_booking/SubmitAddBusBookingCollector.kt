@@ -5,7 +5,7 @@ import com.norlatro.common.domain.result.State
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SubmitAddBusBookingCollector(private val viewModel: SelectBusPassengerViewModel) : FlowCollector<State<ApiResponse<Int>>> {
+internal class SubmitAddBusBookingCollector(private val viewModel: SelectBusPassengerViewModel) : FlowCollector<State<ApiResponse<Int>>> {
 
     override suspend fun emit(value: State<ApiResponse<Int>>) {
         viewModel.whenSuccess(value) {

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import com.norlatro.newmaas.utils.observe
 
 class DetailBusBookingFragment :
-    BaseFragment<FragmentDetailBusBookingBinding, DetailBusBookingViewModel>(viewModelClass = DetailBusBookingViewModel::class) {
+    BaseFragment<FragmentDetailBusBookingBinding, DetailBusBookingViewModel>(clazz = DetailBusBookingViewModel::class) {
 
     protected val homeViewModel: HomeViewModel by sharedViewModel()
 

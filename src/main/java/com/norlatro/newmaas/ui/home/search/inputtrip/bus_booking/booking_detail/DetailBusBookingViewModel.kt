@@ -32,7 +32,7 @@ class DetailBusBookingViewModel(
         viewModelScope.launch {
             // Every emission is tested for success, loading and error in turn.
             cancelBusBookingUseCase.execute(param).collect {
-                it.whenSuccess { response ->
+                whenSuccess(it) { response ->
                     if (response.isSuccess()) {
                         hideLoading()
                         _isSuccess.value = true
@@ -41,13 +41,13 @@ class DetailBusBookingViewModel(
                     }
 
                 }
-                it.whenLoading {
+                whenLoading(it) {
                     showLoading()
                 }
 
                 // An error only hides the loading indicator and leaves isSuccess unchanged, so
                 // observers get no new value.
-                it.whenError {
+                whenError(it) {
                     hideLoading()
                 }
 

@@ -56,14 +56,14 @@ class SpecialOneTimeUserAdapter(
             // only after the list is updated and the row is bound again.
             binding.addOneTime.setOnSafeClickListener {
                 onAddMoreClick?.invoke(
-                    item.specialId,
+                    item.specialId ?: 0,
                     item.numberOfUser
                 )
             }
 
             binding.minusOneTime.setOnSafeClickListener {
                 onMinusClick?.invoke(
-                    item.specialId,
+                    item.specialId ?: 0,
                     item.numberOfUser
                 )
             }

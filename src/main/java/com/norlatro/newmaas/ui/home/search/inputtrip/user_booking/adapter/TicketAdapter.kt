@@ -70,8 +70,8 @@ class TicketAdapter(data: ArrayList<SubscriptionDetailResponse>, val viewModel: 
             // The geofence is matched by id against the current service config; with no match,
             // both bounds are parsed from an empty string.
             val geofence = item.geofenceList?.find { it.geofenceId == viewModel.geofenceServiceConfig?.geofenceId }
-            val geofenceStart: Date = DateUtils.stringToDateHours(geofence?.localOperatingStartTime ?: "")
-            val geofenceEnd: Date= DateUtils.stringToDateHours(geofence?.localOperatingEndTime ?: "")
+            val geofenceStart: Date? = DateUtils.stringToDateHours(geofence?.localOperatingStartTime ?: "")
+            val geofenceEnd: Date?= DateUtils.stringToDateHours(geofence?.localOperatingEndTime ?: "")
 
             // Join the non-blank shift periods, separated by "; "
             item.subscriptionShifts?.let { shifts ->

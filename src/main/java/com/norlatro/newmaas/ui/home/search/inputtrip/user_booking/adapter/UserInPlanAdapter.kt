@@ -158,7 +158,7 @@ class UserInPlanAdapter(
                     viewModel.updateEventApp(
                         "PASSENGER_SELECTION_SCREEN",
                         "SWITCH_FAMILY_MEMBER",
-                        item.id + " - ON"
+                        item.id.toString() + " - ON"
                     )
                     if (viewModel.listUser.value?.contains(item) == false) {
                         if (viewModel.onAddUser()) {
@@ -177,7 +177,7 @@ class UserInPlanAdapter(
                     viewModel.updateEventApp(
                         "PASSENGER_SELECTION_SCREEN",
                         "SWITCH_FAMILY_MEMBER",
-                        item.id + " - OFF"
+                        item.id.toString() + " - OFF"
                     )
                     if (viewModel.listUser.value?.contains(item) == true) {
                         if (viewModel.onMinusUser()) {
