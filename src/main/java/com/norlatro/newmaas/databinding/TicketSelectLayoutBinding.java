@@ -24,9 +24,9 @@ public abstract class TicketSelectLayoutBinding extends ViewDataBinding {
   public final android.view.View ticketBanner;
 
   @NonNull
-  public final android.view.View ticketListRecycler;
+  public final androidx.recyclerview.widget.RecyclerView ticketListRecycler;
 
-  protected TicketSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bannerWarningFrameTimePrice, android.view.View buyMoreTicket, android.view.View ticketBanner, android.view.View ticketListRecycler) {
+  protected TicketSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bannerWarningFrameTimePrice, android.view.View buyMoreTicket, android.view.View ticketBanner, androidx.recyclerview.widget.RecyclerView ticketListRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerWarningFrameTimePrice = bannerWarningFrameTimePrice;
     this.buyMoreTicket = buyMoreTicket;

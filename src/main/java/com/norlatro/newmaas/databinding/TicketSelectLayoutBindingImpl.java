@@ -37,7 +37,7 @@ public class TicketSelectLayoutBindingImpl extends TicketSelectLayoutBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

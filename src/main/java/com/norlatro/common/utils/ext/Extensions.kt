@@ -82,6 +82,8 @@ inline fun <reified T : Number> T?.orZero(): T {
     } as T
 }
 
+fun Boolean?.orFalse(): Boolean = this ?: false
+
 inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: String?): ArrayList<T>? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelableArrayList(key, T::class.java)

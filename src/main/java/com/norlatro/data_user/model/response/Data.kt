@@ -14,5 +14,9 @@ data class Data(
     @SerializedName("big_title")
     val bigTitle: String?,
     @SerializedName("data")
-    val data: ArrayList<DataLandingPageBookingAdvance>?
+    val data: ArrayList<DataLandingPageBookingAdvance>?,
+    @SerializedName("footer_title")
+    val footerTitle: String? = null,
+    @SerializedName("footer_content")
+    val footerContent: String? = null
 ) : Parcelable

@@ -317,7 +317,7 @@ class UserDataRepositoryImpl(
         )
 
     override suspend fun getOneTimeConfig(oneTimeConfigParams: OneTimeConfigParams): ApiResponse<OneTimeConfigResponse?> =
-        userDataSource.getOneTimeConfig(oneTimeConfigParams.geofenceId, oneTimeConfigParams.groupType, oneTimeConfigParams.useTime, oneTimeConfigParams.waypointIds)
+        userDataSource.getOneTimeConfig(oneTimeConfigParams.geofenceId, oneTimeConfigParams.groupType, oneTimeConfigParams.useTime.orEmpty(), ArrayList(oneTimeConfigParams.waypointIds.filterNotNull()))
 
     override suspend fun registerTokenFirebase(tokenFirebaseParam: TokenFirebaseParam): ApiResponse<Any> =
         userDataSource.registerTokenFirebase(USER_ROLE, tokenFirebaseParam) as ApiResponse<Any>

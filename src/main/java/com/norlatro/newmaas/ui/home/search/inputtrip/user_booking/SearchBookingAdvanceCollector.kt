@@ -23,9 +23,9 @@ class SearchBookingAdvanceCollector(
                 when {
                     !data.isSuccess() -> {
                         updateEventApp(
-                            typeName = "PASSENGER_SELECTION_SCREEN",
-                            actionName = "SEARCH_BOOKING_ADVANCE",
-                            reason = "FAILED - ${data.status} - ${data.message}"
+                            screenName = "PASSENGER_SELECTION_SCREEN",
+                            eventName = "SEARCH_BOOKING_ADVANCE",
+                            note = "FAILED - ${data.status} - ${data.message}"
                         )
                         when (data.messageCode) {
                             "special.passenger.validation.failed" -> {
@@ -49,14 +49,14 @@ class SearchBookingAdvanceCollector(
                     else -> {
                         data.result?.let {
                             updateEventApp(
-                                typeName = "PASSENGER_SELECTION_SCREEN",
-                                actionName = "SEARCH_BOOKING_ADVANCE",
-                                reason = "SUCCESS - $searchBookingAdvanceParams - $it"
+                                screenName = "PASSENGER_SELECTION_SCREEN",
+                                eventName = "SEARCH_BOOKING_ADVANCE",
+                                note = "SUCCESS - $searchBookingAdvanceParams - $it"
                             )
                             // Only the offers of the first booking offer are initialised with the
                             // search params; any further booking offers stay untouched.
                             it.bookingOffers?.firstOrNull()?.offers?.forEach { advance ->
-                                advance.initValue(searchParams)
+                                advance.initValue(this@SearchBookingAdvanceCollector.searchParams)
                             }
                             _searchBookingAdvance.value = it
                             // Server time is copied onto the result after it is published, so
@@ -73,15 +73,15 @@ class SearchBookingAdvanceCollector(
                 if ((state as State.Error).exception is HttpException) {
                     val exception = state.exception as HttpException
                     updateEventApp(
-                        typeName = "PASSENGER_SELECTION_SCREEN",
-                        actionName = "SEARCH_BOOKING_ADVANCE",
-                        reason = "FAILED: ${exception.code()} - ${exception.message}"
+                        screenName = "PASSENGER_SELECTION_SCREEN",
+                        eventName = "SEARCH_BOOKING_ADVANCE",
+                        note = "FAILED: ${exception.code()} - ${exception.message}"
                     )
                 } else {
                     updateEventApp(
-                        typeName = "PASSENGER_SELECTION_SCREEN",
-                        actionName = "SEARCH_BOOKING_ADVANCE",
-                        reason = "FAILED: -1 - ${state.exception.message}"
+                        screenName = "PASSENGER_SELECTION_SCREEN",
+                        eventName = "SEARCH_BOOKING_ADVANCE",
+                        note = "FAILED: -1 - ${state.exception.message}"
                     )
                 }
                 handleCommonApiWithoutLoading(state)

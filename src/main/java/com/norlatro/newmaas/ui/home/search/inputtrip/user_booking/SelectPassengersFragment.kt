@@ -251,7 +251,7 @@ class SelectPassengersFragment :
 
     var reloadTicketData : (() -> Unit)?= null
 
-    private var ticketList:ArrayList<SubscriptionDetailResponse> = arrayListOf()
+    private var ticketList: ArrayList<SubscriptionDetailResponse>? = null
 
     lateinit var specialOneTimeUserAdapter: SpecialOneTimeUserAdapter
 
@@ -327,7 +327,7 @@ class SelectPassengersFragment :
 
         // Falls back to country id 2 when the geofence's country is not in the list
         val countryId = homeViewModel.countryList.value
-            ?.find { it.countryCode == viewModel.geofenceServiceConfig?.countryCode }
+            ?.find { it.countryCode == viewModel.geofenceServiceConfig?.getCountryCode() }
             ?.id ?: 2
 
 
@@ -358,7 +358,7 @@ class SelectPassengersFragment :
 
     private fun initView() {
         binding.setBookingViewModel(viewModel)
-        binding.subsUserBooking.spinnerSubs.onSpinnerEventListener = this
+        binding.subsUserBooking.spinnerSubs.setOnSpinnerEventListener(this)
         binding.bannerBuySub.subBannerTitle.typeface = Typeface.DEFAULT_BOLD
         // The JIT limit banner is shown only when jitParams is present, but its text is set either
         // way from maxAvailableUser.
@@ -445,12 +445,10 @@ class SelectPassengersFragment :
                 // zone before comparing. An unparsable boarding time falls back to the current
                 // date.
                 DateUtils.checkPartnerDateTimePeriod(
-                    stringServerDateUTCToDateTimeZone(
-                        partnerDiscountResModel.effectStartTime,
+                    partnerDiscountResModel.effectStartTime.stringServerDateUTCToDateTimeZone(
                         currentGeofence?.zoneId
                     ),
-                    stringServerDateUTCToDateTimeZone(
-                        partnerDiscountResModel.effectEndTime,
+                    partnerDiscountResModel.effectEndTime.stringServerDateUTCToDateTimeZone(
                         currentGeofence?.zoneId
                     ),
                     DateUtils.dateToDateWithTimeZone(
@@ -1059,7 +1057,7 @@ class SelectPassengersFragment :
 
     private fun showAddCard() {
         viewModel.hideLoading()
-        val creditDialog = CreditCardFragment.newInstance(type = 1, countryCode = viewModel.geofenceServiceConfig?.countryCode)
+        val creditDialog = CreditCardFragment.newInstance(paymentKey = 1, countryCode = viewModel.geofenceServiceConfig?.getCountryCode())
         creditDialog.onFinish = { cardInfo ->
             viewModel.setCardInfo(viewModel.geofenceServiceConfig?.currencyCode ?: "JPY")
         }
@@ -1109,7 +1107,7 @@ class SelectPassengersFragment :
         // null, and it copies the current total trip cost into the JIT params before opening the
         // screen.
         if(viewModel.searchBookingAdvanceParams != null) {
-            viewModel.initBookingAdvanceParams(currentGeofence?.zoneId)
+            viewModel.initBookingAdvanceParams(currentGeofence?.zoneId ?: "")
         } else {
             viewModel.jitParams?.offerCost = viewModel.totalTripCost.value
             viewModel.hideLoading()
@@ -1142,7 +1140,7 @@ class SelectPassengersFragment :
 
         // The adapter holds the memberUser list itself, so changes to memberUser appear in the
         // adapter after a refresh.
-        userPlanAdapter = UserInPlanAdapter(memberUser, viewModel = viewModel)
+        userPlanAdapter = UserInPlanAdapter(memberUser, vm = viewModel)
         binding.subsUserBooking.listUserInFamilyOption.adapter = userPlanAdapter
 
         subsPLanAdapter = SubscribedPlanSpinnerAdapter(requireContext(), R.layout.custom_item_sub_spinner_layout,ArrayList())
@@ -1226,7 +1224,7 @@ class SelectPassengersFragment :
 
         // Only a host who is not the current user is flagged, so the current user is never marked
         // as host here.
-        if (hostUser != mainUser && hostUser != null) hostUser.hostUser = true
+        if (hostUser != mainUser && hostUser != null) hostUser.isHostUser = true
 
         plan?.userSubscription?.users?.let {
             // Members exclude the current user and inactive users. Both titles hide when no member
@@ -1394,7 +1392,7 @@ class SelectPassengersFragment :
 
     // Re-checks each user ticket against the desired boarding time and the geofence operating hours,
     // then flags whether any selected ticket is outside its valid period.
-    private fun updateTicket(listTicket: MutableList<SubscriptionDetailResponse>?) {
+    private fun updateTicket(listTicket: List<SubscriptionDetailResponse>?) {
 
         listTicket?.forEach { ticket ->
             (viewModel!!.ticketForUserLiveData.value)?.find { item ->
@@ -1468,9 +1466,7 @@ class SelectPassengersFragment :
                     getString(R.string.str_content_dialog_special_change),
                     null,
                     getString(R.string.str_reload),
-                    true, R.color.black,
-                    isCancelable = true,
-                    fullScreen = true
+                    true, R.color.black
                 )
                 dialog?.let { it.onPositiveActionListener = SelectPassengersFragmentObserverDataClosure1x2x1(it, this) }
             } else {
@@ -1661,7 +1657,7 @@ class SelectPassengersFragment :
 
         viewModel.messageGeofence.observe(this) { messages ->
             if (messages.isNullOrEmpty()) {
-                val countryCode = viewModel.geofenceServiceConfig?.countryCode ?: "JP"
+                val countryCode = viewModel.geofenceServiceConfig?.getCountryCode() ?: "JP"
                 val childrenNoti = viewModel.userManager.getChildrenBookingNotice(countryCode, viewModel.userManager.currentLanguage)
                 binding.chaperonLayout.childrenNotice.text = childrenNoti
                 binding.oneTimeSelect.childrenNotice.text = childrenNoti
@@ -1981,7 +1977,7 @@ class SelectPassengersFragment :
                     }
                     (activity as HomeActivity).startTimeoutOfferSchedule(response.offerTimeout)
                     params.apply {
-                        timeOutOffer = response.timeoutOfferInMilis
+                        timeOutOffer = response.getTimeoutOfferInMilis()
                         bookingOwnerInfo = viewModel.choseSubscriptionPlan.value?.userSubscription
                             ?.users?.find { it.id == viewModel.userManager.userId }
                     }
@@ -2077,7 +2073,7 @@ class SelectPassengersFragment :
             homeViewModel.getWaypointRestrictByGeofenceAndTime(
                 WaypointRestrictByGeofenceAndTimeParams(
                     geofenceId = currentGeofence?.geofenceId.orEmpty(),
-                    desiredBoardingTime = desiredBoardingTime
+                    dateTime = desiredBoardingTime
                 )
             )
         }
@@ -2216,7 +2212,7 @@ class SelectPassengersFragment :
                     val params = OneTimeConfigParams(
                         geofenceId = viewModel.geofenceServiceConfig?.geofenceId.orEmpty(),
                         groupType = if (viewModel.jitParams != null) viewModel.jitParams?.groupType ?: "JIT" else "SHUTTLE_BUS_ON_DEMAND",
-                        desiredBoardingTime = desiredFilterDate,
+                        useTime = desiredFilterDate,
                         arrayListOf(searchBa.preferredPickupStopId, searchBa.preferredDropoffStopId)
                     )
                     homeViewModel.getOneTimeConfig(params)
@@ -2747,7 +2743,7 @@ class SelectPassengersFragment :
         viewModel.partnerDiscount.value = viewModel.searchBookingAdvanceParams?.partnerData
         // A partner with a zero discount does not switch the discount type.
         if(viewModel.partnerDiscount.value!=null && viewModel.partnerDiscount.value?.discount != 0.0){
-            viewModel.discountType= "PARTNER"
+            viewModel.setDiscountType("PARTNER")
         }
         ticketList =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)

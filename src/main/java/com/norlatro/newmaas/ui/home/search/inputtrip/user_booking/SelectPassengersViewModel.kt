@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.norlatro.common.utils.ext.orZero
+import com.norlatro.common.utils.ext.orFalse
 
 class SelectPassengersViewModel(
     private val getListNumberRideTicker: GetListNumberRideTickerUseCase,
@@ -417,7 +418,7 @@ class SelectPassengersViewModel(
                         UserSearchSubscriptions(
                             info.id,
                             choseSubscriptionPlan.value?.id,
-                            info.id != null && info.id == userManager.userId,
+                            isHost = info.id != null && info.id == userManager.userId,
                             isRepresentation = info.id == choseSubscriptionPlan.value?.userId,
                         )
                     }
@@ -531,8 +532,8 @@ class SelectPassengersViewModel(
         // is dropped, so an empty selection sends an empty list rather than null.
         val usages = ticketUsedLiveData.value?.filter { (it.selectedTime ?: 0) > 0 }?.map {
             TicketUsage(
-                userSubscriptionPlanId = it.id,
-                selectedTime = it.selectedTime,
+                subscriptionId = it.id,
+                numberOfUse = it.selectedTime,
             )
         }
 
@@ -543,23 +544,23 @@ class SelectPassengersViewModel(
         val userSearchSubscriptions = listUser.value?.map {
             UserSearchSubscriptions(
                 userId = it.id,
-                userSubscriptionPlanId = subscription,
+                subscriptionId = subscription,
             )
         }
 
         val onDemands = OnDemand(
-            adult = currentNumber.value ?: 0,
-            bikes = 0,
-            childSeats = 0,
-            totalAdult = totalAdult,
-            totalChild = totalChild,
-            infants = oneTimeInfants.value ?: 0,
-            totalChaperoneAdult = chaperonAdult.value ?: 0,
-            totalChaperoneChild = chaperonChild.value ?: 0,
-            customChaperoneAdult = getNumberWithTypeForSpecial("OTHER"),
-            totalSeniorAdult = totalAdultTicket,
-            totalSeniorChild = totalChildTicket,
-            totalWheelchairs = userSearchSubscriptions?.size,
+            passenger = currentNumber.value ?: 0,
+            normalPassengers = 0,
+            specialCategory = 0,
+            adultNum = getTotalAdult(),
+            childNum = getTotalChild(),
+            infantsNum = oneTimeInfants.value ?: 0,
+            ticketDiscountAdult = chaperonAdult.value ?: 0,
+            ticketDiscountChild = chaperonChild.value ?: 0,
+            numOfOther = getNumberWithTypeForSpecial("OTHER"),
+            ticketAdultNum = getTotalAdultTicket(),
+            ticketChildrenNum = getTotalChildTicket(),
+            subUser = userSearchSubscriptions?.size,
         )
 
         Timber.e("check data: ${jitParams.pickupLocationName} -> ${jitParams.dropoffLocationName}")
@@ -567,24 +568,24 @@ class SelectPassengersViewModel(
         return BookingChildParams(
             preferredPickupStopId = jitParams.preferredPickupStopId,
             preferredDropoffStopId = jitParams.preferredDropoffStopId,
-            travelType = "SHUTTLE_BUS",
-            pickupLatLocation = jitParams.pickupLocationLat!!,
-            pickupLonLocation = jitParams.pickupLocationLon!!,
+            transportationType = "SHUTTLE_BUS",
+            pickupLocationLat = jitParams.pickupLocationLat!!,
+            pickupLocationLon = jitParams.pickupLocationLon!!,
             pickupLocationName = jitParams.pickupLocationName ?: "",
-            dropoffLatLocation = jitParams.dropoffLocationLat!!,
-            dropoffLonLocation = jitParams.dropoffLocationLon!!,
+            dropoffLocationLat = jitParams.dropoffLocationLat!!,
+            dropoffLocationLon = jitParams.dropoffLocationLon!!,
             dropoffLocationName = jitParams.dropoffLocationName ?: "",
-            onDemand = onDemands,
-            startTime = if (jitParams.groupType == "SHUTTLE_BUS_JIT_WORK_TO_HOME") DateUtils.dateToStringServerUTC(jitParams.startTime) else null,
-            endTime = if (jitParams.groupType == "SHUTTLE_BUS_JIT_HOME_TO_WORK") DateUtils.dateToStringServerUTC(jitParams.endTime) else null,
+            demand = onDemands,
+            requestedDepartureTime = if (jitParams.groupType == "SHUTTLE_BUS_JIT_WORK_TO_HOME") DateUtils.dateToStringServerUTC(jitParams.startTime) else null,
+            requestedDestinationTime = if (jitParams.groupType == "SHUTTLE_BUS_JIT_HOME_TO_WORK") DateUtils.dateToStringServerUTC(jitParams.endTime) else null,
             null,
             simulationId = jitParams.simulationId,
-            reservationType = "SHUTTLE_BUS_JIT",
-            paymentInformation = paymentMethod.value,
-            ticketUsages = usages ?: arrayListOf(),
-            userSubscriptionPlans = userSearchSubscriptions,
-            chaperonPricePerTicket = chaperonAdultCost,
-            chaperonPriceAirportPerTicket = chaperonChildCost,
+            serviceType = "SHUTTLE_BUS_JIT",
+            paymentMethod = paymentMethod.value,
+            ticketUsage = usages ?: arrayListOf(),
+            userSubscription = userSearchSubscriptions,
+            chaperonAdultPrice = chaperonAdultCost,
+            chaperonChildPrice = chaperonChildCost,
             routeId = jitParams.routeId,
             routeCode = jitParams.routeCode
         )
@@ -593,7 +594,7 @@ class SelectPassengersViewModel(
     fun updateUserTicket(geofenceId: String?, updateData: Boolean = false) {
         val onDemands = arrayListOf("TICKET")
         // A plain load asks for tickets only; an update also asks for plans and routes the result
-        // to responseUpdateTicket instead.
+        // to updateSubData instead.
         if (updateData) {
             onDemands.add("PLAN")
         }
@@ -601,56 +602,13 @@ class SelectPassengersViewModel(
         val param = GetSubscriptionPlanParam(
             userId = userManager.userId,
             geofenceId = geofenceId ?: "geofence",
-            filters = arrayOf(jitParams?.let { "SHUTTLE_BUS_JIT" } ?: "SHUTTLE_BUS_ON_DEMAND"),
-            includeFields = onDemands.toTypedArray(),
-            date = jitParams?.shiftStartTime?.formatToUTC("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") ?: "",
-            isAllLiftStation = if (jitParams == null) true else false
+            serviceTypes = arrayOf(jitParams?.let { "SHUTTLE_BUS_JIT" } ?: "SHUTTLE_BUS_ON_DEMAND"),
+            planTypes = onDemands.toTypedArray(),
+            shiftStartTime = jitParams?.shiftStartTime?.formatToUTC("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") ?: "",
+            forBookingAdvanced = if (jitParams == null) true else false
         )
         viewModelScope.launch {
-            subscriptionEnableUseCase.execute(param).collect(FlowCollector {
-                // Loading is ignored so the last values stay visible until a result arrives.
-                when (it.status) {
-                    is Resource.Status.LOADING -> {
-                    }
-                    is Resource.Status.SUCCESS -> {
-                        // Looked up before the updateData branch but applied only on an initial
-                        // load; a refresh never overwrites the chosen ticket. With several
-                        // matches, find keeps the first active "Mid-Lift" ticket in response
-                        // order.
-                        val ticketUsed = it.data?.find { data ->
-                            data.title?.contains("Mid-Lift") == true &&
-                                    data.type == "TICKET" &&
-                                    data.status == "ACTIVE"
-                        }
-
-                        if (updateData) {
-                            responseUpdateTicket.value = it.data
-
-                        } else {
-                            it.data.let { data ->
-                                responseUserTicket.value = data
-                                // A plan with no price counts as 0.0, so it can still be picked
-                                // when every plan lacks a price; on an empty or null list nothing
-                                // is picked and the previous choice stays.
-                                val biggestSeat = data?.maxByOrNull { it.price ?: 0.0 }
-
-                                if (biggestSeat != null) {
-                                    choseSubscriptionPlan.value = biggestSeat
-                                }
-
-                                if (ticketUsed != null) {
-                                    ticketUsedLiveData.value = arrayListOf(ticketUsed)
-                                }
-                            }
-                        }
-
-                    }
-                    is Resource.Status.ERROR -> {
-                        // emit error
-                        responseUpdateTicket.value = null
-                    }
-                }
-            })
+            subscriptionEnableUseCase.execute(param).collect(UpdateUserTicketCollector(this@SelectPassengersViewModel, updateData))
         }
     }
 
@@ -662,18 +620,7 @@ class SelectPassengersViewModel(
         }
 
         viewModelScope.launch {
-            getListNumberRideTicker.execute(planIds).collect(FlowCollector {
-                when (it.status) {
-                    is Resource.Status.LOADING -> {}
-                    is Resource.Status.SUCCESS -> {
-                        _listNumberRide.value = it.data
-                    }
-                    is Resource.Status.ERROR -> it.errorResponse?.let {
-                        // emit error
-                        _listNumberRide.value = null
-                    }
-                }
-            })
+            getListNumberRideTicker.execute(planIds).collect(SelectPassengersViewModelGetListNumberRideTicketClosure1x1(this@SelectPassengersViewModel))
         }
     }
 
@@ -1168,6 +1115,41 @@ class SelectPassengersViewModel(
                 checkWarningLimitInfants()
             }
         }
+    }
+
+    /**
+     * Called by the ticket list after the ticket's selected count went up by one (the passenger
+     * was already added by onAddUser). A plan enters the used-ticket list once; the list is posted
+     * again either way so its observers re-check chaperons and discounts.
+     */
+    fun onAddTicket(ticket: SubscriptionDetailResponse?) {
+        ticket ?: return
+        updateEventApp("PASSENGER_SELECTION_SCREEN", "INCREASE_TICKET_TURNS", "${ticket.id}")
+        if (ticketUsedLiveData.value?.none { it.planId == ticket.planId } == true) {
+            ticketUsedLiveData.value?.add(ticket)
+        }
+        ticketUsedLiveData.value = ticketUsedLiveData.value
+        validateExceedDiscountWithoutBanner()
+        recalculateTotalTripCost()
+        checkWarningLimitInfants()
+    }
+
+    /**
+     * Called by the ticket list after the ticket's selected count went down by one. The plan
+     * leaves the used-ticket list only when its count reaches zero.
+     */
+    fun onMinusTicket(ticket: SubscriptionDetailResponse?) {
+        ticket ?: return
+        updateEventApp("PASSENGER_SELECTION_SCREEN", "DECREASE_TICKET_TURNS", "${ticket.id}")
+        if (ticket.selectedTime == 0) {
+            ticketUsedLiveData.value?.removeAll { it.planId == ticket.planId }
+        }
+        ticketUsedLiveData.value = ticketUsedLiveData.value
+        validateExceedDiscountWithBanner()
+        recalculateTotalTripCost()
+        checkWarningLimitInfants()
+        checkTicketDateTimePeriod.value =
+            ticketUsedLiveData.value?.all { !(it.checkInDateTimePeriod == false && it.selectedTime > 0) } ?: true
     }
 
     private fun checkNumInfants(num: Int): Boolean {
