@@ -1188,13 +1188,13 @@ class SelectPassengersViewModel(
 
     private fun searchBookingAdvance(params: SearchBookingAdvanceParams) {
         viewModelScope.launch {
-            searchBookingAdvanceUseCase.execute(params).collect { }
+            searchBookingAdvanceUseCase.execute(params).collect(SearchBookingAdvanceCollector(this@SelectPassengersViewModel, params))
         }
     }
 
     fun getLandingPageBookingAdvance() {
         viewModelScope.launch {
-            getLandingPageAdvanceUseCase.execute().collect { }
+            getLandingPageAdvanceUseCase.execute().collect(SelectPassengersViewModelGetLandingPageBookingAdvanceClosure1x1(this@SelectPassengersViewModel))
         }
     }
 
