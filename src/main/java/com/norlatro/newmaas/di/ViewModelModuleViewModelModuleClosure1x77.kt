@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.di
 
+import com.norlatro.data_user.usecase.BookingDriverRepositoryUseCase
 import com.norlatro.data_user.usecase.ChangeFavoriteRouteUseCase
 import com.norlatro.data_user.usecase.GetAreasUseCase
 import com.norlatro.data_user.usecase.GetHistoryRouteUseCase
@@ -9,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory for HistoryRouteListViewModel. Its four use cases are passed positionally, so their
+ * Koin factory for HistoryRouteListViewModel. Its five use cases are passed positionally, so their
  * order must match the constructor.
  */
 internal object ViewModelModuleViewModelModuleClosure1x77 : (Scope, DefinitionParameters) -> HistoryRouteListViewModel {
@@ -19,7 +20,8 @@ internal object ViewModelModuleViewModelModuleClosure1x77 : (Scope, DefinitionPa
       scope.get<GetHistoryRouteUseCase>(),
       scope.get<ChangeFavoriteRouteUseCase>(),
       scope.get<GetAreasUseCase>(),
-      scope.get<GetRoutesUseCase>()
+      scope.get<GetRoutesUseCase>(),
+      scope.get<BookingDriverRepositoryUseCase>()
     )
   }
 }

@@ -15,33 +15,33 @@ data class BookingChildParams(
     @SerializedName("preferred_dropoff_stop_id")
     var preferredDropoffStopId: Int? = null,
     @SerializedName("transportation_type")
-    var transportationType: String?,
+    var transportationType: String? = null,
     @SerializedName("pickup_location_lat")
-    var pickupLocationLat: Double,
+    var pickupLocationLat: Double = 0.0,
     @SerializedName("pickup_location_lon")
-    var pickupLocationLon: Double,
+    var pickupLocationLon: Double = 0.0,
     @SerializedName("pickup_location_name")
-    var pickupLocationName: String?,
+    var pickupLocationName: String? = null,
     @SerializedName("dropoff_location_lat")
-    var dropoffLocationLat: Double,
+    var dropoffLocationLat: Double = 0.0,
     @SerializedName("dropoff_location_lon")
-    var dropoffLocationLon: Double,
+    var dropoffLocationLon: Double = 0.0,
     @SerializedName("dropoff_location_name")
-    var dropoffLocationName: String?,
+    var dropoffLocationName: String? = null,
     @SerializedName("demand")
-    var demand: OnDemand,
+    var demand: OnDemand = OnDemand(0, 0, 0, 0, 0, 0, 0, 0, 0),
     @SerializedName("requested_departure_time")
     @Expose
-    var requestedDepartureTime: String?,
+    var requestedDepartureTime: String? = null,
     @SerializedName("requested_destination_time")
     @Expose
-    var requestedDestinationTime: String?,
+    var requestedDestinationTime: String? = null,
     @SerializedName("trip_info")
-    var tripInfor: TripResponse?,
+    var tripInfor: TripResponse? = null,
     @SerializedName("simulation_id")
-    var simulationId: Int?,
+    var simulationId: Int? = null,
     @SerializedName("service_type")
-    var serviceType: String?,
+    var serviceType: String? = null,
     @SerializedName("payment_method")
     var paymentMethod: AppConstant.PaymentMethod? = null,
     @SerializedName("user_subscriptions")

@@ -8,6 +8,7 @@ import com.norlatro.common.utils.DateUtils
 import com.norlatro.common.utils.ext.setOnSafeClickListener
 import com.norlatro.data_user.model.params.BookingChildParams
 import com.norlatro.data_user.model.params.BookingParentParams
+import com.norlatro.data_user.model.params.JITRouteByStopsParams
 import com.norlatro.data_user.model.params.OnDemand
 import com.norlatro.data_user.model.response.history_route.Content
 import com.norlatro.data_user.model.response.history_route.jit_area.Area
@@ -228,14 +229,14 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
                 // adapter instance that is re-attached below.
                 adapter.favoriteListener = { position -> showDialogConfirm(adapter.list[position], position) }
 
-                adapter.setOnClickListener { content, routeBooking ->
+                adapter.setOnClickListener { content, _ ->
                     val bookingParams = initBookingParam(content)
                     (requireActivity() as HomeActivity).setRefresh(false)
                     (requireActivity() as HomeActivity).setGenerateId()
                     // A route booking first looks up a matching route for today's day of week,
                     // limited to a single result. Otherwise the booking is submitted directly,
                     // using an empty child if the params could not be built.
-                    if (routeBooking) {
+                    if (content.isJIT()) {
                         viewModel.getRouteByStops(
                             JITRouteByStopsParams(
                                 pickupStopId = bookingParams?.preferredPickupStopId,

@@ -6,12 +6,16 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.base.BaseViewModel
 import com.norlatro.common.utils.MapUltis
+import com.norlatro.data_user.model.params.BookingParentParams
 import com.norlatro.data_user.model.params.ChangeFavoriteRequest
 import com.norlatro.data_user.model.params.HistoryRouteRequest
+import com.norlatro.data_user.model.params.JITRouteByStopsParams
+import com.norlatro.data_user.model.params.RoutesParams
 import com.norlatro.data_user.model.response.history_route.Content
 import com.norlatro.data_user.model.response.history_route.HistoryRouteResponse
 import com.norlatro.data_user.model.response.history_route.jit_area.Area
 import com.norlatro.data_user.model.response.history_route.jit_routes.JITRoute
+import com.norlatro.data_user.usecase.BookingDriverRepositoryUseCase
 import com.norlatro.data_user.usecase.ChangeFavoriteRouteUseCase
 import com.norlatro.data_user.usecase.GetAreasUseCase
 import com.norlatro.data_user.usecase.GetHistoryRouteUseCase
@@ -23,7 +27,8 @@ class HistoryRouteListViewModel(
     private val historyRouteUseCase: GetHistoryRouteUseCase,
     private val changeFavoriteRouteUseCase: ChangeFavoriteRouteUseCase,
     private val getAreasUseCase: GetAreasUseCase,
-    internal val getRoutesUseCase: GetRoutesUseCase
+    internal val getRoutesUseCase: GetRoutesUseCase,
+    private val bookingDriverRepositoryUseCase: BookingDriverRepositoryUseCase
 ) : BaseViewModel() {
     private val _historyOrderLiveData = MutableLiveData<HistoryRouteResponse>()
     val historyOrderLiveData: LiveData<HistoryRouteResponse> get() = _historyOrderLiveData
@@ -132,6 +137,34 @@ class HistoryRouteListViewModel(
 
     fun getRoute(id: Int?) {
         viewModelScope.launch(block = HistoryRouteListViewModelGetRouteClosure(id, this))
+    }
+
+    /**
+     * Routes going through the pickup and the drop-off stop, posted to routes like getRoute; at
+     * most maxRouteResult of them when it is set. The route list takes no day of week.
+     */
+    fun getRouteByStops(params: JITRouteByStopsParams) {
+        viewModelScope.launch {
+            getRoutesUseCase.execute(RoutesParams(throughIds = listOfNotNull(params.pickupStopId, params.dropoffStopId))).collect {
+                handleCommonApi(it)?.let { response ->
+                    val routes = response.result?.content ?: ArrayList()
+                    _routes.value = params.maxRouteResult?.let { max -> routes.take(max) } ?: routes
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends each child booking, in order, through the booking of a single trip.
+     */
+    fun addBookingMulitibus(params: BookingParentParams) {
+        viewModelScope.launch {
+            params.bookings.forEach { booking ->
+                bookingDriverRepositoryUseCase.execute(booking).collect {
+                    handleCommonApi(it)
+                }
+            }
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.norlatro.common.data.model.TranslateLanguage
+import java.util.Date
 
 data class JITRoute(
     @SerializedName("polyline")
@@ -65,6 +66,16 @@ data class JITRoute(
     val distance: Double? = null,
     @SerializedName("duration")
     val duration: Double? = null,
+    @SerializedName("type")
+    val type: String? = null,
+    @SerializedName("max_dropoff_time_before_start_journey")
+    val maxDropoffTimeBeforeStartJourney: Int? = null,
+    @SerializedName("start_time_to_minutes")
+    val startTimeToMinutes: Date? = null,
+    @SerializedName("end_time_to_minutes")
+    val endTimeToMinutes: Date? = null,
+    @SerializedName("maximum_transfer")
+    val maximumTransfer: Int? = null,
 
     var isChecked: Boolean = false
 ) : Parcelable {
@@ -151,6 +162,11 @@ data class JITRoute(
         parcel.readParcelable(JITRoute::class.java.classLoader),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
         if (parcel.readInt() == 0) null else parcel.readDouble(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        if (parcel.readInt() == 0) null else Date(parcel.readLong()),
+        if (parcel.readInt() == 0) null else Date(parcel.readLong()),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readInt() != 0
     )
 
@@ -238,6 +254,23 @@ data class JITRoute(
         if (duration == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
             parcel.writeDouble(duration)
+        }
+        parcel.writeString(type)
+        if (maxDropoffTimeBeforeStartJourney == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(maxDropoffTimeBeforeStartJourney)
+        }
+        if (startTimeToMinutes == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeLong(startTimeToMinutes.time)
+        }
+        if (endTimeToMinutes == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeLong(endTimeToMinutes.time)
+        }
+        if (maximumTransfer == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(maximumTransfer)
         }
         // isChecked is not part of the JSON mapping, but it is still carried through the parcel as
         // a 0/1 int and is always the last value written.

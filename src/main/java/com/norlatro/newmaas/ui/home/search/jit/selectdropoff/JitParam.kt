@@ -121,6 +121,12 @@ data class JitParam(
     var manualPickupTime: String? = null,
     var manualDropoffTime: String? = null,
 
+    var maxDropoffTimeBeforeStartJourney: Int? = null,
+
+    var maximumTransfer: Int? = null,
+
+    var fromHistoryRoute: Boolean = false,
+
     ) : Parcelable {
     // Splits the route's driving time into the part before pickup, the booked ride and the part after dropoff.
     fun calculatorDuration(routes: RouteX, pickupPoint: Int, dropOffPoint: Int) {
@@ -173,9 +179,10 @@ data class JitParam(
     }
 
     // Reads the same sequence writeToParcel writes, in the same order, so any field added to or
-    // moved in one must be changed in the other. Only the fields up to numberSeats cross the
-    // parcel. offerCost, prices, shift times, the lists, estimateOption and the manual times come
-    // back as their defaults.
+    // moved in one must be changed in the other. Only the fields up to numberSeats, then
+    // maxDropoffTimeBeforeStartJourney, maximumTransfer and fromHistoryRoute cross the parcel.
+    // offerCost, prices, shift times, the lists, estimateOption and the manual times come back as
+    // their defaults.
     constructor(parcel: Parcel) : this(
         parcel.readByte() != 0.toByte(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -207,6 +214,9 @@ data class JitParam(
         parcel.readLong(),
         parcel.readLong(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
+        maxDropoffTimeBeforeStartJourney = parcel.readValue(Int::class.java.classLoader) as? Int,
+        maximumTransfer = parcel.readValue(Int::class.java.classLoader) as? Int,
+        fromHistoryRoute = parcel.readByte() != 0.toByte(),
     ) {
     }
 
@@ -246,6 +256,9 @@ data class JitParam(
         parcel.writeLong(durationPickUp ?: 0)
         parcel.writeLong(durationDropOff ?: 0)
         parcel.writeValue(numberSeats)
+        parcel.writeValue(maxDropoffTimeBeforeStartJourney)
+        parcel.writeValue(maximumTransfer)
+        parcel.writeByte(if (fromHistoryRoute) 1 else 0)
     }
 
     override fun describeContents(): Int {
