@@ -53,7 +53,7 @@ class TreeRouteFragment : Fragment() {
                 R.id.container
             )
         }
-        view.findViewById<RecyclerView>(R.id.tree_route_rcl).apply {
+        view.findViewById<RecyclerView>(R.id.tree_route_rcl)?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = routesAdapter
         }
