@@ -10,8 +10,8 @@ import java.util.ArrayList
  * Restriction results come back as a java.util.ArrayList, exactly as the repository supplies them.
  */
 class CheckWaypointRestrictUseCase :
-    UseCase<RestrictWaypointParam, ApiResponse<ArrayList<RestrictWaypointResponse>>>() {
-    override suspend fun buildUseCase(input: RestrictWaypointParam): ApiResponse<ArrayList<RestrictWaypointResponse>> {
+    UseCase<RestrictWaypointParam?, ApiResponse<ArrayList<RestrictWaypointResponse>>>() {
+    override suspend fun buildUseCase(input: RestrictWaypointParam?): ApiResponse<ArrayList<RestrictWaypointResponse>> {
         return userDataRepository.checkWaypointRestrict(input) as ApiResponse<ArrayList<RestrictWaypointResponse>>
     }
 }

@@ -381,7 +381,7 @@ class HomeViewModel(
     val refreshUserProfile: LiveData<Boolean>
         get() = _refreshUserProfile
 
-    internal val _polylineForUser = MutableLiveData<Map<Int, PolylineForUser>>()
+    internal val _polylineForUser = MutableLiveData<Map<Int, PolylineForUser>>(mutableMapOf())
 
     val polylineForUser: LiveData<Map<Int, PolylineForUser>>
         get() = _polylineForUser
@@ -468,7 +468,7 @@ class HomeViewModel(
 
     internal val backToPick = MutableLiveData<String>()
 
-    private val advertOnDropOff = MutableLiveData<PopUpAdDropOffResponse>()
+    internal val advertOnDropOff = MutableLiveData<PopUpAdDropOffResponse>()
 
     internal val isScheduledTimeChanged = MutableLiveData<String>()
 
@@ -708,19 +708,31 @@ class HomeViewModel(
 
     var isCheckEnableButtonAgain = MutableLiveData<Boolean>()
 
-    val showPopupSystemCancelBookingAdv: LiveData<PopupSystemCancelResponse> = MutableLiveData()
+    internal val _showPopupSystemCancelBookingAdv = MutableLiveData<PopupSystemCancelResponse>()
+
+    val showPopupSystemCancelBookingAdv: LiveData<PopupSystemCancelResponse> = _showPopupSystemCancelBookingAdv
 
     var isCheckShowPopUpETANew = MutableLiveData<Boolean>()
 
     var isFirstCheckShowDriverCancel = false
 
-    val historyWaypoint: LiveData<List<PlaceResponse>> = MutableLiveData()
+    internal val _historyLocal = MutableLiveData<List<PlaceResponse>>()
 
-    val isLastWpToServer: LiveData<Boolean> = MutableLiveData()
+    val historyWaypoint: LiveData<List<PlaceResponse>> = _historyLocal
 
-    var waypointRestrictByGeofenceAndTime: LiveData<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>> = MutableLiveData()
+    internal val _isLastWpToServer = MutableLiveData<Boolean>()
 
-    val oneTimeConfig: LiveData<OneTimeConfigResponse> = MutableLiveData()
+    val isLastWpToServer: LiveData<Boolean> = _isLastWpToServer
+
+    internal val _waypointRestrictByGeofenceAndTime =
+        MutableLiveData<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>>()
+
+    var waypointRestrictByGeofenceAndTime: LiveData<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>> =
+        _waypointRestrictByGeofenceAndTime
+
+    internal val _oneTimeConfig = MutableLiveData<OneTimeConfigResponse>()
+
+    val oneTimeConfig: LiveData<OneTimeConfigResponse> = _oneTimeConfig
 
     val desiredBoardingTimeForErrorSpecialChange = MutableLiveData<String>()
 
@@ -802,7 +814,7 @@ class HomeViewModel(
         }
     }
 
-    fun getPLaceDetailFromLatLng(latLng: LatLng, callBack: ((GeocodingResponse) -> Unit)?) {
+    fun getPLaceDetailFromLatLng(latLng: LatLng, callBack: ((GeocodingResponse?) -> Unit)?) {
         viewModelScope.launch {
             getDetailPlaceFromLatLngUseCase.execute(
                 GeocodingApiParam(userManager.currentLanguage, latLng)
@@ -810,7 +822,7 @@ class HomeViewModel(
         }
     }
 
-    private fun getPlaceFromLatLngCollector(callBack: ((GeocodingResponse) -> Unit)?) =
+    private fun getPlaceFromLatLngCollector(callBack: ((GeocodingResponse?) -> Unit)?) =
         HomeViewModelGetPLaceDetailFromLatLngClosure1x1(this, callBack)
 
     fun getJitBookingInProgress_2(){
@@ -999,7 +1011,7 @@ class HomeViewModel(
             val userId = userManager.currentUser?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
-                    .collect(ActiveSubscriptionUserCollector(this@HomeViewModel))
+                    .collect(ActiveSubscriptionUserCollector<Any>(this@HomeViewModel))
             }
         }
     }
@@ -1011,7 +1023,7 @@ class HomeViewModel(
             val userId = userManager.currentUser?.id
             userId?.let {
                 getActiveSubscriptionUseCase.execute(it)
-                    .collect(ActiveSubscriptionUserFromNotiCollector(this@HomeViewModel))
+                    .collect(ActiveSubscriptionUserFromNotiCollector<Any>(this@HomeViewModel))
             }
         }
     }
@@ -1046,8 +1058,8 @@ class HomeViewModel(
         viewModelScope.launch {
             getNearestGeofenceServiceUseCase.execute(
                 GetNearestServiceParams(
-                    longitude = latLng.longitude,
-                    latitude = latLng.latitude
+                    lon = latLng.longitude,
+                    lat = latLng.latitude
                 )
             ).collect(
                 HomeViewModelGetGeofenceServiceClosure1x1(
@@ -1080,10 +1092,10 @@ class HomeViewModel(
         // Without a location no request is made.
         latLng ?: return
         val param = GetNearestWaypointParam(
-            latitude = latLng.latitude,
-            longitude = latLng.longitude,
-            maxDistance = distance,
-            listSimulationId = listSimulationId
+            lat = latLng.latitude,
+            lon = latLng.longitude,
+            radius = distance,
+            simulationIds = listSimulationId
         )
         viewModelScope.launch {
             getNearestWaypointUseCase.execute(param).collect(NearestWaypointCollector(this@HomeViewModel))
@@ -1253,7 +1265,7 @@ class HomeViewModel(
         viewModelScope.launch {
             val param = MqttParams(
                 userId = userManager.userId,
-                userType = "USER",
+                userRole = "USER",
             )
             mqttUseCase.execute(param)
                 .collect(HomeViewModelCreateMqttServiceClosure1x1(this@HomeViewModel))
@@ -1374,7 +1386,7 @@ class HomeViewModel(
     }
 
     fun updateLocationData(geocoding: GeocodingResponse) {
-        val country: String? = geocoding.countryCode
+        val country: String? = geocoding.getCountryCode()
 
         if (country != userManager.countryCode) {
             userManager.countryCode = country
@@ -1528,7 +1540,9 @@ class HomeViewModel(
 
 
 
-    val message: LiveData<FindMessageByCountryCodeResponse> = MutableLiveData()
+    internal val _message = MutableLiveData<FindMessageByCountryCodeResponse>()
+
+    val message: LiveData<FindMessageByCountryCodeResponse> = _message
 
     fun getFreeGift_2() {
         Timber.e("getFreeGift")
@@ -1554,7 +1568,7 @@ class HomeViewModel(
 
         // Each file name gets its own try block, so one file that fails to build a request part is
         // skipped without stopping the rest of the loop.
-        for (name in logAppUtils.filesInPreference) {
+        for (name in logAppUtils.getFilesInPreference()) {
             try {
                 val file = File(context.filesDir, name)
 
@@ -1576,7 +1590,7 @@ class HomeViewModel(
     }
 
     fun uploadLogUserAppWhenError(context: Context) {
-        for (name in logAppUtils.filesInPreference) {
+        for (name in logAppUtils.getFilesInPreference()) {
             try {
                 val file = File(context.filesDir, name)
                 // Names that have no file in filesDir are skipped silently.
@@ -1693,15 +1707,15 @@ class HomeViewModel(
                     "JIT"
             }
             val placeInfor = PlaceResponse(
-                id = it.id ?: 0,
-                description = it.locationTag,
-                descriptionEn = it.nameTranslations?.en ?: it.displayName ?: it.name ?: it.street,
-                descriptionJa = it.nameTranslations?.ja ?: it.displayName ?: it.name ?: it.street,
-                descriptionVi = it.nameTranslations?.vi ?: it.displayName ?: it.name ?: it.street,
-                type = if (it.markHome == true) "HOME_ADDRESS" else "WORK_ADDRESS",
+                placeId = it.id ?: 0,
+                title = it.locationTag,
+                nameEn = it.nameTranslations?.en ?: it.displayName ?: it.name ?: it.street,
+                name = it.nameTranslations?.ja ?: it.displayName ?: it.name ?: it.street,
+                nameVi = it.nameTranslations?.vi ?: it.displayName ?: it.name ?: it.street,
+                isBookMarked = if (it.markHome == true) "HOME_ADDRESS" else "WORK_ADDRESS",
                 lat = it.locationLat ?: 0.0,
-                lon = it.locationLon ?: 0.0,
-                loadType = if (it.groupTypes.isNullOrEmpty()) null else type
+                lng = it.locationLon ?: 0.0,
+                groupType = if (it.groupTypes.isNullOrEmpty()) null else type
             )
             place.add(placeInfor)
         }
@@ -1725,15 +1739,15 @@ class HomeViewModel(
                     "JIT"
             }
             val placeInfor = PlaceResponse(
-                id = it.id ?: 0,
-                description = it.locationTag,
-                descriptionEn = it.nameTranslations?.en ?: it.displayName ?: it.name ?: it.street ?: it.locationName,
-                descriptionJa = it.nameTranslations?.ja ?: it.displayName ?: it.name ?: it.street ?: it.locationName,
-                descriptionVi = it.nameTranslations?.vi ?: it.displayName ?: it.name ?: it.street ?: it.locationName,
-                type = "HISTORY",
+                placeId = it.id ?: 0,
+                title = it.locationTag,
+                nameEn = it.nameTranslations?.en ?: it.displayName ?: it.name ?: it.street ?: it.locationName,
+                name = it.nameTranslations?.ja ?: it.displayName ?: it.name ?: it.street ?: it.locationName,
+                nameVi = it.nameTranslations?.vi ?: it.displayName ?: it.name ?: it.street ?: it.locationName,
+                isBookMarked = "HISTORY",
                 lat = it.locationLat ?: 0.0,
-                lon = it.locationLon ?: 0.0,
-                loadType = if (it.groupTypes.isNullOrEmpty()) null else type
+                lng = it.locationLon ?: 0.0,
+                groupType = if (it.groupTypes.isNullOrEmpty()) null else type
             )
             place.add(placeInfor)
         }
@@ -1765,15 +1779,15 @@ class HomeViewModel(
             ) ?: stops?.name
 
             val placeInfor = PlaceResponse(
-                id = 0,
-                description = description,
-                descriptionEn = stops?.translationName,
-                descriptionJa = stops?.translationName,
-                descriptionVi = stops?.translationName,
-                type = "WORK_ADDRESS",
+                placeId = 0,
+                title = description,
+                nameEn = stops?.translationName,
+                name = stops?.translationName,
+                nameVi = stops?.translationName,
+                isBookMarked = "WORK_ADDRESS",
                 lat = stops?.point?.coordinates?.get(1) ?: 0.0,
-                lon = stops?.point?.coordinates?.get(0) ?: 0.0,
-                loadType = type
+                lng = stops?.point?.coordinates?.get(0) ?: 0.0,
+                groupType = type
             )
             place.add(placeInfor)
         }
@@ -1849,14 +1863,14 @@ class HomeViewModel(
      */
     internal fun convertPredictionToPlaceResponse(prediction: PlacePredictionsResponse.Prediction): PlaceResponse {
         return PlaceResponse(
-            id = 0,
-            description = prediction.structuredFormatting?.mainText,
-            descriptionEn = prediction.description,
-            descriptionJa = prediction.description,
-            descriptionVi = prediction.description,
-            type = "HISTORY",
+            placeId = 0,
+            title = prediction.structuredFormatting?.mainText,
+            nameEn = prediction.description,
+            name = prediction.description,
+            nameVi = prediction.description,
+            isBookMarked = "HISTORY",
             lat = 0.0,
-            lon = 0.0
+            lng = 0.0
         )
     }
 
@@ -1925,15 +1939,15 @@ class HomeViewModel(
         val swatStopId = buWaypoint?.swatTransitStopId
 
         val service = ParamWaypointHistoryToServer(
-            name = item.title,
-            fullAddress = item.name,
-            lat = item.lat,
-            lng = item.lng,
+            locationName = item.title,
+            locationTag = item.name,
+            locationLat = item.lat,
+            locationLon = item.lng,
             userId = userManager.userId,
-            swatTransitStopId = swatStopId,
-            isBookMarked = item.isBookMarked,
+            transitStopSwatId = swatStopId,
+            locationType = item.isBookMarked,
             geofenceId = MapUltis.getPositionGeofence(LatLng(item.lat, item.lng),geofenceListLiveData.value)?.geofenceId,
-            listGroupTypeService = buWaypoint?.groupTypes
+            groupTypes = buWaypoint?.groupTypes
         )
         viewModelScope.launch {
             insertHistoryPlaceUseCase.execute(service).collect(HomeViewModelInsertHistoryClosure1x1(this@HomeViewModel,item))
@@ -1955,7 +1969,7 @@ class HomeViewModel(
     }
 
     fun checkReferralCode(code: String?) {
-        viewModelScope.launch { checkReferralCodeUseCase.execute(code).collect(HomeViewModelCheckReferralCodeClosure1x1(this@HomeViewModel)) }
+        viewModelScope.launch { checkReferralCodeUseCase.execute(code.orEmpty()).collect(HomeViewModelCheckReferralCodeClosure1x1(this@HomeViewModel)) }
     }
 
     fun setCardInfo(value: Int) {
@@ -1986,13 +2000,13 @@ class HomeViewModel(
             // paramRestrict stays null and execute is still called with null.
             if (data != null) {
                 paramRestrict = RestrictWaypointParam(
-                    swatTransitStopIds = data.swatTransitStopIds,
+                    listId = data.swatTransitStopIds,
                     geofenceId = data.geofenceId
                 )
             }
         } else {
             paramRestrict = RestrictWaypointParam(
-                swatTransitStopIds = waypointIds,
+                listId = waypointIds,
                 geofenceId = geofenceId
             )
         }
@@ -2067,8 +2081,6 @@ class HomeViewModel(
             flow.collect(checkOnlyRealtimeOrderCollector(this@HomeViewModel, this))
         }
     }
-
-    val _oneTimeConfig: MutableLiveData<OneTimeConfigResponse> = MutableLiveData()
 
     private fun getUrlS3Log() {
         viewModelScope.launch {
@@ -2165,8 +2177,6 @@ class HomeViewModel(
 
     internal val mqttMessageListener = HomeViewModelMqttMessageListenerClosure(this)
 
-    internal val _message = MutableLiveData<FindMessageByCountryCodeResponse>()
-
     var isResetSelectedCountryInListCard = MutableLiveData<Boolean?>(null)
 
     // Nearest waypoints with the association data merged into their transit stops
@@ -2182,15 +2192,6 @@ class HomeViewModel(
     val error = MutableLiveData<String>()
 
     var isShowBtnBackInBookingAdv = MutableLiveData<Boolean?>(null)
-
-    internal val _showPopupSystemCancelBookingAdv = MutableLiveData<PopupSystemCancelResponse>()
-
-    internal val _historyLocal = MutableLiveData<List<PlaceResponse>>()
-
-    internal val _isLastWpToServer = MutableLiveData<Boolean>()
-
-    internal val _waypointRestrictByGeofenceAndTime =
-        MutableLiveData<ArrayList<WaypointRestrictByGeofenceAndTimeResponse>>()
 
     init {
         // All startup loads run in parallel coroutines, and their completion order is not fixed.

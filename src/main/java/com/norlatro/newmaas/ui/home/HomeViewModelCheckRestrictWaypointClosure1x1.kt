@@ -12,14 +12,14 @@ class HomeViewModelCheckRestrictWaypointClosure1x1(private val markerData: Waypo
     override suspend fun emit(state: State<ApiResponse<ArrayList<RestrictWaypointResponse>>>) {
         if (state is State.Success) {
             if (state.data.isSuccess()) {
-                markerData?.error = false
+                markerData?.isError = false
                 if (isFromSearch == true) {
                     model._restrictWaypointFromSearch.value = state.data.result
                 } else {
                     model._restrictWaypointResponse.value = state.data.result
                 }
             } else {
-                markerData?.error = true
+                markerData?.isError = true
                 if (isFromSearch == true) {
                     model._restrictWaypointFromSearch.value = null
                 } else {
@@ -28,7 +28,7 @@ class HomeViewModelCheckRestrictWaypointClosure1x1(private val markerData: Waypo
             }
         }
         if (state is State.Error) {
-            markerData?.error = true
+            markerData?.isError = true
             if (isFromSearch == true) {
                 model._restrictWaypointFromSearch.value = null
             } else {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 class HomeViewModelCreateMqttServiceClosure1x1(private val model: HomeViewModel) :
-    FlowCollector<State<ApiResponse<MqttUser?>?>> {
-    override suspend fun emit(state: State<ApiResponse<MqttUser?>?>) {
+    FlowCollector<State<ApiResponse<MqttUser>>> {
+    override suspend fun emit(state: State<ApiResponse<MqttUser>>) {
         model.handleCommonApi(state)?.let {
             it.result?.let {
                 Timber.e("hereCreateMqttService")

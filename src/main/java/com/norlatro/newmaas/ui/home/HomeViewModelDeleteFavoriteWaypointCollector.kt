@@ -5,8 +5,8 @@ import com.norlatro.common.domain.result.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class HomeViewModelDeleteFavoriteWaypointCollector(private val model: HomeViewModel, private val swatId: Int?) :
-    FlowCollector<State<ApiResponse<Any>?>> {
-    override suspend fun emit(state: State<ApiResponse<Any>?>) {
+    FlowCollector<State<ApiResponse<*>>> {
+    override suspend fun emit(state: State<ApiResponse<*>>) {
         model.whenSuccess(state) {
             model.favoriteWaypointUpdated.value = Pair(swatId, true)
             model.getFavoriteWaypoint()

@@ -45,7 +45,7 @@ class HomeViewModelGetAdvertOnDropOffClosure(
                 }
 
                 model.whenSuccess(value) { response ->
-                    (model.getAdvertOnDropOff() as MutableLiveData<PopUpAdDropOffResponse?>).value = response.result
+                    (model.advertOnDropOff as MutableLiveData<PopUpAdDropOffResponse?>).value = response.result
                     model.advertOnDropOffData = response.result
                     Timber.d("SEND_RATING: get popup add on success with response ${response.result} -> get trip rating")
                 }

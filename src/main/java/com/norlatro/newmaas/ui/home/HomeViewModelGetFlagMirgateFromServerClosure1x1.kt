@@ -8,7 +8,7 @@ class HomeViewModelGetFlagMirgateFromServerClosure1x1(private val viewModel: Hom
     override suspend fun emit(value: State<ApiResponse<Boolean>>) {
         // Null or false results both count as false for setDeletedDBLocal.
         viewModel.whenSuccess(value) { response ->
-            viewModel.userManager.deletedDBLocal = response.result == true
+            viewModel.userManager.isDeletedDBLocal = response.result == true
             // _isLastWpToServer is only ever set to true here, never reset to false.
             if (response.result == true) viewModel._isLastWpToServer.setValue(true)
         }

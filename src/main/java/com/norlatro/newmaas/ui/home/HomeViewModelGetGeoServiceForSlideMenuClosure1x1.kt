@@ -19,10 +19,10 @@ class HomeViewModelGetGeoServiceForSlideMenuClosure1x1(
         if (geoServiceData != null) {
             // The toPolygon result is discarded; the call is made only for its effect on each
             // geofence that has one.
-            geoServiceData.result.forEach { data ->
+            geoServiceData.result?.forEach { data ->
                 data.geofence?.toPolygon()
             }
-            viewModel.getImageInMainSlide(countryId, geoServiceData.result)
+            viewModel.getImageInMainSlide(countryId, geoServiceData.result.orEmpty())
         }
     }
 }

@@ -20,7 +20,7 @@ class HomeViewModelGetGeofenceServiceClosure1x1(
         val geoServiceData = viewModel.handleCommonApiWithoutLoading(value)
         if (geoServiceData != null) {
             // vẽ đường ranh giới
-            geoServiceData.result.forEach { data ->
+            geoServiceData.result?.forEach { data ->
                 data.geofence?.toPolygon()
             }
             // lấy dâta của service
@@ -30,11 +30,11 @@ class HomeViewModelGetGeofenceServiceClosure1x1(
                 // Simulation ids from every service of every geofence, with null entries and null
                 // service lists skipped; duplicates are kept.
                 val listSimulationId = ArrayList<Int>()
-                geoServiceData.result.forEach { data ->
+                geoServiceData.result?.forEach { data ->
                     data.geofenceServices?.mapNotNull { it?.simulationId }
                         ?.let { listSimulationId.addAll(it) }
                 }
-                val listIdGeofence = geoServiceData.result.mapNotNull { it.geofence?.geofenceId }
+                val listIdGeofence = geoServiceData.result?.mapNotNull { it.geofence?.geofenceId }.orEmpty()
                 // Search radius is 50000, passed as is to getNearestWaypoint.
                 viewModel.getNearestWaypoint(latLng, 50000, listSimulationId)
                 viewModel.getWaypointAssociationData(listIdGeofence)
@@ -48,7 +48,7 @@ class HomeViewModelGetGeofenceServiceClosure1x1(
                 viewModel._canShowRouteNearJit.postValue(
                     !MapUltis.getGeofenceInsideOrNearBy(
                         viewModel.location.value,
-                        geoServiceData.result.filter { it.isJIT() }).isNullOrEmpty()
+                        geoServiceData.result?.filter { it.isJIT() }).isNullOrEmpty()
                 )
             }
         }

@@ -12,7 +12,7 @@ class HomeViewModelGetNodeAssignmentClosure1x1(private val model: HomeViewModel)
             this.result?.apply {
                 // Clearing the old list in place and then assigning a fresh one means observers
                 // holding the previous list also see it emptied.
-                model._listLatLngAssignment.value?.clear()
+                (model._listLatLngAssignment.value as? MutableList<LatLng>)?.clear()
                 val listLatLng = mutableListOf<LatLng>()
                 this.assignmentPayload?.nodes?.forEach {
                     listLatLng.add(

@@ -14,7 +14,7 @@ class HomeViewModelGetNotificationsClosure1x1(private val model: HomeViewModel) 
             model._notifications.value = response.data.result
             // Count of unwatched items, e.g. three notifications with one watched gives 2.
             var count = 0
-            response.data.result.forEach {
+            response.data.result?.forEach {
                 if (!it.isWatched) {
                     ++count
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HomeViewModelGetPLaceDetailFromLatLngClosure1x1(
     private val viewModel: HomeViewModel,
-    private val callBack: ((GeocodingResponse) -> Unit)?,
+    private val callBack: ((GeocodingResponse?) -> Unit)?,
 ) : FlowCollector<State<GeocodingResponse>> {
     override suspend fun emit(value: State<GeocodingResponse>) {
         val data = viewModel.handleCommonApiWithoutLoading(value)

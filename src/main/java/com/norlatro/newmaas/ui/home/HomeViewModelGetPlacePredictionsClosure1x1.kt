@@ -11,8 +11,8 @@ class HomeViewModelGetPlacePredictionsClosure1x1 (
         // Without data, the previous predictions stay published.
         viewModel.handleCommonApiWithoutLoading(value)?.let {
             // The map is keyed by placeId, so a duplicate id keeps only the last prediction.
-            viewModel._placeResponse.value = it.predictions.associateTo(HashMap()) { prediction ->
-                prediction.placeId to viewModel.convertPredictionToPlaceResponse(prediction)
+            viewModel._placeResponse.value = it.predictions?.associateTo(HashMap()) { prediction ->
+                prediction.placeId.orEmpty() to viewModel.convertPredictionToPlaceResponse(prediction)
             }
         }
     }

@@ -20,7 +20,7 @@ class HomeViewModelGetPolylineFromPresentToPickupLocationClosure(
         // Collection suspends this coroutine until the route flow completes, and each emission
         // goes to the collector.
         viewModel.getRoutesFromMapBoxUseCase.execute(
-            MapBoxRequest(routes = listMapBoxParams, transportProfile = "walking")
+            MapBoxRequest(mapBoxParams = listMapBoxParams, mode = "walking")
         ).collect(PolylineFromPresentToPickupCollector(viewModel))
     }
 }

@@ -24,7 +24,7 @@ class HomeViewModelGetRouteThroughClosure(
      * until the use case flow completes.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val params = RoutesParams(listId = listId)
+        val params = RoutesParams(throughIds = listId)
         viewModel.getRouteThroughUseCase.execute(params).collect { state ->
             viewModel.whenSuccess(state) { response ->
                 viewModel._routeThroughLiveData.value = response.result

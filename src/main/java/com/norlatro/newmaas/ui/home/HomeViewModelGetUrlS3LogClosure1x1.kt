@@ -26,7 +26,7 @@ class HomeViewModelGetUrlS3LogClosure1x1(
                 // The URL must be stored before the flag is raised so code reacting to the flag
                 // reads the new value.
                 Constant.URL_S3_LOG = result
-                viewModel.get_preSignedUrl().value = true
+                viewModel._preSignedUrl.value = true
             }
         }
     }

@@ -197,7 +197,7 @@ class HomeViewModelMqttMessageListenerClosure(private val viewModel: HomeViewMod
                     // With a null bookingId, nothing is stored, but observers are still
                     // re-triggered below.
                     transformResponsePolyline.data.bookingId?.let { id ->
-                        viewModel._polylineForUser.value?.put(id, transformResponsePolyline.data)
+                        (viewModel._polylineForUser.value as? MutableMap<Int, PolylineForUser>)?.put(id, transformResponsePolyline.data)
                     }
                     // The map in _polylineForUser is changed in place by put, so the same instance
                     // is assigned back to make observers fire again.

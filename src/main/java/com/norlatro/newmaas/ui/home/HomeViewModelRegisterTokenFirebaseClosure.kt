@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class HomeViewModelRegisterTokenFirebaseClosure(
     private val token: String?,
-    private val deviceId: String?,
+    private val deviceId: String,
     private val model: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -14,7 +14,7 @@ class HomeViewModelRegisterTokenFirebaseClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         model.registerTokenFirebaseUseCase.execute(
             TokenFirebaseParam(
-                tokenId = token,
+                token = token,
                 deviceId = deviceId
             )
         ).collect { }

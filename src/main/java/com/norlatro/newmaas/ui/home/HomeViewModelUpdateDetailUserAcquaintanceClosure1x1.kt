@@ -16,8 +16,8 @@ internal class HomeViewModelUpdateDetailUserAcquaintanceClosure1x1(
     override suspend fun emit(value: State<ApiResponse<UpdateUserAcquaintanceResponse>>) {
         viewModel.whenSuccess(
             state = value,
-            success = { data ->
-                if (data.isSuccess) {
+            block = { data ->
+                if (data.isSuccess()) {
                     // The result may be null, and it is stored as is.
                     viewModel._updateRegisterButton.value = data.result
                 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Subscribes to the zone id update and ignores every emitted state.
  */
-internal object HomeViewModelUpdateZoneIdClosure1x1x1 : FlowCollector<State<ApiResponse<UserProfile?>>> {
+internal object HomeViewModelUpdateZoneIdClosure1x1x1 : FlowCollector<State<ApiResponse<UserProfile>>> {
 
-    override suspend fun emit(value: State<ApiResponse<UserProfile?>>) {
+    override suspend fun emit(value: State<ApiResponse<UserProfile>>) {
     }
 }

@@ -19,8 +19,8 @@ internal class HomeViewModelUploadLogUserAppWhenErrorClosure1x1x1 (
     private val body: MultipartBody.Part,
     private val fileName: String,
     private val viewModel: HomeViewModel
-) : FlowCollector<State<ApiResponse<String?>>> {
-    override suspend fun emit(value: State<ApiResponse<String?>>) {
+) : FlowCollector<State<ApiResponse<String>>> {
+    override suspend fun emit(value: State<ApiResponse<String>>) {
         when(value){
             is State.Success -> {
                 // A successful state can still carry a failed API result, so the response flag is

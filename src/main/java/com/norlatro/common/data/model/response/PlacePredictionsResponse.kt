@@ -10,5 +10,10 @@ data class PlacePredictionsResponse(
     data class Prediction(
         @SerializedName("place_id") val placeId: String? = null,
         @SerializedName("description") val description: String? = null,
+        @SerializedName("structured_formatting") val structuredFormatting: StructuredFormatting? = null,
+    )
+
+    data class StructuredFormatting(
+        @SerializedName("main_text") val mainText: String? = null,
     )
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AreasResponse(
     @SerializedName("content")
-    val content: List<Area>?,
+    var content: ArrayList<Area>?,
     @SerializedName("total_pages")
     val totalPages: Int?
 )
