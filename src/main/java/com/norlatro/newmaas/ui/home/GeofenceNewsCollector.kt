@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GeofenceNewsCollector(
     private val viewModel: HomeViewModel,
     private val latLng: LatLng
-) : FlowCollector<State<ApiResponse<Any?>>> {
+) : FlowCollector<State<ApiResponse<Any>>> {
 
-    override suspend fun emit(value: State<ApiResponse<Any?>>) {
+    override suspend fun emit(value: State<ApiResponse<Any>>) {
         viewModel.whenSuccess(value, {
             // Popups run only when no serious-error news is shown, the advert popup is enabled and
             // no notification content is pending.
