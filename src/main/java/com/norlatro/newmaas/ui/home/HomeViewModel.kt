@@ -2237,6 +2237,8 @@ class HomeViewModel(
         reloadUserPage.postValue(true)
     }
 
+    // Named apart on the JVM: the property's getter already has the name isScheduledTimeChanged.
+    @JvmName("isScheduledTimeChangedLiveData")
     internal fun isScheduledTimeChanged(): MutableLiveData<String> = isScheduledTimeChanged
 
     fun getDriverLocation() {
