@@ -209,15 +209,6 @@ data class WaypointResponse(
         var makeBookingAdvance: Boolean? = null
     ) : Parcelable {
 
-        // The stop's name in the language set on it; without a translation, the display name,
-        // then the plain name.
-        val waypointName: String?
-            get() = nameTranslate?.returnName(language) ?: displayName ?: name
-
-        // The stop's street in the language set on it; without a translation, the plain street.
-        val translationName: String?
-            get() = streetTranslation?.returnName(language) ?: street
-
         // False when thisGroupIds is null, and also when possibleList is empty.
         fun canBeSelect(possibleList: List<Int>): Boolean {
             return thisGroupIds?.any { possibleList.contains(it) } ?: false

@@ -1157,7 +1157,7 @@ class HomeViewModel(
                     listId = listId.addDistinctValue(id)
                     thisGroupIds = thisGroupIds.addDistinctValue(possibleGroupId)
 
-                    val tempName = waypointName
+                    val tempName = getWaypointName()
                     if (groupType == "SHUTTLE_BUS_ON_DEMAND") {
                         odmName = tempName
                     } else {
@@ -1172,9 +1172,9 @@ class HomeViewModel(
                 // A later stop of the same kind overwrites the name, so the last stop seen at a
                 // point decides odmName or jitName.
                 if (item.groupType == "SHUTTLE_BUS_ON_DEMAND") {
-                    mapItem.odmName = item.waypointName
+                    mapItem.odmName = item.getWaypointName()
                 } else {
-                    mapItem.jitName = item.waypointName
+                    mapItem.jitName = item.getWaypointName()
                 }
                 item.run {
                     mapItem.simulationIds = mapItem.simulationIds.addDistinctValue(simulationId)
@@ -1630,13 +1630,13 @@ class HomeViewModel(
     }
 
     fun addFavoriteWaypoint(data: WaypointResponse.TransitStop, geofenceId: String) {
-        val address = data.translationName
+        val address = data.getTranslationName()
         // Coordinates are read as longitude at index 0 and latitude at index 1; a missing point
         // leaves both null.
         val lat = data.point?.coordinates?.get(1)
         val lon = data.point?.coordinates?.get(0)
         val userId = userManager.userId
-        val waypointName = data.waypointName
+        val waypointName = data.getWaypointName()
         val stopId = data.swatTransitStopId
         val groupType = data.groupTypes
 
@@ -1781,9 +1781,9 @@ class HomeViewModel(
             val placeInfor = PlaceResponse(
                 placeId = 0,
                 title = description,
-                nameEn = stops?.translationName,
-                name = stops?.translationName,
-                nameVi = stops?.translationName,
+                nameEn = stops?.getTranslationName(),
+                name = stops?.getTranslationName(),
+                nameVi = stops?.getTranslationName(),
                 isBookMarked = "WORK_ADDRESS",
                 lat = stops?.point?.coordinates?.get(1) ?: 0.0,
                 lng = stops?.point?.coordinates?.get(0) ?: 0.0,
