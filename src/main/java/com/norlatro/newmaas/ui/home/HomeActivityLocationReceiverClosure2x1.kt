@@ -19,7 +19,7 @@ class HomeActivityLocationReceiverClosure2x1(private val activity: HomeActivity)
                 activity.locationLoadingRunnable
             )
             if (SharedPreUtils.getBoolean("PREF_CHECK_SHOW_DRIVER_CANCEL_BOOKING", false)) {
-                activity.viewModel.firstCheckShowDriverCancel = false
+                activity.viewModel.isFirstCheckShowDriverCancel = false
                 activity.viewModel.showPopupDriverCancelBooking(
                     onActivityResume = false
                 )
