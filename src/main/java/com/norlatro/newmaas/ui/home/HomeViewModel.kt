@@ -265,7 +265,7 @@ class HomeViewModel(
     // the ViewModel being cleared.
     internal var counterCall = 0
 
-    private var currency: String? = null
+    var currency: String? = null
 
     internal var geofenceServiceConfig: GeofenceService? = null
 
@@ -472,7 +472,7 @@ class HomeViewModel(
 
     internal val isScheduledTimeChanged = MutableLiveData<String>()
 
-    internal var selectedTransit = MutableLiveData<WaypointResponse.TransitStop>()
+    var selectedTransit = MutableLiveData<WaypointResponse.TransitStop>()
 
     // Seeded with true, so an observer attached before any write receives true at once. Every
     // other LiveData here starts with no value and emits nothing until first set.
@@ -544,7 +544,7 @@ class HomeViewModel(
     val favoritePlace: LiveData<ArrayList<PlaceResponse>>
         get() = _favoriteLiveData
 
-    private val markerType = MutableLiveData<String>()
+    val markerType = MutableLiveData<String>()
 
     // group target location lat lng
     internal val _placeLatLng = MutableLiveData<LatLng>()
