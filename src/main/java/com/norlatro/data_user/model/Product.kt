@@ -17,7 +17,7 @@ data class Product(
     @SerializedName("description")
     val description: String?,
     @SerializedName("price")
-    val price: Double?,
+    val price: Float,
     @SerializedName("image_urls")
     val imageUrls: List<String>?,
     @SerializedName("supplier_facility")
