@@ -30,7 +30,7 @@ class PlaceStoreTest : BackendTestBase() {
         assertEquals(listOf("Shibuya"), local.getFavoritePlace().map { it.name })
         assertEquals(listOf("Akihabara"), GetHistoryPlaceUseCase().run().value.map { it.name })
 
-        DeletePlaceUseCase().run()
+        DeletePlaceUseCase().run(-1)
         assertEquals(0, local.getFavoritePlace().size + GetHistoryPlaceUseCase().run().value.size)
     }
 }
