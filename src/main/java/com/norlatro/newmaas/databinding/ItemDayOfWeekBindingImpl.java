@@ -23,7 +23,7 @@ public class ItemDayOfWeekBindingImpl extends ItemDayOfWeekBinding  {
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView0;
 
     public ItemDayOfWeekBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,7 +31,7 @@ public class ItemDayOfWeekBindingImpl extends ItemDayOfWeekBinding  {
     private ItemDayOfWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
