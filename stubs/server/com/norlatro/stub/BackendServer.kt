@@ -131,6 +131,9 @@ object BackendServer {
         return find(kind, id.toString())
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun readBy(news: MutableMap<String, Any?>) = news.getOrPut("read_by") { mutableMapOf<Any?, String>() } as MutableMap<Any?, String>
+
     private fun owned(kind: String, req: Req) = req.me()["id"].let { me -> list(kind).filter { it["user_id"] == me } }
 
     private fun booking(kind: String, req: Req, extra: Map<String, Any?> = emptyMap()): MutableMap<String, Any?> {
@@ -227,7 +230,8 @@ object BackendServer {
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },
         r("GET", "api/auth/provinces/{id}/districts") { req -> list("districts").filter { it["province_id"].toString() == req.groups[0] } },
         r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },
-        r("GET", "api/auth/menus") { req -> mapOf("menu_items" to list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) }) },
+        r("GET", "api/auth/menus") { req -> mapOf("menu_items" to list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) },
+            "services" to list("services"), "menu_apps" to list("menu_apps"), "mobile_functions" to list("mobile_functions")) },
         r("GET", "api/auth/slides/search") { req -> list("slides").filter { it["geofence_id"]?.toString() in listOf(null, req.q("geofenceId")) } },
         r("GET", "api/notification/mqtt/account") { req -> mapOf("username" to req.me()["email"], "password" to req.me()["id"].toString(), "client_id" to "user-${req.me()["id"]}-${ids.incrementAndGet()}") },
         // places
@@ -293,10 +297,23 @@ object BackendServer {
             used.add(req.me()["id"]); c
         },
         // news
-        r("GET", "api/notification/news") { req -> mapOf("content" to list("news").map { it + ("is_read" to ((it["read_by"] as? List<*>)?.contains(req.me()["id"]) == true)) }) },
-        r("GET", "api/notification/news/{id}") { req -> find("news", req.groups[0]) },
-        r("GET", "api/mass/news/count-unread-news") { req -> list("news").count { (it["read_by"] as? List<*>)?.contains(req.me()["id"]) != true } },
-        r("PUT", "api/mass/news/read/{id}") { req -> (find("news", req.groups[0]).getOrPut("read_by") { mutableListOf<Any?>() } as MutableList<Any?>).add(req.me()["id"]) },
+        r("GET", "api/notification/news") { req ->
+            val rows = list("news").filter { it["all_geofence"] == true || it["geofence_id"]?.toString() in req.query["geofenceIds"].orEmpty() }
+            val page = req.q("page")?.toInt() ?: 0; val size = req.q("size")?.toInt() ?: 20
+            mapOf("content" to rows.drop(page * size).take(size).map { it.filterKeys { k -> k != "read_by" } + ("read_at" to readBy(it)[req.me()["id"]]) },
+                "page_number" to page, "size" to size, "totalSize" to rows.size)
+        },
+        r("GET", "api/notification/news/{id}") { req -> find("news", req.groups[0]).also { readBy(it).putIfAbsent(req.me()["id"], now()) }.filterKeys { it != "read_by" } },
+        r("GET", "api/mass/news/count-unread-news") { req -> list("news").count { readBy(it)[req.me()["id"]] == null } },
+        r("PUT", "api/mass/news/read/{id}") { req -> readBy(find("news", req.groups[0])).putIfAbsent(req.me()["id"], now()); true },
+        r("GET", "api/mass/public/geofences") { list("geofences") },
+        // booking notifications
+        r("GET", "api/notification/notification-booking") { req ->
+            list("notifications").filter { it["to_id"] == req.me()["id"] && it["role_type"] == req.q("roleType") }.sortedByDescending { it["id"] as Int }
+        },
+        r("PUT", "api/notification/notification-booking/watch/users/{userId}") { req ->
+            list("notifications").filter { it["to_id"] == req.me()["id"] && it["to_id"].toString() == req.groups[0] }.onEach { it["is_watched"] = true }.size
+        },
         // cards
         r("POST", "api/payments/card/register(?:/2c2p)?") { req ->
             purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to UUID.randomUUID().toString(),

@@ -91,4 +91,38 @@ object AppHost {
 
     fun dialogs(activity: FragmentActivity) = activity.supportFragmentManager.fragments
         .filterIsInstance<androidx.fragment.app.DialogFragment>()
+
+    /** Logged in, from the launcher to HomeActivity as a user's start goes. */
+    fun startLoggedIn(): com.norlatro.newmaas.ui.home.HomeActivity {
+        storeLogin(); launchSplash()
+        return next() as com.norlatro.newmaas.ui.home.HomeActivity
+    }
+
+    private var locationService: com.norlatro.newmaas.service.UserLocationService? = null
+
+    /**
+     * A location fix, as the device's location provider hands it to the UserLocationService the
+     * app started: the service's own path reports it and broadcasts it to the screens.
+     */
+    fun sendLocation(lat: Double, lng: Double) {
+        val service = locationService?.takeIf { shadowOf(it).isStoppedBySelf.not() }
+            ?: shadowOf(app).nextStartedService?.takeIf { it.component?.className == com.norlatro.newmaas.service.UserLocationService::class.java.name }
+                ?.let { Robolectric.buildService(com.norlatro.newmaas.service.UserLocationService::class.java, it).create().startCommand(0, 1).get() }
+            ?: error("UserLocationService was not started")
+        locationService = service
+        val fix = android.location.Location("fused").apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() }
+        com.norlatro.common.service.LocationService::class.java.getDeclaredMethod("onNewLocation", android.location.Location::class.java)
+            .apply { isAccessible = true }.invoke(service, fix)
+        idleUntil(300) { false }
+    }
+
+    /** The fragments shown now, the pager's pages and the screens pushed over them. */
+    inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    /** Taps the bottom tab at [index], as a user does. */
+    fun tapTab(home: com.norlatro.newmaas.ui.home.HomeActivity, index: Int) {
+        home.binding.bottomTabs.getChildAt(index).performClick()
+        idleUntil(300) { false }
+    }
 }

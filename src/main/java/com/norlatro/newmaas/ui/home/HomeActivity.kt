@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.lifecycle.withStateAtLeast
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.model.Content
 import com.norlatro.common.service.LocationReceiver
@@ -25,6 +26,7 @@ import com.norlatro.newmaas.customview.dialog.OfferTimeOutDialog
 import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.customview.dialog.SystemCancelDialog
 import com.norlatro.newmaas.databinding.ActivityHomeBinding
+import com.norlatro.newmaas.service.UserLocationService
 import com.norlatro.newmaas.ui.home.advertise.SubscribeAdvertiseFragment
 import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
 import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
@@ -91,6 +93,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         bindViewPagerAdapter()
         setUpLocationLoading()
         locationReceiver.register(this)
+        UserLocationService.start(this)
         emailReceiver.register(this)
         orderScheduler.registerReceiver()
         viewModel.getUserAssignedTrips()
@@ -135,6 +138,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
     override fun observerData() {
         super.observerData()
         setUpApiEvent()
+        viewModel.location.observe(this) { latLng ->
+            if (latLng != null && viewModel.menuItem.value == null) getLocationDetail(latLng)
+        }
         viewModel.emailVerified.observe(this) { verified ->
             if (verified == false) showEmailDialog()
         }
@@ -328,6 +334,13 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
 
     fun showTripInformation() {
         viewModel.mainTrip.value?.let { showFragment(TripInformationFragment.newInstance(it), true, R.id.container) }
+    }
+
+    /**
+     * The place of a location fix: its country picks the menu the server enables.
+     */
+    fun getLocationDetail(latLng: LatLng) {
+        viewModel.getPLaceDetailFromLatLng(latLng, HomeActivityGetLocationDetailClosure1x1x1(this))
     }
 
     fun getListNews() {

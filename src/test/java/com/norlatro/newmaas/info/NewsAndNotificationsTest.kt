@@ -1,0 +1,84 @@
+package com.norlatro.newmaas.info
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.ui.home.mypage.notification.NotificationsFragment
+import com.norlatro.newmaas.ui.home.news.NotificationFromNorlatroFragment
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** News from the menu and its read state; the booking notifications and their badge. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class NewsAndNotificationsTest {
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun newsFromTheMenuIsListedAndATappedItemIsRead() {
+        InfoHost.area(menuApps = listOf("NOTIFICATIONS"))
+        val timetable = BackendServer.add("news", mapOf("title" to "New timetable", "content" to "<p>Buses every 10 minutes</p>",
+            "note" to "2026-12-01", "geofence_id" to "g-central", "geofence_infos" to listOf(mapOf("geofence_name" to "Central"))))
+        BackendServer.add("news", mapOf("title" to "Holiday service", "content" to "<p>Closed on the 1st</p>", "note" to "2026-12-02", "all_geofence" to true))
+        BackendServer.add("news", mapOf("title" to "Elsewhere", "content" to "-", "note" to "2026-12-03", "geofence_id" to "g-far"))
+
+        val (home, menu) = InfoHost.menu { it.binding.rclNotification }
+        assertEquals(home.getString(R.string.menu_notifications), menu.binding.tvNotification.text.toString())
+        menu.binding.rclNotification.performClick()
+
+        var news: NotificationFromNorlatroFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shown<NotificationFromNorlatroFragment>(home)?.also { news = it }?.adapter?.list?.size == 2 })
+        val list = news!!.binding.rclNotification
+        AppHost.idleUntil(500) { false }
+        // each item shows its date line and, unread, its content opened
+        val texts = AppHost.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("2026-12-01", "2026-12-02")) && "2026-12-03" !in texts)
+        val page = org.robolectric.Shadows.shadowOf(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.webkit.WebView>(R.id.wv_detail_news)!!)
+        assertTrue(page.lastLoadDataWithBaseURL.data.contains("Buses every 10 minutes"))
+
+        // a tap opens the item and the server now holds it as read by this user
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.groupItem)!!.performClick()
+        assertTrue(AppHost.idleUntil { (BackendServer.list("news").first { it["id"] == timetable }["read_by"] as? Map<*, *>)?.isNotEmpty() == true })
+        assertTrue(news!!.adapter.list[0].readAt != null)
+    }
+
+    @Test
+    fun bookingNotificationsShowTheirCountAndAreWatchedWhenOpened() {
+        InfoHost.area(functions = listOf(mapOf("function_code" to "F000018", "function_name" to "Booking notices")))
+        val home = AppHost.startLoggedIn()
+        val me = (AppHost.app as com.norlatro.common.CommonApplication).userManager.currentUser!!.id
+        listOf("Your driver is on the way" to "DRIVER_RECEIVE_BOOKING", "Trip completed" to "COMPLETE_BOOKING").forEach { (title, code) ->
+            BackendServer.add("notifications", mapOf("title" to title, "content" to "Booking 7", "code" to code, "booking_id" to 7,
+                "role_type" to "USER", "to_id" to me, "is_watched" to false, "created_date" to "2026-12-14T09:00:00Z"))
+        }
+        AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG)
+        AppHost.tapTab(home, com.norlatro.newmaas.ui.home.HomeActivity.HiddenTab.MENU.ordinal)
+        val menu = AppHost.shown<com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment>(home)!!
+        assertTrue(AppHost.idleUntil { menu.binding.textCountOrder.visibility == View.VISIBLE })
+        assertEquals("2", menu.binding.textCountOrder.text.toString())
+
+        menu.binding.rclNotificationOrder.performClick()
+        var screen: NotificationsFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shown<NotificationsFragment>(home)?.also { screen = it } != null })
+        val rv = screen!!.requireView().findViewById<RecyclerView>(R.id.rvNotification)!!
+        assertTrue(AppHost.idleUntil { AppHost.texts(rv).containsAll(listOf("Your driver is on the way", "Trip completed")) })
+        // opening the list marks them watched on the server
+        assertTrue(AppHost.idleUntil { BackendServer.list("notifications").all { it["is_watched"] == true } })
+    }
+}
