@@ -314,6 +314,12 @@ object BackendServer {
         r("PUT", "api/notification/notification-booking/watch/users/{userId}") { req ->
             list("notifications").filter { it["to_id"] == req.me()["id"] && it["to_id"].toString() == req.groups[0] }.onEach { it["is_watched"] = true }.size
         },
+        // support
+        r("POST", "api/mass/public/user-rate") { req ->
+            val content = req.b("content")?.takeIf { it.isNotBlank() } ?: throw Fail(400, "content.required", "Content required")
+            find("rates", add("rates", mapOf("user_id" to req.me()["id"], "category_rate" to req.b("category_rate"), "rate" to content,
+                "country_id" to req.b("country_id"), "created_at" to now())).toString())
+        },
         // cards
         r("POST", "api/payments/card/register(?:/2c2p)?") { req ->
             purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to UUID.randomUUID().toString(),
