@@ -199,12 +199,13 @@ object BackendServer {
             user["password"] = req.b("password"); user["status"] = "ACTIVE"; tokensFor(user)
         },
         r("POST", "api/auth/login/user/email") { req ->
-            val user = userByEmail(req.b("email"))?.takeIf { it["password"] == req.b("password") && it["status"] == "ACTIVE" }
-                ?: throw Fail(1, "login.fail", "Email or password is incorrect")
+            val user = userByEmail(req.b("email"))?.takeIf { it["status"] == "ACTIVE" } ?: throw Fail(400, "user.not.found", "No account with this email")
+            if (user["password"] != req.b("password")) throw Fail(400, "user.password.invalid", "The password is incorrect")
             tokensFor(user)
         },
         r("POST", "api/auth/user/forgot-password") { req ->
-            userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user"); true
+            userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user")
+            add("mails", mapOf("kind" to "reset", "to" to req.b("email"), "token" to UUID.randomUUID().toString())); true
         },
         r("POST", "api/auth/user/change-password") { req ->
             val me = req.me()

@@ -91,4 +91,61 @@ object AppHost {
 
     fun dialogs(activity: FragmentActivity) = activity.supportFragmentManager.fragments
         .filterIsInstance<androidx.fragment.app.DialogFragment>()
+
+    /** An account in the stand-in as the sign-up leaves it, not signed in on this device. */
+    fun account(email: String = "rider@example.org", password: String = "secret-1") {
+        val signUp = post("api/auth/login/sign-up/email", """{"email":"$email"}""")
+        post("api/auth/login/sign-up/password", """{"email":"$email","token":"${signUp["token"].asString}","password":"$password"}""")
+    }
+
+    /** Binding UserLocationService gives its own binder, as the system does (Robolectric gives none unless told). */
+    fun bindableServices() {
+        val intent = Intent(app, com.norlatro.newmaas.service.UserLocationService::class.java)
+        val service = Robolectric.buildService(com.norlatro.newmaas.service.UserLocationService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, android.content.ComponentName(app, service.javaClass), service.onBind(intent))
+    }
+
+    /** A fresh install's start, to the welcome screen. */
+    fun welcome(): com.norlatro.newmaas.ui.welcome.WelcomeActivity {
+        bindableServices()
+        launchSplash()
+        return next() as com.norlatro.newmaas.ui.welcome.WelcomeActivity
+    }
+
+    /** A stored login's start, to HomeActivity. */
+    fun home(): com.norlatro.newmaas.ui.home.HomeActivity {
+        storeLogin()
+        launchSplash()
+        return next() as com.norlatro.newmaas.ui.home.HomeActivity
+    }
+
+    /** A user's tap; the app's safe-click listeners take taps again 500 ms later. */
+    fun tap(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+    }
+
+    /** Lets [seconds] pass on the main looper (delays, polling), answering background calls on the way. */
+    fun pass(seconds: Long) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(5)
+        }
+    }
+
+    /** The fragment the activity shows in its full-screen container. */
+    fun shown(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    /** The texts of the dialogs shown now, on top of [activity] or its fragments. */
+    fun dialogTexts(activity: FragmentActivity): List<String> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.flatMap { texts(it) } +
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList())
+    }
 }
+
+/** A view of the screen by its id, as the layout names it. */
+fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
