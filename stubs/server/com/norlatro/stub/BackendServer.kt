@@ -183,7 +183,9 @@ object BackendServer {
             mapOf("country_id" to country["id"], "language_id" to 1, "title" to country["name"], "content" to country["welcome"],
                 "text_login" to "Login", "text_sign_up" to "Sign up")
         },
-        r("GET", "api/auth/referral-code/config") { mapOf("referral_code_min_length" to 6, "referral_code_max_length" to 10) },
+        r("GET", "api/auth/referral-code/config") {
+            mapOf("referral_code_min_length" to (settings["referral_code_min_length"] ?: 6), "referral_code_max_length" to (settings["referral_code_max_length"] ?: 10))
+        },
         // account
         r("POST", "api/auth/login/sign-up/email") { req ->
             val email = req.b("email") ?: throw Fail(400, "email.required", "Email required")
@@ -223,6 +225,9 @@ object BackendServer {
             Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
                 .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
             me.filterKeys { it != "password" && it != "token" }
+        },
+        r("GET", "api/auth/referral-code/check/{code}") { req ->
+            list("referral_codes").firstOrNull { it["referral_code"] == req.groups[0] } ?: throw Fail(404, "resource.notfound", "No referral code ${req.groups[0]}")
         },
         r("GET", "api/auth/countries") { list("countries") },
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },

@@ -119,10 +119,11 @@ object AppHost {
         return next() as com.norlatro.newmaas.ui.home.HomeActivity
     }
 
-    /** A user's tap; the app's safe-click listeners take taps again 500 ms later. */
+    /** A user's tap; the app's safe-click listeners take taps again 500 ms later (a delay kept on real time). */
     fun tap(v: View) {
         v.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        idleUntil(650) { false }
     }
 
     /** Lets [seconds] pass on the main looper (delays, polling), answering background calls on the way. */
