@@ -186,7 +186,9 @@ object BackendServer {
             mapOf("country_id" to country["id"], "language_id" to 1, "title" to country["name"], "content" to country["welcome"],
                 "text_login" to "Login", "text_sign_up" to "Sign up")
         },
-        r("GET", "api/auth/referral-code/config") { mapOf("referral_code_min_length" to 6, "referral_code_max_length" to 10) },
+        r("GET", "api/auth/referral-code/config") {
+            mapOf("referral_code_min_length" to (settings["referral_code_min_length"] ?: 6), "referral_code_max_length" to (settings["referral_code_max_length"] ?: 10))
+        },
         // account
         r("POST", "api/auth/login/sign-up/email") { req ->
             val email = req.b("email") ?: throw Fail(400, "email.required", "Email required")
@@ -202,12 +204,13 @@ object BackendServer {
             user["password"] = req.b("password"); user["status"] = "ACTIVE"; tokensFor(user)
         },
         r("POST", "api/auth/login/user/email") { req ->
-            val user = userByEmail(req.b("email"))?.takeIf { it["password"] == req.b("password") && it["status"] == "ACTIVE" }
-                ?: throw Fail(1, "login.fail", "Email or password is incorrect")
+            val user = userByEmail(req.b("email"))?.takeIf { it["status"] == "ACTIVE" } ?: throw Fail(400, "user.not.found", "No account with this email")
+            if (user["password"] != req.b("password")) throw Fail(400, "user.password.invalid", "The password is incorrect")
             tokensFor(user)
         },
         r("POST", "api/auth/user/forgot-password") { req ->
-            userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user"); true
+            userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user")
+            add("mails", mapOf("kind" to "reset", "to" to req.b("email"), "token" to UUID.randomUUID().toString())); true
         },
         r("POST", "api/auth/user/change-password") { req ->
             val me = req.me()
@@ -225,6 +228,9 @@ object BackendServer {
             Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
                 .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
             me.filterKeys { it != "password" && it != "token" }
+        },
+        r("GET", "api/auth/referral-code/check/{code}") { req ->
+            list("referral_codes").firstOrNull { it["referral_code"] == req.groups[0] } ?: throw Fail(404, "resource.notfound", "No referral code ${req.groups[0]}")
         },
         r("GET", "api/auth/countries") { list("countries") },
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },

@@ -25,11 +25,11 @@ object InfoHost {
 
     /** From the launcher to Home, a location fix, then the menu tab with the server's rows. */
     fun menu(row: (RightMenuFragment) -> View): Pair<HomeActivity, RightMenuFragment> {
-        val home = AppHost.startLoggedIn()
+        val home = AppHost.home()
         AppHost.sendLocation(LAT, LNG)
         AppHost.tapTab(home, HomeActivity.HiddenTab.MENU.ordinal)
         var menu: RightMenuFragment? = null
-        check(AppHost.idleUntil { AppHost.shown<RightMenuFragment>(home)?.also { menu = it }?.let { row(it).visibility == View.VISIBLE } == true }) {
+        check(AppHost.idleUntil { AppHost.shownFragment<RightMenuFragment>(home)?.also { menu = it }?.let { row(it).visibility == View.VISIBLE } == true }) {
             "menu row not shown: ${menu?.let { AppHost.texts(it.requireView()) }}"
         }
         return home to menu!!

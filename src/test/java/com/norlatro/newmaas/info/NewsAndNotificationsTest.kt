@@ -42,7 +42,7 @@ class NewsAndNotificationsTest {
         menu.binding.rclNotification.performClick()
 
         var news: NotificationFromNorlatroFragment? = null
-        assertTrue(AppHost.idleUntil { AppHost.shown<NotificationFromNorlatroFragment>(home)?.also { news = it }?.adapter?.list?.size == 2 })
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationFromNorlatroFragment>(home)?.also { news = it }?.adapter?.list?.size == 2 })
         val list = news!!.binding.rclNotification
         AppHost.idleUntil(500) { false }
         // each item shows its date line and, unread, its content opened
@@ -61,7 +61,7 @@ class NewsAndNotificationsTest {
     @Test
     fun bookingNotificationsShowTheirCountAndAreWatchedWhenOpened() {
         InfoHost.area(functions = listOf(mapOf("function_code" to "F000018", "function_name" to "Booking notices")))
-        val home = AppHost.startLoggedIn()
+        val home = AppHost.home()
         val me = (AppHost.app as com.norlatro.common.CommonApplication).userManager.currentUser!!.id
         listOf("Your driver is on the way" to "DRIVER_RECEIVE_BOOKING", "Trip completed" to "COMPLETE_BOOKING").forEach { (title, code) ->
             BackendServer.add("notifications", mapOf("title" to title, "content" to "Booking 7", "code" to code, "booking_id" to 7,
@@ -69,13 +69,13 @@ class NewsAndNotificationsTest {
         }
         AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG)
         AppHost.tapTab(home, com.norlatro.newmaas.ui.home.HomeActivity.HiddenTab.MENU.ordinal)
-        val menu = AppHost.shown<com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment>(home)!!
+        val menu = AppHost.shownFragment<com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment>(home)!!
         assertTrue(AppHost.idleUntil { menu.binding.textCountOrder.visibility == View.VISIBLE })
         assertEquals("2", menu.binding.textCountOrder.text.toString())
 
         menu.binding.rclNotificationOrder.performClick()
         var screen: NotificationsFragment? = null
-        assertTrue(AppHost.idleUntil { AppHost.shown<NotificationsFragment>(home)?.also { screen = it } != null })
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationsFragment>(home)?.also { screen = it } != null })
         val rv = screen!!.requireView().findViewById<RecyclerView>(R.id.rvNotification)!!
         assertTrue(AppHost.idleUntil { AppHost.texts(rv).containsAll(listOf("Your driver is on the way", "Trip completed")) })
         // opening the list marks them watched on the server
