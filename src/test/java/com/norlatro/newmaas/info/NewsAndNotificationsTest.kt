@@ -39,6 +39,8 @@ class NewsAndNotificationsTest {
 
         val (home, menu) = InfoHost.menu { it.binding.rclNotification }
         assertEquals(home.getString(R.string.menu_notifications), menu.binding.tvNotification.text.toString())
+        // the row's badge: the server's count of news this user has not read
+        assertTrue(AppHost.idleUntil { menu.binding.textCount.text.toString() == "3" })
         menu.binding.rclNotification.performClick()
 
         var news: NotificationFromNorlatroFragment? = null
@@ -56,6 +58,13 @@ class NewsAndNotificationsTest {
         row.findViewById<View>(R.id.groupItem)!!.performClick()
         assertTrue(AppHost.idleUntil { (BackendServer.list("news").first { it["id"] == timetable }["read_by"] as? Map<*, *>)?.isNotEmpty() == true })
         assertTrue(news!!.adapter.list[0].readAt != null)
+
+        // back on the menu, the badge counts what is still unread
+        home.onBackPressedDispatcher.onBackPressed()
+        val unread = BackendServer.list("news").count { (it["read_by"] as? Map<*, *>).isNullOrEmpty() }
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationFromNorlatroFragment>(home) == null })
+        assertTrue("${menu.binding.textCount.text} != $unread", AppHost.idleUntil { menu.binding.textCount.text.toString() == unread.toString() })
+        assertTrue(unread < 3)
     }
 
     @Test

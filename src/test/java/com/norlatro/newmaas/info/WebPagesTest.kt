@@ -42,7 +42,7 @@ class WebPagesTest {
         val (home, menu) = InfoHost.menu { it.binding.tvContact }
         menu.binding.tvContact.performClick()
         var form: FeedbackFragment? = null
-        assertTrue(AppHost.idleUntil { AppHost.shown<FeedbackFragment>(home)?.also { form = it } != null })
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<FeedbackFragment>(home)?.also { form = it } != null })
         val view = form!!.requireView()
         val submit = view.findViewById<MaterialButton>(R.id.button_submit)!!
 
@@ -73,14 +73,14 @@ class WebPagesTest {
 
         menu.binding.tvQuestion.performClick()
         var page: BaseWebViewFragment? = null
-        assertTrue(AppHost.idleUntil { AppHost.shown<WebViewHomeFragment>(home)?.also { page = it } != null })
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<WebViewHomeFragment>(home)?.also { page = it } != null })
         assertTrue(AppHost.texts(page!!.requireView()).contains("Questions and answers"))
         assertEquals(pages + "faq", shadowOf(page!!.requireView().findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
 
         home.onBackPressedDispatcher.onBackPressed()
-        assertTrue(AppHost.idleUntil { AppHost.shown<WebViewHomeFragment>(home) == null })
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<WebViewHomeFragment>(home) == null })
         menu.binding.tvTerms.performClick()
-        assertTrue(AppHost.idleUntil { AppHost.shown<WebViewHomeFragment>(home)?.also { page = it } != null })
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<WebViewHomeFragment>(home)?.also { page = it } != null })
         assertTrue(AppHost.texts(page!!.requireView()).contains(home.getString(R.string.web_view_terms_of_service_title)))
         val language = (AppHost.app as com.norlatro.common.CommonApplication).userManager.currentLanguage
         assertEquals(pages + "terms?lang=" + language, shadowOf(page!!.requireView().findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)

@@ -345,6 +345,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
 
     fun getListNews() {
         viewModel.getListNews("USER_APP")
+        viewModel.countNewsUnRead("USER_APP")
     }
 
     /**
