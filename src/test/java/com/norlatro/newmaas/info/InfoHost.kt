@@ -5,6 +5,8 @@ import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.stub.BackendServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Steps the information jobs share: a place and its area on the stand-in, and the menu tab. */
 object InfoHost {
@@ -33,5 +35,15 @@ object InfoHost {
             "menu row not shown: ${menu?.let { AppHost.texts(it.requireView()) }}"
         }
         return home to menu!!
+    }
+
+    /** A card registered with the stand-in as the card screen's call does; the HTTP status it answers. */
+    fun registerCard(number: String): Int {
+        val token = (AppHost.app as com.norlatro.common.CommonApplication).userManager.token
+        val body = """{"card_number":"$number","card_expire":"12/30"}""".toRequestBody("application/json".toMediaType())
+        return okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(com.norlatro.common.constant.Constant.BASE_URL + "api/payments/card/register")
+            .header("Authorization", "Bearer $token").post(body).build()).execute().use { response ->
+            com.google.gson.JsonParser.parseString(response.body!!.string()).asJsonObject["status"].asInt
+        }
     }
 }

@@ -51,7 +51,7 @@ class WebPagesTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         AppHost.idleUntil(300) { false }
-        assertEquals(home.resources.getStringArray(R.array.category_without_api)[1], AppHost.texts(view).first { it.startsWith("Category") })
+        assertEquals(home.resources.getStringArray(R.array.category_without_api)[1], view.findViewById<android.widget.TextView>(R.id.tvSelectContent)!!.text.toString())
         assertFalse(submit.isEnabled)
 
         view.findViewById<EditText>(R.id.edit_text_message)!!.setText("The bus stop sign\nis missing")

@@ -1,0 +1,108 @@
+package com.norlatro.newmaas.info
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.data_user.model.Product
+import com.norlatro.data_user.model.response.CartItem
+import com.norlatro.data_user.model.response.CartResponse
+import com.norlatro.data_user.model.response.StoreResponse
+import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
+import com.norlatro.newmaas.ui.home.shopping.confirmOrder.ConfirmOrderFragment
+import com.norlatro.newmaas.ui.home.shopping.detail.cart.CartFragment
+import com.norlatro.newmaas.ui.home.shopping.detail.cart.CartItemBottomSheetDialogFragment
+import com.norlatro.newmaas.ui.home.shopping.detail.cart.DetailCartAtivity
+import com.norlatro.newmaas.ui.home.shopping.detail.food.DetailFoodFragment
+import com.norlatro.newmaas.ui.home.shopping.detail.restaurant.DetailRestaurantActivity
+import com.norlatro.newmaas.view
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Food from a restaurant into the cart. Nothing in the app opens the shopping screens: the
+ * restaurant is started by its own start() from Home, as the activity declares it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class ShoppingTest {
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun foodFromARestaurantIsAddedAndTheCartOpens() {
+        val home = AppHost.home()
+        DetailRestaurantActivity.start(home)
+        val restaurant = AppHost.next() as DetailRestaurantActivity
+        assertTrue(AppHost.texts(restaurant).toString(), AppHost.texts(restaurant).containsAll(listOf("商品情報", "店舗情報")))
+
+        // a header row leads nowhere; a food row opens the food's detail over the restaurant
+        val foods = restaurant.view<RecyclerView>(R.id.rclListFoods)
+        assertTrue(AppHost.idleUntil { foods.findViewHolderForAdapterPosition(1) != null })
+        foods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.idleUntil(300) { false }
+        assertTrue(AppHost.shownFragment<DetailFoodFragment>(restaurant) == null)
+        foods.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        var food: DetailFoodFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<DetailFoodFragment>(restaurant)?.also { food = it } != null })
+
+        // the first tap adds it (the app's toast), the next opens the cart in place of the restaurant
+        val add = food!!.requireView().view<View>(R.id.btnAddCard)
+        add.performClick()
+        assertEquals(restaurant.getString(R.string.str_add_cart_food), ShadowToast.getTextOfLatestToast())
+        add.performClick()
+        val cart = AppHost.next() as DetailCartAtivity
+        assertTrue(restaurant.isFinishing)
+
+        // a cart row opens its sheet
+        val rows = cart.view<RecyclerView>(R.id.rclFoods)
+        assertTrue(AppHost.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<CartItemBottomSheetDialogFragment>(cart)?.dialog?.isShowing == true })
+    }
+
+    @Test
+    fun cartOrderAsksForACardUntilOneIsRegisteredThenConfirms() {
+        val home = AppHost.home()
+        val cafe = StoreResponse(7, "Station Cafe", "CAFE", "1-9 Marunouchi", null, null, null, null, null, null, null, null, null)
+        val cart = CartResponse(items = listOf(CartItem(1, Product(1, "Latte", "Hot milk coffee", 3.5f, null, cafe), 1, 2),
+            CartItem(2, Product(2, "Muffin", "Blueberry", 4f, null, cafe), 2, 1)))
+        // nothing in the app opens the cart: it is shown in Home's container, as its own screens show theirs
+        fun open(): CartFragment {
+            home.showFragment(CartFragment.newInstance(cart, "Station Cafe"), true, R.id.container)
+            var screen: CartFragment? = null
+            // total 2 x 3.5 + 4 = 11, tax a tenth, the final price both
+            val shown = listOf("Latte", "Muffin", "Station Cafe", "11.0", "1.1", "12.1")
+            assertTrue(AppHost.texts(home).toString(), AppHost.idleUntil {
+                AppHost.shownFragment<CartFragment>(home)?.also { screen = it }?.let { f -> AppHost.texts(f.requireView()).let { t -> shown.all { s -> t.any { it.contains(s) } } } } == true
+            })
+            return screen!!
+        }
+
+        // the stand-in declines card registration, so the user has no card: ordering asks for one
+        assertEquals(402, InfoHost.registerCard("4111111111111111"))
+        AppHost.tap(open().requireView().view(R.id.button_order))
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<CreditCardFragment>(home) != null })
+
+        BackendServer.acceptPayments(true)
+        assertEquals(200, InfoHost.registerCard("4111111111111111"))
+        val screen = open()
+        assertTrue(AppHost.idleUntil { AppHost.texts(screen.requireView()).any { it.contains("1111") } })
+        AppHost.tap(screen.requireView().view(R.id.button_order))
+        assertTrue(AppHost.idleUntil { screen.childFragmentManager.fragments.filterIsInstance<ConfirmOrderFragment>().firstOrNull()?.dialog?.isShowing == true })
+    }
+}
