@@ -16,6 +16,7 @@ import com.norlatro.newmaas.ui.home.shopping.detail.cart.CartItemBottomSheetDial
 import com.norlatro.newmaas.ui.home.shopping.detail.cart.DetailCartAtivity
 import com.norlatro.newmaas.ui.home.shopping.detail.food.DetailFoodFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.restaurant.DetailRestaurantActivity
+import com.norlatro.newmaas.ui.home.shopping.detail.shop.DetailShopActivity
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
@@ -29,8 +30,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Food from a restaurant into the cart. Nothing in the app opens the shopping screens: the
- * restaurant is started by its own start() from Home, as the activity declares it.
+ * Food from a restaurant into the cart, and the cart's order. Nothing in the app opens the shopping
+ * screens: the restaurant and shop start by their own start() from Home, the cart is shown in Home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
@@ -73,6 +74,11 @@ class ShoppingTest {
         assertTrue(AppHost.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<CartItemBottomSheetDialogFragment>(cart)?.dialog?.isShowing == true })
+
+        // a shop's detail shows the same two tabs
+        DetailShopActivity.start(cart)
+        val shop = AppHost.next() as DetailShopActivity
+        assertTrue(AppHost.texts(shop).containsAll(listOf("商品情報", "店舗情報")))
     }
 
     @Test
