@@ -109,6 +109,7 @@ object BackendServer {
             mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to now())
         }
         val bytes = gson.toJson(out).toByteArray()
+        if (System.getProperty("stub.log") != null) println("HTTP ${ex.requestMethod} /$path?${uri.rawQuery ?: ""} $raw -> ${String(bytes).take(600)}") // DEBUG-REMOVE
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(http, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -260,6 +261,13 @@ object BackendServer {
         r("GET", "api/mass/auto-bus/{id}") { req -> find("bus", req.groups[0]) },
         r("GET", "api/mass/auto-bus") { req -> list("bus_offers").filter { it["pickup_waypoint_id"].toString() == req.q("pickupWaypointId") } },
         r("PUT", "api/mass/auto-bus/cancel-booking") { req -> cancel("bus", req.b("booking_id"), req)["id"] },
+        // trip history
+        r("GET", "api/mass/v1/booking/payment-method") { req ->
+            req.query["bookingIds"].orEmpty().flatMap { it.split(',') }.map { id -> find("bookings", id) }.map {
+                mapOf("booking_id" to it["id"], "payment_method" to (it["payment_method"] ?: "CASH"), "amount" to it["fee"],
+                    "currency_code" to it["currency_code"], "payment_status" to if (it["status"] == "DROP_OFF") "PAID" else "UNPAID")
+            }
+        },
         // QR tickets
         r("GET", "api/qr/tickets") { req -> list("ticket_types").filter { it["ticket_type"] == req.q("ticket_type") } },
         r("POST", "api/qr/tickets/buy") { req -> purchase("tickets", mapOf("user_id" to req.me()["id"], "ticket_id" to req.b("ticket_id"))) },

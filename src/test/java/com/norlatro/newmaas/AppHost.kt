@@ -20,6 +20,15 @@ import com.norlatro.common.CommonApplication
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import java.lang.reflect.Proxy
 
 /**
  * The app under Robolectric, its host here: the backend stand-in on loopback, the permissions a
@@ -91,4 +100,40 @@ object AppHost {
 
     fun dialogs(activity: FragmentActivity) = activity.supportFragmentManager.fragments
         .filterIsInstance<androidx.fragment.app.DialogFragment>()
+
+    /**
+     * The Maps SDK draws nothing here (it needs Google Play services), so no map screen gets its
+     * onMapReady. This hands [screen] a stand-in GoogleMap as the SDK would: each call of the map,
+     * its markers and lines answers with a default, the value last set of the same type (a marker's
+     * position, title, tag) or another stand-in; markers start from their MarkerOptions.
+     */
+    fun mapReady(screen: OnMapReadyCallback) {
+        CameraUpdateFactory.zza(standIn(ICameraUpdateFactoryDelegate::class.java))
+        BitmapDescriptorFactory.zza(standIn(com.google.android.gms.internal.maps.zzi::class.java))
+        screen.onMapReady(GoogleMap(standIn(IGoogleMapDelegate::class.java)))
+        idleUntil(500) { false }
+    }
+
+    private fun <T> standIn(type: Class<T>, state: MutableMap<Class<*>, Any?> = HashMap()): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, m, a ->
+            val args = a ?: emptyArray()
+            val r = m.returnType
+            when {
+                m.declaringClass == Any::class.java -> when (m.name) {
+                    "equals" -> self === args[0]; "hashCode" -> System.identityHashCode(self); else -> "stand-in ${type.simpleName}"
+                }
+                r == Void.TYPE -> { if (args.size == 1) state[m.parameterTypes[0]] = args[0]; null }
+                args.isEmpty() && state.containsKey(r) -> state[r]
+                r == Boolean::class.javaPrimitiveType -> args.size == 1 && args[0] === self
+                r == Int::class.javaPrimitiveType -> System.identityHashCode(self)
+                r == Float::class.javaPrimitiveType -> 0f
+                r == Double::class.javaPrimitiveType -> 0.0
+                r == Long::class.javaPrimitiveType -> 0L
+                r == String::class.java -> ""
+                r.isInterface && m.name != "asBinder" -> standIn(r, (args.firstOrNull() as? MarkerOptions)?.let {
+                    hashMapOf<Class<*>, Any?>(LatLng::class.java to it.position, String::class.java to it.title)
+                } ?: HashMap())
+                else -> null
+            }
+        })
 }
