@@ -150,6 +150,15 @@ object BackendServer {
         row["status"] = "CANCELLED"; row["reason"] = req.b("reason"); return row
     }
 
+    /** Advance (scheduled) bookings and on-demand ones share the id space; the kind that holds [id]. */
+    private fun kindOf(id: String?) = if (list("advance").any { it["id"].toString() == id }) "advance" else "bookings"
+
+    /** The user's advance bookings not cancelled whose pickup falls in the month asked for ("MM-yyyy"). */
+    private fun scheduled(req: Req) = owned("advance", req).filter { b ->
+        val t = b["estimated_pickup_time"]?.toString() ?: ""
+        b["status"] != "CANCELLED" && t.length >= 7 && t.substring(5, 7) + "-" + t.take(4) == req.q("timeRequest")
+    }
+
     private fun geocode(lat: Double, lng: Double): Map<String, Any?> {
         val near = places.entries.minByOrNull { abs(it.value.first - lat) + abs(it.value.second - lng) }
             ?: return mapOf("status" to "ZERO_RESULTS", "results" to emptyList<Any>())
@@ -250,7 +259,7 @@ object BackendServer {
         r("DELETE", "api/mass/v1/waypoint/search-history/{id}") { req -> list("history").remove(find("history", req.groups[0])) },
         // on-demand / JIT booking
         r("POST", "api/mass/public/booking") { req -> booking("bookings", req)["id"].toString() },
-        r("POST", "api/mass/public/cancel-booking") { req -> cancel("bookings", req.b("booking_id"), req)["status"] },
+        r("POST", "api/mass/public/cancel-booking") { req -> cancel(kindOf(req.b("booking_id")), req.b("booking_id"), req)["status"] },
         r("GET", "api/delivery/v2/user-order") { req -> owned("bookings", req).filter { it["status"] != "CANCELLED" } },
         r("GET", "api/delivery/jit/booking-in-process") { req -> owned("bookings", req).filter { it["status"] != "CANCELLED" && it["service_type"] == "JIT" } },
         r("GET", "api/mass/public/get-booking-data/(?:v2/)?{id}") { req -> find("bookings", req.groups[0]) },
@@ -260,23 +269,64 @@ object BackendServer {
         },
         r("GET", "api/mass/jit/route") { req -> mapOf("content" to list("routes").filter { r -> req.q("geofenceAreaId")?.let { it == r["area_id"].toString() } ?: true }) },
         r("GET", "api/mass/jit/route/{code}/enable") { req -> list("routes").firstOrNull { it["route_code"] == req.groups[0] } ?: throw Fail(404, "route.notfound", "No route") },
-        r("GET", "api/mass/v1/geofence-area") { mapOf("areas" to list("areas")) },
+        r("GET", "api/mass/v1/geofence-area") { mapOf("content" to list("areas"), "total_pages" to 1) },
         // advance booking
         r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req)) },
-        r("GET", "api/delivery/booking-history/booking-adv") { req -> mapOf("content" to owned("advance", req)) },
+        r("GET", "api/delivery/booking-history/booking-adv/check") { req -> owned("advance", req).any { it["status"] != "CANCELLED" } },
+        r("GET", "api/delivery/booking-history/booking-adv/date-list") { req ->
+            scheduled(req).groupBy { it["estimated_pickup_time"].toString().take(10) }.map { (day, rows) -> mapOf("date" to day, "status" to rows.first()["status"]) }
+        },
+        r("GET", "api/delivery/booking-history/booking-adv") { req ->
+            val rows = scheduled(req).map { it + ("booking_id" to it["id"]) }
+            mapOf("content" to rows, "total_pages" to if (rows.isEmpty()) 0 else 1)
+        },
         r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> find("advance", req.groups[0]) },
         // autonomous bus
-        r("POST", "api/mass/auto-bus") { req -> booking("bus", req)["id"] },
+        r("POST", "api/mass/auto-bus") { req ->
+            if (listOf("number_of_adults", "number_of_children", "number_of_infants").sumOf { req.b(it)?.toInt() ?: 0 } == 0)
+                throw Fail(400, "auto.bus.passenger.required", "Choose at least one passenger")
+            booking("bus", req)["id"]
+        },
         r("GET", "api/mass/auto-bus/current") { req -> owned("bus", req).filter { it["status"] != "CANCELLED" } },
         r("GET", "api/mass/auto-bus/{id}") { req -> find("bus", req.groups[0]) },
         r("GET", "api/mass/auto-bus") { req -> list("bus_offers").filter { it["pickup_waypoint_id"].toString() == req.q("pickupWaypointId") } },
         r("PUT", "api/mass/auto-bus/cancel-booking") { req -> cancel("bus", req.b("booking_id"), req)["id"] },
         // trip history
+        r("GET", "api/delivery/driver-assigment/booking/{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/mass/v1/booking/payment-method") { req ->
-            req.query["bookingIds"].orEmpty().flatMap { it.split(',') }.map { id -> find("bookings", id) }.map {
+            req.query["bookingIds"].orEmpty().flatMap { it.split(',') }.map { id -> find(kindOf(id), id) }.map {
                 mapOf("booking_id" to it["id"], "payment_method" to (it["payment_method"] ?: "CASH"), "amount" to it["fee"],
                     "currency_code" to it["currency_code"], "payment_status" to if (it["status"] == "DROP_OFF") "PAID" else "UNPAID")
             }
+        },
+        // route history
+        r("GET", "api/delivery/driver-assigment/bookings-history") { req ->
+            val rows = owned("bookings", req).filter { b ->
+                b["service_type"] in req.query["serviceTypes"].orEmpty() && b["status"] in req.query["statuses"].orEmpty() &&
+                    (req.q("isFavorite") == null || (b["is_favorited"] == true) == req.q("isFavorite").toBoolean())
+            }.map { it + ("booking_id" to it["id"]) }
+            val page = req.q("page")?.toInt() ?: 0; val size = req.q("size")?.toInt() ?: 20
+            mapOf("content" to rows.drop(page * size).take(size), "total_pages" to (rows.size + size - 1) / size, "page_number" to page, "size" to size)
+        },
+        r("PUT", "api/delivery/driver-assigment/user/trip-favorite") { req ->
+            val b = find("bookings", req.b("booking_id"))
+            if (b["user_id"] != req.me()["id"]) throw Fail(403, "forbidden.booking", "Not your booking")
+            b["is_favorited"] = req.body.get("is_favorited")?.asBoolean; true
+        },
+        // rating a finished trip
+        r("GET", "api/delivery/users/{id}/rating") { req ->
+            list("bookings").firstOrNull { it["user_id"] == req.me()["id"] && it["user_id"].toString() == req.groups[0] && it["need_rating"] == true }
+        },
+        r("PUT", "api/delivery/users/{id}/require-rating") { req ->
+            list("bookings").filter { it["user_id"] == req.me()["id"] && it["trip_id"]?.toString() == req.b("booking_id") }
+                .onEach { it["need_rating"] = req.body.get("required_rating")?.asBoolean }.size
+        },
+        r("POST", "api/driver/rating") { req -> booking("ratings", req) },
+        r("PUT", "api/driver/rating/{id}/update-rating") { req -> find("ratings", req.groups[0]).apply { put("description", req.b("description")) } },
+        r("POST", "api/driver/rating-detail") { req -> find("ratings", req.b("rating_id")).apply { put("template_list", req.b("template_list")) }; null },
+        r("GET", "api/driver/templates") { list("evaluations") },
+        r("GET", "api/mass/v1/waypoint/favorite/check") { req ->
+            mapOf("enabled" to owned("favorites", req).any { it["waypoint_id"]?.toString() == req.q("waypointId") }, "user_id" to req.me()["id"], "waypoint_id" to req.q("waypointId"))
         },
         // QR tickets
         r("GET", "api/qr/tickets") { req -> list("ticket_types").filter { it["ticket_type"] == req.q("ticket_type") } },

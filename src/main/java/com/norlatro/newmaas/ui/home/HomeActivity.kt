@@ -30,6 +30,8 @@ import com.norlatro.newmaas.service.UserLocationService
 import com.norlatro.newmaas.ui.home.advertise.SubscribeAdvertiseFragment
 import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
 import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
+import com.norlatro.newmaas.ui.home.rating.RatingFirstFragment
+import com.norlatro.newmaas.ui.home.rating.RatingSecondFragment
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
 import com.norlatro.newmaas.ui.home.search.MapFragment
@@ -160,6 +162,14 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
                 dialog.onNegativeActionListener = HomeActivityObserverDataClosure28x1x2(this, dialog)
             }
         }
+        viewModel.tripNeedRating.observe(this) { tripRating ->
+            tripRating?.let { showRating(it) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.getTripNeedRating(true)
     }
 
     override fun onDestroy() {
@@ -364,6 +374,21 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         if (viewModel.userManager.currentUser?.email == null) return
         ChangeEmailDialog.show(supportFragmentManager).also { dialog ->
             dialog.setOnAccept(HomeActivityShowEmailDialogClosure1x1(dialog, this))
+        }
+    }
+
+    /**
+     * A finished trip waiting for its rating: the stars first, then the sheets that follow them.
+     */
+    fun showRating(tripRating: TripNeedRatingResponse) {
+        RatingFirstFragment.show(supportFragmentManager, tripRating)?.also { first ->
+            first.showRatingSecond = { rating, isShowFavoriteOrRide ->
+                RatingSecondFragment.show(supportFragmentManager, rating, isShowFavoriteOrRide).also { second ->
+                    second.onShowRatingThird = HomeActivityShowRatingClosure2x1(this, tripRating)
+                    second.showFavoriteAddress = HomeActivityShowRatingClosure2x2(this, tripRating)
+                }
+            }
+            first.showFavoriteAddress = HomeActivityShowRatingClosure2x2(this, tripRating)
         }
     }
 

@@ -1,0 +1,73 @@
+package com.norlatro.newmaas.ride
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.norlatro.data_user.model.PickDataModel
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.ui.home.search.MapFragment
+import com.norlatro.newmaas.ui.home.search.MapFragmentSetClickViewClosure26x1
+import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.SelectBusPassengerFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_status.BusReservationCompletedFragment
+import com.norlatro.stub.BackendServer
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The autonomous bus: the offer between two bus stops the map picked, passengers chosen (none is
+ * refused by the server with its message), the seat booked and the current bus booking known to Home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class BusBookingTest {
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun busSeatIsBookedBetweenTwoStops() {
+        val home = AppHost.home()
+        BackendServer.add("bus_offers", mapOf("pickup_waypoint_id" to 11, "drop_off_waypoint_id" to 12, "pickup_time_sheet_id" to 101,
+            "drop_off_time_sheet_id" to 102, "pickup_time" to "10:15:00", "drop_off_time" to "10:40:00",
+            "booking_date" to LocalDate.now().toString(), "company_name" to "Norlatro Bus", "route_name" to "Loop 1"))
+
+        // No map draws here: the map's stand-in takes the markers, and the tap on the drop-off
+        // stop's marker (pick-up stop already picked) runs the map's own handler of the offers.
+        val map = AppHost.shownFragment<MapFragment>(home)!!
+        AppHost.mapReady(map)
+        map.viewModel.busPickUpLocation.value = PickDataModel(locationName = "Stop A", listWaypointId = arrayListOf(11))
+        val stopB = map.googleMap!!.addMarker(MarkerOptions().position(LatLng(35.6815, 139.7675)).title("Stop B"))!!
+        map.viewModel.getBusOffer(null, 11, 12, MapFragmentSetClickViewClosure26x1(map, stopB, null))
+
+        var seats: SelectBusPassengerFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<SelectBusPassengerFragment>(home)?.also { seats = it } != null })
+        val info = seats!!.binding.layoutInfoBusTripBooking
+        assertTrue(AppHost.idleUntil { AppHost.texts(info.root).let { t -> t.any { "Stop A" in it } && t.any { "Stop B" in it } && "Norlatro Bus" in t } })
+
+        // no passenger chosen: the server refuses and the app shows its message
+        AppHost.tap(info.btnConfirm)
+        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains("Choose at least one passenger") })
+        assertTrue(BackendServer.list("bus").isEmpty())
+
+        seats!!.binding.layoutChaperonBusSelect.addBusAdult.performClick()
+        seats!!.binding.layoutChaperonBusSelect.addBusChild.performClick()
+        AppHost.tap(info.btnConfirm)
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<BusReservationCompletedFragment>(home) != null })
+        val booked = BackendServer.list("bus").single()
+        assertEquals(listOf(1L, 1L, 0L), listOf("number_of_adults", "number_of_children", "number_of_infants").map { (booked[it] as Number).toLong() })
+        assertEquals(101L, (booked["pickup_time_sheet_id"] as Number).toLong())
+        // Home now holds it as the current bus booking
+        assertTrue(AppHost.idleUntil { map.homeViewModel.currentBusBookingOrder.value?.size == 1 })
+    }
+}
