@@ -130,6 +130,7 @@ object AppHost {
                 r == Double::class.javaPrimitiveType -> 0.0
                 r == Long::class.javaPrimitiveType -> 0L
                 r == String::class.java -> ""
+                r == com.google.android.gms.maps.model.CameraPosition::class.java -> com.google.android.gms.maps.model.CameraPosition(LatLng(0.0, 0.0), 14f, 0f, 0f)
                 r.isInterface && m.name != "asBinder" -> standIn(r, (args.firstOrNull() as? MarkerOptions)?.let {
                     hashMapOf<Class<*>, Any?>(LatLng::class.java to it.position, String::class.java to it.title)
                 } ?: HashMap())

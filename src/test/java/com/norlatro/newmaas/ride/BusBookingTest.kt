@@ -30,6 +30,7 @@ class BusBookingTest {
     @Before
     fun backend() {
         AppHost.startBackend()
+        System.setProperty("stub.log", "1") // DEBUG-REMOVE
     }
 
     @After

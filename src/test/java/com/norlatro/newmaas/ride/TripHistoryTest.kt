@@ -6,6 +6,7 @@ import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.view
 import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
 import com.norlatro.newmaas.ui.home.mypage.history.HistoryPageFragment
 import com.norlatro.newmaas.ui.home.mypage.history.completed_order_detail.CompletedOrderDetailFragment
 import com.norlatro.stub.BackendServer
@@ -25,6 +26,7 @@ class TripHistoryTest {
     @Before
     fun backend() {
         AppHost.startBackend()
+        System.setProperty("stub.log", "1") // DEBUG-REMOVE
     }
 
     @After
@@ -42,8 +44,9 @@ class TripHistoryTest {
 
         AppHost.tap(menu.binding.tvOrderHistory)
         var page: HistoryPageFragment? = null
-        assertTrue("${home.supportFragmentManager.fragments} ${page?.binding?.rclHistory?.adapter?.itemCount}",
-            AppHost.idleUntil { AppHost.shownFragment<HistoryPageFragment>(home)?.also { page = it }?.binding?.rclHistory?.childCount == 1 })
+        assertTrue("${AppHost.dialogTexts(home)} ${page?.binding?.rclHistory?.adapter?.itemCount}", AppHost.idleUntil {
+            AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
+                ?.also { page = it }?.binding?.rclHistory?.childCount == 1 })
         val row = page!!.binding.rclHistory.getChildAt(0)
         val texts = AppHost.texts(row)
         assertTrue(texts.toString(), texts.containsAll(listOf("Tokyo Station", "Shinagawa", home.getString(R.string.str_reservation_code, "R-77"))))
