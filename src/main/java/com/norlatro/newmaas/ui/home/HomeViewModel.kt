@@ -391,7 +391,7 @@ class HomeViewModel(
     val firstPolyline: LiveData<String>
         get() = _firstPolyline
 
-    private val _refreshHistoryRote = MutableLiveData<Boolean>()
+    private val _refreshHistoryRote = MutableLiveData<Boolean>(false)
 
     val refreshHistoryRote: LiveData<Boolean>
         get() = _refreshHistoryRote
