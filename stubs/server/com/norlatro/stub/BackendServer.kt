@@ -109,7 +109,6 @@ object BackendServer {
             mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to now())
         }
         val bytes = gson.toJson(out).toByteArray()
-        if (System.getProperty("stub.log") != null) println("HTTP ${ex.requestMethod} /$path?${uri.rawQuery ?: ""} $raw -> ${String(bytes).take(600)}") // DEBUG-REMOVE
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(http, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }

@@ -27,7 +27,6 @@ class AdvanceBookingTest {
     @Before
     fun backend() {
         AppHost.startBackend()
-        System.setProperty("stub.log", "1") // DEBUG-REMOVE
         BackendServer.settings["cancel_messages_adv_booking"] = listOf(mapOf("locale" to "en", "messages" to listOf("Plans changed", "Other")))
     }
 

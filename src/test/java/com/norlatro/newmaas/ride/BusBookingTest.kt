@@ -30,7 +30,6 @@ class BusBookingTest {
     @Before
     fun backend() {
         AppHost.startBackend()
-        System.setProperty("stub.log", "1") // DEBUG-REMOVE
     }
 
     @After

@@ -26,7 +26,6 @@ class RouteHistoryTest {
     @Before
     fun backend() {
         AppHost.startBackend()
-        System.setProperty("stub.log", "1") // DEBUG-REMOVE
     }
 
     @After
@@ -46,7 +45,7 @@ class RouteHistoryTest {
             .firstOrNull { it.arguments?.getInt("KEY_TYPE") == i }
         fun rows(i: Int) = page(i)?.view?.view<RecyclerView>(R.id.recycler_view_history_route)
         // finished trips only: the cancelled one is not a route to take again
-        assertTrue("${AppHost.dialogTexts(home)} ${tab.childFragmentManager.fragments} ${rows(0)?.adapter?.itemCount}", AppHost.idleUntil { rows(0)?.adapter?.itemCount == 2 })
+        assertTrue(AppHost.idleUntil { rows(0)?.adapter?.itemCount == 2 })
 
         tab.binding.tabs.getTabAt(1)!!.select()
         assertTrue(AppHost.idleUntil { rows(1)?.let { it.adapter?.itemCount == 1 && it.childCount == 1 } == true })

@@ -9,6 +9,7 @@ import com.norlatro.newmaas.info.InfoHost
 import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
 import com.norlatro.newmaas.ui.home.mypage.history.HistoryPageFragment
 import com.norlatro.newmaas.ui.home.mypage.history.completed_order_detail.CompletedOrderDetailFragment
+import com.norlatro.newmaas.ui.home.mypage.history.jit_history_detail.JitHistoryOrderDetailFragment
 import com.norlatro.stub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,21 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Trip history from the menu: the completed trips listed, and a trip's detail with its driver and payment. */
+/** Trip history from the menu: the trips listed, a completed trip's detail with its driver and payment, a JIT reservation's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class TripHistoryTest {
     @Before
     fun backend() {
         AppHost.startBackend()
-        System.setProperty("stub.log", "1") // DEBUG-REMOVE
     }
 
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun completedTripIsListedAndItsDetailShowsDriverAndPayment() {
+    fun tripsAreListedAndCompletedAndJitDetailsShown() {
         InfoHost.area(menuApps = listOf("HISTORIES"))
         val (home, menu) = InfoHost.menu { it.binding.tvOrderHistory }
         val me = (AppHost.app as CommonApplication).userManager.userId
@@ -42,11 +42,15 @@ class TripHistoryTest {
             "pickup_time" to "2026-12-13T09:00:00Z", "drop_off_time" to "2026-12-13T09:30:00Z", "fee" to 500.0, "offer_cost" to 500.0,
             "currency_code" to "JPY", "payment_method" to "CASH", "vehicle" to mapOf("driver_name_app" to "Kenji Sato", "driver_id" to 9)))
 
+        BackendServer.add("bookings", mapOf("id" to 7002, "booking_id" to 7002, "user_id" to me, "service_type" to "SHUTTLE_BUS_JIT", "status" to "INIT",
+            "pickup_stop_name" to "Ueno Park", "drop_off_stop_name" to "Asakusa", "fee" to 300.0, "offer_cost" to 300.0, "currency_code" to "JPY",
+            "payment_method" to "CASH", "trip_info" to mapOf("pick_up_time" to "2026-12-20T08:00:00Z", "drop_off_time" to "2026-12-20T08:20:00Z")))
+
         AppHost.tap(menu.binding.tvOrderHistory)
         var page: HistoryPageFragment? = null
-        assertTrue("${AppHost.dialogTexts(home)} ${page?.binding?.rclHistory?.adapter?.itemCount}", AppHost.idleUntil {
+        assertTrue(AppHost.idleUntil {
             AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
-                ?.also { page = it }?.binding?.rclHistory?.childCount == 1 })
+                ?.also { page = it }?.binding?.rclHistory?.childCount == 2 })
         val row = page!!.binding.rclHistory.getChildAt(0)
         val texts = AppHost.texts(row)
         assertTrue(texts.toString(), texts.containsAll(listOf("Tokyo Station", "Shinagawa", home.getString(R.string.str_reservation_code, "R-77"))))
@@ -58,5 +62,15 @@ class TripHistoryTest {
         assertTrue(AppHost.idleUntil { detail!!.binding.driverName.text.toString() == "Kenji Sato" })
         assertEquals("Tokyo Station", detail!!.binding.pickUpAddress.text.toString())
         assertEquals(home.getString(R.string.str_msg_payment_method_by_cash), detail!!.binding.tvPaymentMethod.text.toString())
+        // back on the list, the JIT reservation opens its own detail
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { page!!.binding.rclHistory.childCount == 2 && AppHost.shownFragment<CompletedOrderDetailFragment>(home) == null })
+        AppHost.tap(page!!.binding.rclHistory.getChildAt(1).view(R.id.viewRouteDetail))
+        var jit: JitHistoryOrderDetailFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<JitHistoryOrderDetailFragment>(home)?.also { jit = it } != null })
+        AppHost.mapReady(jit!!)
+        assertTrue(AppHost.idleUntil { jit!!.binding.pickUpAddress.text.toString() == "Ueno Park" })
+        assertEquals("Asakusa", jit!!.binding.dropOffAddress.text.toString())
+        assertEquals(home.getString(R.string.str_msg_payment_method_by_cash), jit!!.binding.tvPaymentMethod.text.toString())
     }
 }
