@@ -47,6 +47,8 @@ object BackendServer {
 
     /** Config the app reads at start; a test may change any entry (e.g. "is_force_update"). */
     val settings = mutableMapOf<String, Any?>()
+    /** What a sign-in provider says of a token it issued: "provider:token" (FB, GG) -> the account's e-mail. */
+    val social = mutableMapOf<String, String>()
     /** Places known to the Google stand-in: formatted address -> (lat, lng). */
     val places = mutableMapOf<String, Pair<Double, Double>>()
     @Volatile var paymentsAccepted = false
@@ -75,7 +77,7 @@ object BackendServer {
     fun stop() { server?.stop(0); server = null }
 
     fun reset() = synchronized(records) {
-        users.clear(); accessTokens.clear(); refreshTokens.clear(); records.clear(); places.clear()
+        users.clear(); social.clear(); accessTokens.clear(); refreshTokens.clear(); records.clear(); places.clear()
         paymentsAccepted = false
         settings.clear()
         settings.putAll(mapOf("id" to 1, "app_id" to 1, "app_name" to "user", "is_force_update" to false,
@@ -200,10 +202,30 @@ object BackendServer {
                 ?: throw Fail(400, "token.invalid", "Sign-up token invalid")
             user["password"] = req.b("password"); user["status"] = "ACTIVE"; tokensFor(user)
         },
+        r("POST", "api/auth/user/verify-email/v2") { req ->
+            val user = userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user")
+            add("mails", mapOf("kind" to "verify", "to" to user["email"], "token" to UUID.randomUUID().toString())); true
+        },
+        r("GET", "api/auth/user/verify-email") { req ->
+            val mail = list("mails").firstOrNull { it["kind"] == "verify" && it["token"] == req.q("token") } ?: throw Fail(400, "token.invalid", "This link has expired")
+            userByEmail(mail["to"] as String?)!!["email_verified"] = true; true
+        },
+        r("GET", "api/auth/user/verify-email/check") { req ->
+            val user = users.values.firstOrNull { it["token"] == req.q("token") } ?: throw Fail(400, "token.invalid", "Sign-up token invalid")
+            mapOf("id" to user["id"], "email" to user["email"], "require_verify_otp" to false, "token" to user["token"],
+                "status" to if (user["email_verified"] == true) "VERIFIED_EMAIL" else user["status"])
+        },
         r("POST", "api/auth/login/user/email") { req ->
             val user = userByEmail(req.b("email"))?.takeIf { it["status"] == "ACTIVE" } ?: throw Fail(400, "user.not.found", "No account with this email")
             if (user["password"] != req.b("password")) throw Fail(400, "user.password.invalid", "The password is incorrect")
             tokensFor(user)
+        },
+        r("POST", "api/auth/login/social-token") { req ->
+            val email = social["${req.b("provider")}:${req.b("token")}"] ?: throw Fail(401, "social.token.invalid", "The sign-in could not be verified")
+            val user = userByEmail(email) ?: ids.incrementAndGet().let { id ->
+                mutableMapOf<String, Any?>("id" to id, "email" to email, "status" to "UN_UPDATE_INFO").also { users[id] = it }
+            }
+            user["provider"] = req.b("provider"); tokensFor(user)
         },
         r("POST", "api/auth/user/forgot-password") { req ->
             userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user")
@@ -224,6 +246,7 @@ object BackendServer {
             val me = req.me()
             Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
                 .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
+            if (me["status"] == "UN_UPDATE_INFO") me["status"] = "ACTIVE"
             me.filterKeys { it != "password" && it != "token" }
         },
         r("GET", "api/auth/referral-code/check/{code}") { req ->

@@ -619,7 +619,7 @@ class RegistrationInfoFragment :
                         '-',
                         8,
                         viewModel.selectedCountry.value?.countryCode,
-                        { },
+                        { viewModel.checkPhoneNumber.value = it },
                     )
                 // The filter strips '-' before measuring, so only digits and other characters
                 // count toward the 20 limit; returning "" rejects the whole insertion, while null

@@ -87,7 +87,7 @@ class RegistrationInfoViewModel(
     /**
      * Starts empty so that no gender counts as chosen until the user picks one.
      */
-    var gender = MutableLiveData<AppConstant.Gender>(null)
+    var gender = MutableLiveData<AppConstant.Gender?>(null)
     /**
      * Both agreement flags start unchecked, so the user has to tick them each time.
      */

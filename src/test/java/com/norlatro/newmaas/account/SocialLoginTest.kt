@@ -1,0 +1,57 @@
+package com.norlatro.newmaas.account
+
+import android.view.View
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.login.LoginActivity
+import com.norlatro.newmaas.ui.register.RegisterActivity
+import com.norlatro.newmaas.ui.register.info.RegistrationInfoFragment
+import com.norlatro.newmaas.view
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Log in and sign up with Google and Facebook: a stand-in for each provider's sign-in page answers
+ * the SDK, and the app's own callback carries the account to the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class SocialLoginTest {
+    @Before
+    fun backend() { AppHost.startBackend() }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun logInWithGoogle() {
+        AppHost.account("rider@example.org", "secret-1")
+        val welcome = AppHost.welcome()
+        AppHost.tap(welcome.view<View>(R.id.lrlLogin))
+        val login = AppHost.next() as LoginActivity
+        AppHost.tap(login.view<View>(R.id.buttonLoginGoogle))
+        AppHost.googleSignIn(login, "rider@example.org")
+        val home = AppHost.next()
+        assertTrue("$home", home is HomeActivity)
+        
+    }
+
+    @Test
+    fun signUpWithFacebook() {
+        val welcome = AppHost.welcome()
+        AppHost.tap(welcome.view<View>(R.id.lrlRegister))
+        val register = AppHost.next() as RegisterActivity
+        AppHost.tap(register.view<View>(R.id.buttonLoginFacebook))
+        AppHost.facebookLogin(register, "newcomer@example.org")
+        assertTrue(AppHost.idleUntil { AppHost.shown(register) is RegistrationInfoFragment })
+    }
+}
