@@ -125,6 +125,16 @@ object BackendServer {
             "username" to user["email"], "email" to user["email"], "provider" to user["provider"])
     }
 
+    /** A user as the app's UserProfile reads it: language, residence and IDs as objects, no secrets. */
+    private fun profile(user: Map<String, Any?>): Map<String, Any?> = user.filterKeys { it !in setOf("password", "token") } + mapOf(
+        "language" to (user["language"] as String?)?.let { mapOf("code" to it, "id" to it.hashCode(), "name" to it, "status" to true) },
+        "country_info" to list("countries").firstOrNull { it["id"].toString() == user["country_id"] }?.let { country(it) },
+        "province_info" to list("provinces").firstOrNull { it["province_id"].toString() == user["province_id"] },
+        "district_info" to list("districts").firstOrNull { it["district_id"].toString() == user["district_id"] },
+        "have_password" to (user["password"] != null), "nrics" to list("nrics").filter { it["user_id"] == user["id"] })
+
+    private fun country(row: Map<String, Any?>) = row + mapOf("country_code" to (row["country_code"] ?: row["code"]), "country_name" to (row["country_name"] ?: row["name"]))
+
     private fun userByEmail(email: String?) = users.values.firstOrNull { it["email"] == email }
 
     private fun purchase(kind: String, row: Map<String, Any?>): MutableMap<String, Any?> {
@@ -241,21 +251,20 @@ object BackendServer {
         },
         r("GET", "api/auth/log-out") { req -> accessTokens.values.removeAll { it == req.me()["id"] }; true },
         r("POST", "api/auth/user/withdraw") { req -> req.me()["status"] = "WITHDRAWN"; true },
-        r("POST", "api/auth/user/get-profile") { req -> req.me().filterKeys { it != "password" && it != "token" } },
-        r("GET", "api/auth/user/get-profile") { req ->
-            (users[req.q("userId")?.toIntOrNull()] ?: throw Fail(404, "user.notfound", "No such user")).filterKeys { it != "password" && it != "token" }
-        },
+        r("POST", "api/auth/user/get-profile") { req -> profile(req.me()) },
+        r("GET", "api/auth/user/get-profile") { req -> profile(users[req.q("userId")?.toIntOrNull()] ?: throw Fail(404, "user.notfound", "No such user")) },
         r("POST", "api/auth/user/(?:v2/)?update-profile") { req ->
             val me = req.me()
             Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
                 .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
             if (me["status"] == "UN_UPDATE_INFO") me["status"] = "ACTIVE"
-            me.filterKeys { it != "password" && it != "token" }
+            if (req.raw.contains("name=\"avatar\"; filename=")) me["avatar"] = "http://${req.headers["Host"]?.firstOrNull()}/files/avatar-${UUID.randomUUID()}.jpg"
+            profile(me)
         },
         r("GET", "api/auth/referral-code/check/{code}") { req ->
             list("referral_codes").firstOrNull { it["referral_code"] == req.groups[0] } ?: throw Fail(404, "resource.notfound", "No referral code ${req.groups[0]}")
         },
-        r("GET", "api/auth/countries") { list("countries") },
+        r("GET", "api/auth/countries") { list("countries").map { country(it) } },
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },
         r("GET", "api/auth/provinces/{id}/districts") { req -> list("districts").filter { it["province_id"].toString() == req.groups[0] } },
         r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },

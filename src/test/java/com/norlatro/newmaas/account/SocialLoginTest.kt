@@ -11,7 +11,6 @@ import com.norlatro.newmaas.ui.register.info.RegistrationInfoFragment
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,7 +41,6 @@ class SocialLoginTest {
         AppHost.googleSignIn(login, "rider@example.org")
         val home = AppHost.next()
         assertTrue("$home", home is HomeActivity)
-        
     }
 
     @Test
