@@ -131,9 +131,14 @@ object BackendServer {
         "country_info" to list("countries").firstOrNull { it["id"].toString() == user["country_id"] }?.let { country(it) },
         "province_info" to list("provinces").firstOrNull { it["province_id"].toString() == user["province_id"] },
         "district_info" to list("districts").firstOrNull { it["district_id"].toString() == user["district_id"] },
-        "have_password" to (user["password"] != null), "nrics" to list("nrics").filter { it["user_id"] == user["id"] })
+        "have_password" to (user["password"] != null), "nrics" to list("nrics").filter { it["user_id"] == user["id"] },
+        "is_verified" to (user["email_verified"] == true),
+        "status" to when (user["email_verified"]) { true -> "VERIFIED_EMAIL"; false -> "UN_VERIFY_EMAIL"; else -> user["status"] })
 
     private fun country(row: Map<String, Any?>) = row + mapOf("country_code" to (row["country_code"] ?: row["code"]), "country_name" to (row["country_name"] ?: row["name"]))
+
+    /** The account the stand-in holds for [email], as it stores it. */
+    fun user(email: String): Map<String, Any?>? = synchronized(records) { userByEmail(email)?.toMap() }
 
     private fun userByEmail(email: String?) = users.values.firstOrNull { it["email"] == email }
 
@@ -255,11 +260,31 @@ object BackendServer {
         r("GET", "api/auth/user/get-profile") { req -> profile(users[req.q("userId")?.toIntOrNull()] ?: throw Fail(404, "user.notfound", "No such user")) },
         r("POST", "api/auth/user/(?:v2/)?update-profile") { req ->
             val me = req.me()
+            req.part("email")?.takeIf { it != me["email"] }?.let { email ->
+                me["email_verified"] = false
+                add("mails", mapOf("kind" to "verify", "to" to email, "token" to UUID.randomUUID().toString()))
+            }
             Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
                 .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
             if (me["status"] == "UN_UPDATE_INFO") me["status"] = "ACTIVE"
             if (req.raw.contains("name=\"avatar\"; filename=")) me["avatar"] = "http://${req.headers["Host"]?.firstOrNull()}/files/avatar-${UUID.randomUUID()}.jpg"
             profile(me)
+        },
+        r("GET", "api/auth/countries/nric") { list("countries").filter { it["nric"] == true }.map { country(it) } },
+        r("GET", "api/mass/public/check-nric-valid/v2") { req ->
+            list("nrics").lastOrNull { it["user_id"] == req.me()["id"] && it["country_id"].toString() == req.q("countryId") && it["status"] != "CANCEL_REGISTRATION" }
+        },
+        r("POST", "api/auth/user/update-nric-with-photo") { req ->
+            val me = req.me()
+            add("nrics", mapOf("user_id" to me["id"], "country_id" to req.part("countryId")?.toInt(), "nric_number" to req.part("nricNumber"),
+                "passport" to req.part("passport"), "type" to req.part("type"), "status" to "UN_VERIFIED",
+                "id_card_file" to Regex("name=\"photoIdCard\"; filename=\"([^\"]*)\"").find(req.raw)?.groupValues?.get(1),
+                "id_card_url" to "http://${req.headers["Host"]?.firstOrNull()}/files/id-${UUID.randomUUID()}.jpg"))
+            profile(me)
+        },
+        r("PUT", "api/auth/user/cancel-register-nric/{id}") { req ->
+            list("nrics").filter { it["user_id"] == req.me()["id"] && it["country_id"].toString() == req.groups[0] }.forEach { it["status"] = "CANCEL_REGISTRATION" }
+            profile(req.me())
         },
         r("GET", "api/auth/referral-code/check/{code}") { req ->
             list("referral_codes").firstOrNull { it["referral_code"] == req.groups[0] } ?: throw Fail(404, "resource.notfound", "No referral code ${req.groups[0]}")

@@ -45,10 +45,10 @@ class ConfirmIDInfoViewModel constructor(
 
             // Dashes are stripped from the ID number before upload
             val idNumberCurrent = idNumber?.filter { it.toString() != "-" }.toString()
-            // This is null whenever avatarUrl is non-null, because no portrait lookup was started.
-            val nricPath = portraitPathAsync?.await()
+            val nricPath = nricPhotoPathAsync.await()
             val params = NRICUploadParam(
-                photoIdCard = nricPath, photoPortrait = nricPhotoPathAsync.await(),
+                // The portrait is null whenever avatarUrl is non-null, because no portrait lookup was started.
+                photoIdCard = nricPath, photoPortrait = portraitPathAsync?.await(),
                 countryId = countryId,
                 nricNumber = if (isNric) idNumberCurrent else null,
                 passport = if (!isNric) idNumberCurrent else null,

@@ -294,7 +294,7 @@ class InfoUserPageFragment :
         viewModel.countryLiveData.observe(this) { countrys ->
             binding.tvCountryContent.setOnSafeClickListener {
                 ChooseCountryFragment.newInstance(countrys).apply {
-                    (requireActivity() as BaseActivity<*, *>).showFragment(
+                    (this@InfoUserPageFragment.requireActivity() as BaseActivity<*, *>).showFragment(
                         this,
                         true,
                         R.id.container

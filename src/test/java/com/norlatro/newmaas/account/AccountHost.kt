@@ -1,0 +1,94 @@
+package com.norlatro.newmaas.account
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.norlatro.common.customview.inputtext.UITextFieldView
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
+import com.norlatro.newmaas.ui.home.mypage.info.InfoUserPageFragment
+import com.norlatro.newmaas.view
+import com.norlatro.common.presentation.ui.register.information.image_and_camera.ImageAndCameraActivity
+import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.shadows.ShadowDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Steps the account jobs share once logged in: the menu's profile and settings rows. */
+object AccountHost {
+    /** Home from a stored login, then the menu's row [row] ("PROFILE", "SETTINGS"), tapped. */
+    fun fromMenu(row: String, before: () -> Unit = {}): HomeActivity {
+        InfoHost.area(menuApps = listOf("PROFILE", "SETTINGS"))
+        val (home, _) = InfoHost.menu { it.binding.tvProfile }
+        before()
+        menuRow(home, row)
+        return home
+    }
+
+    /** Taps the menu's row [row] again, as a user back on the menu tab does. */
+    fun menuRow(home: HomeActivity, row: String) {
+        val menu = AppHost.shownFragment<RightMenuFragment>(home)!!.binding
+        AppHost.tap(if (row == "PROFILE") menu.tvProfile else menu.tvSettings)
+    }
+
+    /** My page's profile page, once it shows the profile the server holds. */
+    fun profilePage(home: HomeActivity): InfoUserPageFragment {
+        var page: InfoUserPageFragment? = null
+        check(AppHost.idleUntil {
+            val pages = AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments.orEmpty()
+            pages.filterIsInstance<InfoUserPageFragment>().firstOrNull { it.view?.isAttachedToWindow == true }?.also { page = it }
+                ?.requireView()?.view<EditText>(R.id.etEmail)?.text?.isNotEmpty() == true
+        }) { "profile page not shown: ${AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments} $page" }
+        return page!!
+    }
+
+    /** The signed-in account's residence on the stand-in, as its sign-up profile left it. */
+    fun livesIn(countryId: Any?) {
+        val token = (AppHost.app as com.norlatro.common.CommonApplication).userManager.token
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(com.norlatro.common.constant.Constant.BASE_URL + "api/auth/user/v2/update-profile")
+            .header("Authorization", "Bearer $token").post(okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("countryId", "$countryId").build()).build()).execute().close()
+    }
+
+    /** The signed-in account's e-mail verified, as the link of the stand-in's verification mail does. */
+    fun verifiedEmail(email: String = "rider@example.org") {
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(com.norlatro.common.constant.Constant.BASE_URL + "api/auth/user/verify-email/v2")
+            .post("{\"email\":\"$email\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        AppHost.openVerificationMail(email)
+    }
+
+    /** Types into the app's password field (an EditText inside UITextFieldView). */
+    fun type(field: View, text: String) = ((field as UITextFieldView).getChildAt(0) as EditText).setText(text)
+
+    /** Picks the item [name] of the list dialog shown last. */
+    fun pick(name: String) {
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
+        val items = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
+        dialog.listView.performItemClick(null, items.indexOf(name).also { check(it >= 0) { "$name not in $items" } }, 0)
+        AppHost.idleUntil(300) { false }
+    }
+
+    /**
+     * Stand-in for the photo picker screen (ImageAndCameraActivity) the app started for a result:
+     * answers as its cropper does, with a [w]x[h] picture file and the OPTS it was started with.
+     */
+    fun pickImage(activity: Activity, opts: String, w: Int, h: Int): File {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        check(started.intent.component?.className == ImageAndCameraActivity::class.java.name && started.intent.getStringExtra("OPTS") == opts) { "${started.intent}" }
+        val file = File(activity.cacheDir, "$opts-${System.nanoTime()}.jpg")
+        ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)).putExtra("OPTS", opts))
+        AppHost.idleUntil(1500) { false }
+        return file
+    }
+}

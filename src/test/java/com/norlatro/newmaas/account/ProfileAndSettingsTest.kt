@@ -1,0 +1,123 @@
+package com.norlatro.newmaas.account
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.norlatro.common.presentation.ui.register.country.ChooseCountryFragment
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.ui.family_option.delete_account.success.DeleteAccountSuccessFragment
+import com.norlatro.newmaas.ui.home.mypage.change_password.ChangePasswordFragment
+import com.norlatro.newmaas.ui.home.mypage.setting.SettingsFragment
+import com.norlatro.newmaas.ui.login.LoginActivity
+import com.norlatro.newmaas.ui.welcome.WelcomeActivity
+import com.norlatro.newmaas.view
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** My page's profile (name, residence, e-mail change) and the settings: password, language, log out, delete account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class ProfileAndSettingsTest {
+    @Before
+    fun backend() { AppHost.startBackend() }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun editProfileNameAndResidenceThenChangeEmail() {
+        val japan = BackendServer.list("countries").first().apply { put("country_name", "Japan") }["id"]
+        BackendServer.add("provinces", mapOf("country_id" to japan, "province_id" to 13, "name_kanji" to "Tokyo"))
+        val home = AccountHost.fromMenu("PROFILE") { AccountHost.livesIn(japan); AccountHost.verifiedEmail() }
+        AppHost.tap(AccountHost.profilePage(home).requireView().view(R.id.tv_country_content))
+        val rows = AppHost.shownFragment<ChooseCountryFragment>(home)!!.requireView().view<RecyclerView>(R.id.rcl_country)
+        assertTrue(AppHost.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
+        AppHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        val page = AccountHost.profilePage(home).requireView()
+        assertEquals("Japan", page.view<TextView>(R.id.tv_country_content).text.toString())
+        page.view<EditText>(R.id.etLastname).setText("Sato")
+        page.view<EditText>(R.id.etFirstname).setText("Ken")
+        page.view<EditText>(R.id.etFuriganaLastname).setText("Sato")
+        page.view<EditText>(R.id.etFuriganaFirstname).setText("Ken")
+        page.view<EditText>(R.id.inputPhone).setText("09012345678")
+        page.view<EditText>(R.id.etEmail).setText("rider@")
+        AppHost.idleUntil(300) { false }
+        AppHost.tap(page.view(R.id.button_submit))
+        assertEquals(home.getString(R.string.error_invalid_email_format), page.view<TextView>(R.id.tv_email_error).text.toString())
+        page.view<EditText>(R.id.etEmail).setText("rider@example.org")
+        AppHost.tap(page.view(R.id.tv_province_content))
+        AccountHost.pick("Tokyo")
+        AppHost.tap(page.view(R.id.button_submit))
+
+        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.title_dialog_update_profile_success)) })
+        val held = BackendServer.user("rider@example.org")!!
+        assertEquals(listOf("Ken", "Sato", "09012345678", japan.toString(), "13"),
+            listOf(held["first_name"], held["last_name"], held["raw_mobile"], held["country_id"], held["province_id"]))
+
+        page.view<EditText>(R.id.etEmail).setText("ken.sato@example.org")
+        AppHost.idleUntil(300) { false }
+        AppHost.tap(page.view(R.id.button_submit))
+        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.str_please_confirm_email_address)) })
+        assertEquals(false, BackendServer.user("ken.sato@example.org")!!["email_verified"])
+        assertTrue(BackendServer.list("mails").any { it["kind"] == "verify" && it["to"] == "ken.sato@example.org" })
+    }
+
+    @Test
+    fun changePasswordAndLanguageThenLogOutToWelcome() {
+        val home = AccountHost.fromMenu("SETTINGS")
+        val settings = AppHost.shownFragment<SettingsFragment>(home)!!
+        AppHost.tap(settings.binding.btnChangePassword)
+        val change = AppHost.shownFragment<ChangePasswordFragment>(home)!!.binding
+        AccountHost.type(change.edtCurrentPassword, "secret-1")
+        AccountHost.type(change.edtNewPassword, "secret-2")
+        AccountHost.type(change.edtConfirmNewPassword, "secret-3")
+        AppHost.tap(change.btnSubmit)
+        assertTrue(AppHost.texts(change.root).contains(home.getString(R.string.str_change_password_error)))
+        AccountHost.type(change.edtConfirmNewPassword, "secret-2")
+        AppHost.tap(change.btnSubmit)
+        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.str_change_pass_success)) })
+        assertEquals("secret-2", BackendServer.user("rider@example.org")!!["password"])
+        val done = AppHost.shownFragment<ChangePasswordFragment>(home)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        AppHost.tap(done.requireView().view(R.id.button_positive_action))
+        assertTrue(AppHost.idleUntil { AppHost.shown(home) is SettingsFragment })
+
+        AppHost.tap(settings.binding.buttonLanguage)
+        AccountHost.pick("日本語")
+        assertTrue(AppHost.idleUntil { settings.binding.textLanguage.text.toString() == "ja" })
+        assertEquals("ja", BackendServer.user("rider@example.org")!!["language"])
+
+        AppHost.tap(settings.binding.textLogout)
+        AppHost.tap(settings.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView().view(R.id.button_positive_action))
+        val login = AppHost.next()
+        assertTrue("$login", login is LoginActivity)
+        assertFalse((AppHost.app as com.norlatro.common.CommonApplication).userManager.userLoggedIn)
+        login!!.onBackPressed()
+        val welcome = AppHost.next()
+        assertTrue("$welcome", welcome is WelcomeActivity)
+    }
+
+    @Test
+    fun deleteAccount() {
+        val home = AccountHost.fromMenu("SETTINGS")
+        val settings = AppHost.shownFragment<SettingsFragment>(home)!!
+        AppHost.tap(settings.binding.textWithdraw)
+        val confirm = settings.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        assertTrue(AppHost.texts(confirm).contains(home.getString(R.string.str_settings_withdraw_confirm)))
+        AppHost.tap(confirm.view<View>(R.id.button_positive_action))
+        assertTrue(AppHost.idleUntil { AppHost.shown(home) is DeleteAccountSuccessFragment })
+        assertEquals("WITHDRAWN", BackendServer.user("rider@example.org")!!["status"])
+    }
+}
