@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.norlatro.common.constant.Constant
+import com.norlatro.common.customview.dialog.SelectBottomSheetDialog
 import com.norlatro.common.presentation.ui.register.country.ChooseCountryFragment
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -26,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My page's profile (name, residence, e-mail change) and the settings: password, language, log out, delete account. */
+/** My page's profile (avatar, name, residence, e-mail change) and the settings: password, language, log out, delete account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class ProfileAndSettingsTest {
@@ -37,7 +39,7 @@ class ProfileAndSettingsTest {
     fun stop() = BackendServer.stop()
 
     @Test
-    fun editProfileNameAndResidenceThenChangeEmail() {
+    fun editProfileAvatarNameAndResidenceThenChangeEmail() {
         val japan = BackendServer.list("countries").first().apply { put("country_name", "Japan") }["id"]
         BackendServer.add("provinces", mapOf("country_id" to japan, "province_id" to 13, "name_kanji" to "Tokyo"))
         val home = AccountHost.fromMenu("PROFILE") { AccountHost.livesIn(japan); AccountHost.verifiedEmail() }
@@ -46,8 +48,13 @@ class ProfileAndSettingsTest {
         assertTrue(AppHost.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
         AppHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
 
-        val page = AccountHost.profilePage(home).requireView()
+        val info = AccountHost.profilePage(home)
+        val page = info.requireView()
         assertEquals("Japan", page.view<TextView>(R.id.tv_country_content).text.toString())
+        AppHost.tap(page.view(R.id.ivAvatar))
+        AppHost.tap(info.childFragmentManager.fragments.filterIsInstance<SelectBottomSheetDialog>().single().requireView().view(R.id.text_select_from_camera_roll))
+        AccountHost.pickImage(home, "REGISTER_IMAGE", 300, 300)
+        assertEquals(View.VISIBLE, page.view<View>(R.id.ic_change_avatar_reg).visibility)
         page.view<EditText>(R.id.etLastname).setText("Sato")
         page.view<EditText>(R.id.etFirstname).setText("Ken")
         page.view<EditText>(R.id.etFuriganaLastname).setText("Sato")
@@ -66,6 +73,7 @@ class ProfileAndSettingsTest {
         val held = BackendServer.user("rider@example.org")!!
         assertEquals(listOf("Ken", "Sato", "09012345678", japan.toString(), "13"),
             listOf(held["first_name"], held["last_name"], held["raw_mobile"], held["country_id"], held["province_id"]))
+        assertTrue("${held["avatar"]}", (held["avatar"] as String).startsWith(Constant.BASE_URL.removeSuffix("/")))
 
         page.view<EditText>(R.id.etEmail).setText("ken.sato@example.org")
         AppHost.idleUntil(300) { false }
@@ -117,7 +125,9 @@ class ProfileAndSettingsTest {
         val confirm = settings.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
         assertTrue(AppHost.texts(confirm).contains(home.getString(R.string.str_settings_withdraw_confirm)))
         AppHost.tap(confirm.view<View>(R.id.button_positive_action))
-        assertTrue(AppHost.idleUntil { AppHost.shown(home) is DeleteAccountSuccessFragment })
+        var done: DeleteAccountSuccessFragment? = null
+        assertTrue(AppHost.idleUntil { (AppHost.shown(home) as? DeleteAccountSuccessFragment)?.also { done = it } != null })
+        assertTrue(AppHost.texts(done!!.requireView()).contains(home.getString(R.string.str_withdraw_success)))
         assertEquals("WITHDRAWN", BackendServer.user("rider@example.org")!!["status"])
     }
 }
