@@ -11,6 +11,7 @@ import com.norlatro.newmaas.ui.register.info.RegistrationInfoFragment
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +42,7 @@ class SocialLoginTest {
         AppHost.googleSignIn(login, "rider@example.org")
         val home = AppHost.next()
         assertTrue("$home", home is HomeActivity)
+        assertEquals("GG", BackendServer.user("rider@example.org")!!["provider"])
     }
 
     @Test
@@ -51,5 +53,6 @@ class SocialLoginTest {
         AppHost.tap(register.view<View>(R.id.buttonLoginFacebook))
         AppHost.facebookLogin(register, "newcomer@example.org")
         assertTrue(AppHost.idleUntil { AppHost.shown(register) is RegistrationInfoFragment })
+        assertEquals(listOf("FB", "UN_UPDATE_INFO"), BackendServer.user("newcomer@example.org")!!.let { listOf(it["provider"], it["status"]) })
     }
 }
