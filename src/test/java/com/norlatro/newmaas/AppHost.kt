@@ -133,42 +133,6 @@ object AppHost {
         }
     }
 
-    /**
-     * Stand-in for Google's sign-in page: answers the sign-in activity [activity] started with the
-     * account of [email], its server auth code one the backend stand-in takes as Google's.
-     */
-    fun googleSignIn(activity: Activity, email: String) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val code = "gg-" + java.util.UUID.randomUUID()
-        BackendServer.social["GG:$code"] = email
-        val account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(org.json.JSONObject()
-            .put("id", email.hashCode().toString()).put("email", email).put("displayName", email.substringBefore('@'))
-            .put("serverAuthCode", code).put("expirationTime", "9999999999").put("obfuscatedIdentifier", email.hashCode().toString())
-            .put("grantedScopes", org.json.JSONArray(listOf("email", "profile"))).toString())
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
-            .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS))
-        idleUntil(500) { false }
-    }
-
-    /** Stand-in for Facebook's login page: answers the login the Facebook SDK started with a token for [email]. */
-    fun facebookLogin(activity: Activity, email: String) {
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val request = started.intent.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)!!
-            .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST, com.facebook.login.LoginClient.Request::class.java)!!
-        val token = com.facebook.AccessToken("fb-" + java.util.UUID.randomUUID(), com.facebook.FacebookSdk.getApplicationId(),
-            email.hashCode().toString(), request.permissions, null, null, com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
-        BackendServer.social["FB:${token.token}"] = email
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
-            .putExtra(com.facebook.login.LoginFragment.RESULT_KEY, com.facebook.login.LoginClient.Result.createTokenResult(request, token)))
-        idleUntil(500) { false }
-    }
-
-    /** The user opens the link of the last verification mail the stand-in sent to [email]. */
-    fun openVerificationMail(email: String) {
-        val mail = BackendServer.list("mails").last { it["kind"] == "verify" && it["to"] == email }
-        OkHttpClient().newCall(Request.Builder().url(Constant.BASE_URL + "api/auth/user/verify-email?token=" + mail["token"]).build()).execute().close()
-    }
-
     /** The fragment the activity shows in its full-screen container. */
     fun shown(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
 

@@ -14,6 +14,7 @@ import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
 import com.norlatro.newmaas.ui.home.mypage.info.InfoUserPageFragment
 import com.norlatro.newmaas.view
+import com.norlatro.stub.BackendServer
 import com.norlatro.common.presentation.ui.register.information.image_and_camera.ImageAndCameraActivity
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import org.robolectric.Shadows.shadowOf
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** Steps the account jobs share once logged in: the menu's profile and settings rows. */
+/** Steps the account jobs share: the sign-in providers and verification mail answered, the menu's profile and settings rows, the photo picker. */
 object AccountHost {
     /** Home from a stored login, then the menu's row [row] ("PROFILE", "SETTINGS"), tapped. */
     fun fromMenu(row: String, before: () -> Unit = {}): HomeActivity {
@@ -64,7 +65,7 @@ object AccountHost {
     fun verifiedEmail(email: String = "rider@example.org") {
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(com.norlatro.common.constant.Constant.BASE_URL + "api/auth/user/verify-email/v2")
             .post("{\"email\":\"$email\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        AppHost.openVerificationMail(email)
+        openVerificationMail(email)
     }
 
     /** Types into the app's password field (an EditText inside UITextFieldView). */
@@ -90,5 +91,41 @@ object AccountHost {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)).putExtra("OPTS", opts))
         AppHost.idleUntil(1500) { false }
         return file
+    }
+
+    /**
+     * Stand-in for Google's sign-in page: answers the sign-in activity [activity] started with the
+     * account of [email], its server auth code one the backend stand-in takes as Google's.
+     */
+    fun googleSignIn(activity: Activity, email: String) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val code = "gg-" + java.util.UUID.randomUUID()
+        BackendServer.social["GG:$code"] = email
+        val account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab(org.json.JSONObject()
+            .put("id", email.hashCode().toString()).put("email", email).put("displayName", email.substringBefore('@'))
+            .put("serverAuthCode", code).put("expirationTime", "9999999999").put("obfuscatedIdentifier", email.hashCode().toString())
+            .put("grantedScopes", org.json.JSONArray(listOf("email", "profile"))).toString())
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
+            .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS))
+        AppHost.idleUntil(500) { false }
+    }
+
+    /** Stand-in for Facebook's login page: answers the login the Facebook SDK started with a token for [email]. */
+    fun facebookLogin(activity: Activity, email: String) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val request = started.intent.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)!!
+            .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST, com.facebook.login.LoginClient.Request::class.java)!!
+        val token = com.facebook.AccessToken("fb-" + java.util.UUID.randomUUID(), com.facebook.FacebookSdk.getApplicationId(),
+            email.hashCode().toString(), request.permissions, null, null, com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        BackendServer.social["FB:${token.token}"] = email
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
+            .putExtra(com.facebook.login.LoginFragment.RESULT_KEY, com.facebook.login.LoginClient.Result.createTokenResult(request, token)))
+        AppHost.idleUntil(500) { false }
+    }
+
+    /** The user opens the link of the last verification mail the stand-in sent to [email]. */
+    fun openVerificationMail(email: String) {
+        val mail = BackendServer.list("mails").last { it["kind"] == "verify" && it["to"] == email }
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(com.norlatro.common.constant.Constant.BASE_URL + "api/auth/user/verify-email?token=" + mail["token"]).build()).execute().close()
     }
 }

@@ -50,7 +50,7 @@ class SignUpTest {
         val confirm = AppHost.shown(register) as ConfirmEmailFragment
         assertTrue(AppHost.idleUntil { BackendServer.list("mails").any { it["to"] == "newcomer@example.org" } })
 
-        AppHost.openVerificationMail("newcomer@example.org")
+        AccountHost.openVerificationMail("newcomer@example.org")
         AppHost.pass(6)
         val verified = confirm.childFragmentManager.fragments.filterIsInstance<VerifiedEmailDialog>().single()
         AppHost.tap(verified.requireView().view<View>(R.id.button_accept))

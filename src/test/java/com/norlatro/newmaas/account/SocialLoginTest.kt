@@ -39,7 +39,7 @@ class SocialLoginTest {
         AppHost.tap(welcome.view<View>(R.id.lrlLogin))
         val login = AppHost.next() as LoginActivity
         AppHost.tap(login.view<View>(R.id.buttonLoginGoogle))
-        AppHost.googleSignIn(login, "rider@example.org")
+        AccountHost.googleSignIn(login, "rider@example.org")
         val home = AppHost.next()
         assertTrue("$home", home is HomeActivity)
         assertEquals("GG", BackendServer.user("rider@example.org")!!["provider"])
@@ -51,7 +51,7 @@ class SocialLoginTest {
         AppHost.tap(welcome.view<View>(R.id.lrlRegister))
         val register = AppHost.next() as RegisterActivity
         AppHost.tap(register.view<View>(R.id.buttonLoginFacebook))
-        AppHost.facebookLogin(register, "newcomer@example.org")
+        AccountHost.facebookLogin(register, "newcomer@example.org")
         assertTrue(AppHost.idleUntil { AppHost.shown(register) is RegistrationInfoFragment })
         assertEquals(listOf("FB", "UN_UPDATE_INFO"), BackendServer.user("newcomer@example.org")!!.let { listOf(it["provider"], it["status"]) })
     }
