@@ -47,6 +47,8 @@ object BackendServer {
 
     /** Config the app reads at start; a test may change any entry (e.g. "is_force_update"). */
     val settings = mutableMapOf<String, Any?>()
+    /** What a sign-in provider says of a token it issued: "provider:token" (FB, GG) -> the account's e-mail. */
+    val social = mutableMapOf<String, String>()
     /** Places known to the Google stand-in: formatted address -> (lat, lng). */
     val places = mutableMapOf<String, Pair<Double, Double>>()
     @Volatile var paymentsAccepted = false
@@ -75,7 +77,7 @@ object BackendServer {
     fun stop() { server?.stop(0); server = null }
 
     fun reset() = synchronized(records) {
-        users.clear(); accessTokens.clear(); refreshTokens.clear(); records.clear(); places.clear()
+        users.clear(); social.clear(); accessTokens.clear(); refreshTokens.clear(); records.clear(); places.clear()
         paymentsAccepted = false
         settings.clear()
         settings.putAll(mapOf("id" to 1, "app_id" to 1, "app_name" to "user", "is_force_update" to false,
@@ -122,6 +124,21 @@ object BackendServer {
             "mobile" to (user["phone"] ?: ""), "roles" to listOf("USER"), "user_status" to user["status"],
             "username" to user["email"], "email" to user["email"], "provider" to user["provider"])
     }
+
+    /** A user as the app's UserProfile reads it: language, residence and IDs as objects, no secrets. */
+    private fun profile(user: Map<String, Any?>): Map<String, Any?> = user.filterKeys { it !in setOf("password", "token") } + mapOf(
+        "language" to (user["language"] as String?)?.let { mapOf("code" to it, "id" to it.hashCode(), "name" to it, "status" to true) },
+        "country_info" to list("countries").firstOrNull { it["id"].toString() == user["country_id"] }?.let { country(it) },
+        "province_info" to list("provinces").firstOrNull { it["province_id"].toString() == user["province_id"] },
+        "district_info" to list("districts").firstOrNull { it["district_id"].toString() == user["district_id"] },
+        "have_password" to (user["password"] != null), "nrics" to list("nrics").filter { it["user_id"] == user["id"] },
+        "is_verified" to (user["email_verified"] == true),
+        "status" to when (user["email_verified"]) { true -> "VERIFIED_EMAIL"; false -> "UN_VERIFY_EMAIL"; else -> user["status"] })
+
+    private fun country(row: Map<String, Any?>) = row + mapOf("country_code" to (row["country_code"] ?: row["code"]), "country_name" to (row["country_name"] ?: row["name"]))
+
+    /** The account the stand-in holds for [email], as it stores it. */
+    fun user(email: String): Map<String, Any?>? = synchronized(records) { userByEmail(email)?.toMap() }
 
     private fun userByEmail(email: String?) = users.values.firstOrNull { it["email"] == email }
 
@@ -212,10 +229,30 @@ object BackendServer {
                 ?: throw Fail(400, "token.invalid", "Sign-up token invalid")
             user["password"] = req.b("password"); user["status"] = "ACTIVE"; tokensFor(user)
         },
+        r("POST", "api/auth/user/verify-email/v2") { req ->
+            val user = userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user")
+            add("mails", mapOf("kind" to "verify", "to" to user["email"], "token" to UUID.randomUUID().toString())); true
+        },
+        r("GET", "api/auth/user/verify-email") { req ->
+            val mail = list("mails").firstOrNull { it["kind"] == "verify" && it["token"] == req.q("token") } ?: throw Fail(400, "token.invalid", "This link has expired")
+            userByEmail(mail["to"] as String?)!!["email_verified"] = true; true
+        },
+        r("GET", "api/auth/user/verify-email/check") { req ->
+            val user = users.values.firstOrNull { it["token"] == req.q("token") } ?: throw Fail(400, "token.invalid", "Sign-up token invalid")
+            mapOf("id" to user["id"], "email" to user["email"], "require_verify_otp" to false, "token" to user["token"],
+                "status" to if (user["email_verified"] == true) "VERIFIED_EMAIL" else user["status"])
+        },
         r("POST", "api/auth/login/user/email") { req ->
             val user = userByEmail(req.b("email"))?.takeIf { it["status"] == "ACTIVE" } ?: throw Fail(400, "user.not.found", "No account with this email")
             if (user["password"] != req.b("password")) throw Fail(400, "user.password.invalid", "The password is incorrect")
             tokensFor(user)
+        },
+        r("POST", "api/auth/login/social-token") { req ->
+            val email = social["${req.b("provider")}:${req.b("token")}"] ?: throw Fail(401, "social.token.invalid", "The sign-in could not be verified")
+            val user = userByEmail(email) ?: ids.incrementAndGet().let { id ->
+                mutableMapOf<String, Any?>("id" to id, "email" to email, "status" to "UN_UPDATE_INFO").also { users[id] = it }
+            }
+            user["provider"] = req.b("provider"); tokensFor(user)
         },
         r("POST", "api/auth/user/forgot-password") { req ->
             userByEmail(req.b("email")) ?: throw Fail(404, "user.notfound", "No such user")
@@ -228,20 +265,40 @@ object BackendServer {
         },
         r("GET", "api/auth/log-out") { req -> accessTokens.values.removeAll { it == req.me()["id"] }; true },
         r("POST", "api/auth/user/withdraw") { req -> req.me()["status"] = "WITHDRAWN"; true },
-        r("POST", "api/auth/user/get-profile") { req -> req.me().filterKeys { it != "password" && it != "token" } },
-        r("GET", "api/auth/user/get-profile") { req ->
-            (users[req.q("userId")?.toIntOrNull()] ?: throw Fail(404, "user.notfound", "No such user")).filterKeys { it != "password" && it != "token" }
-        },
+        r("POST", "api/auth/user/get-profile") { req -> profile(req.me()) },
+        r("GET", "api/auth/user/get-profile") { req -> profile(users[req.q("userId")?.toIntOrNull()] ?: throw Fail(404, "user.notfound", "No such user")) },
         r("POST", "api/auth/user/(?:v2/)?update-profile") { req ->
             val me = req.me()
+            req.part("email")?.takeIf { it != me["email"] }?.let { email ->
+                me["email_verified"] = false
+                add("mails", mapOf("kind" to "verify", "to" to email, "token" to UUID.randomUUID().toString()))
+            }
             Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
                 .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
-            me.filterKeys { it != "password" && it != "token" }
+            if (me["status"] == "UN_UPDATE_INFO") me["status"] = "ACTIVE"
+            if (req.raw.contains("name=\"avatar\"; filename=")) me["avatar"] = "http://${req.headers["Host"]?.firstOrNull()}/files/avatar-${UUID.randomUUID()}.jpg"
+            profile(me)
+        },
+        r("GET", "api/auth/countries/nric") { list("countries").filter { it["nric"] == true }.map { country(it) } },
+        r("GET", "api/mass/public/check-nric-valid/v2") { req ->
+            list("nrics").lastOrNull { it["user_id"] == req.me()["id"] && it["country_id"].toString() == req.q("countryId") && it["status"] != "CANCEL_REGISTRATION" }
+        },
+        r("POST", "api/auth/user/update-nric-with-photo") { req ->
+            val me = req.me()
+            add("nrics", mapOf("user_id" to me["id"], "country_id" to req.part("countryId")?.toInt(), "nric_number" to req.part("nricNumber"),
+                "passport" to req.part("passport"), "type" to req.part("type"), "status" to "UN_VERIFIED",
+                "id_card_file" to Regex("name=\"photoIdCard\"; filename=\"([^\"]*)\"").find(req.raw)?.groupValues?.get(1),
+                "id_card_url" to "http://${req.headers["Host"]?.firstOrNull()}/files/id-${UUID.randomUUID()}.jpg"))
+            profile(me)
+        },
+        r("PUT", "api/auth/user/cancel-register-nric/{id}") { req ->
+            list("nrics").filter { it["user_id"] == req.me()["id"] && it["country_id"].toString() == req.groups[0] }.forEach { it["status"] = "CANCEL_REGISTRATION" }
+            profile(req.me())
         },
         r("GET", "api/auth/referral-code/check/{code}") { req ->
             list("referral_codes").firstOrNull { it["referral_code"] == req.groups[0] } ?: throw Fail(404, "resource.notfound", "No referral code ${req.groups[0]}")
         },
-        r("GET", "api/auth/countries") { list("countries") },
+        r("GET", "api/auth/countries") { list("countries").map { country(it) } },
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },
         r("GET", "api/auth/provinces/{id}/districts") { req -> list("districts").filter { it["province_id"].toString() == req.groups[0] } },
         r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },
