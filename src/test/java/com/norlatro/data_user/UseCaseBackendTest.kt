@@ -128,7 +128,7 @@ class UseCaseBackendTest : BackendTestBase() {
         assertTrue(PutUseCouponUseCase().run(use).value.isSuccess())
         assertFalse(PutUseCouponUseCase().run(use).value.isSuccess())
 
-        val newsId = BackendServer.add("news", mapOf("title" to "Timetable"))
+        val newsId = BackendServer.add("news", mapOf("title" to "Timetable", "all_geofence" to true))
         assertEquals(1, GetListNewsUseCase().run(NotificationNewsParam(size = 10)).value.result!!.content!!.size)
         PutReadNews().run(ParamPutReadNews(newsId, "USER"))
         assertEquals(0, CountUnreadNewsUseCase().run("USER_APP").value.result)

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norlatro.common.data.model.UserInfo;
 import com.norlatro.data_user.usecase.qr_ticket.GetListAgencyUseCase;
@@ -29,6 +31,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -40,8 +43,9 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class DataBindingLayoutsTest {
 
-  private final LayoutInflater inflater = LayoutInflater.from(
-      new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+  // An activity's inflater, as the screens have, so that a layout's <fragment> tags inflate too.
+  private final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+  private final LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(host, R.style.AppTheme));
   private final ViewGroup parent = new FrameLayout(inflater.getContext());
 
   private <T extends ViewDataBinding> T inflate(int layoutId) {
@@ -66,6 +70,9 @@ public class DataBindingLayoutsTest {
       }
       try {
         ViewDataBinding binding = inflate(layoutId);
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+          host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        }
         String cls = binding.getClass().getSimpleName();
         if (!cls.startsWith(camel + "Binding") || !cls.endsWith("Impl")) {
           failures.add(name + " -> " + cls);
