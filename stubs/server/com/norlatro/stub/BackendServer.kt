@@ -284,7 +284,9 @@ object BackendServer {
         r("POST", "api/mass/auto-bus") { req ->
             if (listOf("number_of_adults", "number_of_children", "number_of_infants").sumOf { req.b(it)?.toInt() ?: 0 } == 0)
                 throw Fail(400, "auto.bus.passenger.required", "Choose at least one passenger")
-            booking("bus", req)["id"]
+            // the seat carries its offer's company and route, as the booking's detail shows them
+            val offer = list("bus_offers").firstOrNull { it["pickup_time_sheet_id"].toString() == req.b("pickup_time_sheet_id") }
+            booking("bus", req, offer?.filterKeys { it == "company_name" || it == "route_name" } ?: emptyMap())["id"]
         },
         r("GET", "api/mass/auto-bus/current") { req -> owned("bus", req).filter { it["status"] != "CANCELLED" } },
         r("GET", "api/mass/auto-bus/{id}") { req -> find("bus", req.groups[0]) },

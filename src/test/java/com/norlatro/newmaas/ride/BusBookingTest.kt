@@ -8,6 +8,7 @@ import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.newmaas.ui.home.search.MapFragmentSetClickViewClosure26x1
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.SelectBusPassengerFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_detail.DetailBusBookingFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_status.BusReservationCompletedFragment
 import com.norlatro.stub.BackendServer
 import java.time.LocalDate
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The autonomous bus: the offer between two bus stops the map picked, passengers chosen (none is
- * refused by the server with its message), the seat booked and the current bus booking known to Home.
+ * refused by the server with its message), the seat booked and the current bus booking known to Home;
+ * its banner on the map opens the booking's detail, whose cancel button cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
@@ -69,5 +71,16 @@ class BusBookingTest {
         assertEquals(101L, (booked["pickup_time_sheet_id"] as Number).toLong())
         // Home now holds it as the current bus booking
         assertTrue(AppHost.idleUntil { map.homeViewModel.currentBusBookingOrder.value?.size == 1 })
+
+        // back on the map, the current booking's banner opens its detail, whose cancel ends the booking
+        AppHost.tap(AppHost.shownFragment<BusReservationCompletedFragment>(home)!!.binding.btnConfirm)
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<MapFragment>(home) === map && map.binding.busBookingBanner.isShown })
+        AppHost.tap(map.binding.busBookingBanner)
+        var detail: DetailBusBookingFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<DetailBusBookingFragment>(home)?.also { detail = it }?.view?.let { "Norlatro Bus" in AppHost.texts(it) } == true })
+        AppHost.tap(detail!!.binding.btnCancel)
+        assertTrue(AppHost.idleUntil { booked["status"] == "CANCELLED" })
+        assertTrue(AppHost.idleUntil { detail!!.childFragmentManager.findFragmentByTag("CancelBusBookingDialog") != null })
+        assertTrue(map.homeViewModel.currentBusBookingOrder.value == null)
     }
 }

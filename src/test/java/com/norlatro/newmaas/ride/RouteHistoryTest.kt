@@ -6,6 +6,7 @@ import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.customview.dialog.ConfirmHistoryRouteDialog
 import com.norlatro.newmaas.ui.history_route.HistoryRouteListFragment
+import com.norlatro.newmaas.ui.history_route.map.HistoryRouteMapFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
 import com.norlatro.newmaas.view
@@ -57,5 +58,25 @@ class RouteHistoryTest {
         // both lists reload: the route stays in the history and leaves the favourites
         assertTrue(AppHost.idleUntil { rows(1)?.adapter?.itemCount == 0 })
         assertEquals(2, rows(0)?.adapter?.itemCount)
+    }
+
+    /** A past on-demand route tapped in the list opens its map screen, where it is booked again. */
+    @Test
+    fun aPastRouteIsTakenAgainFromItsRow() {
+        val me = PastTrips.signedIn()
+        PastTrips.finished(me, "Shinagawa", mapOf("offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671,
+            "offer_dropoff_location_lat" to 35.6285, "offer_dropoff_location_lon" to 139.7388))
+        val home = PastTrips.start()
+
+        AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
+        val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
+        fun rows() = tab.childFragmentManager.fragments.filterIsInstance<HistoryRouteListFragment>()
+            .firstOrNull { it.arguments?.getInt("KEY_TYPE") == 0 }?.view?.view<RecyclerView>(R.id.recycler_view_history_route)
+        assertTrue(AppHost.idleUntil { rows()?.childCount == 1 })
+        AppHost.tap(rows()!!.getChildAt(0))
+        var map: HistoryRouteMapFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<HistoryRouteMapFragment>(home)?.also { map = it }?.view != null })
+        // the route's own points and names, from the tapped row
+        assertTrue(AppHost.idleUntil { AppHost.texts(map!!.requireView()).containsAll(listOf("Tokyo Station", "Shinagawa")) })
     }
 }

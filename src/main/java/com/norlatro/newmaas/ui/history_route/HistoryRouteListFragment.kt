@@ -16,6 +16,7 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.customview.choose_jit_route_history.ChooseAreaJitHistoryDialog
 import com.norlatro.newmaas.customview.dialog.ConfirmHistoryRouteDialog
 import com.norlatro.newmaas.databinding.FragmentHistoryRouteListBinding
+import com.norlatro.newmaas.ui.history_route.map.HistoryRouteMapFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.HomeViewModel
 import com.norlatro.newmaas.ui.home.jit_landing_page.JITLandingPageFragment
@@ -230,6 +231,11 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
                 adapter.favoriteListener = { position -> showDialogConfirm(adapter.list[position], position) }
 
                 adapter.setOnClickListener { content, _ ->
+                    // An on-demand route is taken again on its own map screen, which books from the route's points
+                    if (!content.isJIT()) {
+                        (requireActivity() as HomeActivity).showFragment(HistoryRouteMapFragment.newInstance(content), true, R.id.container)
+                        return@setOnClickListener
+                    }
                     val bookingParams = initBookingParam(content)
                     (requireActivity() as HomeActivity).setRefresh(false)
                     (requireActivity() as HomeActivity).setGenerateId()

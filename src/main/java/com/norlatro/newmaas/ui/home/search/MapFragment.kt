@@ -22,6 +22,7 @@ import com.norlatro.newmaas.customview.marker_clustering_util.TagData
 import com.norlatro.newmaas.databinding.SearchFragmentBinding
 import com.norlatro.newmaas.ui.base.MapContainerFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_detail.DetailBusBookingFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
 import kotlinx.coroutines.launch
 
@@ -80,6 +81,10 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         }
         binding.pickLocationLayout.pickUpButton.setOnSafeClickListener { confirmSelected("PICK_UP") }
         binding.pickLocationLayout.dropOffButton.setOnSafeClickListener { confirmSelected("DROP_OFF") }
+        // the current bus booking's banner opens its detail
+        binding.busBookingBanner.setOnSafeClickListener {
+            homeViewModel.currentBusBookingOrder.value?.firstOrNull()?.id?.let { homeViewModel.getDetailBusBooking(it) }
+        }
     }
 
     private fun onMarkerSelected(marker: Marker) {
@@ -194,6 +199,12 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         }
         homeViewModel.places.observe(this) {
             binding.searchLocationLayout.updateSearchData(ArrayList(it), homeViewModel.userManager.currentLanguage)
+        }
+        homeViewModel.currentBusBookingOrder.observe(this) {
+            binding.busBookingBanner.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        homeViewModel.busBookingDetail.observe(this) { detail ->
+            detail?.let { (requireActivity() as HomeActivity).showFragment(DetailBusBookingFragment.newInstance(it), true, R.id.container) }
         }
         viewModel.listBottomBanner.observe(this) { banners ->
             binding.rclBottomBanner.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -58,15 +58,16 @@ class DetailBusBookingFragment :
 
     private fun setOnClick() {
         with(binding) {
-            // Both buttons act as system back.
+            // The back button acts as system back; the cancel button cancels the booking.
             arrayOf(
-                btnLeft, btnCancel
+                btnLeft
             ).forEach {
                 it.setOnSafeClickListener {
                     (activity as HomeActivity).onBackPressedDispatcher.onBackPressed()
                 }
             }
         }
+        binding.btnCancel.setOnSafeClickListener { viewModel.cancelBusBooking() }
     }
 
     companion object {
