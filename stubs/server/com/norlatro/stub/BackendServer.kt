@@ -134,6 +134,19 @@ object BackendServer {
     @Suppress("UNCHECKED_CAST")
     private fun readBy(news: MutableMap<String, Any?>) = news.getOrPut("read_by") { mutableMapOf<Any?, String>() } as MutableMap<Any?, String>
 
+    /** A coupon as its user sees it: the user's own coupon id and how often the user used it. */
+    private fun couponOf(c: Map<String, Any?>, req: Req) = c.filterKeys { it != "used_by" } +
+        mapOf("coupon_user_id" to c["id"], "user_use_times" to (c["used_by"] as? List<*>).orEmpty().count { it == req.me()["id"] })
+
+    /** The plan's members as its detail lists them: the owner, then the invited and joined accounts. */
+    private fun family(planId: Any?) {
+        val plan = find("plans", planId.toString()); val owner = users[(plan["user_id"] as? Number)?.toInt()]
+        plan["user_subscription"] = mapOf("subscription_id" to plan["id"], "users" to listOf(mapOf("id" to plan["user_id"], "email" to owner?.get("email"),
+            "username" to owner?.get("email"), "is_active" to true)) + list("family").filter { it["subscription_id"] == plan["id"] }.map {
+            mapOf("id" to it["id"], "email" to it["email"], "username" to it["email"], "is_active" to (it["status"] == "ACTIVE"),
+                "version" to it["version"], "invited_date" to it["invited_date"], "invite_type" to "EMAIL") })
+    }
+
     private fun owned(kind: String, req: Req) = req.me()["id"].let { me -> list(kind).filter { it["user_id"] == me } }
 
     private fun booking(kind: String, req: Req, extra: Map<String, Any?> = emptyMap()): MutableMap<String, Any?> {
@@ -287,20 +300,58 @@ object BackendServer {
         r("POST", "api/subscription/plan-subscription/users/cancel/{id}") { req -> cancel("plans", req.groups[0], req)["status"] },
         r("POST", "api/subscription/users") { req ->
             val plan = find("plans", req.b("subscription_id"))
-            val members = req.body.getAsJsonArray("emails")?.map { e -> add("family", mapOf("subscription_id" to plan["id"], "email" to e.asString, "status" to "INVITED")) }
+            val emails = req.body.getAsJsonArray("emails")?.map { it.asString }.orEmpty()
+            if (emails.any { e -> e == users[(plan["user_id"] as? Number)?.toInt()]?.get("email") || list("family").any { it["subscription_id"] == plan["id"] && it["email"] == e } })
+                throw Fail(400, "subscription.user.exists", "This account is already on the plan")
+            val members = emails.map { e -> add("family", mapOf("subscription_id" to plan["id"], "email" to e, "status" to "INVITED",
+                "user_id" to userByEmail(e)?.get("id"), "version" to 1, "invited_date" to now() + "Z")) }
+            family(plan["id"])
             mapOf("subscription_id" to plan["id"], "member_ids" to members)
         },
         r("PUT", "api/subscription/users/inactive") { req ->
             list("family").removeAll { it["subscription_id"].toString() == req.b("subscription_id") && it["id"].toString() == req.b("user_id") }
+                .also { find("plans", req.b("subscription_id")).let { family(it["id"]) } }
+        },
+        // family
+        r("POST", "api/subscription/users/show-active") { req ->
+            val member = find("family", req.b("user_id"))
+            if (member["status"] == "ACTIVE") throw Fail(404, "subscription.user.active", "The member has already joined")
+            member["invited_date"] = now() + "Z"; member["hidden"] = false; family(member["subscription_id"]); true
+        },
+        r("GET", "api/subscription/users/{id}/kickoff") { req ->
+            val me = users[req.groups[0].toInt()] ?: throw Fail(404, "user.notfound", "No such user")
+            list("family").filter { it["status"] == "INVITED" && it["hidden"] != true && it["email"] == me["email"] }.map { m ->
+                val plan = find("plans", m["subscription_id"].toString()); val owner = users[(plan["user_id"] as? Number)?.toInt()]
+                mapOf("subscription" to mapOf("id" to plan["id"], "plan_name" to plan["plan_name"], "owner_info" to (plan["owner_info"] ?: mapOf("name" to owner?.get("email")))),
+                    "subscription_user" to mapOf("id" to m["id"], "subscription_id" to plan["id"], "user_id" to me["id"]))
+            }
+        },
+        r("PUT", "api/subscription/users/active") { req ->
+            val member = find("family", req.b("id")).takeIf { it["email"] == req.me()["email"] } ?: throw Fail(403, "subscription.user.invalid", "Not invited")
+            member["status"] = "ACTIVE"; member["user_id"] = req.me()["id"]; family(member["subscription_id"]); true
+        },
+        r("POST", "api/subscription/users/hide-active") { req -> find("family", req.b("id"))["hidden"] = true; true },
+        r("PUT", "api/subscription/plan-subscription/{id}/type") { req ->
+            val plan = find("plans", req.groups[0])
+            val seats = req.b("number_of_user")?.toInt() ?: throw Fail(400, "number.required", "Number of users required")
+            if (seats > ((plan["limit_family_user"] as? Number)?.toInt() ?: 1)) throw Fail(400, "subscription.limit.family.user", "More users than the plan allows")
+            if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
+            plan["number_of_user"] = seats; add("payments", mapOf("subscription_id" to plan["id"], "kind" to "FAMILY_OPTION", "number_of_user" to seats, "status" to "PAID")); plan
         },
         // coupons
-        r("GET", "api/users/coupons/geofences/{g}") { req -> list("coupons").filter { it["geofence_id"].toString() == req.groups[0] } },
-        r("GET", "api/users/coupons/{id}") { req -> find("coupons", req.groups[0]) },
+        r("GET", "api/users/coupons/countries/{countryId}") { req ->
+            val withCoupons = list("coupons").filter { it["country_id"]?.toString() in listOf(null, req.groups[0]) }.map { it["geofence_id"].toString() }
+            list("geofences").filter { it["geofence_id"].toString() in withCoupons }
+        },
+        r("GET", "api/users/coupons/geofences/{g}") { req -> list("coupons").filter { it["geofence_id"].toString() == req.groups[0] }.map { couponOf(it, req) } },
+        r("GET", "api/users/coupons/{id}") { req -> couponOf(find("coupons", req.groups[0]), req) },
         r("PUT", "api/users/coupons/use/{id}") { req ->
             val c = find("coupons", req.groups[0])
             val used = c.getOrPut("used_by") { mutableListOf<Any?>() } as MutableList<Any?>
-            if (req.me()["id"] in used) throw Fail(400, "coupon.used", "Coupon already used")
-            used.add(req.me()["id"]); c
+            if (c["version"] != null && c["version"].toString() != req.b("version")) throw Fail(400, "coupon.version.changed", "The coupon was changed")
+            if (c["type"] != "UNLIMITED" && used.count { it == req.me()["id"] } >= ((c["use_times"] as? Number)?.toInt() ?: 1))
+                throw Fail(400, "coupon.out.of.uses", "This coupon has no uses left")
+            used.add(req.me()["id"]); couponOf(c, req)
         },
         // news
         r("GET", "api/notification/news") { req ->

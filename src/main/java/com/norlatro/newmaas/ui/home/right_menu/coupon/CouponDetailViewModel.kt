@@ -96,9 +96,7 @@ class CouponDetailViewModel constructor(
 
                 whenSuccess(state) { data ->
                     if (data.isSuccess())
-                        // A successful detail response sets the same flag as a successful
-                        // redemption.
-                        useCouponSuccess.value = true
+                        data.result?.let { setCouponDetail(it) }
                     else {
                         when (data.messageCode) {
                             "coupon.out.of.uses",
