@@ -16,12 +16,14 @@ import com.norlatro.common.data.model.Content
 import com.norlatro.common.service.LocationReceiver
 import com.norlatro.data_user.model.response.PopupAdvertResponse
 import com.norlatro.data_user.model.response.TripNeedRatingResponse
+import com.norlatro.common.base.firebase.MqttFromFirebaseReceiver
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.broadcast.EmailReceiver
 import com.norlatro.newmaas.broadcast.OrderScheduleReceiver
 import com.norlatro.newmaas.core.BaseUserActivity
 import com.norlatro.newmaas.customview.change_email_dialog.ChangeEmailDialog
 import com.norlatro.newmaas.customview.dialog.ActiveSubDialog
+import com.norlatro.newmaas.customview.dialog.ActiveSubscriptionSuccessDialog
 import com.norlatro.newmaas.customview.dialog.OfferTimeOutDialog
 import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.customview.dialog.SystemCancelDialog
@@ -48,7 +50,8 @@ import kotlinx.coroutines.launch
  * The hub after login: the bottom tabs (history routes, map, advance booking, menu) over a pager,
  * and the container every other screen is shown in.
  */
-class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class) {
+class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeViewModel::class),
+    MqttFromFirebaseReceiver.OnMessageReceivedFromFirebase {
 
     /**
      * Tab order of the bottom bar and the pager; the ordinal is the index of both.
@@ -96,7 +99,13 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         UserLocationService.start(this)
         emailReceiver.register(this)
         orderScheduler.registerReceiver()
+        MqttFromFirebaseReceiver(this, this, lifecycle)
         viewModel.getUserAssignedTrips()
+    }
+
+    /** A family-option invitation pushed to this user shows the invitations waiting for an answer. */
+    override fun onMessageReceivedFromFirebase(toId: Int, messageType: String, payload: ByteArray) {
+        if (messageType == "INVITE_FAMILY_OPTION") viewModel.getListActiveSubscriptionUserFromNoti()
     }
 
     private fun bindViewPagerAdapter() {
@@ -153,6 +162,10 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
                     dialog.onHideActive = { it?.let(hide) }
                 }
             }
+        }
+        viewModel.acceptSuccess.observe(this) { accepted ->
+            ActiveSubscriptionSuccessDialog.show(supportFragmentManager, accepted, true, viewModel.userManager.currentLanguage)
+                ?.also { it.onPositiveActionListener = HomeActivityObserverDataClosure14x1x1(it, this) }
         }
         viewModel.showPopupSystemCancelBookingAdv.observe(this) { response ->
             SystemCancelDialog.show(supportFragmentManager, null, response.message).also { dialog ->
