@@ -490,8 +490,8 @@ object BackendServer {
         // support
         r("POST", "api/mass/public/user-rate") { req ->
             val content = req.b("content")?.takeIf { it.isNotBlank() } ?: throw Fail(400, "content.required", "Content required")
-            find("rates", add("rates", mapOf("user_id" to req.me()["id"], "category_rate" to req.b("category_rate"), "rate" to content,
-                "country_id" to req.b("country_id"), "created_at" to now())).toString())
+            mapOf("id" to add("rates", mapOf("user_id" to req.me()["id"], "category_rate" to req.b("category_rate"), "rate" to content,
+                "country_id" to req.b("country_id"), "created_at" to now())))
         },
         // cards
         r("POST", "api/payments/card/register(?:/2c2p)?") { req ->

@@ -22,6 +22,7 @@ import com.norlatro.data_user.usecase.qr_ticket.GetListAgencyUseCase;
 import com.norlatro.data_user.usecase.qr_ticket.GetTicketByUserUseCase;
 import com.norlatro.data_user.usecase.qr_ticket.GetTicketListUseCase;
 import com.norlatro.newmaas.DataBinderMapperImpl;
+import com.norlatro.newmaas.HostUserApplication;
 import com.norlatro.newmaas.R;
 import com.norlatro.newmaas.ui.home.addpayment.AddPaymentViewModel;
 
@@ -40,7 +41,7 @@ import org.robolectric.annotation.Config;
 // The newmaas layouts inflate through DataBindingUtil to their binding classes, and bound
 // variables reach their views.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = HostUserApplication.class)
 public class DataBindingLayoutsTest {
 
   // An activity's inflater, as the screens have, so that a layout's <fragment> tags inflate too.

@@ -47,7 +47,7 @@ class WebPagesTest {
         val submit = view.findViewById<MaterialButton>(R.id.button_submit)!!
 
         // a category but no message yet: the form keeps its send button off
-        view.findViewById<View>(R.id.tvSelectContent)!!.performClick()
+        AppHost.tap(view.findViewById<View>(R.id.tvSelectContent)!!)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         AppHost.idleUntil(300) { false }
@@ -56,7 +56,7 @@ class WebPagesTest {
 
         view.findViewById<EditText>(R.id.edit_text_message)!!.setText("The bus stop sign\nis missing")
         assertTrue(submit.isEnabled)
-        submit.performClick()
+        AppHost.tap(submit)
         assertTrue(AppHost.idleUntil { view.findViewById<View>(R.id.group_success)!!.visibility == View.VISIBLE })
         val rate = BackendServer.list("rates").single()
         assertEquals("The bus stop sign<br>is missing", rate["rate"])
