@@ -109,6 +109,7 @@ object BackendServer {
             mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to now())
         }
         val bytes = gson.toJson(out).toByteArray()
+        if (System.getenv("STUB_TRACE") != null) System.out.println("STUB ${ex.requestMethod} ${uri} ${raw.take(300)} -> ${String(bytes).take(300)}")
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(http, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -158,6 +159,29 @@ object BackendServer {
             "types" to listOf("street_address"), "address_components" to name.split(", ").map {
                 mapOf("long_name" to it, "short_name" to it, "types" to listOf("political")) },
             "geometry" to mapOf("location" to mapOf("lat" to lat, "lng" to lng), "location_type" to "ROOFTOP"))
+    }
+
+    /** A user's id by e-mail, for rows a test puts in the stand-in on that user's behalf. */
+    fun userIdOf(email: String) = synchronized(records) { userByEmail(email)?.get("id") as Int? }
+
+    // Metres from (lat, lng) to a geofence row's GeoJSON geometry: 0 inside its bounding box, else to its nearest corner.
+    private fun metresTo(row: Map<String, Any?>, lat: Double, lng: Double): Double {
+        val points = mutableListOf<Pair<Double, Double>>()
+        fun walk(o: Any?) { if (o is List<*> && o.size == 2 && o[0] is Number) points.add((o[1] as Number).toDouble() to (o[0] as Number).toDouble()) else if (o is List<*>) o.forEach(::walk) else if (o is Map<*, *>) o.values.forEach(::walk) }
+        walk(row["geometry"])
+        if (points.isEmpty()) return Double.MAX_VALUE
+        val (minLat, maxLat) = points.minOf { it.first } to points.maxOf { it.first }
+        val (minLng, maxLng) = points.minOf { it.second } to points.maxOf { it.second }
+        val dLat = maxOf(minLat - lat, 0.0, lat - maxLat); val dLng = maxOf(minLng - lng, 0.0, lng - maxLng)
+        return Math.hypot(dLat * 111_320.0, dLng * 111_320.0 * Math.cos(Math.toRadians(lat)))
+    }
+
+    private fun expiry(card: Map<String, Any?>): Int? {
+        // months from now to the card's expiry month ("MM/YY", "MMYY" or "YYYY-MM"); negative once expired
+        val d = card["card_expire"]?.toString()?.filter { it.isDigit() } ?: return null
+        val (month, year) = when (d.length) { 4 -> d.take(2).toInt() to 2000 + d.takeLast(2).toInt(); 6 -> d.takeLast(2).toInt() to d.take(4).toInt(); else -> return null }
+        val now = java.util.Calendar.getInstance()
+        return (year - now.get(java.util.Calendar.YEAR)) * 12 + month - 1 - now.get(java.util.Calendar.MONTH)
     }
 
     private fun r(method: String, path: String, handle: (Req) -> Any?) =
@@ -227,9 +251,27 @@ object BackendServer {
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },
         r("GET", "api/auth/provinces/{id}/districts") { req -> list("districts").filter { it["province_id"].toString() == req.groups[0] } },
         r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },
-        r("GET", "api/auth/menus") { req -> mapOf("menu_items" to list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) }) },
+        r("GET", "api/auth/menus") { req ->
+            val rows = list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) }
+            listOf("menu_items", "services", "menu_apps", "mobile_functions", "menu_banners").associateWith { k -> rows.flatMap { (it[k] as? List<*>).orEmpty() } }
+        },
         r("GET", "api/auth/slides/search") { req -> list("slides").filter { it["geofence_id"]?.toString() in listOf(null, req.q("geofenceId")) } },
         r("GET", "api/notification/mqtt/account") { req -> mapOf("username" to req.me()["email"], "password" to req.me()["id"].toString(), "client_id" to "user-${req.me()["id"]}-${ids.incrementAndGet()}") },
+        // map: geofences and their services near the user
+        r("GET", "api/mass/public/geofences") { list("geofences").map { it - "services" } },
+        r("GET", "api/mass/v1/services/nearest") { req ->
+            val lat = req.q("lat")!!.toDouble(); val lng = req.q("lon")!!.toDouble()
+            list("geofences").filter { metresTo(it, lat, lng) <= (req.q("radius")?.toDoubleOrNull() ?: 50_000.0) }
+                .map { mapOf("geofence" to it - "services", "services" to it["services"]) }
+        },
+        // start popups: news, plan invitations and adverts
+        r("GET", "api/mass/news/latest-popup-news") { req ->
+            list("news").firstOrNull { it["popup"] == true && (it["read_by"] as? List<*>)?.contains(req.me()["id"]) != true }
+        },
+        r("GET", "api/subscription/users/{id}/kickoff") { req -> list("invitations").filter { it["user_id"].toString() == req.groups[0] } },
+        r("GET", "api/subscription/popups/search") { req ->
+            list("adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && (it["off_for"] as? List<*>)?.contains(req.me()["id"]) != true }
+        },
         // places
         r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req) },
         r("GET", "api/mass/v1/waypoint/favorite/app/search") { req -> mapOf("content" to owned("favorites", req)) },
@@ -304,7 +346,10 @@ object BackendServer {
                 "card_expire" to req.b("card_expire"), "default_card" to "1"))
         },
         r("POST", "api/payments/card/v2/register") { req -> purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to req.b("token"))) },
-        r("GET", "api/payments/card/list") { req -> mapOf("cards" to owned("cards", req)) },
+        r("GET", "api/payments/card/list") { req ->
+            val cards = owned("cards", req); val default = cards.lastOrNull { it["default_card"] == "1" }?.let(::expiry)
+            mapOf("cards" to cards, "veritrans_cards" to cards, "veritrans_expired" to (default != null && default < 0), "veritrans_expiration_soon" to (default == 0))
+        },
         r("GET", "api/payments/card/detail") { req ->
             list("cards").lastOrNull { it["user_id"].toString() == req.q("userId") } ?: throw Fail(404, "card.notfound", "No card")
         },

@@ -66,6 +66,40 @@ object AppHost {
         return false
     }
 
+    /**
+     * Like idleUntil, but the main looper's clock keeps pace with real time, so what the app posts
+     * with a delay (delay(), postDelayed, timers) runs when due, as on a device.
+     */
+    fun runUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(maxOf(1L, now - last)))
+            last = now
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** A location fix, broadcast inside the app as the app's LocationService does with each fix. */
+    fun sendLocation(lat: Double, lng: Double) {
+        app.sendBroadcast(android.content.Intent(com.norlatro.common.service.LocationReceiver.ACTION_LOCATION_CHANGED)
+            .setPackage(app.packageName)
+            .putExtra(com.norlatro.common.service.LocationReceiver.EXTRA_LOCATION,
+                android.location.Location("fused").apply { latitude = lat; longitude = lng }))
+    }
+
+    /** A stored login started from the launcher to HomeActivity, with the device's first location fix. */
+    fun home(lat: Double, lng: Double): com.norlatro.newmaas.ui.home.HomeActivity {
+        launchSplash()
+        val home = next() as com.norlatro.newmaas.ui.home.HomeActivity
+        sendLocation(lat, lng)
+        runUntil(1500) { false }
+        return home
+    }
+
     fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     /** Follows the app to the next activity it starts, and starts that one as the system would. */

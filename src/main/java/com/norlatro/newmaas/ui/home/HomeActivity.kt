@@ -11,7 +11,10 @@ import androidx.lifecycle.withResumed
 import androidx.lifecycle.withStateAtLeast
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.norlatro.common.data.AppConstant
+import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.Content
+import com.norlatro.common.utils.getMyDeviceId
+import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.service.LocationReceiver
 import com.norlatro.data_user.model.response.PopupAdvertResponse
 import com.norlatro.data_user.model.response.TripNeedRatingResponse
@@ -21,6 +24,9 @@ import com.norlatro.newmaas.broadcast.OrderScheduleReceiver
 import com.norlatro.newmaas.core.BaseUserActivity
 import com.norlatro.newmaas.customview.change_email_dialog.ChangeEmailDialog
 import com.norlatro.newmaas.customview.dialog.ActiveSubDialog
+import com.norlatro.newmaas.customview.dialog.ExpiredCardDialog
+import com.norlatro.newmaas.customview.dialog.NewsDialog
+import com.norlatro.newmaas.customview.dialog.SubscriptionDialog
 import com.norlatro.newmaas.customview.dialog.OfferTimeOutDialog
 import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.customview.dialog.SystemCancelDialog
@@ -94,6 +100,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         emailReceiver.register(this)
         orderScheduler.registerReceiver()
         viewModel.getUserAssignedTrips()
+        viewModel.getUserProfile(getMyDeviceId(this))
     }
 
     private fun bindViewPagerAdapter() {
@@ -152,6 +159,71 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             SystemCancelDialog.show(supportFragmentManager, null, response.message).also { dialog ->
                 dialog.onPositiveActionListener = HomeActivityObserverDataClosure28x1x1(this, dialog)
                 dialog.onNegativeActionListener = HomeActivityObserverDataClosure28x1x2(this, dialog)
+            }
+        }
+        viewModel.location.observe(this) { latLng ->
+            if (!locationDetailRequested) {
+                locationDetailRequested = true
+                getLocationDetail(latLng)
+            }
+        }
+        viewModel.listNewsSeriousError.observe(this) { content ->
+            content?.let { displayNewsSeriousError(it, false) }
+        }
+        viewModel.popupAdvert.observe(this) { popupAdvert ->
+            popupAdvert?.let { showPopUpView(it) }
+        }
+        viewModel.popUpExpired.observe(this) { check ->
+            if (check == true) viewModel.getListCreditCard(true)
+        }
+        viewModel.cardInfo.observe(this) { showExpiredCardDialog(it) }
+    }
+
+    // The first location's country picks the menu the server gives (updateLocationData).
+    private var locationDetailRequested = false
+
+    fun getLocationDetail(latLng: LatLng) {
+        viewModel.getPLaceDetailFromLatLng(latLng, HomeActivityGetLocationDetailClosure1x1x1(this))
+    }
+
+    /**
+     * The news the server pops up at start; once read, the next one (or the plan advert) follows.
+     */
+    fun displayNewsSeriousError(content: Content, isPushNoti: Boolean) {
+        content.id?.let { viewModel.putReadNews(it) }
+        val dialog = NewsDialog.show(supportFragmentManager, R.drawable.ic_error, content.title, content.content)
+        dialog.onPositiveActionListener = HomeActivityDisplayNewsSeriousErrorClosure(isPushNoti, this, dialog)
+    }
+
+    fun showPopUpView(popupAdvert: PopupAdvertResponse) {
+        SubscriptionDialog.show(supportFragmentManager, popupAdvert, false)?.also { dialog ->
+            dialog.onPositiveActionListener = HomeActivityShowPopUpViewClosure1x1(dialog, this, popupAdvert)
+            dialog.onNegativeActionListener = { isCheck ->
+                dialog.dismissAllowingStateLoss()
+                if (isCheck) viewModel.update30DayNotShowPopup(popupAdvert)
+                viewModel.handleGetRating()
+            }
+        }
+    }
+
+    /**
+     * The default card expired (or expiring soon) shows once per country, unless the user ticked
+     * not to be told again.
+     */
+    private fun showExpiredCardDialog(card: CardInfo?) {
+        val manager = viewModel.userManager
+        val expired = card?.cardExpired == true
+        if (!expired && card?.expirationSoon != true) return
+        val saved = if (expired) manager.expiredCard else manager.expireCard
+        val countryList = saved?.takeIf { it.userId == manager.userId }?.countryCode ?: arrayListOf()
+        if (countryList.contains(manager.countryCode)) return
+        ExpiredCardDialog.show(supportFragmentManager, expired)?.also { dialog ->
+            if (expired) {
+                dialog.onPositiveActionListener = HomeActivityObserverDataClosure25x1x1x1x1(manager, dialog, countryList)
+                dialog.onNegativeActionListener = HomeActivityObserverDataClosure25x1x1x1x2(manager, dialog, countryList)
+            } else {
+                dialog.onPositiveActionListener = HomeActivityObserverDataClosure25x1x1x2x1(manager, dialog, countryList)
+                dialog.onNegativeActionListener = HomeActivityObserverDataClosure25x1x1x2x2(manager, dialog, countryList)
             }
         }
     }

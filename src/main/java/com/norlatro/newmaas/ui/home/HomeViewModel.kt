@@ -1,6 +1,5 @@
 package com.norlatro.newmaas.ui.home
 
-import com.norlatro.newmaas.BuildConfig
 import com.norlatro.data_user.model.params.PopupTypeRequest
 import com.norlatro.data_user.model.params.AdvertPopupParams
 import com.norlatro.data_user.model.params.GetListVehicleLocationsParams
@@ -351,9 +350,9 @@ class HomeViewModel(
 
     internal val _popupAdvert = MutableLiveData<PopupAdvertResponse>()
 
-    private val _dismissAdvert = MutableLiveData<Boolean>()
+    private val _dismissAdvert = MutableLiveData(false)
 
-    internal val _showPopupAdvert = MutableLiveData<Boolean>()
+    internal val _showPopupAdvert = MutableLiveData(true)
 
     internal val _popupActive = MutableLiveData<Array<SubscriptionActiveResponse>>()
 
@@ -662,11 +661,15 @@ class HomeViewModel(
 
 
 
-    /**
-     * Evaluated once on first access and fixed for the life of the view model.
-     */
+    // MQTT topic of the current user; requires the profile to be loaded first
     val topicId: String by lazy {
-        if (BuildConfig.DEBUG) { "pax_stage" } else { "pax_staging" }
+        // While the user id is 0 the initializer throws and nothing is cached, so a later access
+        // tries again.
+        if (userManager.userId == 0) {
+            throw IllegalStateException("Chưa getProfile")
+        }
+        // For example, user id 42 gives the topic "/notification-mqtt/user/42".
+        String.format("/notification-mqtt/user/%s", userManager.userId)
     }
 
     val notifications: LiveData<Array<NotificationResponse>?>

@@ -1,0 +1,90 @@
+package com.norlatro.newmaas.ride
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.customview.dialog.ExpiredCardDialog
+import com.norlatro.newmaas.customview.dialog.NewsDialog
+import com.norlatro.newmaas.customview.dialog.SubscriptionDialog
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+
+/** Job 1: the home hub after a stored login, its tabs, the menu rows the server enables and the start popups. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class HomeHubTest {
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+        ShadowLog.stream = System.out
+        Timber.plant(Timber.DebugTree())
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private inline fun <reified D : DialogFragment> dialog(home: HomeActivity): D? =
+        AppHost.dialogs(home).filterIsInstance<D>().firstOrNull { it.dialog?.isShowing == true }
+
+    private fun click(d: DialogFragment, id: Int) = d.dialog!!.findViewById<View>(id)!!.performClick()
+
+    private fun dialogTexts(d: DialogFragment) = AppHost.texts(d.dialog!!.window!!.decorView)
+
+    @Test
+    fun homeHubSwitchesTabsShowsServerMenuAndOpensStartPopups() {
+        RideArea.add()
+        BackendServer.add("menus", mapOf(
+            "services" to listOf(mapOf("service_type" to "SHUTTLE", "enabled" to true, "content" to "Shuttle rides"),
+                mapOf("service_type" to "MOBI", "enabled" to false, "content" to "Mobility guide")),
+            "menu_apps" to listOf(mapOf("name" to "COUPON", "menu_code" to "COUPON", "enabled" to true))))
+        BackendServer.add("news", mapOf("popup" to true, "title" to "Service notice", "content" to "Buses run late today"))
+        AppHost.storeLogin(RideArea.EMAIL)
+        val me = BackendServer.userIdOf(RideArea.EMAIL)
+        BackendServer.add("adverts", mapOf("geofence_id" to RideArea.GEOFENCE, "subscription_id" to 7, "recommend_type" to "PLAN",
+            "name" to "Commuter plan", "title" to "Ride all month", "description" to "Unlimited rides in Tokyo centre", "is_one_time" to false))
+        BackendServer.add("cards", mapOf("user_id" to me, "card_id" to "c-1", "card_number" to "************4242", "card_expire" to "01/20", "default_card" to "1"))
+
+        val home = AppHost.home(RideArea.LAT, RideArea.LNG)
+
+        // start popups, one after the other: the news, then the plan advert, then the expired card
+        assertTrue(AppHost.runUntil { dialog<NewsDialog>(home) != null })
+        val news = dialog<NewsDialog>(home)!!
+        assertTrue(dialogTexts(news).toString(), dialogTexts(news).containsAll(listOf("Service notice", "Buses run late today")))
+        click(news, R.id.button_positive_action)
+        assertTrue(AppHost.runUntil { dialog<SubscriptionDialog>(home) != null })
+        val plan = dialog<SubscriptionDialog>(home)!!
+        assertTrue(dialogTexts(plan).toString(), dialogTexts(plan).contains("Unlimited rides in Tokyo centre"))
+        click(plan, R.id.button_negative_action)
+        assertTrue(AppHost.runUntil { dialog<ExpiredCardDialog>(home) != null })
+        click(dialog<ExpiredCardDialog>(home)!!, R.id.button_negative_action)
+        AppHost.runUntil(1000) { false }
+
+        // tabs: each tap shows its page
+        val tabs = home.binding.bottomTabs
+        for (index in listOf(3, 0, 2, 1, 3)) {
+            tabs.getChildAt(index).performClick()
+            AppHost.runUntil(1000) { home.binding.mainViewPager.currentItem == index }
+            assertEquals(index, home.binding.mainViewPager.currentItem)
+        }
+        // the menu shows the rows the server enabled, not the disabled one
+        val menu = home.supportFragmentManager.fragments.filterIsInstance<RightMenuFragment>().single()
+        val rows = AppHost.texts(menu.requireView())
+        println("MENU $rows")
+        assertTrue(rows.toString(), rows.contains("Shuttle rides"))
+        assertTrue(rows.toString(), rows.contains(home.getString(com.norlatro.newmaas.ui.home.MenuAppCode.COUPON.title)))
+        assertTrue(rows.toString(), "Mobility guide" !in rows)
+    }
+}

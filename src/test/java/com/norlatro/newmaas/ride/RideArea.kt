@@ -1,0 +1,29 @@
+package com.norlatro.newmaas.ride
+
+import com.norlatro.stub.BackendServer
+
+/**
+ * What the backend holds for the rides here: one geofence around central Tokyo with an on-demand
+ * service, the place names the Google stand-in knows in it, and the rider's account.
+ */
+object RideArea {
+    const val GEOFENCE = "geo-tokyo"
+    const val LAT = 35.681
+    const val LNG = 139.767
+    const val EMAIL = "rider@example.org"
+
+    fun add() {
+        val ring = listOf(listOf(139.70, 35.64), listOf(139.83, 35.64), listOf(139.83, 35.72), listOf(139.70, 35.72), listOf(139.70, 35.64))
+        BackendServer.add("geofences", mapOf("geofence_id" to GEOFENCE, "name" to "Tokyo centre", "enable" to true,
+            "enable_for_app" to true, "zone_id" to "Asia/Tokyo", "on_demand_sim_id" to 11,
+            "country" to mapOf("id" to 1, "country_code" to "JP", "country_name" to "Japan"),
+            "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring)),
+            "services" to listOf(mapOf("geofence_id" to GEOFENCE, "simulation_id" to 11, "vehicle_group_type" to "SHUTTLE_BUS_ON_DEMAND",
+                "currency_code" to "JPY", "payment_method" to listOf("CASH"), "payment_support" to listOf("ONE_TIME"),
+                "one_time" to mapOf("adult_price" to 300.0, "child_price" to 150.0), "limit_user_booking" to 4,
+                "max_pre_booking_days" to 7, "advance_booking_supported" to true))))
+        BackendServer.places["Tokyo Station, Marunouchi, Chiyoda, Tokyo"] = 35.6812 to 139.7671
+        BackendServer.places["Ueno Park, Taito, Tokyo"] = 35.7148 to 139.7734
+        BackendServer.places["Shinagawa Station, Minato, Tokyo"] = 35.6285 to 139.7388
+    }
+}
