@@ -46,37 +46,35 @@ class HomeHubTest {
     @Test
     fun homeHubSwitchesTabsShowsServerMenuAndOpensStartPopups() {
         RideArea.add()
-        BackendServer.add("menus", mapOf(
-            "services" to listOf(mapOf("service_type" to "SHUTTLE", "enabled" to true, "content" to "Shuttle rides"),
-                mapOf("service_type" to "MOBI", "enabled" to false, "content" to "Mobility guide")),
-            "menu_apps" to listOf(mapOf("name" to "COUPON", "menu_code" to "COUPON", "enabled" to true))))
+        BackendServer.add("services", mapOf("service_type" to "SHUTTLE", "enabled" to true, "content" to "Shuttle rides"))
+        BackendServer.add("services", mapOf("service_type" to "MOBI", "enabled" to false, "content" to "Mobility guide"))
+        BackendServer.add("menu_apps", mapOf("name" to "COUPON", "menu_code" to "COUPON", "enabled" to true))
         BackendServer.add("news", mapOf("popup" to true, "title" to "Service notice", "content" to "Buses run late today"))
-        AppHost.storeLogin(RideArea.EMAIL)
-        val me = BackendServer.userIdOf(RideArea.EMAIL)
         BackendServer.add("adverts", mapOf("geofence_id" to RideArea.GEOFENCE, "subscription_id" to 7, "recommend_type" to "PLAN",
             "name" to "Commuter plan", "title" to "Ride all month", "description" to "Unlimited rides in Tokyo centre", "is_one_time" to false))
-        BackendServer.add("cards", mapOf("user_id" to me, "card_id" to "c-1", "card_number" to "************4242", "card_expire" to "01/20", "default_card" to "1"))
 
-        val home = AppHost.home(RideArea.LAT, RideArea.LNG)
+        val home = RideArea.home { me ->
+            BackendServer.add("cards", mapOf("user_id" to me, "card_id" to "c-1", "card_number" to "************4242", "card_expire" to "01/20", "default_card" to "1"))
+        }
 
         // start popups, one after the other: the news, then the plan advert, then the expired card
-        assertTrue(AppHost.runUntil { dialog<NewsDialog>(home) != null })
+        assertTrue(RideArea.runUntil { dialog<NewsDialog>(home) != null })
         val news = dialog<NewsDialog>(home)!!
         assertTrue(dialogTexts(news).toString(), dialogTexts(news).containsAll(listOf("Service notice", "Buses run late today")))
         click(news, R.id.button_positive_action)
-        assertTrue(AppHost.runUntil { dialog<SubscriptionDialog>(home) != null })
+        assertTrue(RideArea.runUntil { dialog<SubscriptionDialog>(home) != null })
         val plan = dialog<SubscriptionDialog>(home)!!
         assertTrue(dialogTexts(plan).toString(), dialogTexts(plan).contains("Unlimited rides in Tokyo centre"))
         click(plan, R.id.button_negative_action)
-        assertTrue(AppHost.runUntil { dialog<ExpiredCardDialog>(home) != null })
+        assertTrue(RideArea.runUntil { dialog<ExpiredCardDialog>(home) != null })
         click(dialog<ExpiredCardDialog>(home)!!, R.id.button_negative_action)
-        AppHost.runUntil(1000) { false }
+        RideArea.runUntil(1000) { false }
 
         // tabs: each tap shows its page
         val tabs = home.binding.bottomTabs
         for (index in listOf(3, 0, 2, 1, 3)) {
             tabs.getChildAt(index).performClick()
-            AppHost.runUntil(1000) { home.binding.mainViewPager.currentItem == index }
+            RideArea.runUntil(1000) { home.binding.mainViewPager.currentItem == index }
             assertEquals(index, home.binding.mainViewPager.currentItem)
         }
         // the menu shows the rows the server enabled, not the disabled one

@@ -1,6 +1,10 @@
 package com.norlatro.newmaas.ride
 
+import android.os.Looper
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.stub.BackendServer
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the backend holds for the rides here: one geofence around central Tokyo with an on-demand
@@ -25,5 +29,30 @@ object RideArea {
         BackendServer.places["Tokyo Station, Marunouchi, Chiyoda, Tokyo"] = 35.6812 to 139.7671
         BackendServer.places["Ueno Park, Taito, Tokyo"] = 35.7148 to 139.7734
         BackendServer.places["Shinagawa Station, Minato, Tokyo"] = 35.6285 to 139.7388
+    }
+
+    /** A stored login ([seed] puts the rider's own rows in the stand-in first), the start to Home and a location fix in the area. */
+    fun home(seed: (Int) -> Unit = {}): HomeActivity {
+        AppHost.storeLogin(EMAIL)
+        seed(BackendServer.userIdOf(EMAIL)!!)
+        AppHost.launchSplash()
+        val home = AppHost.next() as HomeActivity
+        AppHost.sendLocation(LAT, LNG)
+        runUntil(1500) { false }
+        return home
+    }
+
+    /** Like AppHost.idleUntil, but the main looper's clock keeps pace with real time, so delays and timers run when due. */
+    fun runUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(maxOf(1L, now - last)))
+            last = now
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
     }
 }

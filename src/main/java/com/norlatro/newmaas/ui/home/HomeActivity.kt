@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.lifecycle.withStateAtLeast
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.Content
 import com.norlatro.common.utils.getMyDeviceId
-import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.service.LocationReceiver
 import com.norlatro.data_user.model.response.PopupAdvertResponse
 import com.norlatro.data_user.model.response.TripNeedRatingResponse
@@ -31,6 +31,7 @@ import com.norlatro.newmaas.customview.dialog.OfferTimeOutDialog
 import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.customview.dialog.SystemCancelDialog
 import com.norlatro.newmaas.databinding.ActivityHomeBinding
+import com.norlatro.newmaas.service.UserLocationService
 import com.norlatro.newmaas.ui.home.advertise.SubscribeAdvertiseFragment
 import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
 import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
@@ -97,6 +98,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         bindViewPagerAdapter()
         setUpLocationLoading()
         locationReceiver.register(this)
+        UserLocationService.start(this)
         emailReceiver.register(this)
         orderScheduler.registerReceiver()
         viewModel.getUserAssignedTrips()
@@ -142,6 +144,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
     override fun observerData() {
         super.observerData()
         setUpApiEvent()
+        viewModel.location.observe(this) { latLng ->
+            if (latLng != null && viewModel.menuItem.value == null) getLocationDetail(latLng)
+        }
         viewModel.emailVerified.observe(this) { verified ->
             if (verified == false) showEmailDialog()
         }
@@ -161,12 +166,6 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
                 dialog.onNegativeActionListener = HomeActivityObserverDataClosure28x1x2(this, dialog)
             }
         }
-        viewModel.location.observe(this) { latLng ->
-            if (!locationDetailRequested) {
-                locationDetailRequested = true
-                getLocationDetail(latLng)
-            }
-        }
         viewModel.listNewsSeriousError.observe(this) { content ->
             content?.let { displayNewsSeriousError(it, false) }
         }
@@ -177,13 +176,6 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             if (check == true) viewModel.getListCreditCard(true)
         }
         viewModel.cardInfo.observe(this) { showExpiredCardDialog(it) }
-    }
-
-    // The first location's country picks the menu the server gives (updateLocationData).
-    private var locationDetailRequested = false
-
-    fun getLocationDetail(latLng: LatLng) {
-        viewModel.getPLaceDetailFromLatLng(latLng, HomeActivityGetLocationDetailClosure1x1x1(this))
     }
 
     /**
@@ -400,6 +392,13 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
 
     fun showTripInformation() {
         viewModel.mainTrip.value?.let { showFragment(TripInformationFragment.newInstance(it), true, R.id.container) }
+    }
+
+    /**
+     * The place of a location fix: its country picks the menu the server enables.
+     */
+    fun getLocationDetail(latLng: LatLng) {
+        viewModel.getPLaceDetailFromLatLng(latLng, HomeActivityGetLocationDetailClosure1x1x1(this))
     }
 
     fun getListNews() {
