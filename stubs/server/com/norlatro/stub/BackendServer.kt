@@ -279,7 +279,7 @@ object BackendServer {
             list("adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && (it["off_for"] as? List<*>)?.contains(req.me()["id"]) != true }
         },
         // places
-        r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req) },
+        r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req, mapOf("display_name" to req.b("location_name"))) },
         r("GET", "api/mass/v1/waypoint/favorite/app/search") { req -> mapOf("content" to owned("favorites", req)) },
         r("DELETE", "api/mass/v1/waypoint/favorite/app/{id}") { req -> list("favorites").remove(find("favorites", req.groups[0])) },
         r("POST", "api/mass/v1/waypoint/search-history") { req -> booking("history", req) },
@@ -297,7 +297,7 @@ object BackendServer {
         },
         r("GET", "api/mass/jit/route") { req -> mapOf("content" to list("routes").filter { r -> req.q("geofenceAreaId")?.let { it == r["area_id"].toString() } ?: true }) },
         r("GET", "api/mass/jit/route/{code}/enable") { req -> list("routes").firstOrNull { it["route_code"] == req.groups[0] } ?: throw Fail(404, "route.notfound", "No route") },
-        r("GET", "api/mass/v1/geofence-area") { mapOf("areas" to list("areas")) },
+        r("GET", "api/mass/v1/geofence-area") { mapOf("content" to list("areas"), "total_pages" to 1) },
         // advance booking
         r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req)) },
         r("GET", "api/delivery/booking-history/booking-adv") { req -> mapOf("content" to owned("advance", req)) },

@@ -73,7 +73,7 @@ class HomeHubTest {
         // tabs: each tap shows its page
         val tabs = home.binding.bottomTabs
         for (index in listOf(3, 0, 2, 1, 3)) {
-            tabs.getChildAt(index).performClick()
+            AppHost.tap(tabs.getChildAt(index))
             RideArea.runUntil(1000) { home.binding.mainViewPager.currentItem == index }
             assertEquals(index, home.binding.mainViewPager.currentItem)
         }

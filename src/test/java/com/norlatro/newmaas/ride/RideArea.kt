@@ -17,6 +17,7 @@ object RideArea {
     const val EMAIL = "rider@example.org"
 
     fun add() {
+        openJavaTime()
         val ring = listOf(listOf(139.70, 35.64), listOf(139.83, 35.64), listOf(139.83, 35.72), listOf(139.70, 35.72), listOf(139.70, 35.64))
         BackendServer.add("geofences", mapOf("geofence_id" to GEOFENCE, "name" to "Tokyo centre", "enable" to true,
             "enable_for_app" to true, "zone_id" to "Asia/Tokyo", "on_demand_sim_id" to 11,
@@ -54,5 +55,18 @@ object RideArea {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /**
+     * The app's Gson reads models with java.time fields (GeofenceSession's LocalTime) by
+     * reflection, as Android's runtime allows; the host JVM allows it once java.base opens
+     * java.time to the class path (what `--add-opens java.base/java.time=ALL-UNNAMED` would do).
+     */
+    private fun openJavaTime() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val field = java.lang.invoke.MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
+        val lookup = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as java.lang.invoke.MethodHandles.Lookup
+        lookup.findVirtual(Module::class.java, "implAddOpens", java.lang.invoke.MethodType.methodType(Void.TYPE, String::class.java))
+            .invoke(Any::class.java.module, "java.time")
     }
 }

@@ -24,6 +24,7 @@ import com.norlatro.newmaas.broadcast.OrderScheduleReceiver
 import com.norlatro.newmaas.core.BaseUserActivity
 import com.norlatro.newmaas.customview.change_email_dialog.ChangeEmailDialog
 import com.norlatro.newmaas.customview.dialog.ActiveSubDialog
+import com.norlatro.newmaas.customview.dialog.DriverCancelTripDialog
 import com.norlatro.newmaas.customview.dialog.ExpiredCardDialog
 import com.norlatro.newmaas.customview.dialog.NewsDialog
 import com.norlatro.newmaas.customview.dialog.SubscriptionDialog
@@ -159,6 +160,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
                     dialog.onHideActive = { it?.let(hide) }
                 }
             }
+        }
+        viewModel.showPopupCancelBooking.observe(this) {
+            DriverCancelTripDialog.show(supportFragmentManager).onDismiss = HomeActivityObserverDataClosure27x1x1(this)
         }
         viewModel.showPopupSystemCancelBookingAdv.observe(this) { response ->
             SystemCancelDialog.show(supportFragmentManager, null, response.message).also { dialog ->
@@ -488,6 +492,10 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
 
     override fun onReceiverMessage(messageId: Int) {
         if (messageId == ACTION_REFRESH_ORDERS) viewModel.getUserAssignedTrips()
+        // A driver's cancellation (MQTT DRIVER_CANCEL_BOOKING) asks for its popup once Home is in front.
+        if (messageId == 26) lifecycleScope.launch {
+            lifecycle.withStateAtLeast(Lifecycle.State.RESUMED, HomeActivityOnReceiverMessageInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity))
+        }
     }
 
     companion object {
