@@ -287,8 +287,47 @@ object BackendServer {
         r("DELETE", "api/mass/v1/waypoint/search-history/{id}") { req -> list("history").remove(find("history", req.groups[0])) },
         // on-demand / JIT booking
         r("POST", "api/mass/public/booking") { req -> booking("bookings", req)["id"].toString() },
+        r("GET", "api/subscription/plan-subscription/users/{id}/geofence/{g}/list") { req ->
+            list("plans").filter { it["user_id"].toString() == req.groups[0] && it["geofence_id"] == req.groups[1] }
+        },
+        // Offers for each requested trip: a vehicle the geofence holds serves it at the service's one-time fares.
+        r("POST", "api/mass/v1/booking/advance/offers-estimation") { req ->
+            val geofence = list("geofences").firstOrNull { it["geofence_id"] == req.b("geofence_id") } ?: throw Fail(404, "geofence.notfound", "No such geofence")
+            val fare = ((geofence["services"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.get("one_time") as? Map<*, *>
+            val demand = req.body.getAsJsonObject("demand")
+            val cost = demand["no_adults"].asInt * ((fare?.get("adult_price") as? Number)?.toDouble() ?: 0.0) +
+                demand["no_children"].asInt * ((fare?.get("child_price") as? Number)?.toDouble() ?: 0.0)
+            val vehicle = list("vehicles").firstOrNull { it["geofence_id"] == geofence["geofence_id"] }
+            val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            val offers = req.body.getAsJsonArray("bookings").map { it.asJsonObject }.map { b ->
+                val start = Date(System.currentTimeMillis() + 5 * 60_000)
+                mapOf("date" to iso.format(start).take(10), "booking_number" to b["booking_number"]?.takeUnless { it.isJsonNull }?.asInt, "transfer_type" to null,
+                    "offers" to listOfNotNull(vehicle?.let { v -> mapOf("expected_time" to iso.format(start), "bookable" to true, "prefer_solution" to true,
+                        "estimated_total_cost" to cost, "booking_type" to "REALTIME", "travel_solution" to listOf(mapOf("type" to "SHUTTLE_BUS",
+                            "pickup_uid" to UUID.randomUUID().toString(), "estimated_vehicle_id" to v["id"], "estimated_pickup_time" to iso.format(start),
+                            "estimated_dropoff_time" to iso.format(Date(start.time + 20 * 60_000)),
+                            "estimated_pickup_location_lat" to b["pickup_location_lat"].asDouble, "estimated_pickup_location_lon" to b["pickup_location_lon"].asDouble,
+                            "estimated_dropoff_location_lat" to b["dropoff_location_lat"].asDouble, "estimated_dropoff_location_lon" to b["dropoff_location_lon"].asDouble,
+                            "estimated_pickup_transit_display_name" to b["pickup_location_name"].asString, "estimated_dropoff_transit_display_name" to b["dropoff_location_name"].asString,
+                            "number_of_user" to demand["passenger"].asInt, "seats" to v["seats"]))) }))
+            }
+            mapOf("adv_booking_id" to add("offers", mapOf("user_id" to req.me()["id"], "geofence_id" to geofence["geofence_id"])),
+                "offer_timeout" to iso.format(Date(System.currentTimeMillis() + 60_000)), "booking_offers" to offers)
+        },
+        r("GET", "api/driver/vehicle/vehicle-info/{id}") { req -> find("vehicles", req.groups[0]) },
         r("POST", "api/mass/public/cancel-booking") { req -> cancel("bookings", req.b("booking_id"), req)["status"] },
-        r("GET", "api/delivery/v2/user-order") { req -> owned("bookings", req).filter { it["status"] != "CANCELLED" } },
+        // Trips in progress: the bookings, and the advance bookings a driver took (its assignment put on the row by the dispatcher's side).
+        r("GET", "api/delivery/v2/user-order") { req ->
+            (owned("bookings", req) + owned("advance", req).filter { it["assignment"] != null }).filter { it["status"] != "CANCELLED" }.map { it + ("booking_id" to it["id"].toString()) }
+        },
+        // Cancellation popups, each once: the reason of a booking its driver cancelled, the system's message for one it cancelled.
+        r("GET", "api/delivery/users/{id}/pop-up-driver-cancel") { req ->
+            (owned("bookings", req) + owned("advance", req)).firstOrNull { it["cancelled_by"] == "DRIVER" && it.put("driver_popup", true) == null }?.get("reason")
+        },
+        r("GET", "api/delivery/users/{id}/pop-up-system-cancel") { req ->
+            (owned("bookings", req) + owned("advance", req)).firstOrNull { it["cancelled_by"] == "SYSTEM" && it.put("system_popup", true) == null }
+                ?.let { mapOf("booking_id" to it["id"], "message" to it["reason"]) }
+        },
         r("GET", "api/delivery/jit/booking-in-process") { req -> owned("bookings", req).filter { it["status"] != "CANCELLED" && it["service_type"] == "JIT" } },
         r("GET", "api/mass/public/get-booking-data/(?:v2/)?{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/delivery/booking-history/bookings/{id}") { req -> find("bookings", req.groups[0]) },
@@ -299,7 +338,7 @@ object BackendServer {
         r("GET", "api/mass/jit/route/{code}/enable") { req -> list("routes").firstOrNull { it["route_code"] == req.groups[0] } ?: throw Fail(404, "route.notfound", "No route") },
         r("GET", "api/mass/v1/geofence-area") { mapOf("content" to list("areas"), "total_pages" to 1) },
         // advance booking
-        r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req)) },
+        r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req).also { it["booking_id"] = it["id"] }) },
         r("GET", "api/delivery/booking-history/booking-adv") { req -> mapOf("content" to owned("advance", req)) },
         r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> find("advance", req.groups[0]) },
         // autonomous bus

@@ -32,7 +32,7 @@ public class FragmentTripInformationBindingImpl extends FragmentTripInformationB
         sViewsWithIds.put(R.id.tv_safety_center, 7);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentTripInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class FragmentTripInformationBindingImpl extends FragmentTripInformationB
             , (com.norlatro.newmaas.databinding.LayoutInTripBinding) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.layoutSafetyCenter);
         setContainedBinding(this.rltInTrip);

@@ -15,6 +15,7 @@ import com.norlatro.common.data.response.GeofenceServiceResponse
 import com.norlatro.common.utils.MapUltis
 import com.norlatro.common.utils.ext.setOnSafeClickListener
 import com.norlatro.data_user.model.PickDataModel
+import com.norlatro.data_user.model.response.PlaceResponse
 import com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse
 import com.norlatro.newmaas.R
 import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
@@ -59,7 +60,7 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         // Without a map (none can render here) the pick-up and drop-off still come from the search.
         binding.searchLocationLayout.initView(
             this,
-            onSearchItemClick = { place, _ -> pickPlace(place.name, place.lat, place.lng) },
+            onSearchItemClick = { place, _ -> pickSearchResult(place) },
             onHistoryItemClick = { place, _ -> pickPlace(place.name, place.lat, place.lng) },
             onSearchTextChange = { text ->
                 viewModel.searchAddress = text
@@ -111,6 +112,16 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         val pickType = if (viewModel.pickUpLocationConfirmed.value == null) "PICK_UP" else "DROP_OFF"
         setPick(pickType, PickDataModel(locationName = name, locationLatLng = com.google.android.gms.maps.model.LatLng(lat, lng)))
         binding.searchLocationLayout.hide()
+    }
+
+    // A Google prediction comes without a position: its place details give it, then it is picked
+    // and kept in the search history.
+    private var pendingPlace: PlaceResponse? = null
+
+    private fun pickSearchResult(place: PlaceResponse) {
+        if (place.lat != 0.0 && place.lng != 0.0) return pickPlace(place.name, place.lat, place.lng)
+        pendingPlace = place
+        homeViewModel.getPlaceDetail(homeViewModel.placeResponse.value?.entries?.firstOrNull { it.value === place }?.key)
     }
 
     private fun setPick(pickType: String, pick: PickDataModel) {
@@ -192,8 +203,14 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
                 lifecycle.withResumed { checkPreToSelectPassengerScreen(subscriptions ?: arrayListOf()) }
             }
         }
-        homeViewModel.places.observe(this) {
-            binding.searchLocationLayout.updateSearchData(ArrayList(it), homeViewModel.userManager.currentLanguage)
+        homeViewModel.placeResponse.observe(this) {
+            binding.searchLocationLayout.updateSearchData(ArrayList(it.values), homeViewModel.userManager.currentLanguage)
+        }
+        homeViewModel.placeLatLng.observe(this) { latLng ->
+            val place = pendingPlace?.copy(lat = latLng.latitude, lng = latLng.longitude) ?: return@observe
+            pendingPlace = null
+            homeViewModel.save(place)
+            pickPlace(place.name, place.lat, place.lng)
         }
         viewModel.listBottomBanner.observe(this) { banners ->
             binding.rclBottomBanner.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE

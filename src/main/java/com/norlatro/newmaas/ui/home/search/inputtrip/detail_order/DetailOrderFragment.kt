@@ -1336,20 +1336,8 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         // dialog opened rather than from the previous tick.
         val t = System.currentTimeMillis()
         timerRunning = true
-        countDownRunnable = Runnable {
-            val currentTime = System.currentTimeMillis()
-            val elapsedTime = currentTime - t
-            // The runnable reschedules itself every 1000 ms until more than TimeOut.TIME_OUT_OFFER
-            // ms have passed since t, then stops by not posting again and clears timerRunning.
-            if (elapsedTime > TimeOut.TIME_OUT_OFFER) {
-                timerRunning = false
-            } else {
-                countDownHandler.postDelayed(
-                    countDownRunnable!!,
-                    1000
-                )
-            }
-        }
+        // Each tick reposts this runnable until the countdown ends and the booking is sent.
+        countDownRunnable = Runnable { showDialogBookingTick(t, this) }
         binding.showLoadingBooking.frameLoading.visibility = View.VISIBLE
         // Posted on the main looper, so the first check runs on the next message-loop pass and
         // every later tick runs on the UI thread.

@@ -1,0 +1,101 @@
+package com.norlatro.newmaas.ride
+
+import android.view.View
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.view
+import com.norlatro.newmaas.customview.dialog.DriverCancelTripDialog
+import com.norlatro.newmaas.customview.dialog.SystemCancelDialog
+import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
+import com.norlatro.stub.BackendServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 5: a ride a driver took, followed through the driver's MQTT messages: picked up, new arrival time, cancelled by the driver. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class FollowRideInProgressTest {
+    private var broker: Process? = null
+    private val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+    private val hhmm = SimpleDateFormat("HH:mm")
+
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() {
+        BackendServer.stop()
+        broker?.destroy()
+    }
+
+    /** The dispatcher's side: the driver's step is put on the booking, then sent to the rider. */
+    private fun driver(me: Int, booking: MutableMap<String, Any?>, type: String, vararg change: Pair<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val assignment = (booking["assignment"] as Map<String, Any?>) + change
+        booking["assignment"] = assignment
+        RideArea.driverSays(me, type, mapOf("booking_id" to booking["id"].toString(), "assignment" to assignment))
+    }
+
+    @Test
+    fun followRideInProgress() {
+        RideArea.add()
+        val pickupAt = Date(System.currentTimeMillis() + 10 * 60_000)
+        val home = RideArea.home { me ->
+            broker = RideArea.broker(me)
+            // a booking as the on-demand job leaves it, which a driver took
+            val car = BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Shuttle 7", "brand" to "Toyota",
+                "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8))
+            val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "BOOKED", "geofence_id" to RideArea.GEOFENCE))
+            BackendServer.list("advance").single()["assignment"] = mapOf("booking_id" to id.toString(), "status" to "WAS_ASSIGNED",
+                "service_type" to "SHUTTLE_BUS_ON_DEMAND", "geofence_id" to RideArea.GEOFENCE, "offer_cost" to 300.0,
+                "vehicle" to mapOf("vehicle_id" to car, "business_name" to "Tokyo Shuttle", "driver_name_app" to "Kenji", "registration_number" to "品川 500 あ 12-34"), "currency_code" to "JPY",
+                "offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671, "offer_pickup_location_info" to "Tokyo Station",
+                "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "offer_dropoff_location_info" to "Ueno Park",
+                "estimated_pickup_time" to iso.format(pickupAt), "estimated_dropoff_time" to iso.format(Date(pickupAt.time + 20 * 60_000)))
+        }
+        val me = BackendServer.userIdOf(RideArea.EMAIL)!!
+        val booking = BackendServer.list("advance").single()
+
+        // the current trip, as its card opens it
+        assertTrue(RideArea.runUntil { home.viewModel.mainTrip.value != null })
+        home.showTripInformation()
+        assertTrue(RideArea.runUntil { AppHost.shown(home) is TripInformationFragment })
+        val trip = (AppHost.shown(home) as TripInformationFragment).binding.rltInTrip
+        assertTrue(RideArea.runUntil { trip.textView4.text.isNotEmpty() })
+        assertEquals("Ueno Park", trip.tvDropOffName.text.toString())
+        assertEquals(hhmm.format(pickupAt), trip.textView4.text.toString())
+        assertEquals(View.VISIBLE, trip.rltWasAssignee.visibility)
+
+        // picked up: the card switches to the ride and the cancel button goes grey
+        driver(me, booking, "DRIVER_PICKED_UP", "status" to "PICKED_UP")
+        assertTrue(RideArea.runUntil { trip.rltPickedup.visibility == View.VISIBLE })
+        assertEquals(View.GONE, trip.rltWasAssignee.visibility)
+
+        // the arrival moves later: the time shown is the new drop-off time
+        val arrival = Date(pickupAt.time + 35 * 60_000)
+        driver(me, booking, "SCHEDULED_TIME_CHANGED", "estimated_dropoff_time" to iso.format(arrival))
+        assertTrue(RideArea.runUntil { trip.textView4.text.toString() == hhmm.format(arrival) })
+
+        // the driver cancels: the driver's popup, and after it the system's message
+        booking["status"] = "CANCELLED"; booking["cancelled_by"] = "DRIVER"; booking["reason"] = "Vehicle breakdown"
+        BackendServer.add("advance", mapOf("user_id" to me, "status" to "CANCELLED", "cancelled_by" to "SYSTEM", "reason" to "Your 18:00 ride was cancelled: no vehicle"))
+        driver(me, booking, "DRIVER_CANCEL_BOOKING", "status" to "CANCELLED")
+        val title = home.getString(com.norlatro.newmaas.R.string.str_driver_cancel_trip_title)
+        val popup = RideArea.runUntil { AppHost.dialogTexts(home).contains(title) }
+        assertTrue("${AppHost.dialogTexts(home)} ${home.supportFragmentManager.fragments.map { "${it.javaClass.simpleName}:${(it as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing}" }}", popup)
+        AppHost.tap(AppHost.dialogs(home).filterIsInstance<DriverCancelTripDialog>().single().requireView().view<View>(com.norlatro.newmaas.R.id.button_cancel))
+        assertTrue(AppHost.dialogTexts(home).toString(), RideArea.runUntil { AppHost.dialogTexts(home).contains("Your 18:00 ride was cancelled: no vehicle") })
+        assertTrue(AppHost.dialogs(home).any { it is SystemCancelDialog })
+    }
+}
