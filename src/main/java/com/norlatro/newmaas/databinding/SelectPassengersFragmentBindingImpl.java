@@ -56,7 +56,7 @@ public class SelectPassengersFragmentBindingImpl extends SelectPassengersFragmen
         sViewsWithIds.put(R.id.user_booking_title_view, 27);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public SelectPassengersFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -91,7 +91,7 @@ public class SelectPassengersFragmentBindingImpl extends SelectPassengersFragmen
             , (TextView) bindings[26]
             , (RelativeLayout) bindings[27]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.bannerBuySub);
         setContainedBinding(this.chaperonLayout);
