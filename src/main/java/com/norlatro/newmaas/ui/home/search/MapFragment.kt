@@ -160,6 +160,7 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
 
     fun checkPreToSelectPassengerScreen(subscriptions: ArrayList<SubscriptionDetailResponse>) {
         val params = viewModel.searchBookingAdvanceParams.value ?: return
+        homeViewModel.geofenceServiceConfig = viewModel.confirmGeoService.value
         (requireActivity() as HomeActivity).showFragment(
             SelectPassengersFragment.newInstance(subscriptions, viewModel.ticketForUserLiveData.value, params, null),
             true,

@@ -1,0 +1,81 @@
+package com.norlatro.newmaas.ride
+
+import android.view.View
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.search.MapFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.detail_order.DetailOrderFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
+import com.norlatro.newmaas.view
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 3: an on-demand ride from the map: passengers, the driver offers, the order detail, confirm; the driver takes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class BookOnDemandRideTest {
+    private var broker: Process? = null
+
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() {
+        BackendServer.stop()
+        broker?.destroy()
+    }
+
+
+    @Test
+    fun bookOnDemandRide() {
+        RideArea.add()
+        BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
+        val home = RideArea.home { me -> broker = RideArea.broker(me) }
+        val me = BackendServer.userIdOf(RideArea.EMAIL)!!
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
+        val map = AppHost.shownFragment<MapFragment>(home)!!
+        RideArea.pick(map, "Tokyo Sta")
+        RideArea.pick(map, "Ueno")
+        assertEquals("Ueno Park, Taito, Tokyo", map.binding.dropOffAddress.text.toString())
+
+        // the search button opens the passengers screen for the geofence's on-demand service
+        AppHost.tap(map.binding.searchTripButton)
+        assertTrue(RideArea.runUntil { AppHost.shown(home) is SelectPassengersFragment })
+        val passengers = AppHost.shown(home) as SelectPassengersFragment
+        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        AppHost.tap(passengers.binding.bookingButton)
+        // the offer for a ride now (the stand-in's vehicle in the geofence, at its one-time fares) comes up as the order detail
+        assertTrue(RideArea.runUntil { AppHost.shown(home) is DetailOrderFragment })
+        val detail = AppHost.shown(home) as DetailOrderFragment
+        val shown = AppHost.texts(detail.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("￥600", "Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
+
+        // confirm: the countdown runs out and the booking goes to the backend
+        AppHost.tap(detail.requireView().view<View>(R.id.submit_btn_layout))
+        // the first booking asks once whether the ride may be shared
+        fun share() = detail.childFragmentManager.fragments.filterIsInstance<com.norlatro.newmaas.customview.dialog.ShareRideNotifyDialog>().firstOrNull()?.view
+        assertTrue(RideArea.runUntil { share() != null })
+        AppHost.tap(share()!!.view<View>(R.id.confirm_button))
+        assertTrue(RideArea.runUntil(15000) { BackendServer.list("advance").isNotEmpty() })
+        val booking = BackendServer.list("advance").single()
+        assertEquals("CASH", booking["payment_method"])
+        assertEquals(2L, (booking["demand"] as Map<*, *>)["no_adults"])
+
+        // the driver takes it: the booking shows as in progress on the advance-booking tab
+        RideArea.driverSays(me, "DRIVER_RECEIVE_BOOKING", mapOf("booking_id" to booking["id"].toString(), "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+            "assignment" to mapOf("booking_id" to booking["id"].toString(), "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
+        assertTrue(RideArea.runUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
+    }
+}
