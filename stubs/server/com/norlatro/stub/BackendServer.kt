@@ -111,6 +111,7 @@ object BackendServer {
             mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to now())
         }
         val bytes = gson.toJson(out).toByteArray()
+        if (System.getenv("STUB_TRACE") != null) System.out.println("STUB ${ex.requestMethod} ${uri} ${raw.take(300)} -> ${String(bytes).take(300)}")
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(http, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -200,6 +201,29 @@ object BackendServer {
             "types" to listOf("street_address"), "address_components" to name.split(", ").map {
                 mapOf("long_name" to it, "short_name" to it, "types" to listOf("political")) },
             "geometry" to mapOf("location" to mapOf("lat" to lat, "lng" to lng), "location_type" to "ROOFTOP"))
+    }
+
+    /** A user's id by e-mail, for rows a test puts in the stand-in on that user's behalf. */
+    fun userIdOf(email: String) = synchronized(records) { userByEmail(email)?.get("id") as Int? }
+
+    // Metres from (lat, lng) to a geofence row's GeoJSON geometry: 0 inside its bounding box, else to its nearest corner.
+    private fun metresTo(row: Map<String, Any?>, lat: Double, lng: Double): Double {
+        val points = mutableListOf<Pair<Double, Double>>()
+        fun walk(o: Any?) { if (o is List<*> && o.size == 2 && o[0] is Number) points.add((o[1] as Number).toDouble() to (o[0] as Number).toDouble()) else if (o is List<*>) o.forEach(::walk) else if (o is Map<*, *>) o.values.forEach(::walk) }
+        walk(row["geometry"])
+        if (points.isEmpty()) return Double.MAX_VALUE
+        val (minLat, maxLat) = points.minOf { it.first } to points.maxOf { it.first }
+        val (minLng, maxLng) = points.minOf { it.second } to points.maxOf { it.second }
+        val dLat = maxOf(minLat - lat, 0.0, lat - maxLat); val dLng = maxOf(minLng - lng, 0.0, lng - maxLng)
+        return Math.hypot(dLat * 111_320.0, dLng * 111_320.0 * Math.cos(Math.toRadians(lat)))
+    }
+
+    private fun expiry(card: Map<String, Any?>): Int? {
+        // months from now to the card's expiry month ("MM/YY", "MMYY" or "YYYY-MM"); negative once expired
+        val d = card["card_expire"]?.toString()?.filter { it.isDigit() } ?: return null
+        val (month, year) = when (d.length) { 4 -> d.take(2).toInt() to 2000 + d.takeLast(2).toInt(); 6 -> d.takeLast(2).toInt() to d.take(4).toInt(); else -> return null }
+        val now = java.util.Calendar.getInstance()
+        return (year - now.get(java.util.Calendar.YEAR)) * 12 + month - 1 - now.get(java.util.Calendar.MONTH)
     }
 
     private fun r(method: String, path: String, handle: (Req) -> Any?) =
@@ -319,8 +343,22 @@ object BackendServer {
             "services" to list("services"), "menu_apps" to list("menu_apps"), "mobile_functions" to list("mobile_functions")) },
         r("GET", "api/auth/slides/search") { req -> list("slides").filter { it["geofence_id"]?.toString() in listOf(null, req.q("geofenceId")) } },
         r("GET", "api/notification/mqtt/account") { req -> mapOf("username" to req.me()["email"], "password" to req.me()["id"].toString(), "client_id" to "user-${req.me()["id"]}-${ids.incrementAndGet()}") },
+        // map: geofences and their services near the user
+        r("GET", "api/mass/v1/services/nearest") { req ->
+            val lat = req.q("lat")!!.toDouble(); val lng = req.q("lon")!!.toDouble()
+            list("geofences").filter { metresTo(it, lat, lng) <= (req.q("radius")?.toDoubleOrNull() ?: 50_000.0) }
+                .map { mapOf("geofence" to it - "services", "services" to it["services"]) }
+        },
+        // start popups: news, plan invitations and adverts
+        r("GET", "api/mass/news/latest-popup-news") { req ->
+            list("news").firstOrNull { it["popup"] == true && readBy(it)[req.me()["id"]] == null }
+        },
+        r("GET", "api/subscription/users/{id}/kickoff") { req -> list("invitations").filter { it["user_id"].toString() == req.groups[0] } },
+        r("GET", "api/subscription/popups/search") { req ->
+            list("adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && (it["off_for"] as? List<*>)?.contains(req.me()["id"]) != true }
+        },
         // places
-        r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req) },
+        r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req, mapOf("display_name" to req.b("location_name"))) },
         r("GET", "api/mass/v1/waypoint/favorite/app/search") { req -> mapOf("content" to owned("favorites", req)) },
         r("DELETE", "api/mass/v1/waypoint/favorite/app/{id}") { req -> list("favorites").remove(find("favorites", req.groups[0])) },
         r("POST", "api/mass/v1/waypoint/search-history") { req -> booking("history", req) },
@@ -329,7 +367,46 @@ object BackendServer {
         // on-demand / JIT booking
         r("POST", "api/mass/public/booking") { req -> booking("bookings", req)["id"].toString() },
         r("POST", "api/mass/public/cancel-booking") { req -> cancel(kindOf(req.b("booking_id")), req.b("booking_id"), req)["status"] },
-        r("GET", "api/delivery/v2/user-order") { req -> owned("bookings", req).filter { it["status"] != "CANCELLED" } },
+        r("GET", "api/subscription/plan-subscription/users/{id}/geofence/{g}/list") { req ->
+            list("plans").filter { it["user_id"].toString() == req.groups[0] && it["geofence_id"] == req.groups[1] }
+        },
+        // Offers for each requested trip: a vehicle the geofence holds serves it at the service's one-time fares.
+        r("POST", "api/mass/v1/booking/advance/offers-estimation") { req ->
+            val geofence = list("geofences").firstOrNull { it["geofence_id"] == req.b("geofence_id") } ?: throw Fail(404, "geofence.notfound", "No such geofence")
+            val fare = ((geofence["services"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.get("one_time") as? Map<*, *>
+            val demand = req.body.getAsJsonObject("demand")
+            val cost = demand["no_adults"].asInt * ((fare?.get("adult_price") as? Number)?.toDouble() ?: 0.0) +
+                demand["no_children"].asInt * ((fare?.get("child_price") as? Number)?.toDouble() ?: 0.0)
+            val vehicle = list("vehicles").firstOrNull { it["geofence_id"] == geofence["geofence_id"] }
+            val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            val offers = req.body.getAsJsonArray("bookings").map { it.asJsonObject }.map { b ->
+                val start = Date(System.currentTimeMillis() + 5 * 60_000)
+                mapOf("date" to iso.format(start).take(10), "booking_number" to b["booking_number"]?.takeUnless { it.isJsonNull }?.asInt, "transfer_type" to null,
+                    "offers" to listOfNotNull(vehicle?.let { v -> mapOf("expected_time" to iso.format(start), "bookable" to true, "prefer_solution" to true,
+                        "estimated_total_cost" to cost, "booking_type" to "REALTIME", "travel_solution" to listOf(mapOf("type" to "SHUTTLE_BUS",
+                            "pickup_uid" to UUID.randomUUID().toString(), "estimated_vehicle_id" to v["id"], "estimated_pickup_time" to iso.format(start),
+                            "estimated_dropoff_time" to iso.format(Date(start.time + 20 * 60_000)),
+                            "estimated_pickup_location_lat" to b["pickup_location_lat"].asDouble, "estimated_pickup_location_lon" to b["pickup_location_lon"].asDouble,
+                            "estimated_dropoff_location_lat" to b["dropoff_location_lat"].asDouble, "estimated_dropoff_location_lon" to b["dropoff_location_lon"].asDouble,
+                            "estimated_pickup_transit_display_name" to b["pickup_location_name"].asString, "estimated_dropoff_transit_display_name" to b["dropoff_location_name"].asString,
+                            "number_of_user" to demand["passenger"].asInt, "seats" to v["seats"]))) }))
+            }
+            mapOf("adv_booking_id" to add("offers", mapOf("user_id" to req.me()["id"], "geofence_id" to geofence["geofence_id"])),
+                "offer_timeout" to iso.format(Date(System.currentTimeMillis() + 60_000)), "booking_offers" to offers)
+        },
+        r("GET", "api/driver/vehicle/vehicle-info/{id}") { req -> find("vehicles", req.groups[0]) },
+        // Trips in progress: the bookings, and the advance bookings a driver took (its assignment put on the row by the dispatcher's side).
+        r("GET", "api/delivery/v2/user-order") { req ->
+            (owned("bookings", req) + owned("advance", req).filter { it["assignment"] != null }).filter { it["status"] != "CANCELLED" }.map { it + ("booking_id" to it["id"].toString()) }
+        },
+        // Cancellation popups, each once: the reason of a booking its driver cancelled, the system's message for one it cancelled.
+        r("GET", "api/delivery/users/{id}/pop-up-driver-cancel") { req ->
+            (owned("bookings", req) + owned("advance", req)).firstOrNull { it["cancelled_by"] == "DRIVER" && it.put("driver_popup", true) == null }?.get("reason")
+        },
+        r("GET", "api/delivery/users/{id}/pop-up-system-cancel") { req ->
+            (owned("bookings", req) + owned("advance", req)).firstOrNull { it["cancelled_by"] == "SYSTEM" && it.put("system_popup", true) == null }
+                ?.let { mapOf("booking_id" to it["id"], "message" to it["reason"]) }
+        },
         r("GET", "api/delivery/jit/booking-in-process") { req -> owned("bookings", req).filter { it["status"] != "CANCELLED" && it["service_type"] == "JIT" } },
         r("GET", "api/mass/public/get-booking-data/(?:v2/)?{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/delivery/booking-history/bookings/{id}") { req -> find("bookings", req.groups[0]) },
@@ -340,7 +417,7 @@ object BackendServer {
         r("GET", "api/mass/jit/route/{code}/enable") { req -> list("routes").firstOrNull { it["route_code"] == req.groups[0] } ?: throw Fail(404, "route.notfound", "No route") },
         r("GET", "api/mass/v1/geofence-area") { mapOf("content" to list("areas"), "total_pages" to 1) },
         // advance booking
-        r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req)) },
+        r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req).also { it["booking_id"] = it["id"] }) },
         r("GET", "api/delivery/booking-history/booking-adv/check") { req -> owned("advance", req).any { it["status"] != "CANCELLED" } },
         r("GET", "api/delivery/booking-history/booking-adv/date-list") { req ->
             scheduled(req).groupBy { it["estimated_pickup_time"].toString().take(10) }.map { (day, rows) -> mapOf("date" to day, "status" to rows.first()["status"]) }
@@ -500,7 +577,10 @@ object BackendServer {
                 "card_expire" to req.b("card_expire"), "default_card" to "1"))
         },
         r("POST", "api/payments/card/v2/register") { req -> purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to req.b("token"))) },
-        r("GET", "api/payments/card/list") { req -> mapOf("cards" to owned("cards", req)) },
+        r("GET", "api/payments/card/list") { req ->
+            val cards = owned("cards", req); val default = cards.lastOrNull { it["default_card"] == "1" }?.let(::expiry)
+            mapOf("cards" to cards, "veritrans_cards" to cards, "veritrans_expired" to (default != null && default < 0), "veritrans_expiration_soon" to (default == 0))
+        },
         r("GET", "api/payments/card/detail") { req ->
             list("cards").lastOrNull { it["user_id"].toString() == req.q("userId") } ?: throw Fail(404, "card.notfound", "No card")
         },
