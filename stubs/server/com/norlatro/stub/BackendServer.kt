@@ -353,7 +353,6 @@ object BackendServer {
         r("GET", "api/mass/news/latest-popup-news") { req ->
             list("news").firstOrNull { it["popup"] == true && readBy(it)[req.me()["id"]] == null }
         },
-        r("GET", "api/subscription/users/{id}/kickoff") { req -> list("invitations").filter { it["user_id"].toString() == req.groups[0] } },
         r("GET", "api/subscription/popups/search") { req ->
             list("adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && (it["off_for"] as? List<*>)?.contains(req.me()["id"]) != true }
         },
