@@ -48,7 +48,7 @@ public final class PaymentGatewayServer implements AutoCloseable {
     private final Map<String, Transaction> transactions = new ConcurrentHashMap<>();
     private final List<JSONObject> cardTokens = new CopyOnWriteArrayList<>();
     private final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
-    private volatile boolean accepting;
+    private volatile boolean accepting, threeDSecure;
 
     public PaymentGatewayServer() throws IOException {
         this(0);
@@ -67,6 +67,23 @@ public final class PaymentGatewayServer implements AutoCloseable {
     /** Only a test's own call switches the gateway to accept payments. */
     public void accept(boolean accepting) {
         this.accepting = accepting;
+    }
+
+    /**
+     * Card payments from now on go through the card holder's 3-D Secure check: the payment answers
+     * a redirect (1001) to the check page, whose confirmation completes the transaction.
+     */
+    public void requireThreeDSecure(boolean on) {
+        this.threeDSecure = on;
+    }
+
+    /** The merchant backend's payment inquiry: the transaction's status, as transactionStatus answers it. */
+    public JSONObject inquiry(String paymentToken) {
+        try {
+            return answer("transactionStatus", new JSONObject().put("paymentToken", paymentToken));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What the merchant backend does before the app starts a payment. */
@@ -98,6 +115,10 @@ public final class PaymentGatewayServer implements AutoCloseable {
         exchange.getRequestHeaders().forEach((name, values) -> lastHeaders.put(name.toLowerCase(java.util.Locale.ROOT), values.get(0)));
         String path = exchange.getRequestURI().getPath().substring("/payment/4.2/".length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (path.startsWith("3ds/")) {
+            threeDSecurePage(exchange, transactions.get(path.substring(4)));
+            return;
+        }
         JSONObject reply;
         try {
             reply = answer(path, new JSONObject(body));
@@ -206,6 +227,10 @@ public final class PaymentGatewayServer implements AutoCloseable {
             }
             return result(DECLINED, refusal).put("channelCode", t.channelCode).put("invoiceNo", t.invoiceNo);
         }
+        if (threeDSecure && t.channelCode.equals("CC")) {
+            return result("1001", "Redirect to the 3-D Secure page.").put("data", baseUrl() + "/3ds/" + tokenOf(t))
+                    .put("channelCode", t.channelCode).put("invoiceNo", t.invoiceNo);
+        }
         t.status = SUCCESS;
         t.statusDesc = "Success";
         if (data.optBoolean("cardTokenize")) {
@@ -213,6 +238,42 @@ public final class PaymentGatewayServer implements AutoCloseable {
         }
         return result(COMPLETED, "Transaction is completed, please do payment inquiry request for full payment information.")
                 .put("channelCode", t.channelCode).put("invoiceNo", t.invoiceNo);
+    }
+
+    private String tokenOf(Transaction t) {
+        return transactions.entrySet().stream().filter(e -> e.getValue() == t).findFirst().get().getKey();
+    }
+
+    /**
+     * The issuer's check page: GET shows it, POST (the card holder confirms) completes the payment
+     * and sends the browser to the SDK's return address, pgwsdk://2c2p, which the SDK's web view
+     * client reads as the end of the check.
+     */
+    private void threeDSecurePage(HttpExchange exchange, Transaction t) throws IOException {
+        String html;
+        int code = 200;
+        if (t == null) {
+            html = "<html><body>Unknown transaction.</body></html>";
+            code = 404;
+        } else if (exchange.getRequestMethod().equals("POST")) {
+            if (t.status.equals(IN_PROGRESS)) {
+                t.status = accepting ? SUCCESS : DECLINED;
+                t.statusDesc = accepting ? "Success" : "Transaction declined.";
+            }
+            exchange.getResponseHeaders().add("Location", "pgwsdk://2c2p");
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
+        } else {
+            html = "<html><body><h1>3-D Secure</h1><p>Confirm the payment of " + t.amount + " " + t.currency
+                    + " (" + t.invoiceNo + ").</p><form method=\"post\"><button type=\"submit\">Confirm</button></form></body></html>";
+        }
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** Four hex digits giving the length of the key part, then the key part, then the card part. */

@@ -5,6 +5,7 @@
 // unless a test calls acceptPayments(true). Test code only.
 package com.norlatro.stub
 
+import com.garrovo.stub.PaymentGatewayServer
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -54,6 +55,9 @@ object BackendServer {
 
     fun acceptPayments(accept: Boolean) { paymentsAccepted = accept }
 
+    /** The payment gateway stand-in this backend creates payment tokens with and asks about them. */
+    @Volatile var gateway: PaymentGatewayServer? = null
+
     /** Lets a test put rows (coupons, news, routes, areas, stations...) the backend would hold. */
     fun add(kind: String, row: Map<String, Any?>): Int {
         val id = (row["id"] as? Int) ?: ids.incrementAndGet()
@@ -76,7 +80,7 @@ object BackendServer {
 
     fun reset() = synchronized(records) {
         users.clear(); accessTokens.clear(); refreshTokens.clear(); records.clear(); places.clear()
-        paymentsAccepted = false
+        paymentsAccepted = false; gateway = null
         settings.clear()
         settings.putAll(mapOf("id" to 1, "app_id" to 1, "app_name" to "user", "is_force_update" to false,
             "version_latest" to 0, "effective_version" to "0", "os" to "ANDROID", "config_type" to "USER",
@@ -129,6 +133,12 @@ object BackendServer {
         if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
         val id = add(kind, row + ("status" to "PAID") + ("created_at" to now()))
         return find(kind, id.toString())
+    }
+
+    private fun card(req: Req, gateway: String, row: Map<String, Any?>): MutableMap<String, Any?> {
+        owned("cards", req).filter { it["gateway"] == gateway }.forEach { it["default_card"] = "0" }
+        return find("cards", add("cards", mapOf("user_id" to req.me()["id"], "gateway" to gateway, "card_id" to UUID.randomUUID().toString(),
+            "default_card" to "1", "created_at" to now()) + row).toString())
     }
 
     private fun owned(kind: String, req: Req) = req.me()["id"].let { me -> list(kind).filter { it["user_id"] == me } }
@@ -297,14 +307,36 @@ object BackendServer {
         r("GET", "api/notification/news/{id}") { req -> find("news", req.groups[0]) },
         r("GET", "api/mass/news/count-unread-news") { req -> list("news").count { (it["read_by"] as? List<*>)?.contains(req.me()["id"]) != true } },
         r("PUT", "api/mass/news/read/{id}") { req -> (find("news", req.groups[0]).getOrPut("read_by") { mutableListOf<Any?>() } as MutableList<Any?>).add(req.me()["id"]) },
-        // cards
+        // cards: one list per gateway; a new card becomes the default of its gateway. 2C2P Malaysia
+        // (3-D Secure through the payment SDK) is registered only when the gateway stand-in has
+        // completed the card's payment token.
         r("POST", "api/payments/card/register(?:/2c2p)?") { req ->
-            purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to UUID.randomUUID().toString(),
-                "card_number" to (req.b("card_number") ?: req.b("masked_card_no"))?.takeLast(4)?.let { "************$it" },
-                "card_expire" to req.b("card_expire"), "default_card" to "1"))
+            if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
+            card(req, "2c2p", mapOf("card_number" to (req.b("card_number") ?: req.b("masked_card_no"))?.takeLast(4)?.let { "************$it" },
+                "card_expire" to req.b("card_expire")))
         },
-        r("POST", "api/payments/card/v2/register") { req -> purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to req.b("token"))) },
-        r("GET", "api/payments/card/list") { req -> mapOf("cards" to owned("cards", req)) },
+        r("POST", "api/payments/card/v2/register") { req ->
+            if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
+            card(req, "veritrans", mapOf("card_id" to req.b("token")))
+        },
+        r("POST", "api/payments/2c2p/3ds-card/v2/payment-token") { req ->
+            val id = add("card_orders", mapOf("user_id" to req.me()["id"]))
+            val token = (gateway ?: throw Fail(503, "gateway.unavailable", "Payment gateway unavailable"))
+                .createPaymentToken("CARD-$id", 1.0, "MYR")
+            find("card_orders", id.toString())["payment_token"] = token
+            mapOf("payment_token" to token, "order_id" to "CARD-$id", "resp_code" to "0000", "resp_desc" to "Success")
+        },
+        r("POST", "api/payments/2c2p/3ds-card/inquiry") { req ->
+            val order = list("card_orders").firstOrNull { "CARD-${it["id"]}" == req.b("order_id") && it["user_id"] == req.me()["id"] }
+                ?: throw Fail(400, "order.notfound", "No such card order")
+            val status = gateway!!.inquiry(order["payment_token"] as String)
+            if (status.getString("respCode") != "0000") throw Fail(402, "card.not.verified", status.getString("respDesc"))
+            card(req, "2c2p_my", mapOf("card_expire" to "${req.b("card_expire_month")}/${req.b("card_expire_year")}"))
+        },
+        r("GET", "api/payments/card/list") { req ->
+            val cards = owned("cards", req).groupBy { it["gateway"] }
+            mapOf("veritrans_cards" to cards["veritrans"].orEmpty(), "2c2p_cards" to cards["2c2p"].orEmpty(), "2c2p_my_cards" to cards["2c2p_my"].orEmpty())
+        },
         r("GET", "api/payments/card/detail") { req ->
             list("cards").lastOrNull { it["user_id"].toString() == req.q("userId") } ?: throw Fail(404, "card.notfound", "No card")
         },

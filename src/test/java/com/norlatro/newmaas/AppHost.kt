@@ -89,6 +89,32 @@ object AppHost {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
+    /** A stored login started from the launcher: the HomeActivity the app reaches. */
+    fun home(): com.norlatro.newmaas.ui.home.HomeActivity {
+        storeLogin()
+        launchSplash()
+        return next() as com.norlatro.newmaas.ui.home.HomeActivity
+    }
+
+    /** Waits for a fragment of [cls] to be on screen (resumed, with its view), anywhere in [activity]. */
+    fun <T : androidx.fragment.app.Fragment> shown(activity: FragmentActivity, cls: Class<T>, millis: Long = 8000): T {
+        var found: T? = null
+        idleUntil(millis) { fragments(activity.supportFragmentManager).lastOrNull { cls.isInstance(it) && it.isResumed && it.view != null }
+            ?.also { @Suppress("UNCHECKED_CAST") run { found = it as T } } != null }
+        return found ?: throw AssertionError("${cls.simpleName} not shown; on screen: " +
+            fragments(activity.supportFragmentManager).filter { it.isResumed }.map { it.javaClass.simpleName })
+    }
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** A tap on [view], then the looper runs until the app has answered it. */
+    fun click(view: View) {
+        check(view.isShown && view.isEnabled) { "${view.javaClass.simpleName} ${view.id} cannot be tapped (shown ${view.isShown}, enabled ${view.isEnabled})" }
+        view.performClick()
+        idleUntil(300) { false }
+    }
+
     fun dialogs(activity: FragmentActivity) = activity.supportFragmentManager.fragments
         .filterIsInstance<androidx.fragment.app.DialogFragment>()
 }

@@ -16,8 +16,13 @@ class CardPageViewModel : BaseViewModel() {
     private val _cardInfo = MutableLiveData<CardInfo?>()
     val cardInfo: LiveData<CardInfo?> = _cardInfo
 
+    var dbgDepth = 0; var dbgCount = 0
     fun selectPosition(position: Int){
+        dbgCount++; if (dbgCount < 40 || dbgDepth > 0) { println("DBG selectPosition $position depth=$dbgDepth count=$dbgCount vm=${this.hashCode()}"); if (dbgDepth > 0 || dbgCount in 5..7) Thread.dumpStack() }
+        if (dbgCount > 60) throw IllegalStateException("DBG loop")
+        dbgDepth++
         _isSelectSpinner.value = position
+        dbgDepth--
     }
 
     fun getCardInfo(value: Int){
