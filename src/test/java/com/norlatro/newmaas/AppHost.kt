@@ -89,32 +89,92 @@ object AppHost {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    /** A stored login started from the launcher: the HomeActivity the app reaches. */
+    fun dialogs(activity: FragmentActivity) = activity.supportFragmentManager.fragments
+        .filterIsInstance<androidx.fragment.app.DialogFragment>()
+
+    /** An account in the stand-in as the sign-up leaves it, not signed in on this device. */
+    fun account(email: String = "rider@example.org", password: String = "secret-1") {
+        val signUp = post("api/auth/login/sign-up/email", """{"email":"$email"}""")
+        post("api/auth/login/sign-up/password", """{"email":"$email","token":"${signUp["token"].asString}","password":"$password"}""")
+    }
+
+    /** Binding UserLocationService gives its own binder, as the system does (Robolectric gives none unless told). */
+    fun bindableServices() {
+        val intent = Intent(app, com.norlatro.newmaas.service.UserLocationService::class.java)
+        val service = Robolectric.buildService(com.norlatro.newmaas.service.UserLocationService::class.java, intent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, android.content.ComponentName(app, service.javaClass), service.onBind(intent))
+    }
+
+    /** A fresh install's start, to the welcome screen. */
+    fun welcome(): com.norlatro.newmaas.ui.welcome.WelcomeActivity {
+        bindableServices()
+        launchSplash()
+        return next() as com.norlatro.newmaas.ui.welcome.WelcomeActivity
+    }
+
+    /** A stored login's start, to HomeActivity. */
     fun home(): com.norlatro.newmaas.ui.home.HomeActivity {
         storeLogin()
         launchSplash()
         return next() as com.norlatro.newmaas.ui.home.HomeActivity
     }
 
-    /** Waits for a fragment of [cls] to be on screen (resumed, with its view), anywhere in [activity]. */
-    fun <T : androidx.fragment.app.Fragment> shown(activity: FragmentActivity, cls: Class<T>, millis: Long = 8000): T {
-        var found: T? = null
-        idleUntil(millis) { fragments(activity.supportFragmentManager).lastOrNull { cls.isInstance(it) && it.isResumed && it.view != null }
-            ?.also { @Suppress("UNCHECKED_CAST") run { found = it as T } } != null }
-        return found ?: throw AssertionError("${cls.simpleName} not shown; on screen: " +
-            fragments(activity.supportFragmentManager).filter { it.isResumed }.map { it.javaClass.simpleName })
+    /** A user's tap; the app's safe-click listeners take taps again 500 ms later (a delay kept on real time). */
+    fun tap(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        idleUntil(650) { false }
     }
 
-    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    /** Lets [seconds] pass on the main looper (delays, polling), answering background calls on the way. */
+    fun pass(seconds: Long) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(5)
+        }
+    }
 
-    /** A tap on [view], then the looper runs until the app has answered it. */
-    fun click(view: View) {
-        check(view.isShown && view.isEnabled) { "${view.javaClass.simpleName} ${view.id} cannot be tapped (shown ${view.isShown}, enabled ${view.isEnabled})" }
-        view.performClick()
+    /** The fragment the activity shows in its full-screen container. */
+    fun shown(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    /** The texts of the dialogs shown now, on top of [activity] or its fragments. */
+    fun dialogTexts(activity: FragmentActivity): List<String> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.flatMap { texts(it) } +
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList())
+    }
+
+    private var locationService: com.norlatro.newmaas.service.UserLocationService? = null
+
+    /**
+     * A location fix, as the device's location provider hands it to the UserLocationService the
+     * app started: the service's own path reports it and broadcasts it to the screens.
+     */
+    fun sendLocation(lat: Double, lng: Double) {
+        val service = locationService?.takeIf { shadowOf(it).isStoppedBySelf.not() }
+            ?: shadowOf(app).nextStartedService?.takeIf { it.component?.className == com.norlatro.newmaas.service.UserLocationService::class.java.name }
+                ?.let { Robolectric.buildService(com.norlatro.newmaas.service.UserLocationService::class.java, it).create().startCommand(0, 1).get() }
+            ?: error("UserLocationService was not started")
+        locationService = service
+        val fix = android.location.Location("fused").apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() }
+        com.norlatro.common.service.LocationService::class.java.getDeclaredMethod("onNewLocation", android.location.Location::class.java)
+            .apply { isAccessible = true }.invoke(service, fix)
         idleUntil(300) { false }
     }
 
-    fun dialogs(activity: FragmentActivity) = activity.supportFragmentManager.fragments
-        .filterIsInstance<androidx.fragment.app.DialogFragment>()
+    /** The fragments shown now, the pager's pages and the screens pushed over them. */
+    inline fun <reified T : androidx.fragment.app.Fragment> shownFragment(activity: FragmentActivity): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    /** Taps the bottom tab at [index], as a user does. */
+    fun tapTab(home: com.norlatro.newmaas.ui.home.HomeActivity, index: Int) {
+        home.binding.bottomTabs.getChildAt(index).performClick()
+        idleUntil(300) { false }
+    }
 }
+
+/** A view of the screen by its id, as the layout names it. */
+fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
+
+fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!

@@ -65,22 +65,22 @@ class CardsTest {
             if (i % 10 == 0 || i > 250) println("STEP $i next=${looper.nextScheduledTaskTime} sel=${sp?.selectedItemPosition} vm=${p?.takeIf { it.view != null }?.viewModel?.isSelectSpinner?.value} count=${sp?.adapter?.count}")
             if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
         }
-        val page = AppHost.shown(home, CardPageFragment::class.java)
+        val page = PayHost.await<CardPageFragment>(home)
         println("PAGE " + AppHost.texts(page.requireView()))
-        AppHost.click(page.binding.buttonEditCard)
-        val form = AppHost.shown(home, CreditCardFragment::class.java)
+        AppHost.tap(page.binding.buttonEditCard)
+        val form = PayHost.await<CreditCardFragment>(home)
         println("FORM " + AppHost.texts(form.requireView()))
         form.binding.editTextCardNumber.text = "4111111111111111"
         form.binding.editTextDate.text = "1230"
         form.binding.editTextCvv.text = "123"
         AppHost.idleUntil(500) { false }
         println("FORM2 " + AppHost.texts(form.requireView()) + " enabled " + form.binding.buttonSubmit.isEnabled)
-        AppHost.click(form.binding.buttonSubmit)
-        val error = AppHost.shown(home, AdditionalCardErrorFragment::class.java, 15000)
+        AppHost.tap(form.binding.buttonSubmit)
+        val error = PayHost.await<AdditionalCardErrorFragment>(home, 15000)
         println("ERROR " + AppHost.texts(error.requireView()))
         gateway.accept(true)
-        AppHost.click(error.binding.buttonResend)
-        val success = AppHost.shown(home, CreditCardSuccessFragment::class.java, 15000)
+        AppHost.tap(error.binding.buttonResend)
+        val success = PayHost.await<CreditCardSuccessFragment>(home, 15000)
         println("SUCCESS " + AppHost.texts(success.requireView()))
         assertTrue(true)
     }
