@@ -23,17 +23,20 @@ public class CardPageFragmentBindingImpl extends CardPageFragmentBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The card shows through the card_layout include inside groupCard (slot 2), its binding in slot 4.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(2, new String[] {"card_layout"}, new int[] {4}, new int[] {R.layout.card_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button_edit_card, 1);
-        sViewsWithIds.put(R.id.groupCard, 2);
         sViewsWithIds.put(R.id.tvCardContent, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.norlatro.newmaas.databinding.CardLayoutBinding mboundView2;
 
     public CardPageFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CardPageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +46,9 @@ public class CardPageFragmentBindingImpl extends CardPageFragmentBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.groupCard.setTag(null);
+        this.mboundView2 = (com.norlatro.newmaas.databinding.CardLayoutBinding) bindings[4];
+        setContainedBinding(this.mboundView2);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +58,7 @@ public class CardPageFragmentBindingImpl extends CardPageFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x3L;
         }
+        mboundView2.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +69,7 @@ public class CardPageFragmentBindingImpl extends CardPageFragmentBinding  {
                 return true;
             }
         }
-        return false;
+        return mboundView2.hasPendingBindings();
     }
 
     @Override
@@ -93,9 +100,21 @@ public class CardPageFragmentBindingImpl extends CardPageFragmentBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setCardInfo(mCard);
+        }
+        executeBindingsOn(mboundView2);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,8 +1,12 @@
 package com.norlatro.newmaas.payment
 
+import android.view.View
 import com.garrovo.stub.PaymentGatewayServer
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.view
 import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.credit_card.success.AdditionalCardErrorFragment
 import com.norlatro.newmaas.ui.credit_card.success.CreditCardSuccessFragment
@@ -10,6 +14,7 @@ import com.norlatro.newmaas.ui.home.mypage.card.CardPageFragment
 import com.norlatro.stub.BackendServer
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,14 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 
-/** Payment cards: My Page's card page, a card added through the payment SDK against the gateway stand-in. */
+/** Payment cards: My Page's card page, a Malaysian card added by a user in Japan through the payment SDK against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostUserApplication::class)
+@Config(application = HostUserApplication::class, shadows = [DeviceSpinner::class])
 class CardsTest {
     companion object {
-        private lateinit var gateway: PaymentGatewayServer
+        lateinit var gateway: PaymentGatewayServer
 
         /** The app initialises the payment SDK at its start, so the gateway's address is set first. */
         @JvmStatic @BeforeClass
@@ -42,46 +46,60 @@ class CardsTest {
 
     @Before
     fun backend() {
-        ShadowLog.stream = System.out
         AppHost.startBackend()
         BackendServer.gateway = gateway
         gateway.accept(false)
-        BackendServer.add("countries", mapOf("country_code" to "MY", "country_name" to "Malaysia", "payment_config" to mapOf(
-            "credit_text_v2" to mapOf("en" to "Credit card (Malaysia)", "ja" to "Credit card (Malaysia)", "vi" to "Credit card (Malaysia)"),
-            "currency_code" to "MYR", "supported_credit_v2" to true)))
+        PayHost.cardCountries()
     }
 
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun addCardThroughThePaymentSdk() {
-        val home = AppHost.home()
-        home.switchToMyPage(2)
-        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-        for (i in 0 until 300) {
-            val p = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<CardPageFragment>().firstOrNull()
-            val sp = p?.takeIf { it.view != null }?.binding?.tvCardContent
-            if (i % 10 == 0 || i > 250) println("STEP $i next=${looper.nextScheduledTaskTime} sel=${sp?.selectedItemPosition} vm=${p?.takeIf { it.view != null }?.viewModel?.isSelectSpinner?.value} count=${sp?.adapter?.count}")
-            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
-        }
-        val page = PayHost.await<CardPageFragment>(home)
-        println("PAGE " + AppHost.texts(page.requireView()))
-        AppHost.tap(page.binding.buttonEditCard)
-        val form = PayHost.await<CreditCardFragment>(home)
-        println("FORM " + AppHost.texts(form.requireView()))
-        form.binding.editTextCardNumber.text = "4111111111111111"
-        form.binding.editTextDate.text = "1230"
-        form.binding.editTextCvv.text = "123"
-        AppHost.idleUntil(500) { false }
-        println("FORM2 " + AppHost.texts(form.requireView()) + " enabled " + form.binding.buttonSubmit.isEnabled)
+    fun paymentCards() {
+        InfoHost.area(listOf("CREDIT_CARD"))
+        val (home, menu) = InfoHost.menu { it.binding.tvPayment }
+        AppHost.tap(menu.binding.tvPayment)
+        var page = PayHost.await<CardPageFragment>(home)
+        // The user's own country (Japan, from the location) first; the user picks Malaysia, which has no card yet.
+        assertTrue(AppHost.texts(page.requireView()).contains("Credit card (Japan)"))
+        PayHost.pickCountry(page, 1)
+        assertTrue(AppHost.texts(page.requireView()).contains("Credit card (Malaysia)"))
+        assertEquals(View.GONE, page.requireView().view<View>(R.id.cardView).visibility)
+
+        // A two-digit security code: the form's own message, nothing sent.
+        var form = PayHost.openCardForm(home, page)
+        PayHost.fillCard(form, "4111111111111111", "1230", "12")
+        AppHost.tap(form.binding.buttonSubmit)
+        AppHost.idleUntil { form.binding.textError.text == home.getString(R.string.str_validate_cvv2_error) }
+        assertEquals(home.getString(R.string.str_validate_cvv2_error), form.binding.textError.text)
+
+        // The gateway declines: the app's card error page, and no card on the backend.
+        PayHost.fillCard(form, "4111111111111111", "1230", "123")
         AppHost.tap(form.binding.buttonSubmit)
         val error = PayHost.await<AdditionalCardErrorFragment>(home, 15000)
-        println("ERROR " + AppHost.texts(error.requireView()))
+        assertTrue(AppHost.texts(error.requireView()).contains(home.getString(R.string.str_credit_card_invalid_message)))
+        assertTrue(BackendServer.list("cards").isEmpty())
+
+        // The test's own call lets the gateway accept; the user starts again from the card page.
         gateway.accept(true)
-        AppHost.tap(error.binding.buttonResend)
+        AppHost.tap(error.binding.buttonCancel)
+        page = PayHost.await(home)
+        PayHost.pickCountry(page, 1)
+        form = PayHost.openCardForm(home, page)
+        PayHost.fillCard(form, "4111111111111111", "1230", "123")
+        AppHost.tap(form.binding.buttonSubmit)
         val success = PayHost.await<CreditCardSuccessFragment>(home, 15000)
-        println("SUCCESS " + AppHost.texts(success.requireView()))
-        assertTrue(true)
+        assertTrue(AppHost.texts(success.requireView()).contains("12/2030"))
+        val card = BackendServer.list("cards").single()
+        assertEquals("2c2p_my" to "1", card["gateway"] to card["default_card"])
+
+        // Finish: back on My Page's card page, the new card is the one shown.
+        success.binding.buttonFinishCard.performClick()
+        AppHost.idleUntil(3000) { false }
+        page = PayHost.await(home)
+        PayHost.pickCountry(page, 1)
+        assertEquals(View.VISIBLE, page.requireView().view<View>(R.id.cardView).visibility)
+        assertTrue(AppHost.texts(page.requireView()).contains("12/2030"))
     }
 }
