@@ -58,6 +58,9 @@ object BackendServer {
     /** The payment gateway stand-in this backend creates payment tokens with and asks about them. */
     @Volatile var gateway: PaymentGatewayServer? = null
 
+    /** The id of the account signed up with [email], for rows a test puts on it (its card, its tickets). */
+    fun userId(email: String) = userByEmail(email)?.get("id")
+
     /** Lets a test put rows (coupons, news, routes, areas, stations...) the backend would hold. */
     fun add(kind: String, row: Map<String, Any?>): Int {
         val id = (row["id"] as? Int) ?: ids.incrementAndGet()
@@ -280,12 +283,32 @@ object BackendServer {
         r("GET", "api/mass/auto-bus/{id}") { req -> find("bus", req.groups[0]) },
         r("GET", "api/mass/auto-bus") { req -> list("bus_offers").filter { it["pickup_waypoint_id"].toString() == req.q("pickupWaypointId") } },
         r("PUT", "api/mass/auto-bus/cancel-booking") { req -> cancel("bus", req.b("booking_id"), req)["id"] },
-        // QR tickets
-        r("GET", "api/qr/tickets") { req -> list("ticket_types").filter { it["ticket_type"] == req.q("ticket_type") } },
-        r("POST", "api/qr/tickets/buy") { req -> purchase("tickets", mapOf("user_id" to req.me()["id"], "ticket_id" to req.b("ticket_id"))) },
-        r("GET", "api/qr/tickets/user/all") { req -> owned("tickets", req) },
+        // QR tickets: agencies, ticket kinds (with their "price"), stations put by the test; a path is the
+        // stations asked for at the ticket's price; a bought ticket is the user's until cancelled.
+        r("GET", "api/qr/agency") { list("agencies") },
+        r("GET", "api/qr/tickets") { req -> list("qr_tickets").filter { row -> row["ticket_type"] == req.q("ticket_type") && req.q("operator_id").let { it.isNullOrEmpty() || it == row["operator_id"] } } },
+        r("GET", "api/qr/stations/search") { mapOf("content" to list("stations")) },
+        r("GET", "api/qr/stations/paths") { req ->
+            val stops = listOf("departure_station", "arrive_station").map { k -> find("stations", req.q(k).orEmpty()) }
+            val ticket = find("qr_tickets", req.q("ticket_id").orEmpty())
+            listOf(mapOf("agency_id" to req.q("agency_id"), "hash_value" to stops.joinToString("-") { it["id"].toString() }, "stations" to stops,
+                "details" to listOf(mapOf("route" to 1, "stations" to stops.map { it["id"] }, "total_distance" to 1.0)),
+                "total_amount" to ticket["price"], "total_distance" to 1.0, "start_date" to req.q("start_date")?.takeIf { it.isNotEmpty() }))
+        },
+        r("POST", "api/qr/tickets/buy") { req ->
+            val ticket = find("qr_tickets", req.b("ticket_id").orEmpty())
+            val path = req.body.getAsJsonObject("paths_response")
+            val stops = path.getAsJsonArray("stations").map { it.asJsonObject.get("name").asString }
+            purchase("user_tickets", mapOf("user_id" to req.me()["id"], "ticket" to ticket, "rides_limit" to ticket["rides_limit"], "used_rides" to 0,
+                "amount" to path.get("total_amount")?.asDouble, "currency_code" to "JPY", "is_active" to true, "enabled" to true,
+                "departure_station" to mapOf("name" to stops.first()), "arrival_station" to mapOf("name" to stops.last()))).let { true }
+        },
+        r("GET", "api/qr/tickets/user/all") { req -> owned("user_tickets", req).filter { it["is_active"] == true } },
+        r("GET", "api/qr/tickets/user/history") { req -> mapOf("content" to owned("user_tickets", req), "totalSize" to owned("user_tickets", req).size) },
+        r("GET", "api/qr/trip-payments/message-unpaid") { emptyMap<String, Any?>() },
+        r("GET", "api/qr/(?:boarding-data|refresh-boarding)") { req -> owned("boardings", req) },
         r("POST", "api/payments/qr/gen-qr-code") { req ->
-            if (owned("tickets", req).isEmpty()) throw Fail(404, "ticket.notfound", "No paid ticket")
+            if (owned("user_tickets", req).isEmpty()) throw Fail(404, "ticket.notfound", "No paid ticket")
             mapOf("QrString" to "${req.b("user_id")}:${req.b("type")}:${UUID.randomUUID()}", "ticket_type" to req.b("type"))
         },
         // plans and family

@@ -1,9 +1,13 @@
 package com.norlatro.newmaas.payment
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.home.mypage.card.CardPageFragment
 import com.norlatro.stub.BackendServer
@@ -47,5 +51,51 @@ object PayHost {
         form.binding.editTextDate.text = expiry
         form.binding.editTextCvv.text = cvv
         AppHost.idleUntil(300) { false }
+    }
+
+    /** A Japanese carrier's line: a multi-ride ticket kind (11 rides) and two of its stations. */
+    fun ticketLine() {
+        BackendServer.add("agencies", mapOf("agency_id" to "tokyo-bus", "name" to "Tokyo Bus",
+            "name_translations" to mapOf("en" to "Tokyo Bus", "ja" to "Tokyo Bus", "vi" to "Tokyo Bus")))
+        BackendServer.add("qr_tickets", mapOf("name" to "11 rides", "ticket_type" to "COUPON_TICKET", "operator_id" to "tokyo-bus",
+            "rides_limit" to 11, "validity_period" to 90, "unit" to "DAY", "is_active" to true, "app_display" to true, "price" to 2100.0))
+        listOf("Shibuya" to (35.658 to 139.701), "Ueno" to (35.713 to 139.777)).forEach { (name, at) ->
+            BackendServer.add("stations", mapOf("code" to name.uppercase(), "name" to name, "lat" to at.first, "lng" to at.second))
+        }
+    }
+
+    /** The Veritrans card (Japan) the account already holds. */
+    fun japaneseCard(email: String = "rider@example.org") = BackendServer.add("cards", mapOf("user_id" to BackendServer.userId(email),
+        "gateway" to "veritrans", "card_id" to "vt-card-1", "card_number" to "************1111", "card_expire" to "12/30", "default_card" to "1"))
+
+    /** Taps the view showing [text] (or the nearest tappable view holding it), as the user does. */
+    fun tapText(root: View, text: String) {
+        var hit: View? = null
+        repeat(40) { if (hit == null) { AppHost.idleUntil(200) { false }; AppHost.pass(1); hit = find(root, text) } }
+        var v: View = hit ?: throw AssertionError("\"$text\" not shown: ${AppHost.texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        AppHost.tap(v)
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * InfoHost.menu for an account that holds things before the app starts: signed in, [holds] puts
+     * them on the stand-in, then the launcher to Home, a location fix and the menu tab showing [row].
+     */
+    fun menu(holds: () -> Unit, row: (RightMenuFragment) -> View): Pair<HomeActivity, RightMenuFragment> {
+        AppHost.storeLogin()
+        holds()
+        AppHost.launchSplash()
+        val home = AppHost.next() as HomeActivity
+        AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG)
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MENU.ordinal)
+        var menu: RightMenuFragment? = null
+        check(AppHost.idleUntil { AppHost.shownFragment<RightMenuFragment>(home)?.also { menu = it }?.let { row(it).visibility == View.VISIBLE } == true })
+        return home to menu!!
     }
 }
