@@ -5,6 +5,7 @@
 // unless a test calls acceptPayments(true). Test code only.
 package com.norlatro.stub
 
+import com.garrovo.stub.PaymentGatewayServer
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -56,6 +57,12 @@ object BackendServer {
 
     fun acceptPayments(accept: Boolean) { paymentsAccepted = accept }
 
+    /** The payment gateway stand-in this backend creates payment tokens with and asks about them. */
+    @Volatile var gateway: PaymentGatewayServer? = null
+
+    /** The id of the account signed up with [email], for rows a test puts on it (its card, its tickets). */
+    fun userId(email: String) = userByEmail(email)?.get("id")
+
     /** Lets a test put rows (coupons, news, routes, areas, stations...) the backend would hold. */
     fun add(kind: String, row: Map<String, Any?>): Int {
         val id = (row["id"] as? Int) ?: ids.incrementAndGet()
@@ -78,7 +85,7 @@ object BackendServer {
 
     fun reset() = synchronized(records) {
         users.clear(); social.clear(); accessTokens.clear(); refreshTokens.clear(); records.clear(); places.clear()
-        paymentsAccepted = false
+        paymentsAccepted = false; gateway = null
         settings.clear()
         settings.putAll(mapOf("id" to 1, "app_id" to 1, "app_name" to "user", "is_force_update" to false,
             "version_latest" to 0, "effective_version" to "0", "os" to "ANDROID", "config_type" to "USER",
@@ -147,6 +154,12 @@ object BackendServer {
         if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
         val id = add(kind, row + ("status" to "PAID") + ("created_at" to now()))
         return find(kind, id.toString())
+    }
+
+    private fun card(req: Req, gateway: String, row: Map<String, Any?>): MutableMap<String, Any?> {
+        owned("cards", req).filter { it["gateway"] == gateway }.forEach { it["default_card"] = "0" }
+        return find("cards", add("cards", mapOf("user_id" to req.me()["id"], "gateway" to gateway, "card_id" to UUID.randomUUID().toString(),
+            "default_card" to "1", "created_at" to now()) + row).toString())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -475,12 +488,32 @@ object BackendServer {
         r("GET", "api/mass/v1/waypoint/favorite/check") { req ->
             mapOf("enabled" to owned("favorites", req).any { it["waypoint_id"]?.toString() == req.q("waypointId") }, "user_id" to req.me()["id"], "waypoint_id" to req.q("waypointId"))
         },
-        // QR tickets
-        r("GET", "api/qr/tickets") { req -> list("ticket_types").filter { it["ticket_type"] == req.q("ticket_type") } },
-        r("POST", "api/qr/tickets/buy") { req -> purchase("tickets", mapOf("user_id" to req.me()["id"], "ticket_id" to req.b("ticket_id"))) },
-        r("GET", "api/qr/tickets/user/all") { req -> owned("tickets", req) },
+        // QR tickets: agencies, ticket kinds (with their "price"), stations put by the test; a path is the
+        // stations asked for at the ticket's price; a bought ticket is the user's until cancelled.
+        r("GET", "api/qr/agency") { list("agencies") },
+        r("GET", "api/qr/tickets") { req -> list("qr_tickets").filter { row -> row["ticket_type"] == req.q("ticket_type") && req.q("operator_id").let { it.isNullOrEmpty() || it == row["operator_id"] } } },
+        r("GET", "api/qr/stations/search") { mapOf("content" to list("stations")) },
+        r("GET", "api/qr/stations/paths") { req ->
+            val stops = listOf("departure_station", "arrive_station").map { k -> find("stations", req.q(k).orEmpty()) }
+            val ticket = find("qr_tickets", req.q("ticket_id").orEmpty())
+            listOf(mapOf("agency_id" to req.q("agency_id"), "hash_value" to stops.joinToString("-") { it["id"].toString() }, "stations" to stops,
+                "details" to listOf(mapOf("route" to 1, "stations" to stops.map { it["id"] }, "total_distance" to 1.0)),
+                "total_amount" to ticket["price"], "total_distance" to 1.0, "start_date" to req.q("start_date")?.takeIf { it.isNotEmpty() }))
+        },
+        r("POST", "api/qr/tickets/buy") { req ->
+            val ticket = find("qr_tickets", req.b("ticket_id").orEmpty())
+            val path = req.body.getAsJsonObject("paths_response")
+            val stops = path?.getAsJsonArray("stations")?.map { it.asJsonObject.get("name").asString }.orEmpty()
+            purchase("user_tickets", mapOf("user_id" to req.me()["id"], "ticket" to ticket, "rides_limit" to ticket["rides_limit"], "used_rides" to 0,
+                "amount" to (path?.get("total_amount")?.asDouble ?: ticket["price"]), "currency_code" to "JPY", "is_active" to true, "enabled" to true,
+                "departure_station" to mapOf("name" to stops.firstOrNull()), "arrival_station" to mapOf("name" to stops.lastOrNull()))).let { true }
+        },
+        r("GET", "api/qr/tickets/user/all") { req -> owned("user_tickets", req).filter { it["is_active"] == true } },
+        r("GET", "api/qr/tickets/user/history") { req -> mapOf("content" to owned("user_tickets", req), "totalSize" to owned("user_tickets", req).size) },
+        r("GET", "api/qr/trip-payments/message-unpaid") { emptyMap<String, Any?>() },
+        r("GET", "api/qr/(?:boarding-data|refresh-boarding)") { req -> owned("boardings", req) },
         r("POST", "api/payments/qr/gen-qr-code") { req ->
-            if (owned("tickets", req).isEmpty()) throw Fail(404, "ticket.notfound", "No paid ticket")
+            if (owned("user_tickets", req).isEmpty()) throw Fail(404, "ticket.notfound", "No paid ticket")
             mapOf("QrString" to "${req.b("user_id")}:${req.b("type")}:${UUID.randomUUID()}", "ticket_type" to req.b("type"))
         },
         // plans and family
@@ -569,16 +602,37 @@ object BackendServer {
             mapOf("id" to add("rates", mapOf("user_id" to req.me()["id"], "category_rate" to req.b("category_rate"), "rate" to content,
                 "country_id" to req.b("country_id"), "created_at" to now())))
         },
-        // cards
+        // cards: one list per gateway; a new card becomes the default of its gateway. 2C2P Malaysia
+        // (3-D Secure through the payment SDK) is registered only when the gateway stand-in has
+        // completed the card's payment token.
         r("POST", "api/payments/card/register(?:/2c2p)?") { req ->
-            purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to UUID.randomUUID().toString(),
-                "card_number" to (req.b("card_number") ?: req.b("masked_card_no"))?.takeLast(4)?.let { "************$it" },
-                "card_expire" to req.b("card_expire"), "default_card" to "1"))
+            if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
+            card(req, "2c2p", mapOf("card_number" to (req.b("card_number") ?: req.b("masked_card_no"))?.takeLast(4)?.let { "************$it" },
+                "card_expire" to req.b("card_expire")))
         },
-        r("POST", "api/payments/card/v2/register") { req -> purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to req.b("token"))) },
+        r("POST", "api/payments/card/v2/register") { req ->
+            if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
+            card(req, "veritrans", mapOf("card_id" to req.b("token")))
+        },
+        r("POST", "api/payments/2c2p/3ds-card/v2/payment-token") { req ->
+            val id = add("card_orders", mapOf("user_id" to req.me()["id"]))
+            val token = (gateway ?: throw Fail(503, "gateway.unavailable", "Payment gateway unavailable"))
+                .createPaymentToken("CARD-$id", 1.0, "MYR")
+            find("card_orders", id.toString())["payment_token"] = token
+            mapOf("payment_token" to token, "order_id" to "CARD-$id", "resp_code" to "0000", "resp_desc" to "Success")
+        },
+        r("POST", "api/payments/2c2p/3ds-card/inquiry") { req ->
+            val order = list("card_orders").firstOrNull { "CARD-${it["id"]}" == req.b("order_id") && it["user_id"] == req.me()["id"] }
+                ?: throw Fail(400, "order.notfound", "No such card order")
+            val status = gateway!!.inquiry(order["payment_token"] as String)
+            if (status.getString("respCode") != "0000") throw Fail(402, "card.not.verified", status.getString("respDesc"))
+            card(req, "2c2p_my", mapOf("card_expire" to "${req.b("card_expire_month")}/${req.b("card_expire_year")}"))
+        },
         r("GET", "api/payments/card/list") { req ->
-            val cards = owned("cards", req); val default = cards.lastOrNull { it["default_card"] == "1" }?.let(::expiry)
-            mapOf("cards" to cards, "veritrans_cards" to cards, "veritrans_expired" to (default != null && default < 0), "veritrans_expiration_soon" to (default == 0))
+            val cards = owned("cards", req).groupBy { it["gateway"] }
+            val default = cards["veritrans"].orEmpty().lastOrNull { it["default_card"] == "1" }?.let(::expiry)
+            mapOf("veritrans_cards" to cards["veritrans"].orEmpty(), "2c2p_cards" to cards["2c2p"].orEmpty(), "2c2p_my_cards" to cards["2c2p_my"].orEmpty(),
+                "veritrans_expired" to (default != null && default < 0), "veritrans_expiration_soon" to (default == 0))
         },
         r("GET", "api/payments/card/detail") { req ->
             list("cards").lastOrNull { it["user_id"].toString() == req.q("userId") } ?: throw Fail(404, "card.notfound", "No card")

@@ -103,13 +103,14 @@ class UseCaseBackendTest : BackendTestBase() {
     @Test
     fun purchasesAreDeclinedUntilPaymentIsAccepted() {
         val userId = signIn()
-        assertFalse(BuyQrTicketUseCase().run(BuyTicketParam(ticketId = "3")).value.isSuccess())
+        val ticket = BackendServer.add("qr_tickets", mapOf("name" to "Single ride", "price" to 200)).toString()
+        assertFalse(BuyQrTicketUseCase().run(BuyTicketParam(ticketId = ticket)).value.isSuccess())
         assertFalse(AddCardRepositoryUseCase().run(CardParams(cardNumber = "4111111111111111", securityCode = "123")).value.isSuccess())
         val plan = SubscribePlanParams(true, 2, 5, "2026-12-15T00:00:00", "CARD")
         assertFalse(SubscribePlanUseCase().run(plan).value.isSuccess())
 
         BackendServer.acceptPayments(true)
-        BuyQrTicketUseCase().run(BuyTicketParam(ticketId = "3"))
+        BuyQrTicketUseCase().run(BuyTicketParam(ticketId = ticket))
         assertEquals(1, GetTicketByUserUseCase().run("").value.result!!.size)
         val subscription = SubscribePlanUseCase().run(plan).value.result!!
         assertEquals(1, GetSubscriptionByUserUseCase().run(userId).value.result!!.size)

@@ -54,7 +54,7 @@ class HomeHubTest {
             "name" to "Commuter plan", "title" to "Ride all month", "description" to "Unlimited rides in Tokyo centre", "is_one_time" to false))
 
         val home = RideArea.home { me ->
-            BackendServer.add("cards", mapOf("user_id" to me, "card_id" to "c-1", "card_number" to "************4242", "card_expire" to "01/20", "default_card" to "1"))
+            BackendServer.add("cards", mapOf("user_id" to me, "card_id" to "c-1", "card_number" to "************4242", "card_expire" to "01/20", "default_card" to "1", "gateway" to "veritrans"))
         }
 
         // start popups, one after the other: the news, then the plan advert, then the expired card
