@@ -320,6 +320,26 @@ object BackendServer {
         r("PUT", "api/notification/notification-booking/watch/users/{userId}") { req ->
             list("notifications").filter { it["to_id"] == req.me()["id"] && it["to_id"].toString() == req.groups[0] }.onEach { it["is_watched"] = true }.size
         },
+        // chat with the driver (messages themselves go through the MQTT broker)
+        r("GET", "api/delivery/driver-assigment/reference-booking/{id}") { req ->
+            find("bookings", req.groups[0]).let { mapOf("driver_id" to it["driver_id"], "driver_name_app" to it["driver_name_app"], "avatar_url" to it["driver_avatar"]) }
+        },
+        r("GET", "api/chat/messages") { req -> list("chat").filter { it["topic"] == req.q("topic") } },
+        r("POST", "api/chat/upload-file") { req ->
+            val name = Regex("filename=\"([^\"]+)\"").find(req.raw)?.groupValues?.get(1) ?: throw Fail(400, "file.missing", "No file")
+            val id = add("chat_files", mapOf("uid" to req.q("uid"), "topic" to req.part("topic"), "file_name" to name, "size" to req.raw.length, "user_id" to req.me()["id"]))
+            mapOf("url" to "http://127.0.0.1:${server!!.address.port}/chat-files/$id/$name", "file_name" to name)
+        },
+        // push messages: a booking event the backend sent (over MQTT and FCM), fetched again by its uuid
+        r("GET", "api/notification/uuid/{uuid}") { req -> list("events").firstOrNull { it["uuid"] == req.groups[0] && it["to_id"] == req.me()["id"] } ?: throw Fail(404, "resource.notfound", "No event") },
+        // background: location reports and log upload to the pre-signed storage URL
+        r("POST", "api/gps/location/user") { req ->
+            add("locations", req.body.entrySet().associate { (k, v) -> k to gson.fromJson(v, Any::class.java) } + ("user_id" to req.me()["id"])); true
+        },
+        r("GET", "api/driver/logs/pre-signed-url") { req ->
+            "http://127.0.0.1:${server!!.address.port}/s3-logs/${req.q("appType")}/${req.me()["id"]}-${UUID.randomUUID()}?X-Amz-Expires=600"
+        },
+        r("PUT", "s3-logs/{app}/{key}") { req -> add("log_uploads", mapOf("app_type" to req.groups[0], "key" to req.groups[1], "body" to req.raw)) },
         // cards
         r("POST", "api/payments/card/register(?:/2c2p)?") { req ->
             purchase("cards", mapOf("user_id" to req.me()["id"], "card_id" to UUID.randomUUID().toString(),

@@ -1,6 +1,7 @@
 // Stand-in for the voice-call signalling server (WebSocket `/groupcall`, the app's setting
 // call_signalling_url): a plain RFC 6455 server on loopback that pairs the caller and the
-// receiver of a call and relays their messages. Tests only.
+// receiver of a call (the receiver joins with the call's event id), rings the receiver and relays
+// their messages. Tests only.
 package com.norlatro.stub
 
 import com.google.gson.JsonArray
@@ -21,9 +22,13 @@ class SignallingServer(port: Int = 0) : AutoCloseable {
     private val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
     val port: Int get() = server.localPort
 
-    /** One open socket per user, keyed "role:id" from the connection's query. */
-    private class Peer(val key: String, val userId: String, val socket: Socket) {
+    /**
+     * One open socket. The connection's query names the call's requester (both sides of a call
+     * connect with the caller's id), so a socket's own user comes from the messages it sends.
+     */
+    private class Peer(val socket: Socket, var userId: String) {
         private val out: OutputStream = socket.getOutputStream()
+        var call: Call? = null
         @Synchronized fun send(msg: JsonObject) {
             val data = msg.toString().toByteArray()
             out.write(0x81)
@@ -37,10 +42,14 @@ class SignallingServer(port: Int = 0) : AutoCloseable {
         }
     }
 
-    private class Call(val id: String, val caller: String, val receiver: String)
+    /** A call: the caller's socket, the receiver ("role:id") it rings, and the receiver's socket once it joins. */
+    private class Call(val id: String, val caller: Peer, val callerName: String?, val receiverKey: String) {
+        var receiver: Peer? = null
+        fun other(p: Peer) = if (p === caller) receiver else caller
+    }
 
-    private val peers = ConcurrentHashMap<String, Peer>()
     private val calls = ConcurrentHashMap<String, Call>()
+    private val sockets = java.util.concurrent.ConcurrentLinkedQueue<Socket>()
 
     /** Every message received, in order, for tests to look at. */
     val received: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
@@ -68,41 +77,51 @@ class SignallingServer(port: Int = 0) : AutoCloseable {
             write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
             flush()
         }
-        val userId = query["userRequestId"].orEmpty()
-        val peer = Peer("${query["userRequestRole"]}:$userId", userId, socket)
-        peers[peer.key] = peer
+        val peer = Peer(socket, query["userRequestId"].orEmpty())
+        sockets.add(socket)
         try {
             while (true) {
                 val text = readFrame(input, peer) ?: break
                 val msg = JsonParser.parseString(text).asJsonObject
                 received.add(msg)
-                handle(peer, msg)
+                synchronized(calls) { handle(peer, msg) }
             }
         } catch (e: Exception) {
         } finally {
-            peers.remove(peer.key, peer)
+            sockets.remove(socket)
             socket.close()
         }
     }
 
     private fun handle(from: Peer, msg: JsonObject) {
         val type = msg.str("msgType")
-        val call = msg.str("callEventId")?.let { calls[it] }
-        val other = call?.let { peers[if (it.caller == from.key) it.receiver else it.caller] }
+        val call = msg.str("callEventId")?.let { calls[it] } ?: from.call
+        val other = call?.other(from)
         when (type) {
             "CALL" -> {
                 val receiver = "${msg.str("receiverRole")}:${msg.str("receiverId")}"
-                if (calls.values.any { it.receiver == receiver || it.caller == receiver }) {
+                if (calls.values.any { it.receiverKey == receiver }) {
                     from.send(obj("msgType" to "callResponse", "status" to 1, "errorCode" to "call.user.incoming.another-call"))
                 } else {
                     val id = UUID.randomUUID().toString()
-                    calls[id] = Call(id, from.key, receiver)
+                    msg.str("userRequestId")?.let { from.userId = it }
+                    from.call = Call(id, from, msg.str("userRequestFirstName"), receiver).also { calls[id] = it }
                     from.send(obj("msgType" to "callResponse", "status" to 0).apply {
                         add("result", obj("callEventId" to id, "receiverId" to msg.str("receiverId")))
                     })
                 }
             }
-            "CONNECTED" -> other?.send(obj("msgType" to "CONNECTED", "callEventId" to call.id))
+            // the receiver's app joins the call it was told of: it rings there, the caller learns it
+            "CONNECTED" -> if (call == null) {
+                from.send(obj("msgType" to "ringingResponse", "status" to 1, "errorCode" to "room.user.not.connected"))
+            } else if (from !== call.caller) {
+                call.receiver = from; from.call = call
+                msg.str("receiverId")?.let { from.userId = it }
+                from.send(obj("msgType" to "ringingResponse", "status" to 0).apply {
+                    add("result", obj("callEventId" to call.id, "userRequestFirstName" to call.callerName))
+                })
+                call.caller.send(obj("msgType" to "CONNECTED", "callEventId" to call.id))
+            }
             "ANSWER" -> if (call != null && other != null) {
                 from.send(obj("msgType" to "existingParticipants").apply {
                     add("userInfos", JsonArray().apply { add(obj("userId" to other.userId)) })
@@ -110,7 +129,7 @@ class SignallingServer(port: Int = 0) : AutoCloseable {
                 other.send(obj("msgType" to "newParticipantArrived").apply { add("userInfo", obj("userId" to from.userId)) })
             }
             "RECEIVE_VIDEO_FROM" -> from.send(
-                obj("msgType" to "receiveVideoAnswer", "userId" to (msg.str("userId") ?: from.userId),
+                obj("msgType" to "receiveVideoAnswer", "userId" to (msg.str("sender") ?: msg.str("userId") ?: from.userId),
                     "sdpAnswer" to "answer:" + msg.str("sdpOffer").orEmpty().length)
             )
             "ON_ICE_CANDIDATE" -> other?.send(obj("msgType" to "iceCandidate", "userId" to from.userId).apply {
@@ -177,6 +196,6 @@ class SignallingServer(port: Int = 0) : AutoCloseable {
 
     override fun close() {
         server.close()
-        peers.values.forEach { runCatching { it.socket.close() } }
+        sockets.forEach { runCatching { it.close() } }
     }
 }

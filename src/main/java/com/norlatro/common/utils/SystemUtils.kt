@@ -11,12 +11,11 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.norlatro.common.base.firebase.CloudMessageReceiver
 import com.norlatro.common.data.UserManager
 import java.util.Locale
 
 object SystemUtils {
-    const val ACTION_PUSH_LOG_TO_SERVER = "ACTION_PUSH_LOG_TO_SERVER"
-
     /** Immutable pending intents, as API 31+ requires a mutability flag. */
     val pendingIntentFlags: Int
         get() = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -69,6 +68,6 @@ object SystemUtils {
 
     /** Asks the app (its log uploader) to push the written event logs to the server. */
     fun triggerPushLogToServer(context: Context) {
-        context.sendBroadcast(Intent(ACTION_PUSH_LOG_TO_SERVER).setPackage(context.packageName))
+        context.sendBroadcast(Intent(CloudMessageReceiver.ACTION_UPLOAD_LOG_APP).setPackage(context.packageName))
     }
 }

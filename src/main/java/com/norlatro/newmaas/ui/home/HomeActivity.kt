@@ -14,6 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.model.Content
 import com.norlatro.common.service.LocationReceiver
+import com.norlatro.common.utils.getMyDeviceId
 import com.norlatro.data_user.model.response.PopupAdvertResponse
 import com.norlatro.data_user.model.response.TripNeedRatingResponse
 import com.norlatro.newmaas.R
@@ -97,6 +98,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         emailReceiver.register(this)
         orderScheduler.registerReceiver()
         viewModel.getUserAssignedTrips()
+        viewModel.getUserProfile(getMyDeviceId())
     }
 
     private fun bindViewPagerAdapter() {
@@ -153,6 +155,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
                     dialog.onHideActive = { it?.let(hide) }
                 }
             }
+        }
+        viewModel.isScheduledTimeChanged().observe(this) { time ->
+            if (time != null) lifecycleScope.launch(block = HomeActivityObserverDataClosure20x1(this, time))
         }
         viewModel.showPopupSystemCancelBookingAdv.observe(this) { response ->
             SystemCancelDialog.show(supportFragmentManager, null, response.message).also { dialog ->
@@ -430,6 +435,10 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
 
     override fun onReceiverMessage(messageId: Int) {
         if (messageId == ACTION_REFRESH_ORDERS) viewModel.getUserAssignedTrips()
+    }
+
+    override fun uploadFileLog() {
+        viewModel.uploadLogUserApp(this)
     }
 
     companion object {

@@ -1,0 +1,85 @@
+package com.norlatro.newmaas.info
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.webkit.WebView
+import com.norlatro.common.CommonApplication
+import com.norlatro.common.constant.Constant
+import com.norlatro.common.presentation.ui.webview.BaseWebViewFullScreenDialog
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.notification_handle.UserNotificationHandleActivity
+import com.norlatro.newmaas.ui.splash.SplashActivity
+import com.norlatro.newmaas.utils.dialog.DialogAdvETAChanged
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Pushes from FCM: each kind the app handles becomes its notification, dialog or screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class PushMessagesTest {
+    @Before
+    fun start() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private val notifications get() = shadowOf(AppHost.app.getSystemService(NotificationManager::class.java)).allNotifications
+    private fun Notification.title() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+    private fun Notification.tap() = shadowOf(contentIntent).savedIntent
+
+    @Test
+    fun pushesReachTheirNotificationOrScreen() {
+        val home = AppHost.home()
+        val me = (AppHost.app as CommonApplication).userManager.currentUser!!.id
+
+        // a driver on the way: the booking event is fetched by its uuid, the notification flags the driver
+        BackendServer.add("events", mapOf("uuid" to "ev-1", "to_id" to me, "role_type" to "USER", "message_type" to "DRIVER_IS_COMING", "data" to mapOf("id" to 7)))
+        CallerHost.push("""{"message_code":"DRIVER_IS_COMING","uuid":"ev-1","title":"Your driver is coming","content":"Arriving in 3 minutes"}""")
+        assertTrue(AppHost.idleUntil { notifications.any { it.title() == "Your driver is coming" } })
+        val coming = notifications.first { it.title() == "Your driver is coming" }.tap()
+        assertEquals(UserNotificationHandleActivity::class.java.name, coming.component!!.className)
+        assertTrue(coming.getBooleanExtra("DRIVER_COMING_OR_NEARBY", false))
+
+        // an ETA change: Home shows its dialog at once, the notification is flagged for it
+        CallerHost.push("""{"message_code":"ETA_TIME_CHANGED","title":"Pick-up time changed","content":"New pick-up 09:40"}""")
+        assertTrue(AppHost.idleUntil { AppHost.dialogs(home).any { it is DialogAdvETAChanged } })
+        assertTrue(notifications.first { it.title() == "Pick-up time changed" }.tap().getBooleanExtra("CLICK_NOTIFICATION_ETA", false))
+
+        // a restored password notifies nothing
+        val before = notifications.size
+        CallerHost.push("""{"message_code":"RESTORE_PASS_SUCCESS","title":"Password restored","content":"-"}""")
+        AppHost.idleUntil(300) { false }
+        assertEquals(before, notifications.size)
+
+        // news: the tapped notification starts the app over its page, which is then read on the server
+        val news = BackendServer.add("news", mapOf("title" to "Snow timetable", "content" to "Every 20 minutes", "all_geofence" to true))
+        val page = Constant.BASE_URL + "news-pages/$news"
+        CallerHost.push("""{"message_code":"NEWS_INFO","uuid":"n-$news","title":"Snow timetable","content":"Every 20 minutes",
+            "data":{"id":$news,"is_pushed":true,"webview_url":"$page","title":"Snow timetable"}}""")
+        val tap = notifications.first { it.title() == "Snow timetable" }.tap()
+        Robolectric.buildActivity(UserNotificationHandleActivity::class.java, tap).setup()
+        val splashIntent = shadowOf(AppHost.app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
+        var dialog: BaseWebViewFullScreenDialog? = null
+        assertTrue(AppHost.idleUntil { splash.supportFragmentManager.fragments.filterIsInstance<BaseWebViewFullScreenDialog>().firstOrNull()?.also { dialog = it } != null })
+        assertEquals(page, shadowOf(dialog!!.requireView().findViewById<WebView>(com.norlatro.newmaas.R.id.web_view)).lastLoadedUrl)
+        assertTrue(AppHost.idleUntil { (BackendServer.list("news").first { it["id"] == news }["read_by"] as? Map<*, *>)?.containsKey(me) == true })
+        dialog!!.dismiss()
+        assertNotNull(AppHost.next() as? HomeActivity)
+    }
+}
