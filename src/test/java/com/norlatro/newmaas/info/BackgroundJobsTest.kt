@@ -1,7 +1,6 @@
 package com.norlatro.newmaas.info
 
 import android.net.ConnectivityManager
-import com.norlatro.common.CommonApplication
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
@@ -32,9 +31,13 @@ class BackgroundJobsTest {
 
     @Test
     fun backgroundJobsRunAsTheAppRegistersThem() {
+        // a signed-in user with a trip booked, its driver assigned
+        AppHost.storeLogin()
+        val me = CallerHost.userId()
+        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "ON_DEMAND",
+            "assignment" to mapOf("booking_id" to "5001", "status" to "WAS_ASSIGNED", "service_type" to "ON_DEMAND")))
         val controller = CallerHost.homeController()
         val home = controller.get()
-        val me = (AppHost.app as CommonApplication).userManager.currentUser!!.id
 
         // each location fix of the app's location service is reported to the server
         AppHost.sendLocation(35.6812, 139.7671)

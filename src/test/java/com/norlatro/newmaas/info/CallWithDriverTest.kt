@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.info
 
+import android.app.KeyguardManager
 import android.widget.TextView
 import com.norlatro.common.CommonApplication
 import com.norlatro.newmaas.AppHost
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A driver calls: the offered call rings the call screen, is answered, and hung up; the signalling stand-in carries each state. */
@@ -47,7 +49,8 @@ class CallWithDriverTest {
         assertTrue(AppHost.idleUntil { driver.got("callResponse") != null })
         val callEventId = driver.got("callResponse")!!["result"].asJsonObject["callEventId"].asString
 
-        // the backend pushes the offered call; the call screen rings with the driver's name
+        // the backend pushes the offered call to the locked phone; the call screen rings with the driver's name
+        shadowOf(AppHost.app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         CallerHost.push("""{"message_code":"CALL_INCOMING","title":"Incoming call","content":"Kenji","callEventId":"$callEventId",
             "senderId":"77","senderRole":"DRIVER","offerId":"$booking"}""")
         val starts = CallerHost.Starts()

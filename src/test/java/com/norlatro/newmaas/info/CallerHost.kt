@@ -7,6 +7,7 @@ import com.norlatro.common.constant.Constant
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.firebase.UserCloudMessageService
 import java.io.File
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.ServerSocket
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -48,13 +49,21 @@ object CallerHost {
         fun close() = runCatching { client.disconnect(); client.close() }
     }
 
-    /** A stored login's start to Home, keeping Home's controller to send it to the background as the system does. */
+    /** The signed-in user's id, as the stand-in's profile gives it to the stored token. */
+    fun userId(): Int = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(Constant.BASE_URL + "api/auth/user/get-profile")
+        .header("Authorization", "Bearer " + (AppHost.app as com.norlatro.common.CommonApplication).userManager.token)
+        .post("{}".toRequestBody(null)).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["result"].asJsonObject["id"].asInt }
+
+    /** The start to Home of a login stored before, keeping Home's controller to send it to the background as the system does. */
     fun homeController(): org.robolectric.android.controller.ActivityController<com.norlatro.newmaas.ui.home.HomeActivity> {
-        AppHost.storeLogin()
-        AppHost.launchSplash()
+        val splash = Robolectric.buildActivity(com.norlatro.newmaas.ui.splash.SplashActivity::class.java).setup()
         var intent: android.content.Intent? = null
         AppHost.idleUntil { org.robolectric.Shadows.shadowOf(AppHost.app).nextStartedActivity?.also { intent = it } != null }
-        return Robolectric.buildActivity(com.norlatro.newmaas.ui.home.HomeActivity::class.java, intent).setup().also { AppHost.idleUntil(500) { false } }
+        val home = Robolectric.buildActivity(com.norlatro.newmaas.ui.home.HomeActivity::class.java, intent).setup()
+        // the splash screen finished itself: the system stops and destroys it once Home shows
+        splash.pause().stop().destroy()
+        return home.also { AppHost.idleUntil(500) { false } }
     }
 
     /** A push as FCM hands it to the app's messaging service: its JSON body under "data". */
