@@ -8,13 +8,16 @@ import com.norlatro.common.constant.Constant
 import com.norlatro.common.presentation.ui.webview.BaseWebViewFullScreenDialog
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.login.LoginActivity
 import com.norlatro.newmaas.ui.notification_handle.UserNotificationHandleActivity
 import com.norlatro.newmaas.ui.splash.SplashActivity
 import com.norlatro.newmaas.utils.dialog.DialogAdvETAChanged
 import com.norlatro.stub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +48,10 @@ class PushMessagesTest {
     fun pushesReachTheirNotificationOrScreen() {
         val home = AppHost.home()
         val me = (AppHost.app as CommonApplication).userManager.currentUser!!.id
+
+        // a missed call: the call notification service says the driver got no answer
+        CallerHost.push("""{"message_code":"MISS_CALL","title":"Missed call","content":"Kenji"}""")
+        assertTrue(CallerHost.Starts().follow { notifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == AppHost.app.getString(R.string.voice_call_state_no_answer) } })
 
         // a driver on the way: the booking event is fetched by its uuid, the notification flags the driver
         BackendServer.add("events", mapOf("uuid" to "ev-1", "to_id" to me, "role_type" to "USER", "message_type" to "DRIVER_IS_COMING", "data" to mapOf("id" to 7)))
@@ -81,5 +88,15 @@ class PushMessagesTest {
         assertTrue(AppHost.idleUntil { (BackendServer.list("news").first { it["id"] == news }["read_by"] as? Map<*, *>)?.containsKey(me) == true })
         dialog!!.dismiss()
         assertNotNull(AppHost.next() as? HomeActivity)
+    }
+
+    @Test
+    fun aLoginOnAnotherPhoneEndsTheSessionHere() {
+        val home = AppHost.home()
+        CallerHost.push("""{"message_code":"DUPLICATE_LOGIN","title":"Signed in elsewhere","content":"-"}""")
+        val login = AppHost.next() as LoginActivity
+        assertFalse((AppHost.app as CommonApplication).userManager.userLoggedIn)
+        assertTrue(home.isFinishing)
+        assertTrue(AppHost.idleUntil { login.getString(R.string.duplicate_login_content) in AppHost.dialogTexts(login) })
     }
 }

@@ -441,6 +441,12 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         viewModel.uploadLogUserApp(this)
     }
 
+    override fun onDuplicateLogin(isForceLogout: Boolean?) {
+        cancelTimeOutSchedule()
+        LoginActivity.startAndClear(this, if (isForceLogout == true) AppConstant.LogoutType.NORMAL else AppConstant.LogoutType.DUPLICATE)
+        finish()
+    }
+
     companion object {
         private const val LOCATION_TIMEOUT = 15_000L
 
