@@ -91,6 +91,11 @@ class ChatWithDriverTest {
         val file = BackendServer.list("chat_files").single()
         assertEquals(topic, file["topic"])
         assertTrue(driver.received.last()["origin_content"].asString.endsWith("/chat-files/${file["id"]}/${file["file_name"]}"))
+
+        // the driver cancels the booking: the pushed event, fetched by its uuid, closes the chat
+        BackendServer.add("events", mapOf("uuid" to "ev-cancel", "to_id" to me, "role_type" to "USER", "message_type" to "DRIVER_CANCEL_BOOKING", "data" to mapOf("id" to booking)))
+        CallerHost.push("""{"message_code":"DRIVER_CANCEL_BOOKING","uuid":"ev-cancel","title":"Booking cancelled","content":"The driver cancelled"}""")
+        assertTrue(AppHost.idleUntil { chat.isFinishing })
         driver.close()
     }
 }
