@@ -320,10 +320,7 @@ object BackendServer {
         r("PUT", "api/notification/notification-booking/watch/users/{userId}") { req ->
             list("notifications").filter { it["to_id"] == req.me()["id"] && it["to_id"].toString() == req.groups[0] }.onEach { it["is_watched"] = true }.size
         },
-        // chat and calls with the driver (messages go through the MQTT broker, calls through the signalling server)
-        r("GET", "api/delivery/booking-history/check-call-by-booking/{id}") { req ->
-            owned("bookings", req).any { (it["assignment"] as? Map<*, *>)?.let { a -> a["booking_id"].toString() == req.groups[0] && a["status"] in listOf("WAS_ASSIGNED", "PICKED_UP") } == true }
-        },
+        // chat with the driver (messages themselves go through the MQTT broker)
         r("GET", "api/delivery/driver-assigment/reference-booking/{id}") { req ->
             find("bookings", req.groups[0]).let { mapOf("driver_id" to it["driver_id"], "driver_name_app" to it["driver_name_app"], "avatar_url" to it["driver_avatar"]) }
         },

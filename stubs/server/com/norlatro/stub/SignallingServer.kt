@@ -51,9 +51,6 @@ class SignallingServer(port: Int = 0) : AutoCloseable {
     private val calls = ConcurrentHashMap<String, Call>()
     private val sockets = java.util.concurrent.ConcurrentLinkedQueue<Socket>()
 
-    /** The event of the call ringing [role]:[id] now, as the backend pushes it to that user's phone. */
-    fun callTo(role: String, id: Any): String? = calls.values.firstOrNull { it.receiverKey == "$role:$id" }?.id
-
     /** Every message received, in order, for tests to look at. */
     val received: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 

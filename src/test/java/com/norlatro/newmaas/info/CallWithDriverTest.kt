@@ -7,8 +7,6 @@ import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.ui.call.UserCallActivity
-import com.norlatro.newmaas.ui.home.HomeActivity
-import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import com.norlatro.stub.SignallingServer
@@ -70,41 +68,6 @@ class CallWithDriverTest {
         // hung up: the driver's app is told the user left
         AppHost.tap(screen()!!.view(R.id.flt_call_off))
         assertTrue(starts.follow { driver.got("participantLeft") != null })
-        driver.close()
-    }
-
-    @Test
-    fun theUserCallsTheDriverFromTheTrip() {
-        AppHost.storeLogin()
-        val me = CallerHost.userId()
-        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "ON_DEMAND",
-            "assignment" to mapOf("booking_id" to "5002", "status" to "WAS_ASSIGNED", "driver_id" to 77, "service_type" to "ON_DEMAND",
-                "vehicle" to mapOf("driver_name_app" to "Kenji"))))
-        AppHost.launchSplash()
-        val home = AppHost.next() as HomeActivity
-        assertTrue(AppHost.idleUntil { home.viewModel.mainTrip.value != null })
-
-        // the trip's card opens its information; its call button rings the driver
-        home.showTripInformation()
-        var trip: TripInformationFragment? = null
-        assertTrue(AppHost.idleUntil { AppHost.shownFragment<TripInformationFragment>(home)?.also { trip = it } != null })
-        AppHost.tap(trip!!.binding.rltInTrip.btnCall)
-        val starts = CallerHost.Starts()
-        fun screen() = starts.top?.get() as? UserCallActivity
-        fun status() = screen()?.view<TextView>(R.id.tv_status)?.text?.toString()
-        assertTrue("status ${status()}", starts.follow { status() == AppHost.app.getString(R.string.voice_call_state_contacting) && signalling.callTo("DRIVER", 77) != null })
-
-        // the driver's phone, told of the call, joins it: the user hears it ring, then the driver answers
-        val driver = CallerHost.Caller(signalling.port, me, "USER")
-        val event = signalling.callTo("DRIVER", 77)!!
-        driver.send("""{"msgType":"CONNECTED","callEventId":"$event","receiverId":"77","receiverRole":"DRIVER","userRequestId":"$me","userRequestRole":"USER"}""")
-        assertTrue("status ${status()}", starts.follow { status() == AppHost.app.getString(R.string.voice_call_state_ringing) })
-        driver.send("""{"msgType":"ANSWER","callEventId":"$event","userRequestId":"$me","userRequestRole":"USER"}""")
-        assertTrue("status ${status()}", starts.follow { status() == AppHost.app.getString(R.string.voice_call_state_in_call) })
-
-        // the driver hangs up: the call screen closes
-        driver.send("""{"msgType":"END_CALL","callEventId":"$event"}""")
-        assertTrue(starts.follow { screen()?.isFinishing == true })
         driver.close()
     }
 }

@@ -73,11 +73,11 @@ object CallerHost {
         return service
     }
 
-    /** A driver's app on the call signalling server, connected to the calls [requestRole]:[requestId] requests. */
-    class Caller(port: Int, requestId: Int, requestRole: String = "DRIVER") {
+    /** A driver's app on the call signalling server, connected as the requester of its calls. */
+    class Caller(port: Int, driverId: Int) {
         val received: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
         private val socket = okhttp3.OkHttpClient().newWebSocket(
-            okhttp3.Request.Builder().url("ws://127.0.0.1:$port/groupcall?userRequestId=$requestId&userRequestRole=$requestRole").build(),
+            okhttp3.Request.Builder().url("ws://127.0.0.1:$port/groupcall?userRequestId=$driverId&userRequestRole=DRIVER").build(),
             object : okhttp3.WebSocketListener() {
                 override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { received.add(JsonParser.parseString(text).asJsonObject) }
             })
