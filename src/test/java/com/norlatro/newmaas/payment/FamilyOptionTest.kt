@@ -61,7 +61,7 @@ class FamilyOptionTest {
     @Test
     fun aMemberIsInvitedByEmail() {
         AppHost.account("kid@example.org")
-        val home = AppHost.home()
+        val home = FamilyCouponHost.ownerHome()
         val plan = FamilyCouponHost.familyPlan(seats = 3)
         val settings = familySettings(home)
         // two seats beside the owner's, both free
@@ -89,7 +89,7 @@ class FamilyOptionTest {
 
     @Test
     fun aMemberIsReinvitedAndAJoinedOneRemoved() {
-        val home = AppHost.home()
+        val home = FamilyCouponHost.ownerHome()
         val plan = FamilyCouponHost.familyPlan(seats = 3)
         val waiting = BackendServer.add("family", mapOf("subscription_id" to plan, "email" to "kid@example.org", "status" to "INVITED", "version" to 1))
         val joined = BackendServer.add("family", mapOf("subscription_id" to plan, "email" to "gran@example.org", "status" to "ACTIVE", "version" to 1))
@@ -127,7 +127,7 @@ class FamilyOptionTest {
 
     @Test
     fun seatsAreAddedOnlyOnceTheExtraFeeIsPaid() {
-        val home = AppHost.home()
+        val home = FamilyCouponHost.ownerHome()
         FamilyCouponHost.storedCard()
         val plan = FamilyCouponHost.familyPlan(seats = 3, limit = 5)
         val settings = familySettings(home)

@@ -16,6 +16,7 @@ import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.Content
 import com.norlatro.common.utils.getMyDeviceId
 import com.norlatro.common.service.LocationReceiver
+import com.norlatro.common.utils.getMyDeviceId
 import com.norlatro.data_user.model.response.PopupAdvertResponse
 import com.norlatro.data_user.model.response.TripNeedRatingResponse
 import com.norlatro.common.base.firebase.MqttFromFirebaseReceiver
@@ -178,6 +179,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         }
         viewModel.showPopupCancelBooking.observe(this) {
             DriverCancelTripDialog.show(supportFragmentManager).onDismiss = HomeActivityObserverDataClosure27x1x1(this)
+        }
+        viewModel.isScheduledTimeChanged().observe(this) { time ->
+            if (time != null) lifecycleScope.launch(block = HomeActivityObserverDataClosure20x1(this, time))
         }
         viewModel.showPopupSystemCancelBookingAdv.observe(this) { response ->
             SystemCancelDialog.show(supportFragmentManager, null, response.message).also { dialog ->
@@ -535,6 +539,16 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         if (messageId == 26) lifecycleScope.launch {
             lifecycle.withStateAtLeast(Lifecycle.State.RESUMED, HomeActivityOnReceiverMessageInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity))
         }
+    }
+
+    override fun uploadFileLog() {
+        viewModel.uploadLogUserApp(this)
+    }
+
+    override fun onDuplicateLogin(isForceLogout: Boolean?) {
+        cancelTimeOutSchedule()
+        LoginActivity.startAndClear(this, if (isForceLogout == true) AppConstant.LogoutType.NORMAL else AppConstant.LogoutType.DUPLICATE)
+        finish()
     }
 
     companion object {
