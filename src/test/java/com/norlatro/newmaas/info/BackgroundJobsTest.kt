@@ -39,7 +39,8 @@ class BackgroundJobsTest {
         val controller = CallerHost.homeController()
         val home = controller.get()
 
-        // each location fix of the app's location service is reported to the server
+        // each location fix of the app's location service is reported to the server, once the profile is in
+        assertTrue(AppHost.idleUntil { (AppHost.app as com.norlatro.common.CommonApplication).userManager.currentUser != null })
         AppHost.sendLocation(35.6812, 139.7671)
         assertTrue(AppHost.idleUntil { BackendServer.list("locations").any { it["user_id"] == me && it["latitude"] == 35.6812 && it["longitude"] == 139.7671 } })
 

@@ -25,7 +25,9 @@ import org.robolectric.annotation.Config
 
 /** Payment cards: My Page's card page, a Malaysian card added by a user in Japan through the payment SDK against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostUserApplication::class, shadows = [DeviceSpinner::class])
+// A sandbox of their own (the extra instrumented package sets it apart): views that other tests made under
+// the default spinner shadow would keep it, and the cast to DeviceSpinner would fail.
+@Config(application = HostUserApplication::class, shadows = [DeviceSpinner::class], instrumentedPackages = ["com.norlatro.newmaas.payment.device"])
 class CardsTest {
     companion object {
         lateinit var gateway: PaymentGatewayServer

@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** QR tickets: from the menu's ticket row to the multi-ride purchase form with the user's card, its ticket kinds and stations. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostUserApplication::class, shadows = [DeviceSpinner::class])
+// A sandbox of their own (the extra instrumented package sets it apart): views that other tests made under
+// the default spinner shadow would keep it, and the cast to DeviceSpinner would fail.
+@Config(application = HostUserApplication::class, shadows = [DeviceSpinner::class], instrumentedPackages = ["com.norlatro.newmaas.payment.device"])
 class QrTicketsTest {
     @Before
     fun backend() {
