@@ -40,6 +40,7 @@ object AppHost {
     /** Starts the backend stand-in with the country whose welcome messages a fresh start reads. */
     fun startBackend(port: Int = 0): String {
         val url = BackendServer.start(port)
+        locationService = null // an earlier test's service belongs to its own app
         Constant.BASE_URL = url
         Constant.GOOGLE_URL = url
         BackendServer.add("countries", mapOf("code" to "JP", "name" to "Welcome to the ride", "welcome" to "Book a ride near you"))
