@@ -60,9 +60,6 @@ object BackendServer {
     /** The payment gateway stand-in this backend creates payment tokens with and asks about them. */
     @Volatile var gateway: PaymentGatewayServer? = null
 
-    /** The id of the account signed up with [email], for rows a test puts on it (its card, its tickets). */
-    fun userId(email: String) = userByEmail(email)?.get("id")
-
     /** Lets a test put rows (coupons, news, routes, areas, stations...) the backend would hold. */
     fun add(kind: String, row: Map<String, Any?>): Int {
         val id = (row["id"] as? Int) ?: ids.incrementAndGet()

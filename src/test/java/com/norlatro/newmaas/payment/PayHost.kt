@@ -65,7 +65,7 @@ object PayHost {
     }
 
     /** The Veritrans card (Japan) the account already holds. */
-    fun japaneseCard(email: String = "rider@example.org") = BackendServer.add("cards", mapOf("user_id" to BackendServer.userId(email),
+    fun japaneseCard(email: String = "rider@example.org") = BackendServer.add("cards", mapOf("user_id" to BackendServer.userIdOf(email),
         "gateway" to "veritrans", "card_id" to "vt-card-1", "card_number" to "************1111", "card_expire" to "12/30", "default_card" to "1"))
 
     /** Taps the view showing [text] (or the nearest tappable view holding it), as the user does. */

@@ -35,20 +35,13 @@ object RideArea {
     /** A stored login ([seed] puts the rider's own rows in the stand-in first), the start to Home and a location fix in the area. */
     fun home(seed: (Int) -> Unit = {}): HomeActivity {
         AppHost.storeLogin(EMAIL)
-        verifiedEmail(BackendServer.userIdOf(EMAIL)!!)
+        com.norlatro.newmaas.account.AccountHost.verifiedEmail(EMAIL)
         seed(BackendServer.userIdOf(EMAIL)!!)
         AppHost.launchSplash()
         val home = AppHost.next() as HomeActivity
         AppHost.sendLocation(LAT, LNG)
         runUntil(1500) { false }
         return home
-    }
-
-    /** The rider's e-mail verified in the stand-in, as its verification mail's link leaves the account (search and booking ask for it). */
-    @Suppress("UNCHECKED_CAST")
-    private fun verifiedEmail(id: Int) {
-        val users = BackendServer::class.java.getDeclaredField("users").apply { isAccessible = true }.get(BackendServer) as MutableMap<Int, MutableMap<String, Any?>>
-        users.getValue(id).apply { put("is_verified", true); put("email_verified", true) }
     }
 
     /** Like AppHost.idleUntil, but the main looper's clock keeps pace with real time, so delays and timers run when due. */
