@@ -514,8 +514,30 @@ object BackendServer {
             mapOf("QrString" to "${req.b("user_id")}:${req.b("type")}:${UUID.randomUUID()}", "ticket_type" to req.b("type"))
         },
         // plans and family
+        // plans: catalogue and purchase. The plans on sale ("plan_catalogue") name their country and
+        // geofences; a plan bought is the user's subscription ("plans"), with the plan's name and price.
+        r("GET", "api/subscription/plan/countries") {
+            list("countries").filter { c -> list("plan_catalogue").any { it["country_id"] == c["id"] } }.map(::country)
+        },
+        r("GET", "api/subscription/plan/countries/{countryId}/geofence") { req ->
+            list("geofences").filter { g -> g["country_id"].toString() == req.groups[0] && list("plan_catalogue").any { (it["geofence_ids"] as List<*>).contains(g["geofence_id"]) } }
+                .map { g -> g - "services" + ("country" to list("countries").firstOrNull { it["id"] == g["country_id"] }?.let(::country)) }
+        },
+        r("GET", "api/subscription/plan/geofence/{geoId}") { req ->
+            list("plan_catalogue").filter { (it["geofence_ids"] as List<*>).contains(req.groups[0]) && it["is_active"] != false }
+        },
+        r("GET", "api/subscription/plan-subscription/check-subscription") { req ->
+            owned("plans", req).filter { it["plan_id"].toString() == req.q("planId") && it["status"] != "CANCELLED" }
+        },
         r("POST", "api/subscription/plan-subscription") { req ->
-            purchase("plans", mapOf("user_id" to req.me()["id"], "plan_id" to req.b("plan_id"), "payment_method" to req.b("payment_method"), "start_time" to req.b("start_time")))
+            val offer = list("plan_catalogue").firstOrNull { it["id"].toString() == req.b("plan_id") }.orEmpty()
+            @Suppress("UNCHECKED_CAST") val price = offer["plan_price"] as Map<String, Any?>?
+            val users = (req.b("number_of_user_family")?.toIntOrNull() ?: 1).coerceAtLeast(1) // the buyer with the family members
+            purchase("plans", offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id") } + mapOf(
+                "plan_name" to offer["name"], "plan_code" to offer["code"], "currency_code" to price?.get("currency_code"), "auto_renewable" to offer["auto_renew"],
+                "total_amount" to price?.let { (it["amount"] as Number).toDouble() + (users - 1) * ((it["extra_fee"] as Number?)?.toDouble() ?: 0.0) },
+                "number_of_user" to users, "effective_start_time" to req.b("start_time"), "is_active" to true) +
+                mapOf("user_id" to req.me()["id"], "plan_id" to req.b("plan_id"), "payment_method" to req.b("payment_method"), "start_time" to req.b("start_time")))
         },
         r("GET", "api/subscription/plan-subscription/users/{id}") { req -> list("plans").filter { it["user_id"].toString() == req.groups[0] } },
         r("GET", "api/subscription/plan-subscription/{id}") { req -> find("plans", req.groups[0]) },

@@ -64,10 +64,10 @@ object DateUtils {
         else -> Locale.ENGLISH
     }
 
+    // The plan screens read a date written so back with these patterns (ChooseSubscribePlanFragment, SubscribeViewModel.formatStartDate).
     private fun datePattern(language: String?) = when (language) {
         "ja" -> "yyyy年MM月dd日"
-        "vi" -> "dd/MM/yyyy"
-        else -> "MMM dd, yyyy"
+        else -> "dd/MM/yyyy"
     }
 
     private fun parse(value: String?, pattern: String, zone: TimeZone = TimeZone.getDefault()): Date? {
