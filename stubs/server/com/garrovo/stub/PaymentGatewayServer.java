@@ -116,7 +116,7 @@ public final class PaymentGatewayServer implements AutoCloseable {
         String path = exchange.getRequestURI().getPath().substring("/payment/4.2/".length());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (path.startsWith("3ds/")) {
-            threeDSecurePage(exchange, transactions.get(path.substring(4)));
+            threeDSecurePage(exchange, transactions.get(path.substring(4)), body);
             return;
         }
         JSONObject reply;
@@ -245,20 +245,21 @@ public final class PaymentGatewayServer implements AutoCloseable {
     }
 
     /**
-     * The issuer's check page: GET shows it, POST (the card holder confirms) completes the payment
-     * and sends the browser to the SDK's return address, pgwsdk://2c2p, which the SDK's web view
-     * client reads as the end of the check.
+     * The issuer's check page: GET shows it, POST (the card holder confirms, or cancels with
+     * action=cancel) ends the payment and sends the browser to the SDK's return address,
+     * pgwsdk://2c2p, which the SDK's web view client reads as the end of the check.
      */
-    private void threeDSecurePage(HttpExchange exchange, Transaction t) throws IOException {
+    private void threeDSecurePage(HttpExchange exchange, Transaction t, String form) throws IOException {
         String html;
         int code = 200;
         if (t == null) {
             html = "<html><body>Unknown transaction.</body></html>";
             code = 404;
         } else if (exchange.getRequestMethod().equals("POST")) {
+            boolean cancelled = form.contains("action=cancel");
             if (t.status.equals(IN_PROGRESS)) {
-                t.status = accepting ? SUCCESS : DECLINED;
-                t.statusDesc = accepting ? "Success" : "Transaction declined.";
+                t.status = cancelled ? CANCELLED : accepting ? SUCCESS : DECLINED;
+                t.statusDesc = cancelled ? "Transaction is cancelled." : accepting ? "Success" : "Transaction declined.";
             }
             exchange.getResponseHeaders().add("Location", "pgwsdk://2c2p");
             exchange.sendResponseHeaders(302, -1);
@@ -266,7 +267,8 @@ public final class PaymentGatewayServer implements AutoCloseable {
             return;
         } else {
             html = "<html><body><h1>3-D Secure</h1><p>Confirm the payment of " + t.amount + " " + t.currency
-                    + " (" + t.invoiceNo + ").</p><form method=\"post\"><button type=\"submit\">Confirm</button></form></body></html>";
+                    + " (" + t.invoiceNo + ").</p><form method=\"post\"><button type=\"submit\" name=\"action\" value=\"confirm\">Confirm</button>"
+                    + "<button type=\"submit\" name=\"action\" value=\"cancel\">Cancel</button></form></body></html>";
         }
         byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
