@@ -175,6 +175,9 @@ object BackendServer {
                 "version" to it["version"], "invited_date" to it["invited_date"], "invite_type" to "EMAIL") })
     }
 
+    /** The extra rides on sale for a plan subscription: the "extra_rides" rows of its plan. */
+    private fun extraRides(plan: Map<String, Any?>) = list("extra_rides").filter { it["plan_id"].toString() == plan["plan_id"].toString() }
+
     private fun owned(kind: String, req: Req) = req.me()["id"].let { me -> list(kind).filter { it["user_id"] == me } }
 
     private fun booking(kind: String, req: Req, extra: Map<String, Any?> = emptyMap()): MutableMap<String, Any?> {
@@ -533,6 +536,33 @@ object BackendServer {
         r("PUT", "api/subscription/users/inactive") { req ->
             list("family").removeAll { it["subscription_id"].toString() == req.b("subscription_id") && it["id"].toString() == req.b("user_id") }
                 .also { find("plans", req.b("subscription_id")).let { family(it["id"]) } }
+        },
+        // plans: extra rides and payment history. The rides on sale for a plan are the test's
+        // "extra_rides" rows of its plan_id; a paid purchase adds them to the ticket's current rides.
+        r("GET", "api/subscription/tickets/addition-number-ride") { req -> extraRides(find("plans", req.q("subscriptionId"))) },
+        r("GET", "api/subscription/tickets/addition-number-ride/list") { req ->
+            req.query["subscriptionIds"].orEmpty().mapNotNull { id -> list("plans").firstOrNull { it["id"].toString() == id } }
+                .map { mapOf("subscription_id" to it["id"], "addition_rides" to extraRides(it)) }
+        },
+        r("PUT", "api/subscription/tickets/number-ride") { req ->
+            val plan = owned("plans", req).firstOrNull { it["id"].toString() == req.b("subscription_id") } ?: throw Fail(404, "subscription.notfound", "No such plan")
+            val extra = extraRides(plan).firstOrNull { it["id"].toString() == req.b("ticket_addition_price_id") } ?: throw Fail(400, "addition.notfound", "No such extra rides")
+            purchase("payments", mapOf("subscription_id" to plan["id"], "kind" to "ADDITIONAL_RIDES", "additional_rides" to extra["additional_rides"],
+                "amount" to extra["additional_price"], "currency_code" to extra["currency_code"], "payment_method" to plan["payment_method"]))
+            val ticket = (plan["ticket_data"] as? Map<*, *>).orEmpty().mapKeys { it.key.toString() }.toMutableMap()
+            ticket["current_rides"] = ((ticket["current_rides"] as? Number)?.toInt() ?: 0) + (extra["additional_rides"] as Number).toInt()
+            plan["ticket_data"] = ticket; ticket["current_rides"]
+        },
+        r("GET", "api/subscription/history/payments") { req ->
+            fun page(key: String, fallback: Int) = Regex("\\b$key=(\\d+)").find(req.q("pageable").orEmpty())?.groupValues?.get(1)?.toInt() ?: fallback
+            val paid = owned("plans", req).mapNotNull { plan ->
+                list("payments").filter { it["subscription_id"] == plan["id"] }.takeIf { it.isNotEmpty() }?.map {
+                    it + mapOf("payment_method" to (it["payment_method"] ?: plan["payment_method"]), "currency_code" to (it["currency_code"] ?: plan["currency_code"]),
+                        "created_date" to it["created_at"]?.let { t -> "${t}Z" }, "updated_date" to it["created_at"]?.let { t -> "${t}Z" })
+                }?.let { plan + ("payment_info" to it) }
+            }
+            val (number, size) = page("number", 0) to page("size", 10)
+            mapOf("content" to paid.drop(number * size).take(size), "page_number" to number, "size" to size, "totalSize" to paid.size)
         },
         // family
         r("POST", "api/subscription/users/show-active") { req ->
