@@ -79,7 +79,7 @@ class ExtraRidesAndPaymentHistoryTest {
         val offer = detail.childFragmentManager.fragments.filterIsInstance<DialogAdditionNumberRideTicket>().single()
         AppHost.tap(offer.requireView().view(R.id.button_positive_action))
         val sale = PayHost.await<AdditionalPurchaseFragment>(home)
-        assertTrue(FamilyCouponHost.until { sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(FamilyCouponHost.until { sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1) != null }.also { if (!it) sale.binding.rclNumberRideTicket.let { r -> println("DBG ${r.adapter?.itemCount} ${r.width}x${r.height} ${r.isLaidOut} ${r.visibility} ${r.childCount} ${sale.requireView().width}x${sale.requireView().height}") } })
         AppHost.tap(sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1)!!.itemView.view(R.id.customPlanItemCheckBox))
         AppHost.tap(sale.binding.buttonSubmit)
         val confirm = PayHost.await<ConfirmAddNumberRideticketFragment>(home)
@@ -118,7 +118,7 @@ class ExtraRidesAndPaymentHistoryTest {
         AppHost.tap(FamilyCouponHost.page<HistorySubscriptionFragment>(home)!!.binding.subscribeHistoryButton)
         val history = PayHost.await<SubscribePaymentHistoryFragment>(home)
         val list = history.binding.subsPaymentHistoryList
-        assertTrue(FamilyCouponHost.until { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(FamilyCouponHost.until { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }.also { if (!it) list.let { r -> println("DBG ${r.adapter?.itemCount} ${r.width}x${r.height} ${r.isLaidOut} ${r.visibility} ${r.childCount} ${history.requireView().width}x${history.requireView().height}") } })
         assertEquals(listOf("Family plan", "Ride ticket 10"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.view<android.widget.TextView>(R.id.subs_payment_history_title).text.toString() })
         assertFalse(history.binding.subPaymentHistoryEmptyNoti.visibility == View.VISIBLE)
 
