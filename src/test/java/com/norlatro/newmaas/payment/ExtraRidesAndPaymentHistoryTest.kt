@@ -79,7 +79,7 @@ class ExtraRidesAndPaymentHistoryTest {
         val offer = detail.childFragmentManager.fragments.filterIsInstance<DialogAdditionNumberRideTicket>().single()
         AppHost.tap(offer.requireView().view(R.id.button_positive_action))
         val sale = PayHost.await<AdditionalPurchaseFragment>(home)
-        assertTrue(FamilyCouponHost.until { sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1) != null }.also { if (!it) sale.binding.rclNumberRideTicket.let { r -> println("DBG ${r.adapter?.itemCount} ${r.width}x${r.height} ${r.isLaidOut} ${r.visibility} ${r.childCount} ${sale.requireView().width}x${sale.requireView().height}") } })
+        assertTrue(FamilyCouponHost.until { sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1) != null })
         AppHost.tap(sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1)!!.itemView.view(R.id.customPlanItemCheckBox))
         AppHost.tap(sale.binding.buttonSubmit)
         val confirm = PayHost.await<ConfirmAddNumberRideticketFragment>(home)
@@ -118,7 +118,7 @@ class ExtraRidesAndPaymentHistoryTest {
         AppHost.tap(FamilyCouponHost.page<HistorySubscriptionFragment>(home)!!.binding.subscribeHistoryButton)
         val history = PayHost.await<SubscribePaymentHistoryFragment>(home)
         val list = history.binding.subsPaymentHistoryList
-        assertTrue(FamilyCouponHost.until { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }.also { if (!it) list.let { r -> println("DBG ${r.adapter?.itemCount} ${r.width}x${r.height} ${r.isLaidOut} ${r.visibility} ${r.childCount} ${history.requireView().width}x${history.requireView().height}") } })
+        assertTrue(FamilyCouponHost.until { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null })
         assertEquals(listOf("Family plan", "Ride ticket 10"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.view<android.widget.TextView>(R.id.subs_payment_history_title).text.toString() })
         assertFalse(history.binding.subPaymentHistoryEmptyNoti.visibility == View.VISIBLE)
 
@@ -127,10 +127,13 @@ class ExtraRidesAndPaymentHistoryTest {
         val detail = PayHost.await<SubscribePaymentHistoryDetailFragment>(home)
         assertEquals("14" + home.getString(R.string.times), detail.binding.tvUserNumber.text.toString())
         val payments = detail.binding.paymentRecordRecycler
-        assertTrue(FamilyCouponHost.until { payments.findViewHolderForAdapterPosition(1) != null })
-        assertEquals(2, payments.adapter!!.itemCount)
-        (0..1).map { payments.findViewHolderForAdapterPosition(it)!!.itemView }.forEach {
-            assertEquals(home.getString(R.string.str_settlement_amount_subscription), it.view<android.widget.TextView>(R.id.tvTitleAmount).text.toString())
+        assertTrue(FamilyCouponHost.until { payments.adapter?.itemCount == 2 })
+        val rows = (0..1).map { at ->
+            payments.scrollToPosition(at)
+            assertTrue(FamilyCouponHost.until { payments.findViewHolderForAdapterPosition(at) != null })
+            AppHost.texts(payments.findViewHolderForAdapterPosition(at)!!.itemView)
         }
+        assertEquals(listOf("￥2,000", "￥1,800"), rows.map { it.first { t -> t.startsWith("￥") } })
+        assertTrue(rows.all { home.getString(R.string.str_settlement_amount_subscription) in it })
     }
 }
