@@ -175,6 +175,10 @@ object BackendServer {
                 "version" to it["version"], "invited_date" to it["invited_date"], "invite_type" to "EMAIL") })
     }
 
+    /** The payment methods a plan subscription may change to: its plan's on sale, else the one it has. */
+    private fun methodsOf(plan: Map<String, Any?>) = list("plan_catalogue").firstOrNull { it["id"].toString() == plan["plan_id"].toString() }
+        ?.get("payment_methods") as List<*>? ?: listOf(plan["payment_method"])
+
     private fun owned(kind: String, req: Req) = req.me()["id"].let { me -> list(kind).filter { it["user_id"] == me } }
 
     private fun booking(kind: String, req: Req, extra: Map<String, Any?> = emptyMap()): MutableMap<String, Any?> {
@@ -520,6 +524,21 @@ object BackendServer {
         r("GET", "api/subscription/plan-subscription/users/{id}") { req -> list("plans").filter { it["user_id"].toString() == req.groups[0] } },
         r("GET", "api/subscription/plan-subscription/{id}") { req -> find("plans", req.groups[0]) },
         r("POST", "api/subscription/plan-subscription/users/cancel/{id}") { req -> cancel("plans", req.groups[0], req)["status"] },
+        // plans: detail, renew, change, cancel. A plan on sale ("plan_catalogue") says whether it renews ("auto_renew")
+        // and how it may be paid ("payment_methods"); the owner turns renewal on or off and picks one of those methods.
+        r("GET", "api/subscription/plan") { req -> list("plan_catalogue").filter { it["id"].toString() in req.query["planIds"].orEmpty() } },
+        r("GET", "api/subscription/plan-subscription/{id}/payment-method-support") { req ->
+            val plan = find("plans", req.groups[0]); val methods = methodsOf(plan)
+            mapOf("subscription_id" to plan["id"], "plan_id" to plan["plan_id"], "payment_methods" to methods, "enabled" to (methods.size > 1))
+        },
+        r("PUT", "api/subscription/plan-subscription/{id}") { req ->
+            val plan = owned("plans", req).firstOrNull { it["id"].toString() == req.groups[0] } ?: throw Fail(404, "subscription.notfound", "No such plan")
+            val renew = req.b("auto_renewable")?.toBoolean(); val method = req.b("payment_method")
+            if (renew == true && list("plan_catalogue").none { it["id"].toString() == plan["plan_id"].toString() && it["auto_renew"] == true })
+                throw Fail(400, "subscription.renew.disabled", "This plan does not renew")
+            if (method != null && method !in methodsOf(plan)) throw Fail(400, "subscription.payment.method", "The plan cannot be paid so")
+            renew?.let { plan["auto_renewable"] = it }; method?.let { plan["payment_method"] = it }; plan
+        },
         r("POST", "api/subscription/users") { req ->
             val plan = find("plans", req.b("subscription_id"))
             val emails = req.body.getAsJsonArray("emails")?.map { it.asString }.orEmpty()

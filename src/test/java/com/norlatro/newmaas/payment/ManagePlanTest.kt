@@ -1,0 +1,122 @@
+package com.norlatro.newmaas.payment
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.norlatro.common.customview.dialog.FamilyOptionsDialog
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.account.AccountHost
+import com.norlatro.newmaas.ui.family_option.cancel.CancelSubscriptDialog
+import com.norlatro.newmaas.ui.family_option.cancel.SubscriptionCancelFragment
+import com.norlatro.newmaas.ui.family_option.cancel.success.SubscriptionCancelSuccessFragment
+import com.norlatro.newmaas.ui.family_option.cancel.success.SuccessBackToTopFragment
+import com.norlatro.newmaas.ui.family_option.detail.DetailPlanFragment
+import com.norlatro.newmaas.ui.family_option.detail.payment_method.ChangePaymentMethodFragment
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.mypage.history.HistorySubscriptionFragment
+import com.norlatro.newmaas.view
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A plan the user holds, from My Page's plans: auto-renewal off and on, its payment method changed, cancelled. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class ManagePlanTest {
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    /** The plan on sale (renewing, paid by card or bank transfer) and the user's subscription of it; its id. */
+    private fun subscription(vararg with: Pair<String, Any?>): Int {
+        BackendServer.add("plan_catalogue", mapOf("id" to 8, "name" to "City plan", "auto_renew" to true, "payment_methods" to listOf("CREDIT_CARD", "TRANSFER")))
+        val id = BackendServer.add("plans", mapOf("user_id" to BackendServer.userIdOf("rider@example.org"), "plan_id" to 8, "plan_name" to "City plan",
+            "plan_type" to "PLAN", "type" to "NORMAL", "payment_method" to "CREDIT_CARD", "status" to "EXTENDED", "is_in_trial_time" to false, "trial_time" to 0,
+            "number_of_user" to 1, "limit_family_user" to 1, "currency_code" to "JPY", "total_amount" to 3000.0, "next_payment_amount" to 3000.0,
+            "auto_renewable" to true, "zone_id" to "Asia/Tokyo", "effective_start_time" to "2026-12-01T00:00:00Z",
+            "effective_end_time" to "2027-01-01T00:00:00Z", "is_active" to true) + with)
+        BackendServer.list("plans").first { it["id"] == id }["subscription_shifts"] = listOf(mapOf("id" to 1, "subscription_id" to id, "is_active" to true))
+        return id
+    }
+
+    private fun stored(plan: Int) = BackendServer.list("plans").first { it["id"] == plan }
+
+    /** Signed in with the plan [holds] puts on the stand-in; the menu's "plan" row, then the plan's row in My Page's plans tapped. */
+    private inline fun <reified T : Fragment> openPlan(crossinline holds: () -> Unit): Pair<HomeActivity, T> {
+        val (home, menu) = PayHost.menu({ AccountHost.verifiedEmail(); holds() }) { it.binding.tvPlan }
+        AppHost.tap(menu.binding.tvPlan)
+        var row: RecyclerView.ViewHolder? = null
+        check(FamilyCouponHost.until { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(1)?.also { row = it } != null }) { "plans not listed" }
+        AppHost.tap(row!!.itemView.view(R.id.tvViewDetail))
+        return home to PayHost.await<T>(home)
+    }
+
+    /** Taps the positive button of the FamilyOptionsDialog [screen] shows now. */
+    private fun confirm(screen: Fragment, positive: Boolean = true) {
+        var dialog: FamilyOptionsDialog? = null
+        check(FamilyCouponHost.until { screen.childFragmentManager.fragments.filterIsInstance<FamilyOptionsDialog>().lastOrNull { it.view != null }?.also { dialog = it } != null })
+        AppHost.tap(dialog!!.requireView().view(if (positive) R.id.button_positive_action else R.id.button_negative_action))
+    }
+
+    @Test
+    fun autoRenewalIsTurnedOffAndOnAgain() {
+        var plan = 0
+        val (home, detail) = openPlan<DetailPlanFragment> { plan = subscription() }
+        val button = detail.binding.btnChangeAutoRenew
+        assertEquals(home.getString(R.string.str_turn_off_auto_renewal), button.text.toString())
+
+        AppHost.tap(button)
+        confirm(detail)
+        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_message_turnoff_autorenew_success) in AppHost.dialogTexts(home) })
+        assertEquals(false, stored(plan)["auto_renewable"])
+
+        // closing the message reloads the plan: renewal is off, the plan may renew, so the button resumes it
+        confirm(detail, positive = false)
+        assertTrue(FamilyCouponHost.until { button.text.toString() == home.getString(R.string.str_btn_resume_automatic_update) })
+        AppHost.tap(button)
+        confirm(detail)
+        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_message_autorenew_success) in AppHost.dialogTexts(home) })
+        assertEquals(true, stored(plan)["auto_renewable"])
+    }
+
+    @Test
+    fun aTrialPlanIsChangedToBankTransfer() {
+        var plan = 0
+        val (home, detail) = openPlan<DetailPlanFragment> { plan = subscription("is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH") }
+        assertTrue(FamilyCouponHost.until { detail.binding.btnChangePlan.visibility == android.view.View.VISIBLE })
+        AppHost.tap(detail.binding.btnChangePlan)
+        val change = PayHost.await<ChangePaymentMethodFragment>(home)
+        AppHost.tap(change.binding.imageTransfer)
+        AppHost.tap(change.binding.btnSumbit)
+        val done = PayHost.await<SuccessBackToTopFragment>(home)
+        assertEquals(home.getString(R.string.str_change_payment_method_success), done.binding.tvMessage.text.toString())
+        assertEquals("TRANSFER", stored(plan)["payment_method"])
+    }
+
+    @Test
+    fun aPlanAwaitingItsBankTransferIsCancelled() {
+        var plan = 0
+        val (home, using) = openPlan<SubscriptionCancelFragment> {
+            plan = subscription("payment_method" to "TRANSFER", "payment_transfer_status" to "NOT_TRANSFERRED", "status" to "NOT_PAYMENT")
+        }
+        AppHost.tap(using.binding.btnCancel)
+        var dialog: CancelSubscriptDialog? = null
+        assertTrue(FamilyCouponHost.until { using.childFragmentManager.fragments.filterIsInstance<CancelSubscriptDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
+        AppHost.tap(dialog!!.requireView().view(R.id.button_positive_action))
+        val done = PayHost.await<SubscriptionCancelSuccessFragment>(home)
+        assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == android.view.View.VISIBLE })
+        assertEquals(home.getString(R.string.str_plan_cancellation_complete), done.binding.tvContentSuccess.text.toString())
+        assertEquals("CANCELLED", stored(plan)["status"])
+    }
+}
