@@ -1,7 +1,7 @@
 package com.norlatro.newmaas.payment
 
+import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.norlatro.common.customview.dialog.FamilyOptionsDialog
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -52,17 +52,26 @@ class ManagePlanTest {
 
     private fun stored(plan: Int) = BackendServer.list("plans").first { it["id"] == plan }
 
-    /** Signed in with the plan [holds] puts on the stand-in; the menu's "plan" row, then the plan's row in My Page's plans tapped. */
-    private inline fun <reified T : Fragment> openPlan(crossinline holds: () -> Unit): Pair<HomeActivity, T> {
+    /** Signed in with the plan [holds] puts on the stand-in, the menu's "plan" row tapped: My Page's plans, the plan's row. */
+    private inline fun myPlans(crossinline holds: () -> Unit): Pair<HomeActivity, HistorySubscriptionFragment> {
         val (home, menu) = PayHost.menu({ AccountHost.verifiedEmail(); holds() }) { it.binding.tvPlan }
         AppHost.tap(menu.binding.tvPlan)
-        var row: RecyclerView.ViewHolder? = null
-        check(FamilyCouponHost.until { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(1)?.also { row = it } != null }) { "plans not listed" }
-        AppHost.tap(row!!.itemView.view(R.id.tvViewDetail))
+        var plans: HistorySubscriptionFragment? = null
+        check(FamilyCouponHost.until { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it }?.let { row(it) } != null }) { "plans not listed" }
+        return home to plans!!
+    }
+
+    /** The first plan's row (below its section's title). */
+    private fun row(plans: HistorySubscriptionFragment) = plans.binding.rclPlanApply.findViewHolderForAdapterPosition(1)?.itemView
+
+    /** myPlans, then the plan's "view detail" tapped, to the screen [T] the app opens for it. */
+    private inline fun <reified T : Fragment> openPlan(crossinline holds: () -> Unit): Pair<HomeActivity, T> {
+        val (home, plans) = myPlans(holds)
+        AppHost.tap(row(plans)!!.view(R.id.tvViewDetail))
         return home to PayHost.await<T>(home)
     }
 
-    /** Taps the positive button of the FamilyOptionsDialog [screen] shows now. */
+    /** Taps the positive (or negative) button of the FamilyOptionsDialog [screen] shows now. */
     private fun confirm(screen: Fragment, positive: Boolean = true) {
         var dialog: FamilyOptionsDialog? = null
         check(FamilyCouponHost.until { screen.childFragmentManager.fragments.filterIsInstance<FamilyOptionsDialog>().lastOrNull { it.view != null }?.also { dialog = it } != null })
@@ -91,10 +100,23 @@ class ManagePlanTest {
     }
 
     @Test
+    fun autoRenewalIsResumedFromThePlanList() {
+        var plan = 0
+        val (home, plans) = myPlans { plan = subscription("auto_renewable" to false, "is_gift" to false) }
+        // the button shows once the plan on sale says it renews
+        assertTrue(FamilyCouponHost.until { row(plans)?.view<View>(R.id.buttonAutoRenew)?.visibility == View.VISIBLE })
+        AppHost.tap(row(plans)!!.view(R.id.buttonAutoRenew))
+        confirm(plans)
+        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_message_autorenew_success) in AppHost.dialogTexts(home) })
+        assertEquals(true, stored(plan)["auto_renewable"])
+        assertTrue(FamilyCouponHost.until { row(plans)?.view<View>(R.id.buttonAutoRenew)?.visibility == View.GONE })
+    }
+
+    @Test
     fun aTrialPlanIsChangedToBankTransfer() {
         var plan = 0
         val (home, detail) = openPlan<DetailPlanFragment> { plan = subscription("is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH") }
-        assertTrue(FamilyCouponHost.until { detail.binding.btnChangePlan.visibility == android.view.View.VISIBLE })
+        assertTrue(FamilyCouponHost.until { detail.binding.btnChangePlan.visibility == View.VISIBLE })
         AppHost.tap(detail.binding.btnChangePlan)
         val change = PayHost.await<ChangePaymentMethodFragment>(home)
         AppHost.tap(change.binding.imageTransfer)
@@ -115,7 +137,7 @@ class ManagePlanTest {
         assertTrue(FamilyCouponHost.until { using.childFragmentManager.fragments.filterIsInstance<CancelSubscriptDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
         AppHost.tap(dialog!!.requireView().view(R.id.button_positive_action))
         val done = PayHost.await<SubscriptionCancelSuccessFragment>(home)
-        assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == android.view.View.VISIBLE })
+        assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == View.VISIBLE })
         assertEquals(home.getString(R.string.str_plan_cancellation_complete), done.binding.tvContentSuccess.text.toString())
         assertEquals("CANCELLED", stored(plan)["status"])
     }
