@@ -7,6 +7,7 @@ import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.account.AccountHost
+import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.family_option.cancel.CancelSubscriptDialog
 import com.norlatro.newmaas.ui.family_option.cancel.SubscriptionCancelFragment
 import com.norlatro.newmaas.ui.family_option.cancel.success.SubscriptionCancelSuccessFragment
@@ -123,6 +124,39 @@ class ManagePlanTest {
         AppHost.tap(change.binding.btnSumbit)
         val done = PayHost.await<SuccessBackToTopFragment>(home)
         assertEquals(home.getString(R.string.str_change_payment_method_success), done.binding.tvMessage.text.toString())
+        assertEquals("TRANSFER", stored(plan)["payment_method"])
+    }
+
+    /** A trial plan awaiting its bank transfer, opened from My Page's plans, to its payment-method screen with card chosen. */
+    private fun transferToCard(card: Boolean): Triple<HomeActivity, ChangePaymentMethodFragment, Int> {
+        var plan = 0
+        val (home, using) = openPlan<SubscriptionCancelFragment> {
+            if (card) PayHost.japaneseCard()
+            plan = subscription("payment_method" to "TRANSFER", "payment_transfer_status" to "NOT_TRANSFERRED", "status" to "NOT_PAYMENT",
+                "is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH")
+        }
+        assertTrue(FamilyCouponHost.until { using.binding.btnChangePlan.visibility == View.VISIBLE })
+        AppHost.tap(using.binding.btnChangePlan)
+        val change = PayHost.await<ChangePaymentMethodFragment>(home)
+        AppHost.tap(change.binding.imageCredit)
+        return Triple(home, change, plan)
+    }
+
+    @Test
+    fun aPlanAwaitingItsTransferIsPutOnTheCardOnFile() {
+        val (home, change, plan) = transferToCard(card = true)
+        assertEquals(home.getString(R.string.str_change_family_option), change.binding.btnSumbit.text.toString())
+        AppHost.tap(change.binding.btnSumbit)
+        PayHost.await<SuccessBackToTopFragment>(home)
+        assertEquals("CREDIT_CARD", stored(plan)["payment_method"])
+    }
+
+    @Test
+    fun withoutACardChoosingCardPaymentOpensTheCardForm() {
+        val (home, change, plan) = transferToCard(card = false)
+        assertEquals(home.getString(R.string.str_button_add_card_one_time), change.binding.btnSumbit.text.toString())
+        AppHost.tap(change.binding.btnSumbit)
+        PayHost.await<CreditCardFragment>(home)
         assertEquals("TRANSFER", stored(plan)["payment_method"])
     }
 
