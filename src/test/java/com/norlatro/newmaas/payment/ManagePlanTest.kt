@@ -174,5 +174,8 @@ class ManagePlanTest {
         assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == View.VISIBLE })
         assertEquals(home.getString(R.string.str_plan_cancellation_complete), done.binding.tvContentSuccess.text.toString())
         assertEquals("CANCELLED", stored(plan)["status"])
+        // its button closes the plan's screens, back to My Page's plans
+        AppHost.tap(done.binding.buttonSuccess)
+        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<SubscriptionCancelFragment>(home) == null && FamilyCouponHost.page<HistorySubscriptionFragment>(home) != null })
     }
 }
