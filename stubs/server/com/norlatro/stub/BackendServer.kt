@@ -92,6 +92,7 @@ object BackendServer {
     }
 
     private fun now() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Date())
+    private fun isoUtc(d: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(d)
 
     private fun handle(ex: HttpExchange) {
         val uri = ex.requestURI
@@ -486,7 +487,9 @@ object BackendServer {
             mapOf("enabled" to owned("favorites", req).any { it["waypoint_id"]?.toString() == req.q("waypointId") }, "user_id" to req.me()["id"], "waypoint_id" to req.q("waypointId"))
         },
         // QR tickets: agencies, ticket kinds (with their "price"), stations put by the test; a path is the
-        // stations asked for at the ticket's price; a bought ticket is the user's until cancelled.
+        // stations asked for at the ticket's price; a bought ticket is the user's until cancelled. A
+        // boarding (put by the test, as the bus's QR reader would) is paid with a ride of the ticket
+        // the user slides, and cancelling it gives the ride back.
         r("GET", "api/qr/agency") { list("agencies") },
         r("GET", "api/qr/tickets") { req -> list("qr_tickets").filter { row -> row["ticket_type"] == req.q("ticket_type") && req.q("operator_id").let { it.isNullOrEmpty() || it == row["operator_id"] } } },
         r("GET", "api/qr/stations/search") { mapOf("content" to list("stations")) },
@@ -503,12 +506,28 @@ object BackendServer {
             val stops = path?.getAsJsonArray("stations")?.map { it.asJsonObject.get("name").asString }.orEmpty()
             purchase("user_tickets", mapOf("user_id" to req.me()["id"], "ticket" to ticket, "rides_limit" to ticket["rides_limit"], "used_rides" to 0,
                 "amount" to (path?.get("total_amount")?.asDouble ?: ticket["price"]), "currency_code" to "JPY", "is_active" to true, "enabled" to true,
+                "start_date_time" to isoUtc(Date()), "end_date_time" to isoUtc(Date(System.currentTimeMillis() + ((ticket["validity_period"] as? Number)?.toLong() ?: 1) * 86_400_000)),
                 "departure_station" to mapOf("name" to stops.firstOrNull()), "arrival_station" to mapOf("name" to stops.lastOrNull()))).let { true }
         },
         r("GET", "api/qr/tickets/user/all") { req -> owned("user_tickets", req).filter { it["is_active"] == true } },
         r("GET", "api/qr/tickets/user/history") { req -> mapOf("content" to owned("user_tickets", req), "totalSize" to owned("user_tickets", req).size) },
         r("GET", "api/qr/trip-payments/message-unpaid") { emptyMap<String, Any?>() },
-        r("GET", "api/qr/(?:boarding-data|refresh-boarding)") { req -> owned("boardings", req) },
+        r("GET", "api/qr/(?:boarding-data|refresh-boarding)") { req -> owned("boardings", req).filter { it["status"] != "CANCELLED" } },
+        r("POST", "api/qr/tickets/use-coupon-ticket") { req ->
+            val ticket = owned("user_tickets", req).firstOrNull { it["id"].toString() == req.b("user_ticket_id") } ?: throw Fail(404, "ticket.notfound", "No such ticket")
+            val boarding = owned("boardings", req).firstOrNull { it["pair_key"] == req.b("pair_key") && it["status"] != "CANCELLED" } ?: throw Fail(404, "boarding.notfound", "No boarding to pay")
+            if ((ticket["used_rides"] as Int) >= (ticket["rides_limit"] as Number).toInt()) throw Fail(400, "ticket.used.up", "No rides left")
+            ticket["used_rides"] = (ticket["used_rides"] as Int) + 1; boarding["ticket_user_id"] = ticket["id"]; boarding["status"] = "PAID"; true
+        },
+        r("PUT", "api/qr/cancel-boarding") { req ->
+            val boarding = owned("boardings", req).firstOrNull { it["pair_key"] == req.b("pair_key") && it["status"] != "CANCELLED" } ?: throw Fail(404, "boarding.notfound", "No boarding to cancel")
+            owned("user_tickets", req).firstOrNull { it["id"] == boarding["ticket_user_id"] && boarding["status"] == "PAID" }?.let { it["used_rides"] = (it["used_rides"] as Int) - 1 }
+            boarding["status"] = "CANCELLED"; true
+        },
+        r("POST", "api/qr/v2/gen-qr-code") { req ->
+            owned("user_tickets", req).filter { it["is_active"] == true }.map { (it["ticket"] as Map<*, *>)["ticket_type"] }.distinct()
+                .map { mapOf("QrString" to "${req.b("user_id")}:$it:${UUID.randomUUID()}", "ticket_type" to it) }
+        },
         r("POST", "api/payments/qr/gen-qr-code") { req ->
             if (owned("user_tickets", req).isEmpty()) throw Fail(404, "ticket.notfound", "No paid ticket")
             mapOf("QrString" to "${req.b("user_id")}:${req.b("type")}:${UUID.randomUUID()}", "ticket_type" to req.b("type"))

@@ -1,10 +1,23 @@
 package com.norlatro.newmaas.payment
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.SelectTicketFragment
+import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.route_ticket.RouteTicketFragment
+import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.home.ticket.TicketFragment
+import com.norlatro.newmaas.ui.home.ticket.confirm.BuyQrTicketCompleteFragment
+import com.norlatro.newmaas.ui.home.ticket.confirm.ConfirmInfoTicketFragment
+import com.norlatro.newmaas.ui.home.ticket.dialog.CancelTicketDialog
+import com.norlatro.newmaas.ui.home.ticket.dialog.StateCancelTicketDialog
+import com.norlatro.newmaas.ui.home.ticket.dialog.TicketSlideBtnDialog
+import com.norlatro.newmaas.ui.home.ticket.history.HistoryTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
 import com.norlatro.newmaas.ui.home.ticket.searchticket.searchstation.SearchStationFragment
 import com.norlatro.stub.BackendServer
@@ -18,8 +31,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 
-/** QR tickets: from the menu's ticket row to the multi-ride purchase form with the user's card, its ticket kinds and stations. */
+/**
+ * QR tickets: a multi-ride ticket bought from the menu's ticket row (declined, then paid), the bus's
+ * reader takes the rider's QR, the boarding shows on the ticket screen, the rider slides to pay the
+ * ride with the ticket, cancels the boarding, and finds the ticket in the history.
+ */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of their own (the extra instrumented package sets it apart): views that other tests made under
 // the default spinner shadow would keep it, and the cast to DeviceSpinner would fail.
@@ -39,29 +59,122 @@ class QrTicketsTest {
     fun qrTickets() {
         InfoHost.area(listOf("QRCODE"))
         val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
-        AppHost.tap(menu.binding.navTicketLayout)
-        val tickets = PayHost.await<TicketFragment>(home)
-        tickets.binding.ticketTabs.getTabAt(1)!!.select()
-        AppHost.idleUntil(500) { false }
-        AppHost.tap(PayHost.await<MultiTimeFragment>(home).binding.tvSelectTicket)
+        AppHost.tap(couponTab(home, menu).binding.tvSelectTicket)
 
-        // The carrier on the purchase form; the kind of ticket from the app's list.
+        // The carrier on the purchase form; the stations from the carrier's list, each kept on the
+        // form when the search closes; then the kind of ticket from the app's list.
         val select = PayHost.await<SelectTicketFragment>(home)
         AppHost.idleUntil { select.binding.tvContent2.text.isNotEmpty() }
-        AppHost.idleUntil(1000) { false }
         assertTrue(AppHost.texts(select.requireView()).contains("Tokyo Bus"))
+        pickStation(home, select, { it.binding.tvContent3 }, "Shibuya")
+        pickStation(home, select, { it.binding.tvContent4 }, "Ueno")
+        assertEquals("Shibuya", select.binding.tvContent3.text.toString())
+        assertFalse(select.binding.btnSubmit.isEnabled)
         AppHost.tap(select.binding.tvContent5)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
         AppHost.idleUntil(300) { false }
         assertEquals("11 rides", select.binding.tvContent5.text.toString())
-        assertFalse(select.binding.btnSubmit.isEnabled)
+        AppHost.tap(select.binding.btnSubmit)
 
-        // The station search lists the carrier's stations and takes the user's pick.
-        AppHost.tap(select.binding.tvContent3)
-        val search = PayHost.await<SearchStationFragment>(home)
-        PayHost.tapText(search.requireView(), "Ueno")
-        // Not further here: BaseActivity.showFragment replaces the purchase form, so coming back from the
-        // search re-creates its view, whose onViewReady (initData) clears the station just picked; the
-        // form's submit then stops at pickUpStation.value!! (SelectTicketFragment.kt:170).
+        // The path between the stations at the ticket's price, confirmed; the purchase is declined first.
+        val route = PayHost.await<RouteTicketFragment>(home)
+        AppHost.idleUntil { route.binding.confirmBuyTicket.isEnabled }
+        AppHost.tap(route.binding.confirmBuyTicket)
+        val confirm = PayHost.await<ConfirmInfoTicketFragment>(home)
+        AppHost.idleUntil { confirm.binding.totalCost.text.isNotEmpty() }
+        AppHost.tap(confirm.binding.buttonSuccess)
+        assertTrue(AppHost.dialogTexts(home).toString(), AppHost.idleUntil { "Payment declined" in AppHost.dialogTexts(home) })
+        assertTrue(BackendServer.list("user_tickets").isEmpty())
+
+        BackendServer.acceptPayments(true)
+        AppHost.tap(confirm.binding.buttonSuccess)
+        val result = PayHost.await<BuyQrTicketCompleteFragment>(home)
+        assertTrue(AppHost.idleUntil { result.binding.tvContentSuccess.visibility == View.VISIBLE })
+        assertEquals("Buy coupon ticket success", result.binding.tvContentSuccess.text.toString())
+        val ticket = BackendServer.list("user_tickets").single()
+
+        // Back to the tickets on the multi-ride tab, the ticket there.
+        AppHost.tap(result.binding.buttonSuccess)
+        val tickets = PayHost.await<TicketFragment>(home)
+        AppHost.idleUntil(1000) { false }
+        println("QR tab after purchase: ${tickets.binding.ticketViewPager.currentItem} ${AppHost.texts(tickets.requireView())}")
+
+        // The bus's reader takes the rider's QR at Shibuya; the ticket screen, opened again, shows the boarding.
+        val userId = BackendServer.userIdOf("rider@example.org")
+        BackendServer.add("boardings", mapOf("user_id" to userId, "bus_stop_name" to "Shibuya", "ticket_type" to "COUPON_TICKET",
+            "pair_key" to "pair-1", "company_name" to "Tokyo Bus", "use_date" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())))
+        home.onBackPressedDispatcher.onBackPressed()
+        var page = boarded(home, menu)
+
+        // Slide to pay the ride with the ticket, and confirm.
+        slide(page.binding.btnSlideActView)
+        val use = dialog<TicketSlideBtnDialog>(page)
+        AppHost.tap(accept(use))
+        val used = dialog<StateCancelTicketDialog>(page)
+        assertEquals(1, ticket["used_rides"])
+        println("QR slide result: ${AppHost.texts(used.requireView())}")
+        AppHost.tap(accept(used))
+
+        // Cancel the boarding: the ride comes back to the ticket.
+        page = boarded(home, menu)
+        AppHost.tap(page.binding.tvCancelTicket)
+        AppHost.tap(accept(dialog<CancelTicketDialog>(page)))
+        val cancelled = dialog<StateCancelTicketDialog>(page)
+        println("QR cancel result: ${AppHost.texts(cancelled.requireView())}")
+        assertEquals(0, ticket["used_rides"])
+        AppHost.tap(accept(cancelled))
+
+        // The history lists the ticket.
+        page = couponTab(home, menu)
+        assertEquals(View.GONE, page.binding.llnBoarding.visibility)
+        AppHost.idleUntil { page.binding.tvHistory.visibility == View.VISIBLE }
+        AppHost.tap(page.binding.tvHistory)
+        val history = PayHost.await<HistoryTicketFragment>(home)
+        AppHost.idleUntil { AppHost.texts(history.requireView()).contains("11 rides") }
+        println("QR history: ${AppHost.texts(history.requireView())}")
+    }
+
+    /** The menu's ticket row, then the multi-ride tab. */
+    private fun couponTab(home: HomeActivity, menu: RightMenuFragment): MultiTimeFragment {
+        if (!menu.isResumed) AppHost.tapTab(home, HomeActivity.HiddenTab.MENU.ordinal)
+        AppHost.idleUntil { menu.isResumed }
+        AppHost.tap(menu.binding.navTicketLayout)
+        val tickets = PayHost.await<TicketFragment>(home)
+        tickets.binding.ticketTabs.getTabAt(2)!!.select()
+        AppHost.idleUntil(500) { false }
+        return PayHost.await(home)
+    }
+
+    /** The multi-ride tab once it shows the boarding at Shibuya. */
+    private fun boarded(home: HomeActivity, menu: RightMenuFragment): MultiTimeFragment {
+        val page = couponTab(home, menu)
+        assertTrue(AppHost.idleUntil { page.binding.llnBoarding.visibility == View.VISIBLE })
+        assertEquals("Shibuya", page.binding.tvBusStopName.text.toString())
+        return page
+    }
+
+    /** Opens the station search from [field] of the form and takes [name]; the form shows it once back. */
+    private fun pickStation(home: FragmentActivity, form: SelectTicketFragment, field: (SelectTicketFragment) -> View, name: String) {
+        AppHost.tap(field(form))
+        PayHost.tapText(PayHost.await<SearchStationFragment>(home).requireView(), name)
+        PayHost.await<SelectTicketFragment>(home)
+        assertTrue("$name kept on the form", AppHost.idleUntil { (field(form) as android.widget.TextView).text.toString() == name })
+    }
+
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(page: MultiTimeFragment): T {
+        var found: T? = null
+        AppHost.idleUntil { page.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }.also { found = it } != null }
+        return found ?: throw AssertionError("${T::class.java.simpleName} not shown")
+    }
+
+    private fun accept(d: androidx.fragment.app.DialogFragment): View = d.requireView().findViewById<View>(com.norlatro.newmaas.R.id.buttonAcceptTicket)!!
+
+    /** Drags the slider's thumb from its start to its end, as the rider's finger does. */
+    private fun slide(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to v.width / 2f, MotionEvent.ACTION_MOVE to v.width.toFloat(), MotionEvent.ACTION_UP to v.width.toFloat())
+            .forEach { (action, x) -> v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0)) }
+        AppHost.idleUntil(300) { false }
     }
 }

@@ -16,7 +16,8 @@ import com.norlatro.newmaas.ui.home.ticket.onetimeticket.OneTimeTicketListFragme
 import org.koin.android.ext.android.inject
 
 /**
- * QR tickets: commuter passes, coupon tickets and one-time tickets in three tabs. The loaded
+ * QR tickets: one-time tickets, commuter passes and coupon tickets in three tabs, in the order the
+ * view model's tab positions (enableTabPosition, getQRCode) and backToTicket count them. The loaded
  * tickets and boardings are handed to the pages through [TicketShareData].
  */
 class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(TicketViewModel::class) {
@@ -36,23 +37,23 @@ class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(Tick
         binding.ticketViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 3
             override fun createFragment(position: Int): Fragment = when (position) {
-                0 -> MonthlyTicketFragment.newInstance()
-                1 -> MultiTimeFragment.newInstance()
-                else -> OneTimeTicketListFragment.newInstance()
+                0 -> OneTimeTicketListFragment.newInstance()
+                1 -> MonthlyTicketFragment.newInstance()
+                else -> MultiTimeFragment.newInstance()
             }
         }
         binding.ticketViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.updateCurrentPosition(position)
-                ticketShareData.isMonthly.value = position == 0
+                ticketShareData.isMonthly.value = position == 1
             }
         })
         TabLayoutMediator(binding.ticketTabs, binding.ticketViewPager) { tab, position ->
             tab.text = getString(
                 when (position) {
-                    0 -> R.string.str_ticket_tab_monthly
-                    1 -> R.string.str_ticket_tab_coupon
-                    else -> R.string.str_ticket_tab_one_time
+                    0 -> R.string.str_ticket_tab_one_time
+                    1 -> R.string.str_ticket_tab_monthly
+                    else -> R.string.str_ticket_tab_coupon
                 }
             )
         }.attach()

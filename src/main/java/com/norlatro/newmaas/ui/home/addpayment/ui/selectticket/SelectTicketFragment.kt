@@ -49,12 +49,12 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)
+        viewModel.initData()
         viewModel.ticketTypeArguments.value = arguments.getString(TICKET_TYPE)
         ticketType = arguments.getString(TICKET_TYPE).toString()
     }
 
     override fun onViewReady() {
-        viewModel.initData()
         viewModel.getListAgency()
         viewModel.getTicketByUser()
         binding.toolBar.setClickItemListener(this)
