@@ -3,6 +3,7 @@ package com.norlatro.newmaas.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -17,6 +18,9 @@ import com.norlatro.newmaas.ui.home.ticket.TicketViewModel;
 // Binding for R.layout.ticket_fragment, in the form the data-binding compiler gives it.
 public abstract class TicketFragmentBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivQrCode;
+
+  @NonNull
   public final TabLayout ticketTabs;
 
   @NonNull
@@ -29,10 +33,12 @@ public abstract class TicketFragmentBinding extends ViewDataBinding {
   protected TicketViewModel mViewModel;
 
   protected TicketFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivQrCode,
       TabLayout ticketTabs,
       ViewPager2 ticketViewPager,
       TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivQrCode = ivQrCode;
     this.ticketTabs = ticketTabs;
     this.ticketViewPager = ticketViewPager;
     this.titleView = titleView;

@@ -23,15 +23,17 @@ public class TicketFragmentBindingImpl extends TicketFragmentBinding  {
         sViewsWithIds.put(R.id.ticket_tabs, 1);
         sViewsWithIds.put(R.id.ticket_view_pager, 2);
         sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.iv_qr_code, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TicketFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TicketFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (com.norlatro.common.customview.titleview.TitleView) bindings[3]

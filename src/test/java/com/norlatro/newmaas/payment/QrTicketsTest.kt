@@ -2,7 +2,14 @@ package com.norlatro.newmaas.payment
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import androidx.fragment.app.FragmentActivity
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -19,6 +26,7 @@ import com.norlatro.newmaas.ui.home.ticket.dialog.StateCancelTicketDialog
 import com.norlatro.newmaas.ui.home.ticket.dialog.TicketSlideBtnDialog
 import com.norlatro.newmaas.ui.home.ticket.history.HistoryTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
+import com.norlatro.newmaas.ui.home.ticket.qrcode.QRCodeFragment
 import com.norlatro.newmaas.ui.home.ticket.searchticket.searchstation.SearchStationFragment
 import com.norlatro.stub.BackendServer
 import org.junit.After
@@ -93,14 +101,21 @@ class QrTicketsTest {
         assertEquals("Buy coupon ticket success", result.binding.tvContentSuccess.text.toString())
         val ticket = BackendServer.list("user_tickets").single()
 
-        // Back to the tickets on the multi-ride tab, the ticket there.
+        // Back to the tickets on the multi-ride tab, the ticket there; its QR opens full screen and reads
+        // as the code the backend gave for the rider's multi-ride tickets.
         AppHost.tap(result.binding.buttonSuccess)
         val tickets = PayHost.await<TicketFragment>(home)
-        AppHost.idleUntil(1000) { false }
-        println("QR tab after purchase: ${tickets.binding.ticketViewPager.currentItem} ${AppHost.texts(tickets.requireView())}")
+        assertTrue(AppHost.idleUntil { tickets.binding.ivQrCode.visibility == View.VISIBLE })
+        assertEquals(2, tickets.binding.ticketViewPager.currentItem)
+        assertTrue(AppHost.idleUntil { PayHost.await<MultiTimeFragment>(home).binding.llnContent.visibility == View.VISIBLE })
+        val userId = BackendServer.userIdOf("rider@example.org")
+        AppHost.tap(tickets.binding.ivQrCode)
+        val qr = PayHost.await<QRCodeFragment>(home)
+        assertTrue(read(qr.requireView().findViewById<ImageView>(com.norlatro.newmaas.R.id.ivQRCode)!!).startsWith("$userId:COUPON_TICKET:"))
+        AppHost.tap(qr.requireView())
+        PayHost.await<TicketFragment>(home)
 
         // The bus's reader takes the rider's QR at Shibuya; the ticket screen, opened again, shows the boarding.
-        val userId = BackendServer.userIdOf("rider@example.org")
         BackendServer.add("boardings", mapOf("user_id" to userId, "bus_stop_name" to "Shibuya", "ticket_type" to "COUPON_TICKET",
             "pair_key" to "pair-1", "company_name" to "Tokyo Bus", "use_date" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())))
         home.onBackPressedDispatcher.onBackPressed()
@@ -112,7 +127,7 @@ class QrTicketsTest {
         AppHost.tap(accept(use))
         val used = dialog<StateCancelTicketDialog>(page)
         assertEquals(1, ticket["used_rides"])
-        println("QR slide result: ${AppHost.texts(used.requireView())}")
+        assertTrue(AppHost.texts(used.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_collect_success)))
         AppHost.tap(accept(used))
 
         // Cancel the boarding: the ride comes back to the ticket.
@@ -120,7 +135,7 @@ class QrTicketsTest {
         AppHost.tap(page.binding.tvCancelTicket)
         AppHost.tap(accept(dialog<CancelTicketDialog>(page)))
         val cancelled = dialog<StateCancelTicketDialog>(page)
-        println("QR cancel result: ${AppHost.texts(cancelled.requireView())}")
+        assertTrue(AppHost.texts(cancelled.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_cancel_success)))
         assertEquals(0, ticket["used_rides"])
         AppHost.tap(accept(cancelled))
 
@@ -130,8 +145,7 @@ class QrTicketsTest {
         AppHost.idleUntil { page.binding.tvHistory.visibility == View.VISIBLE }
         AppHost.tap(page.binding.tvHistory)
         val history = PayHost.await<HistoryTicketFragment>(home)
-        AppHost.idleUntil { AppHost.texts(history.requireView()).contains("11 rides") }
-        println("QR history: ${AppHost.texts(history.requireView())}")
+        assertTrue(AppHost.idleUntil { AppHost.texts(history.requireView()).contains("11 rides") })
     }
 
     /** The menu's ticket row, then the multi-ride tab. */
@@ -165,6 +179,14 @@ class QrTicketsTest {
         var found: T? = null
         AppHost.idleUntil { page.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }.also { found = it } != null }
         return found ?: throw AssertionError("${T::class.java.simpleName} not shown")
+    }
+
+    /** The text of the QR code an image view shows. */
+    private fun read(v: ImageView): String {
+        val bmp = (v.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     private fun accept(d: androidx.fragment.app.DialogFragment): View = d.requireView().findViewById<View>(com.norlatro.newmaas.R.id.buttonAcceptTicket)!!

@@ -1,6 +1,7 @@
 package com.norlatro.newmaas.ui.home.ticket
 
 import android.os.Bundle
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -13,12 +14,14 @@ import com.norlatro.newmaas.databinding.TicketFragmentBinding
 import com.norlatro.newmaas.ui.home.ticket.montlyticket.MonthlyTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
 import com.norlatro.newmaas.ui.home.ticket.onetimeticket.OneTimeTicketListFragment
+import com.norlatro.newmaas.ui.home.ticket.qrcode.QRCodeFragment
 import org.koin.android.ext.android.inject
 
 /**
  * QR tickets: one-time tickets, commuter passes and coupon tickets in three tabs, in the order the
  * view model's tab positions (enableTabPosition, getQRCode) and backToTicket count them. The loaded
- * tickets and boardings are handed to the pages through [TicketShareData].
+ * tickets and boardings are handed to the pages through [TicketShareData]; the QR of the tab shown
+ * opens full screen from its icon.
  */
 class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(TicketViewModel::class) {
 
@@ -57,6 +60,9 @@ class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(Tick
                 }
             )
         }.attach()
+        binding.ivQrCode.setOnClickListener {
+            qrCode()?.let { (requireActivity() as BaseActivity<*, *>).showFragment(QRCodeFragment.newInstance(it), true, R.id.container) }
+        }
         viewModel.getUnpaidMessageQR()
         viewModel.getTicketByUser("", "")
     }
@@ -68,11 +74,21 @@ class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(Tick
         viewModel.ticketsMultiTime.observe(this) { ticketShareData.ticketsMultiTime.value = it }
         viewModel.checkBoarding.observe(this) { ticketShareData.checkBoarding.value = it }
         viewModel.hadQRTicket.observe(this) { ticketShareData.hadQRTicket.value = it }
+        viewModel.qrCodeTab01.observe(this) { showQrCode() }
+        viewModel.qrCodeTab2.observe(this) { showQrCode() }
+        viewModel.currentPositionTab.observe(this) { showQrCode() }
         viewModel.messageUnPaidQR.observe(this) {
             ticketShareData.titleUnPaidQR.value = it?.title
             ticketShareData.messageUnPaidQR.value = it?.content
             ticketShareData.isDisableByUnpaid.value = it?.content != null
         }
+    }
+
+    /** The QR of the tab shown, as getQRCode keeps them: commuter passes' on tabs 0 and 1, coupon tickets' on tab 2. */
+    private fun qrCode() = if (viewModel.currentPositionTab.value == 2) viewModel.qrCodeTab2.value else viewModel.qrCodeTab01.value
+
+    private fun showQrCode() {
+        binding.ivQrCode.isVisible = !qrCode().isNullOrEmpty()
     }
 
     companion object {
