@@ -25,6 +25,7 @@ import com.norlatro.newmaas.ui.home.ticket.dialog.CancelTicketDialog
 import com.norlatro.newmaas.ui.home.ticket.dialog.StateCancelTicketDialog
 import com.norlatro.newmaas.ui.home.ticket.dialog.TicketSlideBtnDialog
 import com.norlatro.newmaas.ui.home.ticket.history.HistoryTicketFragment
+import com.norlatro.newmaas.ui.home.ticket.montlyticket.MonthlyTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
 import com.norlatro.newmaas.ui.home.ticket.qrcode.QRCodeFragment
 import com.norlatro.newmaas.ui.home.ticket.searchticket.searchstation.SearchStationFragment
@@ -69,27 +70,13 @@ class QrTicketsTest {
         val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
         AppHost.tap(couponTab(home, menu).binding.tvSelectTicket)
 
-        // The carrier on the purchase form; the stations from the carrier's list, each kept on the
-        // form when the search closes; then the kind of ticket from the app's list.
+        // The carrier on the purchase form; stations and kind as order() picks them.
         val select = PayHost.await<SelectTicketFragment>(home)
         AppHost.idleUntil { select.binding.tvContent2.text.isNotEmpty() }
         assertTrue(AppHost.texts(select.requireView()).contains("Tokyo Bus"))
-        pickStation(home, select, { it.binding.tvContent3 }, "Shibuya")
-        pickStation(home, select, { it.binding.tvContent4 }, "Ueno")
-        assertEquals("Shibuya", select.binding.tvContent3.text.toString())
-        assertFalse(select.binding.btnSubmit.isEnabled)
-        AppHost.tap(select.binding.tvContent5)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        AppHost.idleUntil(300) { false }
-        assertEquals("11 rides", select.binding.tvContent5.text.toString())
-        AppHost.tap(select.binding.btnSubmit)
+        val confirm = order(home, select, "11 rides")
 
-        // The path between the stations at the ticket's price, confirmed; the purchase is declined first.
-        val route = PayHost.await<RouteTicketFragment>(home)
-        AppHost.idleUntil { route.binding.confirmBuyTicket.isEnabled }
-        AppHost.tap(route.binding.confirmBuyTicket)
-        val confirm = PayHost.await<ConfirmInfoTicketFragment>(home)
-        AppHost.idleUntil { confirm.binding.totalCost.text.isNotEmpty() }
+        // The purchase is declined first: the app's error dialog with the backend's message.
         AppHost.tap(confirm.binding.buttonSuccess)
         assertTrue(AppHost.dialogTexts(home).toString(), AppHost.idleUntil { "Payment declined" in AppHost.dialogTexts(home) })
         assertTrue(BackendServer.list("user_tickets").isEmpty())
@@ -148,13 +135,69 @@ class QrTicketsTest {
         assertTrue(AppHost.idleUntil { AppHost.texts(history.requireView()).contains("11 rides") })
     }
 
+    @Test
+    fun commuterPass() {
+        BackendServer.add("qr_tickets", mapOf("name" to "1 month", "ticket_type" to "COMMUTER_PASS", "operator_id" to "tokyo-bus",
+            "validity_period" to 1, "unit" to "MONTH", "is_active" to true, "app_display" to true, "price" to 9800.0, "background_color" to "#2E7D32"))
+        InfoHost.area(listOf("QRCODE"))
+        val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
+        AppHost.tap(tab<MonthlyTicketFragment>(home, menu, 1).binding.tvSelectTicket)
+
+        // A commuter pass needs its first day: Submit waits for it.
+        val select = PayHost.await<SelectTicketFragment>(home)
+        AppHost.idleUntil { select.binding.tvContent2.text.isNotEmpty() }
+        val confirm = order(home, select, "1 month") {
+            assertFalse(select.binding.btnSubmit.isEnabled)
+            AppHost.tap(select.binding.tvContent6)
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            AppHost.idleUntil(300) { false }
+        }
+        BackendServer.acceptPayments(true)
+        AppHost.tap(confirm.binding.buttonSuccess)
+        val result = PayHost.await<BuyQrTicketCompleteFragment>(home)
+        assertTrue(AppHost.idleUntil { result.binding.tvContentSuccess.visibility == View.VISIBLE })
+        assertEquals("Buy monthly ticket success", result.binding.tvContentSuccess.text.toString())
+
+        // Back on the commuter tab, the pass listed.
+        AppHost.tap(result.binding.buttonSuccess)
+        assertEquals(1, PayHost.await<TicketFragment>(home).binding.ticketViewPager.currentItem)
+        val page = PayHost.await<MonthlyTicketFragment>(home)
+        assertTrue(AppHost.idleUntil { page.binding.rclMonthlyTicket.adapter?.itemCount == 1 })
+    }
+
+    /**
+     * The form filled as the user does: the stations from the carrier's list (each kept on the form
+     * when the search closes), the kind of ticket, [more] (a first day); then the path between the
+     * stations at the ticket's price, confirmed.
+     */
+    private fun order(home: HomeActivity, select: SelectTicketFragment, kind: String, more: () -> Unit = {}): ConfirmInfoTicketFragment {
+        pickStation(home, select, { it.binding.tvContent3 }, "Shibuya")
+        pickStation(home, select, { it.binding.tvContent4 }, "Ueno")
+        assertEquals("Shibuya", select.binding.tvContent3.text.toString())
+        AppHost.tap(select.binding.tvContent5)
+        val kinds = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        kinds.listView.performItemClick(null, (0 until kinds.listView.adapter.count).first { kinds.listView.adapter.getItem(it).toString() == kind }, 0)
+        AppHost.idleUntil(300) { false }
+        assertEquals(kind, select.binding.tvContent5.text.toString())
+        more()
+        AppHost.tap(select.binding.btnSubmit)
+        val route = PayHost.await<RouteTicketFragment>(home)
+        AppHost.idleUntil { route.binding.confirmBuyTicket.isEnabled }
+        AppHost.tap(route.binding.confirmBuyTicket)
+        val confirm = PayHost.await<ConfirmInfoTicketFragment>(home)
+        AppHost.idleUntil { confirm.binding.totalCost.text.isNotEmpty() }
+        return confirm
+    }
+
     /** The menu's ticket row, then the multi-ride tab. */
-    private fun couponTab(home: HomeActivity, menu: RightMenuFragment): MultiTimeFragment {
+    private fun couponTab(home: HomeActivity, menu: RightMenuFragment): MultiTimeFragment = tab(home, menu, 2)
+
+    /** The menu's ticket row, then the tab at [index]. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> tab(home: HomeActivity, menu: RightMenuFragment, index: Int): T {
         if (!menu.isResumed) AppHost.tapTab(home, HomeActivity.HiddenTab.MENU.ordinal)
         AppHost.idleUntil { menu.isResumed }
         AppHost.tap(menu.binding.navTicketLayout)
-        val tickets = PayHost.await<TicketFragment>(home)
-        tickets.binding.ticketTabs.getTabAt(2)!!.select()
+        PayHost.await<TicketFragment>(home).binding.ticketTabs.getTabAt(index)!!.select()
         AppHost.idleUntil(500) { false }
         return PayHost.await(home)
     }
