@@ -524,9 +524,11 @@ object BackendServer {
             owned("user_tickets", req).firstOrNull { it["id"] == boarding["ticket_user_id"] && boarding["status"] == "PAID" }?.let { it["used_rides"] = (it["used_rides"] as Int) - 1 }
             boarding["status"] = "CANCELLED"; true
         },
+        // A QR for each kind of ticket the user holds, and for the kind asked for when the user has a card to pay rides one by one.
         r("POST", "api/qr/v2/gen-qr-code") { req ->
-            owned("user_tickets", req).filter { it["is_active"] == true }.map { (it["ticket"] as Map<*, *>)["ticket_type"] }.distinct()
-                .map { mapOf("QrString" to "${req.b("user_id")}:$it:${UUID.randomUUID()}", "ticket_type" to it) }
+            val card = owned("cards", req).firstOrNull { it["default_card"] == "1" }
+            (owned("user_tickets", req).filter { it["is_active"] == true }.map { (it["ticket"] as Map<*, *>)["ticket_type"] } + listOfNotNull(req.b("type").takeIf { card != null }))
+                .distinct().map { mapOf("card_id" to card?.get("card_id"), "card_number" to card?.get("card_number"), "QrString" to "${req.b("user_id")}:$it:${UUID.randomUUID()}", "ticket_type" to it) }
         },
         r("POST", "api/payments/qr/gen-qr-code") { req ->
             if (owned("user_tickets", req).isEmpty()) throw Fail(404, "ticket.notfound", "No paid ticket")

@@ -27,6 +27,7 @@ import com.norlatro.newmaas.ui.home.ticket.dialog.TicketSlideBtnDialog
 import com.norlatro.newmaas.ui.home.ticket.history.HistoryTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.montlyticket.MonthlyTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
+import com.norlatro.newmaas.ui.home.ticket.onetimeticket.OneTimeTicketListFragment
 import com.norlatro.newmaas.ui.home.ticket.qrcode.QRCodeFragment
 import com.norlatro.newmaas.ui.home.ticket.searchticket.searchstation.SearchStationFragment
 import com.norlatro.stub.BackendServer
@@ -103,8 +104,7 @@ class QrTicketsTest {
         PayHost.await<TicketFragment>(home)
 
         // The bus's reader takes the rider's QR at Shibuya; the ticket screen, opened again, shows the boarding.
-        BackendServer.add("boardings", mapOf("user_id" to userId, "bus_stop_name" to "Shibuya", "ticket_type" to "COUPON_TICKET",
-            "pair_key" to "pair-1", "company_name" to "Tokyo Bus", "use_date" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())))
+        board("COUPON_TICKET")
         home.onBackPressedDispatcher.onBackPressed()
         var page = boarded(home, menu)
 
@@ -164,6 +164,33 @@ class QrTicketsTest {
         val page = PayHost.await<MonthlyTicketFragment>(home)
         assertTrue(AppHost.idleUntil { page.binding.rclMonthlyTicket.adapter?.itemCount == 1 })
     }
+
+    @Test
+    fun singleRide() {
+        InfoHost.area(listOf("QRCODE"))
+        val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
+        // Rides paid one by one with the card: the QR to show the reader.
+        val page = tab<OneTimeTicketListFragment>(home, menu, 0)
+        assertTrue(AppHost.idleUntil { page.binding.ivSgScanQr.visibility == View.VISIBLE })
+        val tickets = PayHost.await<TicketFragment>(home)
+        assertTrue(AppHost.idleUntil { tickets.binding.ivQrCode.visibility == View.VISIBLE })
+        AppHost.tap(tickets.binding.ivQrCode)
+        val qr = PayHost.await<QRCodeFragment>(home)
+        assertTrue(read(qr.requireView().findViewById<ImageView>(com.norlatro.newmaas.R.id.ivQRCode)!!).startsWith("${BackendServer.userIdOf("rider@example.org")}:"))
+        AppHost.tap(qr.requireView())
+
+        // The reader takes it at Shibuya; the ticket screen, opened again, shows the boarding.
+        board()
+        home.onBackPressedDispatcher.onBackPressed()
+        val boarded = tab<OneTimeTicketListFragment>(home, menu, 0)
+        assertTrue(AppHost.idleUntil { boarded.binding.llnBoarding.visibility == View.VISIBLE })
+        assertEquals("Bus stopShibuya", boarded.binding.tvBusStopName.text.toString())
+    }
+
+    /** The bus's QR reader takes the rider's code at Shibuya: a boarding the backend holds. */
+    private fun board(type: String? = null) = BackendServer.add("boardings", mapOf("user_id" to BackendServer.userIdOf("rider@example.org"),
+        "bus_stop_name" to "Shibuya", "ticket_type" to type, "pair_key" to "pair-1", "company_name" to "Tokyo Bus",
+        "use_date" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())))
 
     /**
      * The form filled as the user does: the stations from the carrier's list (each kept on the form
