@@ -163,6 +163,17 @@ class QrTicketsTest {
         assertEquals(1, PayHost.await<TicketFragment>(home).binding.ticketViewPager.currentItem)
         val page = PayHost.await<MonthlyTicketFragment>(home)
         assertTrue(AppHost.idleUntil { page.binding.rclMonthlyTicket.adapter?.itemCount == 1 })
+
+        // The reader takes the pass at Shibuya; the boarding, shown once the screen opens again, is cancelled.
+        val boarding = board("COMMUTER_PASS", BackendServer.list("user_tickets").single()["id"])
+        home.onBackPressedDispatcher.onBackPressed()
+        val boarded = tab<MonthlyTicketFragment>(home, menu, 1)
+        assertTrue(AppHost.idleUntil { boarded.binding.tvCancelTicket.visibility == View.VISIBLE })
+        AppHost.tap(boarded.binding.tvCancelTicket)
+        AppHost.tap(accept(dialog<CancelTicketDialog>(boarded)))
+        val cancelled = dialog<StateCancelTicketDialog>(boarded)
+        assertTrue(AppHost.texts(cancelled.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_cancel_success)))
+        assertEquals("CANCELLED", BackendServer.list("boardings").single { it["id"] == boarding }["status"])
     }
 
     @Test
@@ -188,7 +199,7 @@ class QrTicketsTest {
     }
 
     /** The bus's QR reader takes the rider's code at Shibuya: a boarding the backend holds. */
-    private fun board(type: String? = null) = BackendServer.add("boardings", mapOf("user_id" to BackendServer.userIdOf("rider@example.org"),
+    private fun board(type: String? = null, ticket: Any? = null) = BackendServer.add("boardings", mapOf("user_id" to BackendServer.userIdOf("rider@example.org"), "ticket_user_id" to ticket,
         "bus_stop_name" to "Shibuya", "ticket_type" to type, "pair_key" to "pair-1", "company_name" to "Tokyo Bus",
         "use_date" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())))
 
@@ -245,7 +256,7 @@ class QrTicketsTest {
         assertTrue("$name kept on the form", AppHost.idleUntil { (field(form) as android.widget.TextView).text.toString() == name })
     }
 
-    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(page: MultiTimeFragment): T {
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(page: androidx.fragment.app.Fragment): T {
         var found: T? = null
         AppHost.idleUntil { page.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }.also { found = it } != null }
         return found ?: throw AssertionError("${T::class.java.simpleName} not shown")

@@ -77,9 +77,7 @@ class MonthlyTicketFragment : BaseFragment<MonthlyTicketFragmentBinding, Monthly
                 val data = ticketShareData.ticketsMonthly.value!![0]
                 val dataBoading = ticketShareData.checkBoarding.value!![0]
                 CancelTicketDialog.show(data,dataBoading,"COMMUTER_PASS",childFragmentManager).apply {
-                    onAccept = {
-                        dismiss()
-                    }
+                    onAccept = MonthlyTicketFragmentOnViewReadyClosure3x1x1(this@MonthlyTicketFragment, this)
                     onReject = {
                         dismiss()
                     }
