@@ -46,9 +46,10 @@ import java.util.Date
 import java.util.TimeZone
 
 /**
- * QR tickets: a multi-ride ticket bought from the menu's ticket row (declined, then paid), the bus's
- * reader takes the rider's QR, the boarding shows on the ticket screen, the rider slides to pay the
- * ride with the ticket, cancels the boarding, and finds the ticket in the history.
+ * QR tickets from the menu's ticket row: a multi-ride ticket bought (declined, then paid), its QR read
+ * off the screen, the bus's reader takes it, the boarding shows, the rider slides to pay the ride with
+ * the ticket, cancels the boarding and finds the ticket in the history; a commuter pass bought and its
+ * boarding cancelled; rides paid one by one with the card.
  */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of their own (the extra instrumented package sets it apart): views that other tests made under
