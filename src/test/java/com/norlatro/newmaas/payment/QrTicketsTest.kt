@@ -1,11 +1,34 @@
 package com.norlatro.newmaas.payment
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import androidx.fragment.app.FragmentActivity
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.SelectTicketFragment
+import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.route_ticket.RouteTicketFragment
+import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.home.ticket.TicketFragment
+import com.norlatro.newmaas.ui.home.ticket.confirm.BuyQrTicketCompleteFragment
+import com.norlatro.newmaas.ui.home.ticket.confirm.ConfirmInfoTicketFragment
+import com.norlatro.newmaas.ui.home.ticket.dialog.CancelTicketDialog
+import com.norlatro.newmaas.ui.home.ticket.dialog.StateCancelTicketDialog
+import com.norlatro.newmaas.ui.home.ticket.dialog.TicketSlideBtnDialog
+import com.norlatro.newmaas.ui.home.ticket.history.HistoryTicketFragment
+import com.norlatro.newmaas.ui.home.ticket.montlyticket.MonthlyTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
+import com.norlatro.newmaas.ui.home.ticket.onetimeticket.OneTimeTicketListFragment
+import com.norlatro.newmaas.ui.home.ticket.qrcode.QRCodeFragment
 import com.norlatro.newmaas.ui.home.ticket.searchticket.searchstation.SearchStationFragment
 import com.norlatro.stub.BackendServer
 import org.junit.After
@@ -18,8 +41,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 
-/** QR tickets: from the menu's ticket row to the multi-ride purchase form with the user's card, its ticket kinds and stations. */
+/**
+ * QR tickets from the menu's ticket row: a multi-ride ticket bought (declined, then paid), its QR read
+ * off the screen, the bus's reader takes it, the boarding shows, the rider slides to pay the ride with
+ * the ticket, cancels the boarding and finds the ticket in the history; a commuter pass bought and its
+ * boarding cancelled; rides paid one by one with the card.
+ */
 @RunWith(RobolectricTestRunner::class)
 // A sandbox of their own (the extra instrumented package sets it apart): views that other tests made under
 // the default spinner shadow would keep it, and the cast to DeviceSpinner would fail.
@@ -39,29 +70,215 @@ class QrTicketsTest {
     fun qrTickets() {
         InfoHost.area(listOf("QRCODE"))
         val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
-        AppHost.tap(menu.binding.navTicketLayout)
-        val tickets = PayHost.await<TicketFragment>(home)
-        tickets.binding.ticketTabs.getTabAt(1)!!.select()
-        AppHost.idleUntil(500) { false }
-        AppHost.tap(PayHost.await<MultiTimeFragment>(home).binding.tvSelectTicket)
+        AppHost.tap(couponTab(home, menu).binding.tvSelectTicket)
 
-        // The carrier on the purchase form; the kind of ticket from the app's list.
+        // The carrier on the purchase form; stations and kind as order() picks them.
         val select = PayHost.await<SelectTicketFragment>(home)
         AppHost.idleUntil { select.binding.tvContent2.text.isNotEmpty() }
-        AppHost.idleUntil(1000) { false }
         assertTrue(AppHost.texts(select.requireView()).contains("Tokyo Bus"))
-        AppHost.tap(select.binding.tvContent5)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        AppHost.idleUntil(300) { false }
-        assertEquals("11 rides", select.binding.tvContent5.text.toString())
-        assertFalse(select.binding.btnSubmit.isEnabled)
+        val confirm = order(home, select, "11 rides")
 
-        // The station search lists the carrier's stations and takes the user's pick.
-        AppHost.tap(select.binding.tvContent3)
-        val search = PayHost.await<SearchStationFragment>(home)
-        PayHost.tapText(search.requireView(), "Ueno")
-        // Not further here: BaseActivity.showFragment replaces the purchase form, so coming back from the
-        // search re-creates its view, whose onViewReady (initData) clears the station just picked; the
-        // form's submit then stops at pickUpStation.value!! (SelectTicketFragment.kt:170).
+        // The purchase is declined first: the app's error dialog with the backend's message.
+        AppHost.tap(confirm.binding.buttonSuccess)
+        assertTrue(AppHost.dialogTexts(home).toString(), AppHost.idleUntil { "Payment declined" in AppHost.dialogTexts(home) })
+        assertTrue(BackendServer.list("user_tickets").isEmpty())
+
+        BackendServer.acceptPayments(true)
+        AppHost.tap(confirm.binding.buttonSuccess)
+        val result = PayHost.await<BuyQrTicketCompleteFragment>(home)
+        assertTrue(AppHost.idleUntil { result.binding.tvContentSuccess.visibility == View.VISIBLE })
+        assertEquals("Buy coupon ticket success", result.binding.tvContentSuccess.text.toString())
+        val ticket = BackendServer.list("user_tickets").single()
+
+        // Back to the tickets on the multi-ride tab, the ticket there; its QR opens full screen and reads
+        // as the code the backend gave for the rider's multi-ride tickets.
+        AppHost.tap(result.binding.buttonSuccess)
+        val tickets = PayHost.await<TicketFragment>(home)
+        assertTrue(AppHost.idleUntil { tickets.binding.ivQrCode.visibility == View.VISIBLE })
+        assertEquals(2, tickets.binding.ticketViewPager.currentItem)
+        assertTrue(AppHost.idleUntil { PayHost.await<MultiTimeFragment>(home).binding.llnContent.visibility == View.VISIBLE })
+        val userId = BackendServer.userIdOf("rider@example.org")
+        AppHost.tap(tickets.binding.ivQrCode)
+        val qr = PayHost.await<QRCodeFragment>(home)
+        assertTrue(read(qr.requireView().findViewById<ImageView>(com.norlatro.newmaas.R.id.ivQRCode)!!).startsWith("$userId:COUPON_TICKET:"))
+        AppHost.tap(qr.requireView())
+        PayHost.await<TicketFragment>(home)
+
+        // The bus's reader takes the rider's QR at Shibuya; the ticket screen, opened again, shows the boarding.
+        board("COUPON_TICKET")
+        home.onBackPressedDispatcher.onBackPressed()
+        var page = boarded(home, menu)
+
+        // Slide to pay the ride with the ticket, and confirm.
+        slide(page.binding.btnSlideActView)
+        val use = dialog<TicketSlideBtnDialog>(page)
+        AppHost.tap(accept(use))
+        val used = dialog<StateCancelTicketDialog>(page)
+        assertEquals(1, ticket["used_rides"])
+        assertTrue(AppHost.texts(used.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_collect_success)))
+        AppHost.tap(accept(used))
+
+        // Cancel the boarding: the ride comes back to the ticket.
+        page = boarded(home, menu)
+        AppHost.tap(page.binding.tvCancelTicket)
+        AppHost.tap(accept(dialog<CancelTicketDialog>(page)))
+        val cancelled = dialog<StateCancelTicketDialog>(page)
+        assertTrue(AppHost.texts(cancelled.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_cancel_success)))
+        assertEquals(0, ticket["used_rides"])
+        AppHost.tap(accept(cancelled))
+
+        // The history lists the ticket.
+        page = couponTab(home, menu)
+        assertEquals(View.GONE, page.binding.llnBoarding.visibility)
+        AppHost.idleUntil { page.binding.tvHistory.visibility == View.VISIBLE }
+        AppHost.tap(page.binding.tvHistory)
+        val history = PayHost.await<HistoryTicketFragment>(home)
+        assertTrue(AppHost.idleUntil { AppHost.texts(history.requireView()).contains("11 rides") })
+    }
+
+    @Test
+    fun commuterPass() {
+        BackendServer.add("qr_tickets", mapOf("name" to "1 month", "ticket_type" to "COMMUTER_PASS", "operator_id" to "tokyo-bus",
+            "validity_period" to 1, "unit" to "MONTH", "is_active" to true, "app_display" to true, "price" to 9800.0, "background_color" to "#2E7D32"))
+        InfoHost.area(listOf("QRCODE"))
+        val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
+        AppHost.tap(tab<MonthlyTicketFragment>(home, menu, 1).binding.tvSelectTicket)
+
+        // A commuter pass needs its first day: Submit waits for it.
+        val select = PayHost.await<SelectTicketFragment>(home)
+        AppHost.idleUntil { select.binding.tvContent2.text.isNotEmpty() }
+        val confirm = order(home, select, "1 month") {
+            assertFalse(select.binding.btnSubmit.isEnabled)
+            AppHost.tap(select.binding.tvContent6)
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            AppHost.idleUntil(300) { false }
+        }
+        BackendServer.acceptPayments(true)
+        AppHost.tap(confirm.binding.buttonSuccess)
+        val result = PayHost.await<BuyQrTicketCompleteFragment>(home)
+        assertTrue(AppHost.idleUntil { result.binding.tvContentSuccess.visibility == View.VISIBLE })
+        assertEquals("Buy monthly ticket success", result.binding.tvContentSuccess.text.toString())
+
+        // Back on the commuter tab, the pass listed.
+        AppHost.tap(result.binding.buttonSuccess)
+        assertEquals(1, PayHost.await<TicketFragment>(home).binding.ticketViewPager.currentItem)
+        val page = PayHost.await<MonthlyTicketFragment>(home)
+        assertTrue(AppHost.idleUntil { page.binding.rclMonthlyTicket.adapter?.itemCount == 1 })
+
+        // The reader takes the pass at Shibuya; the boarding, shown once the screen opens again, is cancelled.
+        val boarding = board("COMMUTER_PASS", BackendServer.list("user_tickets").single()["id"])
+        home.onBackPressedDispatcher.onBackPressed()
+        val boarded = tab<MonthlyTicketFragment>(home, menu, 1)
+        assertTrue(AppHost.idleUntil { boarded.binding.tvCancelTicket.visibility == View.VISIBLE })
+        AppHost.tap(boarded.binding.tvCancelTicket)
+        AppHost.tap(accept(dialog<CancelTicketDialog>(boarded)))
+        val cancelled = dialog<StateCancelTicketDialog>(boarded)
+        assertTrue(AppHost.texts(cancelled.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_cancel_success)))
+        assertEquals("CANCELLED", BackendServer.list("boardings").single { it["id"] == boarding }["status"])
+    }
+
+    @Test
+    fun singleRide() {
+        InfoHost.area(listOf("QRCODE"))
+        val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
+        // Rides paid one by one with the card: the QR to show the reader.
+        val page = tab<OneTimeTicketListFragment>(home, menu, 0)
+        assertTrue(AppHost.idleUntil { page.binding.ivSgScanQr.visibility == View.VISIBLE })
+        val tickets = PayHost.await<TicketFragment>(home)
+        assertTrue(AppHost.idleUntil { tickets.binding.ivQrCode.visibility == View.VISIBLE })
+        AppHost.tap(tickets.binding.ivQrCode)
+        val qr = PayHost.await<QRCodeFragment>(home)
+        assertTrue(read(qr.requireView().findViewById<ImageView>(com.norlatro.newmaas.R.id.ivQRCode)!!).startsWith("${BackendServer.userIdOf("rider@example.org")}:"))
+        AppHost.tap(qr.requireView())
+
+        // The reader takes it at Shibuya; the ticket screen, opened again, shows the boarding.
+        board()
+        home.onBackPressedDispatcher.onBackPressed()
+        val boarded = tab<OneTimeTicketListFragment>(home, menu, 0)
+        assertTrue(AppHost.idleUntil { boarded.binding.llnBoarding.visibility == View.VISIBLE })
+        assertEquals("Bus stopShibuya", boarded.binding.tvBusStopName.text.toString())
+    }
+
+    /** The bus's QR reader takes the rider's code at Shibuya: a boarding the backend holds. */
+    private fun board(type: String? = null, ticket: Any? = null) = BackendServer.add("boardings", mapOf("user_id" to BackendServer.userIdOf("rider@example.org"), "ticket_user_id" to ticket,
+        "bus_stop_name" to "Shibuya", "ticket_type" to type, "pair_key" to "pair-1", "company_name" to "Tokyo Bus",
+        "use_date" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())))
+
+    /**
+     * The form filled as the user does: the stations from the carrier's list (each kept on the form
+     * when the search closes), the kind of ticket, [more] (a first day); then the path between the
+     * stations at the ticket's price, confirmed.
+     */
+    private fun order(home: HomeActivity, select: SelectTicketFragment, kind: String, more: () -> Unit = {}): ConfirmInfoTicketFragment {
+        pickStation(home, select, { it.binding.tvContent3 }, "Shibuya")
+        pickStation(home, select, { it.binding.tvContent4 }, "Ueno")
+        assertEquals("Shibuya", select.binding.tvContent3.text.toString())
+        AppHost.tap(select.binding.tvContent5)
+        val kinds = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        kinds.listView.performItemClick(null, (0 until kinds.listView.adapter.count).first { kinds.listView.adapter.getItem(it).toString() == kind }, 0)
+        AppHost.idleUntil(300) { false }
+        assertEquals(kind, select.binding.tvContent5.text.toString())
+        more()
+        AppHost.tap(select.binding.btnSubmit)
+        val route = PayHost.await<RouteTicketFragment>(home)
+        AppHost.idleUntil { route.binding.confirmBuyTicket.isEnabled }
+        AppHost.tap(route.binding.confirmBuyTicket)
+        val confirm = PayHost.await<ConfirmInfoTicketFragment>(home)
+        AppHost.idleUntil { confirm.binding.totalCost.text.isNotEmpty() }
+        return confirm
+    }
+
+    /** The menu's ticket row, then the multi-ride tab. */
+    private fun couponTab(home: HomeActivity, menu: RightMenuFragment): MultiTimeFragment = tab(home, menu, 2)
+
+    /** The menu's ticket row, then the tab at [index]. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> tab(home: HomeActivity, menu: RightMenuFragment, index: Int): T {
+        if (!menu.isResumed) AppHost.tapTab(home, HomeActivity.HiddenTab.MENU.ordinal)
+        AppHost.idleUntil { menu.isResumed }
+        AppHost.tap(menu.binding.navTicketLayout)
+        PayHost.await<TicketFragment>(home).binding.ticketTabs.getTabAt(index)!!.select()
+        AppHost.idleUntil(500) { false }
+        return PayHost.await(home)
+    }
+
+    /** The multi-ride tab once it shows the boarding at Shibuya. */
+    private fun boarded(home: HomeActivity, menu: RightMenuFragment): MultiTimeFragment {
+        val page = couponTab(home, menu)
+        assertTrue(AppHost.idleUntil { page.binding.llnBoarding.visibility == View.VISIBLE })
+        assertEquals("Shibuya", page.binding.tvBusStopName.text.toString())
+        return page
+    }
+
+    /** Opens the station search from [field] of the form and takes [name]; the form shows it once back. */
+    private fun pickStation(home: FragmentActivity, form: SelectTicketFragment, field: (SelectTicketFragment) -> View, name: String) {
+        AppHost.tap(field(form))
+        PayHost.tapText(PayHost.await<SearchStationFragment>(home).requireView(), name)
+        PayHost.await<SelectTicketFragment>(home)
+        assertTrue("$name kept on the form", AppHost.idleUntil { (field(form) as android.widget.TextView).text.toString() == name })
+    }
+
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(page: androidx.fragment.app.Fragment): T {
+        var found: T? = null
+        AppHost.idleUntil { page.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }.also { found = it } != null }
+        return found ?: throw AssertionError("${T::class.java.simpleName} not shown")
+    }
+
+    /** The text of the QR code an image view shows. */
+    private fun read(v: ImageView): String {
+        val bmp = (v.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    }
+
+    private fun accept(d: androidx.fragment.app.DialogFragment): View = d.requireView().findViewById<View>(com.norlatro.newmaas.R.id.buttonAcceptTicket)!!
+
+    /** Drags the slider's thumb from its start to its end, as the rider's finger does. */
+    private fun slide(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to v.width / 2f, MotionEvent.ACTION_MOVE to v.width.toFloat(), MotionEvent.ACTION_UP to v.width.toFloat())
+            .forEach { (action, x) -> v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0)) }
+        AppHost.idleUntil(300) { false }
     }
 }
