@@ -2,6 +2,7 @@ package com.norlatro.newmaas.payment
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.norlatro.common.customview.dialog.ActionDialog
 import com.norlatro.common.customview.dialog.FamilyOptionsDialog
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -15,6 +16,7 @@ import com.norlatro.newmaas.ui.family_option.cancel.success.SuccessBackToTopFrag
 import com.norlatro.newmaas.ui.family_option.detail.DetailPlanFragment
 import com.norlatro.newmaas.ui.family_option.detail.payment_method.ChangePaymentMethodFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.mypage.history.purchase_sub_ticket.CompleteAddNumberRideTicketFragment
 import com.norlatro.newmaas.ui.home.mypage.history.HistorySubscriptionFragment
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
@@ -177,5 +179,19 @@ class ManagePlanTest {
         // its button closes the plan's screens, back to My Page's plans
         AppHost.tap(done.binding.buttonSuccess)
         assertTrue(FamilyCouponHost.until { AppHost.shownFragment<SubscriptionCancelFragment>(home) == null && FamilyCouponHost.page<HistorySubscriptionFragment>(home) != null })
+    }
+
+    @Test
+    fun aTrialPlanIsCancelledFromItsDetail() {
+        var plan = 0
+        val (home, detail) = openPlan<DetailPlanFragment> { plan = subscription("is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH") }
+        assertTrue(FamilyCouponHost.until { detail.binding.btnCanelSubTrial.visibility == View.VISIBLE })
+        AppHost.tap(detail.binding.btnCanelSubTrial)
+        var dialog: ActionDialog? = null
+        assertTrue(FamilyCouponHost.until { detail.childFragmentManager.fragments.filterIsInstance<ActionDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
+        AppHost.tap(dialog!!.requireView().view(R.id.button_positive_action))
+        val done = PayHost.await<CompleteAddNumberRideTicketFragment>(home)
+        assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == View.VISIBLE })
+        assertEquals("CANCELLED", stored(plan)["status"])
     }
 }

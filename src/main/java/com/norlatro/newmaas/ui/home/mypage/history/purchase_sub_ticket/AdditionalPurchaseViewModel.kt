@@ -101,18 +101,7 @@ class AdditionalPurchaseViewModel(
     fun cancelSubscription(input: Int){
         viewModelScope.launch{
             cancelSubscriptionUseCase.execute(input)
-                .collect { state ->
-                    whenLoading(state) {
-                        showLoading()
-                    }
-                    whenSuccess(state) { response ->
-                        hideLoading()
-                        _isSuccess.value = response.result as? Int
-                    }
-                    whenError(state) {
-                        hideLoading()
-                    }
-                }
+                .collect(CancelSubscriptionCollector(this@AdditionalPurchaseViewModel))
         }
     }
 }
