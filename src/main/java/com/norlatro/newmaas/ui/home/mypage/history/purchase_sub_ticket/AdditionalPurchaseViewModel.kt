@@ -32,10 +32,7 @@ class AdditionalPurchaseViewModel(
     val _isCheckLoading = MutableLiveData<Boolean>()
     val isCheckLoading: LiveData<Boolean> = _isCheckLoading
 
-    /**
-     * Both addNumberRideTicket and cancelSubscription write their result here, so an observer
-     * cannot tell which call produced a given value.
-     */
+    /** addNumberRideTicket's result; cancelSubscription's goes to _isCheckLoading (CancelSubscriptionCollector). */
     private val _isSuccess : MutableLiveData<Int> = MutableLiveData()
     val isSuccess: LiveData<Int> = _isSuccess
 
