@@ -3,9 +3,13 @@ package com.norlatro.newmaas.ride
 import android.view.View
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
 import com.norlatro.newmaas.view
 import com.norlatro.newmaas.customview.dialog.DriverCancelTripDialog
 import com.norlatro.newmaas.customview.dialog.SystemCancelDialog
+import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.CancelDriverFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.cancel_driver_count_down.CancelDriverCountDownDialogFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.cancel_reason_dialog.CancelReasonDialogFragment
 import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
 import com.norlatro.stub.BackendServer
 import java.text.SimpleDateFormat
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: a ride a driver took, followed through the driver's MQTT messages: picked up, new arrival time, cancelled by the driver. */
+/** Job 5: a ride a driver took, followed through the driver's MQTT messages: picked up, new arrival time, cancelled by the driver; or cancelled by the rider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class FollowRideInProgressTest {
@@ -47,13 +51,11 @@ class FollowRideInProgressTest {
         RideArea.driverSays(me, type, mapOf("booking_id" to booking["id"].toString(), "assignment" to assignment))
     }
 
-    @Test
-    fun followRideInProgress() {
+    /** Home with a booking as the on-demand job leaves it, which a driver took, picking the rider up at [pickupAt]. */
+    private fun homeWithTakenRide(pickupAt: Date): com.norlatro.newmaas.ui.home.HomeActivity {
         RideArea.add()
-        val pickupAt = Date(System.currentTimeMillis() + 10 * 60_000)
-        val home = RideArea.home { me ->
+        return RideArea.home { me ->
             broker = RideArea.broker(me)
-            // a booking as the on-demand job leaves it, which a driver took
             val car = BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Shuttle 7", "brand" to "Toyota",
                 "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8))
             val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "BOOKED", "geofence_id" to RideArea.GEOFENCE))
@@ -64,6 +66,12 @@ class FollowRideInProgressTest {
                 "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "offer_dropoff_location_info" to "Ueno Park",
                 "estimated_pickup_time" to iso.format(pickupAt), "estimated_dropoff_time" to iso.format(Date(pickupAt.time + 20 * 60_000)))
         }
+    }
+
+    @Test
+    fun followRideInProgress() {
+        val pickupAt = Date(System.currentTimeMillis() + 10 * 60_000)
+        val home = homeWithTakenRide(pickupAt)
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
         val booking = BackendServer.list("advance").single()
 
@@ -97,5 +105,41 @@ class FollowRideInProgressTest {
         AppHost.tap(AppHost.dialogs(home).filterIsInstance<DriverCancelTripDialog>().single().requireView().view<View>(com.norlatro.newmaas.R.id.button_cancel))
         assertTrue(AppHost.dialogTexts(home).toString(), RideArea.runUntil { AppHost.dialogTexts(home).contains("Your 18:00 ride was cancelled: no vehicle") })
         assertTrue(AppHost.dialogs(home).any { it is SystemCancelDialog })
+    }
+
+    @Test
+    fun riderCancelsRideInProgress() {
+        BackendServer.settings["cancel_messages"] = listOf(mapOf("locale" to "en", "messages" to listOf("Driver is late", "Other")))
+        val home = homeWithTakenRide(Date(System.currentTimeMillis() + 10 * 60_000))
+        val booking = BackendServer.list("advance").single()
+        assertTrue(RideArea.runUntil { home.viewModel.mainTrip.value != null })
+        home.showTripInformation()
+        assertTrue(RideArea.runUntil { AppHost.shown(home) is TripInformationFragment })
+        val screen = AppHost.shown(home) as TripInformationFragment
+        assertTrue(RideArea.runUntil { screen.binding.rltInTrip.textView4.text.isNotEmpty() })
+
+        // cancel, confirm on the sheet, then the reason the app asks for
+        AppHost.tap(screen.binding.rltInTrip.btnCancel)
+        var sheet: CancelDriverFragment? = null
+        assertTrue(RideArea.runUntil { screen.childFragmentManager.fragments.filterIsInstance<CancelDriverFragment>().firstOrNull()?.also { sheet = it }?.view != null })
+        AppHost.tap(sheet!!.requireView().view<View>(R.id.button_ok))
+        var reasons: CancelReasonDialogFragment? = null
+        assertTrue(RideArea.runUntil { sheet!!.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
+        val reasonSheet = reasons!!.requireView()
+        assertTrue(AppHost.texts(reasonSheet).toString(), AppHost.texts(reasonSheet).containsAll(listOf("Driver is late", "Other")))
+        AppHost.tap(reasonSheet.view<com.google.android.flexbox.FlexboxLayout>(R.id.cancelReasonChoose).getChildAt(0))
+        AppHost.tap(reasonSheet.view(R.id.buttonAcceptReasonCancel))
+
+        // the five-second countdown, then the cancel goes to the backend and the sheet says it is done
+        var countdown: CancelDriverCountDownDialogFragment? = null
+        assertTrue(RideArea.runUntil { reasons!!.childFragmentManager.fragments.filterIsInstance<CancelDriverCountDownDialogFragment>().firstOrNull()?.also { countdown = it }?.view != null })
+        assertTrue(RideArea.runUntil(10_000) { booking["status"] == "CANCELLED" })
+        assertEquals("Driver is late", booking["reason"])
+        val done = home.getString(R.string.str_cancellation_completed)
+        assertTrue(RideArea.runUntil { countdown!!.viewDataBinding.processDispathCancel.text.toString() == done })
+
+        // closing it: back on Home, no trip in progress any more
+        AppHost.tap(countdown!!.viewDataBinding.btnAbortCancel)
+        assertTrue(RideArea.runUntil { AppHost.shown(home) !is TripInformationFragment && home.viewModel.mainTrip.value == null })
     }
 }
