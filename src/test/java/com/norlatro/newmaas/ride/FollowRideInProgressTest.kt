@@ -58,10 +58,12 @@ class FollowRideInProgressTest {
             broker = RideArea.broker(me)
             val car = BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Shuttle 7", "brand" to "Toyota",
                 "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8))
-            val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "BOOKED", "geofence_id" to RideArea.GEOFENCE))
+            val vehicle = mapOf("vehicle_id" to car, "business_name" to "Tokyo Shuttle", "driver_name_app" to "Kenji", "registration_number" to "品川 500 あ 12-34")
+            val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "BOOKED", "geofence_id" to RideArea.GEOFENCE,
+                "vehicle" to vehicle, "supplier_name" to "Tokyo Shuttle"))
             BackendServer.list("advance").single()["assignment"] = mapOf("booking_id" to id.toString(), "status" to "WAS_ASSIGNED",
                 "service_type" to "SHUTTLE_BUS_ON_DEMAND", "geofence_id" to RideArea.GEOFENCE, "offer_cost" to 300.0,
-                "vehicle" to mapOf("vehicle_id" to car, "business_name" to "Tokyo Shuttle", "driver_name_app" to "Kenji", "registration_number" to "品川 500 あ 12-34"), "currency_code" to "JPY",
+                "vehicle" to vehicle, "currency_code" to "JPY",
                 "offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671, "offer_pickup_location_info" to "Tokyo Station",
                 "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "offer_dropoff_location_info" to "Ueno Park",
                 "estimated_pickup_time" to iso.format(pickupAt), "estimated_dropoff_time" to iso.format(Date(pickupAt.time + 20 * 60_000)))
@@ -122,6 +124,7 @@ class FollowRideInProgressTest {
         AppHost.tap(screen.binding.rltInTrip.btnCancel)
         var sheet: CancelDriverFragment? = null
         assertTrue(RideArea.runUntil { screen.childFragmentManager.fragments.filterIsInstance<CancelDriverFragment>().firstOrNull()?.also { sheet = it }?.view != null })
+        assertTrue(RideArea.runUntil { AppHost.texts(sheet!!.requireView()).any { "Tokyo Shuttle" in it } })
         AppHost.tap(sheet!!.requireView().view<View>(R.id.button_ok))
         var reasons: CancelReasonDialogFragment? = null
         assertTrue(RideArea.runUntil { sheet!!.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
