@@ -190,6 +190,15 @@ object BackendServer {
         row["status"] = "CANCELLED"; row["reason"] = req.b("reason"); return row
     }
 
+    /** The trip of the offer a booking accepts (its search's adv_booking_id and the offer's pickup_uid), as the booking then shows it. */
+    private fun offered(req: Req): Map<String, Any?> {
+        val uid = req.body.getAsJsonArray("accepted")?.firstOrNull()?.asJsonObject?.get("pickup_uid")?.asString
+        val trip = (list("offers").firstOrNull { it["id"].toString() == req.b("adv_booking_id") }?.get("solutions") as? Map<*, *>)?.get(uid) as? Map<*, *> ?: return emptyMap()
+        return mapOf("service_type" to "SHUTTLE_BUS_ON_DEMAND", "estimated_pickup_time" to trip["estimated_pickup_time"], "estimated_dropoff_time" to trip["estimated_dropoff_time"],
+            "offer_pickup_display_name" to trip["estimated_pickup_transit_display_name"], "offer_dropoff_display_name" to trip["estimated_dropoff_transit_display_name"],
+            "offer_cost" to trip["cost"], "fee" to trip["cost"])
+    }
+
     /** Advance (scheduled) bookings and on-demand ones share the id space; the kind that holds [id]. */
     private fun kindOf(id: String?) = if (list("advance").any { it["id"].toString() == id }) "advance" else "bookings"
 
@@ -388,19 +397,24 @@ object BackendServer {
                 demand["no_children"].asInt * ((fare?.get("child_price") as? Number)?.toDouble() ?: 0.0)
             val vehicle = list("vehicles").firstOrNull { it["geofence_id"] == geofence["geofence_id"] }
             val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            // A requested departure (local time in the geofence's zone) later than the next free vehicle is booked ahead for that time.
+            val local = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply { timeZone = java.util.TimeZone.getTimeZone(geofence["zone_id"]?.toString() ?: "UTC") }
+            val solutions = mutableMapOf<String, Map<String, Any?>>()
             val offers = req.body.getAsJsonArray("bookings").map { it.asJsonObject }.map { b ->
-                val start = Date(System.currentTimeMillis() + 5 * 60_000)
+                val asked = b["requested_departure_time"]?.takeUnless { it.isJsonNull }?.asString?.take(19)?.let { runCatching { local.parse(it) }.getOrNull() }
+                val soonest = Date(System.currentTimeMillis() + 5 * 60_000)
+                val start = if (asked != null && asked.after(soonest)) asked else soonest
                 mapOf("date" to iso.format(start).take(10), "booking_number" to b["booking_number"]?.takeUnless { it.isJsonNull }?.asInt, "transfer_type" to null,
                     "offers" to listOfNotNull(vehicle?.let { v -> mapOf("expected_time" to iso.format(start), "bookable" to true, "prefer_solution" to true,
-                        "estimated_total_cost" to cost, "booking_type" to "REALTIME", "travel_solution" to listOf(mapOf("type" to "SHUTTLE_BUS",
+                        "estimated_total_cost" to cost, "booking_type" to if (start === asked) "ADVANCE" else "REALTIME", "travel_solution" to listOf(mapOf("type" to "SHUTTLE_BUS",
                             "pickup_uid" to UUID.randomUUID().toString(), "estimated_vehicle_id" to v["id"], "estimated_pickup_time" to iso.format(start),
                             "estimated_dropoff_time" to iso.format(Date(start.time + 20 * 60_000)),
                             "estimated_pickup_location_lat" to b["pickup_location_lat"].asDouble, "estimated_pickup_location_lon" to b["pickup_location_lon"].asDouble,
                             "estimated_dropoff_location_lat" to b["dropoff_location_lat"].asDouble, "estimated_dropoff_location_lon" to b["dropoff_location_lon"].asDouble,
                             "estimated_pickup_transit_display_name" to b["pickup_location_name"].asString, "estimated_dropoff_transit_display_name" to b["dropoff_location_name"].asString,
-                            "number_of_user" to demand["passenger"].asInt, "seats" to v["seats"]))) }))
+                            "number_of_user" to demand["passenger"].asInt, "seats" to v["seats"]).also { solutions[it["pickup_uid"].toString()] = it + ("cost" to cost) })) }))
             }
-            mapOf("adv_booking_id" to add("offers", mapOf("user_id" to req.me()["id"], "geofence_id" to geofence["geofence_id"])),
+            mapOf("adv_booking_id" to add("offers", mapOf("user_id" to req.me()["id"], "geofence_id" to geofence["geofence_id"], "solutions" to solutions)),
                 "offer_timeout" to iso.format(Date(System.currentTimeMillis() + 60_000)), "booking_offers" to offers)
         },
         r("GET", "api/driver/vehicle/vehicle-info/{id}") { req -> find("vehicles", req.groups[0]) },
@@ -426,7 +440,18 @@ object BackendServer {
         r("GET", "api/mass/jit/route/{code}/enable") { req -> list("routes").firstOrNull { it["route_code"] == req.groups[0] } ?: throw Fail(404, "route.notfound", "No route") },
         r("GET", "api/mass/v1/geofence-area") { mapOf("content" to list("areas"), "total_pages" to 1) },
         // advance booking
-        r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req).also { it["booking_id"] = it["id"] }) },
+        r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req).also { it["booking_id"] = it["id"]; it.putAll(offered(req)) }) },
+        // Advance bookings left on each bookable day: the service's daily limit less the user's bookings picked up that day.
+        r("GET", "api/mass/v1/booking/remain-booking-adv-amount/{g}") { req ->
+            val geofence = list("geofences").firstOrNull { it["geofence_id"] == req.groups[0] } ?: throw Fail(404, "geofence.notfound", "No such geofence")
+            val service = (geofence["services"] as? List<*>)?.firstOrNull() as? Map<*, *>
+            val max = (service?.get("max_no_booking_per_day") as? Number)?.toInt() ?: 0
+            val zone = java.time.ZoneId.of(geofence["zone_id"]?.toString() ?: "UTC")
+            val days = owned("advance", req).filter { it["status"] != "CANCELLED" }.mapNotNull { b ->
+                runCatching { java.time.Instant.parse(b["estimated_pickup_time"].toString()).atZone(zone).toLocalDate() }.getOrNull() }
+            mapOf("max_no_booking_per_day" to max, "date_list" to (0L..((service?.get("max_pre_booking_days") as? Number)?.toLong() ?: 0L)).map { n ->
+                java.time.LocalDate.now(zone).plusDays(n).let { d -> mapOf("local_date" to d.toString(), "amount" to max - days.count { it == d }) } })
+        },
         r("GET", "api/delivery/booking-history/booking-adv/check") { req -> owned("advance", req).any { it["status"] != "CANCELLED" } },
         r("GET", "api/delivery/booking-history/booking-adv/date-list") { req ->
             scheduled(req).groupBy { it["estimated_pickup_time"].toString().take(10) }.map { (day, rows) -> mapOf("date" to day, "status" to rows.first()["status"]) }

@@ -1,16 +1,26 @@
 package com.norlatro.newmaas.ride
 
+import android.view.View
+import android.widget.NumberPicker
 import com.norlatro.common.CommonApplication
+import com.norlatro.common.customview.single_date_time_picker.SingleDateAndTimePicker
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
+import com.norlatro.newmaas.customview.dialog.DateTimePickerDialog
+import com.norlatro.newmaas.customview.dialog.ShareRideNotifyDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
 import com.norlatro.newmaas.ui.home.booking_advanced.DetailBookingAdvanceFragment
+import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.cancel_reason_dialog.CancelReasonDialogFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.detail_order.DetailOrderFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
+import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Scheduled (advance) bookings: the tab lists this month's booking, its detail shows the driver, a cancel with a reason ends it. */
+/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed; the tab lists this month's booking, its detail shows the driver, a cancel with a reason ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class AdvanceBookingTest {
@@ -31,7 +41,12 @@ class AdvanceBookingTest {
     }
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        BackendServer.stop()
+        broker?.destroy()
+    }
+
+    private var broker: Process? = null
 
     @Test
     fun scheduledBookingIsListedShownAndCancelledWithAReason() {
@@ -73,4 +88,61 @@ class AdvanceBookingTest {
         assertTrue(AppHost.idleUntil { booking["status"] == "CANCELLED" })
         assertEquals("Plans changed", booking["reason"])
     }
+
+    @Test
+    fun scheduledBookingIsMadeForALaterTimeAndListed() {
+        RideArea.add()
+        // the geofence's on-demand service takes bookings ahead, two a day
+        val geofence = BackendServer.list("geofences").single()
+        @Suppress("UNCHECKED_CAST")
+        geofence["services"] = (geofence["services"] as List<Map<String, Any?>>).map { it + mapOf("advance_booking_supported" to true, "max_no_booking_per_day" to 2) }
+        BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
+        val home = RideArea.home { me -> broker = RideArea.broker(me) }
+        val me = BackendServer.userIdOf(RideArea.EMAIL)!!
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
+        val map = AppHost.shownFragment<MapFragment>(home)!!
+        RideArea.pick(map, "Tokyo Sta")
+        RideArea.pick(map, "Ueno")
+        AppHost.tap(map.binding.searchTripButton)
+        assertTrue(RideArea.runUntil { AppHost.shown(home) is SelectPassengersFragment })
+        val passengers = AppHost.shown(home) as SelectPassengersFragment
+
+        // the departure time: the picker's day wheel turned on by one (the last day of a month: its hour wheel), then submitted
+        assertEquals(View.VISIBLE, passengers.binding.layoutDepartureTime.root.visibility)
+        AppHost.tap(passengers.binding.layoutDepartureTime.layoutOneWay.buttonChange)
+        var picker: DateTimePickerDialog? = null
+        assertTrue(RideArea.runUntil { passengers.childFragmentManager.fragments.filterIsInstance<DateTimePickerDialog>().firstOrNull()?.also { picker = it }?.view != null })
+        val wheels = picker!!.requireView().view<SingleDateAndTimePicker>(R.id.time_picker)
+        val tomorrowSameMonth = LocalDate.now().let { it.plusDays(1).monthValue == it.monthValue }
+        turn(wheels.getChildAt(if (tomorrowSameMonth) 0 else 1) as NumberPicker)
+        val chosen = wheels.date
+        AppHost.tap(picker!!.requireView().view(R.id.btn_submit))
+        assertEquals(SimpleDateFormat("HH:mm dd/MM").format(chosen), passengers.binding.layoutDepartureTime.layoutOneWay.tvDesiredBoardingTime.text.toString())
+
+        // one adult; the booking button checks the bookings left that day, then the offer for that time comes up as the order detail
+        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        assertTrue(RideArea.runUntil { AppHost.shown(home) is DetailOrderFragment })
+        assertTrue("${AppHost.shown(home)} ${AppHost.dialogTexts(home)} ${passengers.viewModel.remainBookingAdv.value}", RideArea.runUntil { AppHost.shown(home) is DetailOrderFragment })
+        val detail = AppHost.shown(home) as DetailOrderFragment
+        AppHost.tap(detail.requireView().view<View>(R.id.submit_btn_layout))
+        fun share() = detail.childFragmentManager.fragments.filterIsInstance<ShareRideNotifyDialog>().firstOrNull()?.view
+        assertTrue(RideArea.runUntil { share() != null })
+        AppHost.tap(share()!!.view<View>(R.id.confirm_button))
+        assertTrue(RideArea.runUntil(15000) { BackendServer.list("advance").isNotEmpty() })
+        val booking = BackendServer.list("advance").single()
+        val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        assertEquals(utc.format(chosen), booking["estimated_pickup_time"])
+
+        // the dispatcher takes it: the advance-booking tab opens and lists it
+        RideArea.driverSays(me, "DRIVER_RECEIVE_BOOKING", mapOf("booking_id" to booking["id"].toString(), "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+            "assignment" to mapOf("booking_id" to booking["id"].toString(), "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
+        var tab: BookingAdvanceFragment? = null
+        assertTrue(RideArea.runUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
+        val row = AppHost.texts(tab!!.binding.rclView.getChildAt(0))
+        assertTrue(row.toString(), row.containsAll(listOf("Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
+    }
+
+    /** A turn of a picker wheel by one step, reported as the wheel reports the value it stops at. */
+    private fun turn(wheel: NumberPicker) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(wheel, wheel.value + 1, true)
 }

@@ -1204,7 +1204,7 @@ class SelectPassengersViewModel(
             subsUserId
         )
         viewModelScope.launch {
-            getRemainBookingAdvUseCase.execute(remainBookingAdvParams).collect { }
+            getRemainBookingAdvUseCase.execute(remainBookingAdvParams).collect { whenSuccess(it) { response -> _remainBookingAdv.value = response.result } }
         }
     }
 
