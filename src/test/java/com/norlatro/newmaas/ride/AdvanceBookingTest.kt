@@ -121,8 +121,8 @@ class AdvanceBookingTest {
 
         // one adult; the booking button checks the bookings left that day, then the offer for that time comes up as the order detail
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        AppHost.tap(passengers.binding.bookingButton)
         assertTrue(RideArea.runUntil { AppHost.shown(home) is DetailOrderFragment })
-        assertTrue("${AppHost.shown(home)} ${AppHost.dialogTexts(home)} ${passengers.viewModel.remainBookingAdv.value}", RideArea.runUntil { AppHost.shown(home) is DetailOrderFragment })
         val detail = AppHost.shown(home) as DetailOrderFragment
         AppHost.tap(detail.requireView().view<View>(R.id.submit_btn_layout))
         fun share() = detail.childFragmentManager.fragments.filterIsInstance<ShareRideNotifyDialog>().firstOrNull()?.view
