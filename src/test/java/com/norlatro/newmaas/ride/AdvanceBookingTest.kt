@@ -20,6 +20,7 @@ import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.util.Date
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed; the tab lists this month's booking, its detail shows the driver, a cancel with a reason ends it. */
+/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed (a day without bookings left shows the limit); the tab lists this month's booking, its detail shows the driver, a cancel with a reason ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class AdvanceBookingTest {
@@ -89,35 +90,44 @@ class AdvanceBookingTest {
         assertEquals("Plans changed", booking["reason"])
     }
 
-    @Test
-    fun scheduledBookingIsMadeForALaterTimeAndListed() {
+    /** The passengers screen for Tokyo Station to Ueno Park, in a geofence whose on-demand service takes [perDay] bookings ahead a day. */
+    private fun passengersScreen(perDay: Int): Pair<HomeActivity, SelectPassengersFragment> {
         RideArea.add()
-        // the geofence's on-demand service takes bookings ahead, two a day
         val geofence = BackendServer.list("geofences").single()
         @Suppress("UNCHECKED_CAST")
-        geofence["services"] = (geofence["services"] as List<Map<String, Any?>>).map { it + mapOf("advance_booking_supported" to true, "max_no_booking_per_day" to 2) }
+        geofence["services"] = (geofence["services"] as List<Map<String, Any?>>).map { it + mapOf("advance_booking_supported" to true, "max_no_booking_per_day" to perDay) }
         BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
         val home = RideArea.home { me -> broker = RideArea.broker(me) }
-        val me = BackendServer.userIdOf(RideArea.EMAIL)!!
         AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
         val map = AppHost.shownFragment<MapFragment>(home)!!
         RideArea.pick(map, "Tokyo Sta")
         RideArea.pick(map, "Ueno")
         AppHost.tap(map.binding.searchTripButton)
         assertTrue(RideArea.runUntil { AppHost.shown(home) is SelectPassengersFragment })
-        val passengers = AppHost.shown(home) as SelectPassengersFragment
+        return home to AppHost.shown(home) as SelectPassengersFragment
+    }
 
-        // the departure time: the picker's day wheel turned on by one (the last day of a month: its hour wheel), then submitted
+    /** The departure time: the picker's day and hour wheels turned by [turns], then submitted; the time chosen. */
+    private fun departure(passengers: SelectPassengersFragment, turns: (day: NumberPicker, hour: NumberPicker) -> Unit): Date {
         assertEquals(View.VISIBLE, passengers.binding.layoutDepartureTime.root.visibility)
         AppHost.tap(passengers.binding.layoutDepartureTime.layoutOneWay.buttonChange)
         var picker: DateTimePickerDialog? = null
         assertTrue(RideArea.runUntil { passengers.childFragmentManager.fragments.filterIsInstance<DateTimePickerDialog>().firstOrNull()?.also { picker = it }?.view != null })
         val wheels = picker!!.requireView().view<SingleDateAndTimePicker>(R.id.time_picker)
-        val tomorrowSameMonth = LocalDate.now().let { it.plusDays(1).monthValue == it.monthValue }
-        turn(wheels.getChildAt(if (tomorrowSameMonth) 0 else 1) as NumberPicker)
+        turns(wheels.getChildAt(0) as NumberPicker, wheels.getChildAt(1) as NumberPicker)
         val chosen = wheels.date
         AppHost.tap(picker!!.requireView().view(R.id.btn_submit))
         assertEquals(SimpleDateFormat("HH:mm dd/MM").format(chosen), passengers.binding.layoutDepartureTime.layoutOneWay.tvDesiredBoardingTime.text.toString())
+        return chosen
+    }
+
+    @Test
+    fun scheduledBookingIsMadeForALaterTimeAndListed() {
+        val (home, passengers) = passengersScreen(perDay = 2)
+        val me = BackendServer.userIdOf(RideArea.EMAIL)!!
+        // a day later (on the last day of a month: an hour later, so that the tab's month lists it)
+        val tomorrowSameMonth = LocalDate.now().let { it.plusDays(1).monthValue == it.monthValue }
+        val chosen = departure(passengers) { day, hour -> if (tomorrowSameMonth) turn(day, day.value + 1) else turn(hour, hour.value + 1) }
 
         // one adult; the booking button checks the bookings left that day, then the offer for that time comes up as the order detail
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
@@ -142,7 +152,21 @@ class AdvanceBookingTest {
         assertTrue(row.toString(), row.containsAll(listOf("Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
     }
 
-    /** A turn of a picker wheel by one step, reported as the wheel reports the value it stops at. */
-    private fun turn(wheel: NumberPicker) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
-        .apply { isAccessible = true }.invoke(wheel, wheel.value + 1, true)
+    @Test
+    fun aDayWithNoBookingsLeftShowsTheDailyLimit() {
+        val (home, passengers) = passengersScreen(perDay = 1)
+        // tomorrow at 10:00 in the geofence's zone (the same date in UTC), a day the rider has booked already
+        val chosen = departure(passengers) { day, hour -> turn(day, day.value + 1); turn(hour, 10) }
+        val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        BackendServer.add("advance", mapOf("user_id" to BackendServer.userIdOf(RideArea.EMAIL), "status" to "BOOKED", "estimated_pickup_time" to utc.format(chosen)))
+        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        AppHost.tap(passengers.binding.bookingButton)
+        val limit = home.getString(R.string.str_max_booking_per_day_content, "1")
+        assertTrue(AppHost.dialogTexts(home).toString(), RideArea.runUntil { AppHost.dialogTexts(home).contains(limit) })
+        assertTrue(BackendServer.list("offers").isEmpty())
+    }
+
+    /** A picker wheel turned to [value], reported as the wheel reports the value it stops at. */
+    private fun turn(wheel: NumberPicker, value: Int) = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(wheel, value, true)
 }
