@@ -236,6 +236,13 @@ object BackendServer {
         return (year - now.get(java.util.Calendar.YEAR)) * 12 + month - 1 - now.get(java.util.Calendar.MONTH)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun turns(route: Map<String, Any?>) = (route["turn_locations"] as? List<Map<String, Any?>>).orEmpty()
+
+    /** A JIT turn's end ("from" or "to") as the route detail gives it. */
+    private fun stop(turn: Map<String, Any?>, end: String) = mapOf("id" to turn["${end}_stop_id"], "swat_transit_stop_id" to turn["${end}_stop_id"],
+        "latitude" to turn["${end}_stop_lat"], "longitude" to turn["${end}_stop_lon"], "name" to turn["${end}_stop_name"], "display_name" to turn["${end}_stop_name"])
+
     private fun r(method: String, path: String, handle: (Req) -> Any?) =
         Route(method, Regex(path.replace(Regex("\\{\\w+\\}"), "([^/]+)")), handle)
 
@@ -422,8 +429,20 @@ object BackendServer {
         r("GET", "api/delivery/booking-history") { req ->
             val rows = owned("bookings", req); mapOf("content" to rows, "total_elements" to rows.size)
         },
-        r("GET", "api/mass/jit/route") { req -> mapOf("content" to list("routes").filter { r -> req.q("geofenceAreaId")?.let { it == r["area_id"].toString() } ?: true }) },
-        r("GET", "api/mass/jit/route/{code}/enable") { req -> list("routes").firstOrNull { it["route_code"] == req.groups[0] } ?: throw Fail(404, "route.notfound", "No route") },
+        // JIT routes: an area's routes, or those through every stop asked for; a route's detail is its
+        // code's routes (one per direction) with each turn's stops as objects.
+        r("GET", "api/mass/jit/route") { req -> mapOf("content" to list("routes").filter { r -> req.q("geofenceAreaId")?.let { it == r["area_id"].toString() } ?: true }
+            .filter { r -> req.query["throughStopIds"].orEmpty().all { id -> turns(r).any { t -> id == t["from_stop_id"].toString() || id == t["to_stop_id"].toString() } } }) },
+        r("GET", "api/mass/jit/route/{code}/enable") { req ->
+            val rows = list("routes").filter { it["route_code"] == req.groups[0] }.ifEmpty { throw Fail(404, "route.notfound", "No route") }
+            rows.first() + mapOf("code" to req.groups[0], "routes" to rows.map { r -> r + ("turn_locations" to turns(r).map { t -> t + mapOf("from" to stop(t, "from"), "to" to stop(t, "to")) }) })
+        },
+        // A route's shifts ("shifts" rows: route_id, date yyyy-MM-dd, start/end/tejimai times, seats) on the day asked for.
+        r("POST", "api/mass/v1/booking/jit/shift-status/{userId}") { req ->
+            val route = list("routes").firstOrNull { it["route_id"].toString() == req.b("route_id") } ?: throw Fail(404, "mass.shift.not.found", "No such route")
+            listOf(mapOf("geofence_id" to route["geofence_id"], "group_type" to route["group_type"], "simulation_id" to route["simulation_id"], "zone_id" to "Asia/Tokyo",
+                "shift_status" to list("shifts").filter { it["route_id"] == route["route_id"] && it["date"] == req.b("date") }))
+        },
         r("GET", "api/mass/v1/geofence-area") { mapOf("content" to list("areas"), "total_pages" to 1) },
         // advance booking
         r("POST", "api/mass/v1/booking/advance") { req -> listOf(booking("advance", req).also { it["booking_id"] = it["id"] }) },

@@ -280,8 +280,8 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
     }
 
     /**
-     * Returns null when jitParams is null. The pickup and dropoff coordinates are asserted
-     * non-null, so this throws if a caller did not set them on jitParams.
+     * Returns null when jitParams is null. The stops and their coordinates are the past trip's
+     * own; the coordinates are asserted non-null, so this throws for a row without them.
      */
     private fun initBookingParam(item: Content): BookingChildParams? {
         return jitParams?.let { params ->
@@ -299,15 +299,15 @@ class HistoryRouteListFragment : BaseFragment<FragmentHistoryRouteListBinding, H
                 item.demand?.numOfOther ?: 0
             )
             BookingChildParams(
-                preferredPickupStopId = params.preferredPickupStopId,
-                preferredDropoffStopId = params.preferredDropoffStopId,
+                preferredPickupStopId = item.pickupStopId,
+                preferredDropoffStopId = item.dropoffStopId,
                 transportationType = "SHUTTLE_BUS",
-                pickupLocationLat = params.pickupLocationLat!!,
-                pickupLocationLon = params.pickupLocationLon!!,
-                pickupLocationName = params.pickupLocationName ?: "",
-                dropoffLocationLat = params.dropoffLocationLat!!,
-                dropoffLocationLon = params.dropoffLocationLon!!,
-                dropoffLocationName = params.dropoffLocationName ?: "",
+                pickupLocationLat = item.offerPickupLocationLat!!,
+                pickupLocationLon = item.offerPickupLocationLon!!,
+                pickupLocationName = item.offerPickupDisplayName ?: "",
+                dropoffLocationLat = item.offerDropoffLocationLat!!,
+                dropoffLocationLon = item.offerDropoffLocationLon!!,
+                dropoffLocationName = item.offerDropoffDisplayName ?: "",
                 demand = onDemand,
                 requestedDepartureTime = if (params.groupType == "SHUTTLE_BUS_JIT_WORK_TO_HOME") DateUtils.dateToStringServerUTC(params.startTime) else null,
                 requestedDestinationTime = if (params.groupType == "SHUTTLE_BUS_JIT_HOME_TO_WORK") DateUtils.dateToStringServerUTC(params.endTime) else null,

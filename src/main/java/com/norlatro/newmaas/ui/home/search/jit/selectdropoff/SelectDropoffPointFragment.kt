@@ -147,7 +147,7 @@ class SelectDropoffPointFragment :
                 ).also {
                     it.setBackPress(SelectDropoffPointFragmentSetListenerFragmentClosure1x1x1(this@SelectDropoffPointFragment))
                 }.run {
-                    (requireActivity() as HomeActivity).showFragment(
+                    (this@SelectDropoffPointFragment.requireActivity() as HomeActivity).showFragment(
                         this,
                         true,
                         R.id.container
@@ -171,7 +171,7 @@ class SelectDropoffPointFragment :
                     it.setBackPress(SelectDropoffPointFragmentSetListenerFragmentClosure2x1x1(this@SelectDropoffPointFragment))
                 }
                     .run {
-                        (requireActivity() as HomeActivity).showFragment(
+                        (this@SelectDropoffPointFragment.requireActivity() as HomeActivity).showFragment(
                             this,
                             true,
                             R.id.container

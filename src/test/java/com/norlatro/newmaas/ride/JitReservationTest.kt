@@ -1,0 +1,106 @@
+package com.norlatro.newmaas.ride
+
+import androidx.recyclerview.widget.RecyclerView
+import com.norlatro.common.CommonApplication
+import com.norlatro.common.utils.DateUtils
+import com.norlatro.newmaas.AppHost
+import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
+import com.norlatro.newmaas.ui.history_route.HistoryRouteListFragment
+import com.norlatro.newmaas.ui.history_route.TreeRouteFragment
+import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
+import com.norlatro.newmaas.ui.home.search.jit.choose_time.ChooseTimeTripFragment
+import com.norlatro.newmaas.ui.home.search.jit.confirm_jit_reservation.ConfirmJitReservationFragment
+import com.norlatro.newmaas.ui.home.search.jit.jit_reservation_success.JitReservationSuccessFragment
+import com.norlatro.newmaas.ui.home.search.jit.selectdropoff.SelectDropoffPointFragment
+import com.norlatro.newmaas.view
+import com.norlatro.stub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 4: a JIT (shuttle) route reserved from the route-history tab: a past JIT trip taken again finds
+ * its route, the route's stops and a shift are chosen, and the reservation is confirmed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostUserApplication::class)
+class JitReservationTest {
+    @Before
+    fun backend() {
+        AppHost.startBackend()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun row(list: RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppHost.texts(it).any { t -> t.contains(text) } }
+
+    @Test
+    fun reserveAJitRoute() {
+        JitLine.add()
+        val home = RideArea.home { me -> JitLine.pastTrip(me) }
+        AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
+        val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
+        fun page() = tab.childFragmentManager.fragments.filterIsInstance<HistoryRouteListFragment>().first { it.arguments?.getInt("KEY_TYPE") == 0 }
+        // the area nearest the rider is chosen and its routes are listed; the past JIT trip is in the history
+        assertTrue(RideArea.runUntil { page().binding.jitHistoryRcl.adapter?.itemCount == 2 && page().binding.recyclerViewHistoryRoute.childCount == 1 })
+
+        // taking the past trip again looks up the routes through its two stops
+        AppHost.tap(page().binding.recyclerViewHistoryRoute.getChildAt(0))
+        val routes = page().binding.jitHistoryRcl
+        assertTrue(RideArea.runUntil { routes.adapter?.itemCount == 1 && row(routes, "Ueno line") != null })
+        AppHost.tap(row(routes, "Ueno line")!!)
+        var tree: TreeRouteFragment? = null
+        assertTrue(RideArea.runUntil { AppHost.shownFragment<TreeRouteFragment>(home)?.also { tree = it }?.view?.view<RecyclerView>(R.id.tree_route_rcl)?.let { row(it, "Ueno line") } != null })
+        AppHost.tap(row(tree!!.requireView().view(R.id.tree_route_rcl), "Ueno line")!!)
+
+        // the route's stops, boarding and alighting, on its stops screen
+        var stops: SelectDropoffPointFragment? = null
+        assertTrue(RideArea.runUntil { AppHost.shownFragment<SelectDropoffPointFragment>(home)?.also { stops = it }?.view != null })
+        AppHost.mapReady(stops!!)
+        assertTrue(RideArea.runUntil { stops!!.binding.buttonAccept.isEnabled })
+        assertEquals("Tokyo Station", stops!!.binding.tvPickupPoint.text.toString())
+        assertEquals("Ueno Park", stops!!.binding.tvDropoffName.text.toString())
+        AppHost.tap(stops!!.binding.buttonAccept)
+
+        // today's shift of the route
+        var times: ChooseTimeTripFragment? = null
+        assertTrue(RideArea.runUntil { AppHost.shownFragment<ChooseTimeTripFragment>(home)?.also { times = it }?.binding?.rclTimeTripJit?.childCount == 1 })
+        AppHost.tap(times!!.binding.rclTimeTripJit.getChildAt(0).view(R.id.itemTime))
+
+        // one adult
+        assertTrue(RideArea.runUntil { AppHost.shown(home) is SelectPassengersFragment })
+        val passengers = AppHost.shown(home) as SelectPassengersFragment
+        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        AppHost.tap(passengers.binding.bookingButton)
+
+        // confirm
+        var confirm: ConfirmJitReservationFragment? = null
+        assertTrue(RideArea.runUntil { AppHost.shownFragment<ConfirmJitReservationFragment>(home)?.also { confirm = it }?.view != null })
+        AppHost.mapReady(confirm!!)
+        assertTrue(RideArea.runUntil { confirm!!.binding.tvBookingJit.isEnabled })
+        AppHost.tap(confirm!!.binding.tvBookingJit)
+
+        // the reservation the backend now holds
+        assertTrue(RideArea.runUntil(10000) { AppHost.shownFragment<JitReservationSuccessFragment>(home)?.view != null })
+        val booking = BackendServer.list("bookings").single { it["status"] == "BOOKED" }
+        assertEquals(JitLine.ROUTE_ID.toLong(), (booking["route_id"] as Number).toLong())
+        assertEquals("Tokyo Station", booking["pickup_location_name"])
+        assertEquals("Ueno Park", booking["dropoff_location_name"])
+        assertEquals(1L, ((booking["demand"] as Map<*, *>)["passenger"] as Number).toLong())
+        assertEquals("CASH", booking["payment_method"])
+        // the success screen gives the time the reservation closes (the shift's tejimai time)
+        val closes = DateUtils.dateToStringDetail(JitLine.tejimai, (AppHost.app as CommonApplication).userManager.currentLanguage)
+        assertEquals(listOf(home.getString(R.string.str_reservation_success_time, closes)),
+            AppHost.texts(AppHost.shownFragment<JitReservationSuccessFragment>(home)!!.binding.jitReservationTime))
+    }
+}
