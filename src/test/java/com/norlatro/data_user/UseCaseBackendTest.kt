@@ -106,7 +106,7 @@ class UseCaseBackendTest : BackendTestBase() {
         val ticket = BackendServer.add("qr_tickets", mapOf("name" to "Single ride", "price" to 200)).toString()
         assertFalse(BuyQrTicketUseCase().run(BuyTicketParam(ticketId = ticket)).value.isSuccess())
         assertFalse(AddCardRepositoryUseCase().run(CardParams(cardNumber = "4111111111111111", securityCode = "123")).value.isSuccess())
-        val plan = SubscribePlanParams(true, 2, 5, "2026-12-15T00:00:00", "CARD")
+        val plan = SubscribePlanParams(true, 2, 5, "2026-12-15T00:00:00.000Z", "CARD")
         assertFalse(SubscribePlanUseCase().run(plan).value.isSuccess())
 
         BackendServer.acceptPayments(true)
