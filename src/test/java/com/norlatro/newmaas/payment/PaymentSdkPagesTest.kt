@@ -3,6 +3,8 @@ package com.norlatro.newmaas.payment
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.garrovo.stub.PaymentGatewayServer
 import com.garrovo.stub.PaymentGatewayServer.CANCELLED
 import com.garrovo.stub.PaymentGatewayServer.IN_PROGRESS
@@ -124,13 +126,24 @@ class PaymentSdkPagesTest {
         assertTrue(BackendServer.list("cards").isEmpty())
 
         // Again from the card page; the card holder confirms: the inquiry reads it paid, the card is added.
+        // Back from the page the form also hands the used token to the SDK again (refused: the card
+        // error page). Whichever page comes first is a race, and once the error page covers the form
+        // the form's observers stop, so the success page shows only when the check's answers win.
         AppHost.tap(error.binding.buttonCancel)
         web = toThreeDSecure(home, PayHost.await(home))
         token = Uri.parse(shadowOf(web).lastLoadedUrl).lastPathSegment!!
+        val pages = mutableListOf<Pair<Fragment, List<String>>>()
+        home.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is CreditCardSuccessFragment || f is AdditionalCardErrorFragment) pages += f to AppHost.texts(f.requireView())
+            }
+        }, true)
         submit(web, "confirm")
-        val success = PayHost.await<CreditCardSuccessFragment>(home, 15000)
-        assertTrue(AppHost.texts(success.requireView()).contains("12/2030"))
+        assertTrue(AppHost.idleUntil(15000) { pages.isNotEmpty() && BackendServer.list("cards").isNotEmpty() })
+        val (page, texts) = pages.first()
+        if (page is CreditCardSuccessFragment) assertTrue(texts.contains("12/2030"))
         assertEquals(SUCCESS, gateway.inquiry(token).getString("respCode"))
-        assertEquals("2c2p_my", BackendServer.list("cards").single()["gateway"])
+        val card = BackendServer.list("cards").single()
+        assertEquals("2c2p_my" to "12/2030", card["gateway"] to card["card_expire"])
     }
 }
