@@ -23,7 +23,9 @@ import org.robolectric.annotation.Config
 
 /** Buying a plan: from My Page's "add a plan", country, area and plan picked, paid by the user's card. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HostUserApplication::class)
+// Spinners as on a device (DeviceSpinner, in QrTicketsTest's and CardsTest's sandbox): Robolectric's own setSelection fires
+// each pick twice, so the plans load twice, and a second load landing after the row tap clears the chosen plan.
+@Config(application = HostUserApplication::class, shadows = [DeviceSpinner::class], instrumentedPackages = ["com.norlatro.newmaas.payment.device"])
 class BuyPlanTest {
     @Before
     fun backend() {
