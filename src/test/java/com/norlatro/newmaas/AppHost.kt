@@ -76,6 +76,20 @@ object AppHost {
         return false
     }
 
+    /** Like idleUntil, but the main looper's clock keeps pace with real time, so delays, timers and list layouts run when due. */
+    fun runUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(maxOf(1L, now - last)))
+            last = now
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
     fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     /** Follows the app to the next activity it starts, and starts that one as the system would. */
@@ -183,14 +197,15 @@ object AppHost {
     /** The fragment the activity shows in its full-screen container. */
     fun shown(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.container)
 
+    /** Every fragment shown now, the pages and dialogs inside other fragments included. */
+    fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     /** The texts of the dialogs shown now, on top of [activity] or its fragments. */
-    fun dialogTexts(activity: FragmentActivity): List<String> {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
+    fun dialogTexts(activity: FragmentActivity): List<String> =
+        fragments(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
             .mapNotNull { it.dialog?.window?.decorView }.flatMap { texts(it) } +
             (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList())
-    }
 
     private var locationService: com.norlatro.newmaas.service.UserLocationService? = null
 

@@ -33,7 +33,7 @@ class BackgroundJobsTest {
     fun backgroundJobsRunAsTheAppRegistersThem() {
         // a signed-in user with a trip booked, its driver assigned
         AppHost.storeLogin()
-        val me = CallerHost.userId()
+        val me = BackendServer.userIdOf("rider@example.org")!!
         BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "ON_DEMAND",
             "assignment" to mapOf("booking_id" to "5001", "status" to "WAS_ASSIGNED", "service_type" to "ON_DEMAND")))
         val controller = CallerHost.homeController()

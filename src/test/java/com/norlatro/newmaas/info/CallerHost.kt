@@ -7,7 +7,6 @@ import com.norlatro.common.constant.Constant
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.firebase.UserCloudMessageService
 import java.io.File
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.ServerSocket
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -48,12 +47,6 @@ object CallerHost {
         fun publish(json: String) = client.publish(topic, json.toByteArray(), 1, false)
         fun close() = runCatching { client.disconnect(); client.close() }
     }
-
-    /** The signed-in user's id, as the stand-in's profile gives it to the stored token. */
-    fun userId(): Int = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(Constant.BASE_URL + "api/auth/user/get-profile")
-        .header("Authorization", "Bearer " + (AppHost.app as com.norlatro.common.CommonApplication).userManager.token)
-        .post("{}".toRequestBody(null)).build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["result"].asJsonObject["id"].asInt }
 
     /** The start to Home of a login stored before, keeping Home's controller to send it to the background as the system does. */
     fun homeController(): org.robolectric.android.controller.ActivityController<com.norlatro.newmaas.ui.home.HomeActivity> {

@@ -53,7 +53,7 @@ class BuyPlanTest {
 
         home.switchToMyPage(0)
         var plans: HistorySubscriptionFragment? = null
-        check(FamilyCouponHost.until { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it } != null })
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it } != null })
         AppHost.tap(plans!!.binding.buttonSubmit)
 
         val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
@@ -62,7 +62,7 @@ class BuyPlanTest {
         check(AppHost.idleUntil { choose.binding.subscribeGeofenceChooseSpinner.adapter.count > 1 })
         choose.binding.subscribeGeofenceChooseSpinner.setSelection(1)
         var row: View? = null
-        check(FamilyCouponHost.until { choose.binding.planListRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null }) { "no plans listed" }
+        check(AppHost.runUntil { choose.binding.planListRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null }) { "no plans listed" }
         AppHost.tap(row!!.view(R.id.custom_plan_showed_item))
         AppHost.tap(choose.binding.choosePlanBottomButton)
 

@@ -50,7 +50,7 @@ class ExtraRidesAndPaymentHistoryTest {
     /** The plans page of My Page, its row at [position] once the rides on sale are merged into it. */
     private fun planRow(home: HomeActivity, position: Int = 1): RecyclerView.ViewHolder {
         var row: RecyclerView.ViewHolder? = null
-        check(FamilyCouponHost.until { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(position)?.also { row = it } != null }) { "plans not listed" }
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(position)?.also { row = it } != null }) { "plans not listed" }
         AppHost.idleUntil(500) { false }
         return row!!
     }
@@ -79,7 +79,7 @@ class ExtraRidesAndPaymentHistoryTest {
         val offer = detail.childFragmentManager.fragments.filterIsInstance<DialogAdditionNumberRideTicket>().single()
         AppHost.tap(offer.requireView().view(R.id.button_positive_action))
         val sale = PayHost.await<AdditionalPurchaseFragment>(home)
-        assertTrue(FamilyCouponHost.until { sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(AppHost.runUntil { sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1) != null })
         AppHost.tap(sale.binding.rclNumberRideTicket.findViewHolderForAdapterPosition(1)!!.itemView.view(R.id.customPlanItemCheckBox))
         AppHost.tap(sale.binding.buttonSubmit)
         val confirm = PayHost.await<ConfirmAddNumberRideticketFragment>(home)
@@ -89,17 +89,17 @@ class ExtraRidesAndPaymentHistoryTest {
         // the gateway declines: the server's message, the rides unchanged
         AppHost.tap(confirm.binding.confirmButton)
         val done = PayHost.await<CompleteAddNumberRideTicketFragment>(home)
-        assertTrue(FamilyCouponHost.until { "Payment declined" in AppHost.dialogTexts(home) })
+        assertTrue(AppHost.runUntil { "Payment declined" in AppHost.dialogTexts(home) })
         assertEquals(4, rides(ticket))
 
         // accepted, the retry adds the ten rides
         BackendServer.acceptPayments(true)
         AppHost.tap(done.binding.buttonResend)
-        assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == View.VISIBLE && done.binding.tvContentError.visibility == View.GONE })
+        assertTrue(AppHost.runUntil { done.binding.tvContentSuccess.visibility == View.VISIBLE && done.binding.tvContentError.visibility == View.GONE })
         assertEquals(14, rides(ticket))
         assertEquals(listOf(1800.0), BackendServer.list("payments").filter { it["subscription_id"] == ticket }.map { it["amount"] })
         AppHost.tap(done.binding.buttonSuccess)
-        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_Remaining_times, 14) in AppHost.texts(planRow(home).itemView) })
+        assertTrue(AppHost.runUntil { home.getString(R.string.str_Remaining_times, 14) in AppHost.texts(planRow(home).itemView) })
     }
 
     @Test
@@ -118,7 +118,7 @@ class ExtraRidesAndPaymentHistoryTest {
         AppHost.tap(FamilyCouponHost.page<HistorySubscriptionFragment>(home)!!.binding.subscribeHistoryButton)
         val history = PayHost.await<SubscribePaymentHistoryFragment>(home)
         val list = history.binding.subsPaymentHistoryList
-        assertTrue(FamilyCouponHost.until { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(AppHost.runUntil { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null })
         assertEquals(listOf("Family plan", "Ride ticket 10"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.view<android.widget.TextView>(R.id.subs_payment_history_title).text.toString() })
         assertFalse(history.binding.subPaymentHistoryEmptyNoti.visibility == View.VISIBLE)
 
@@ -127,10 +127,10 @@ class ExtraRidesAndPaymentHistoryTest {
         val detail = PayHost.await<SubscribePaymentHistoryDetailFragment>(home)
         assertEquals("14" + home.getString(R.string.times), detail.binding.tvUserNumber.text.toString())
         val payments = detail.binding.paymentRecordRecycler
-        assertTrue(FamilyCouponHost.until { payments.adapter?.itemCount == 2 })
+        assertTrue(AppHost.runUntil { payments.adapter?.itemCount == 2 })
         val rows = (0..1).map { at ->
             payments.scrollToPosition(at)
-            assertTrue(FamilyCouponHost.until { payments.findViewHolderForAdapterPosition(at) != null })
+            assertTrue(AppHost.runUntil { payments.findViewHolderForAdapterPosition(at) != null })
             AppHost.texts(payments.findViewHolderForAdapterPosition(at)!!.itemView)
         }
         assertEquals(listOf("￥2,000", "￥1,800"), rows.map { it.first { t -> t.startsWith("￥") } })

@@ -57,18 +57,9 @@ object FamilyCouponHost {
             listOf(com.norlatro.common.data.model.CardInfo(cardId = "card-1", cardNumber = "************4242", cardExpire = "12/29", defaultCard = "1")), null, null)
     }
 
-    /** Every fragment shown now, the pages inside other fragments (My Page's pager) included. */
-    fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     /** The fragment of type [T] shown now, also when it is a page inside another fragment. */
     inline fun <reified T : androidx.fragment.app.Fragment> page(activity: androidx.fragment.app.FragmentActivity): T? =
-        fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
-
-    /** Like AppHost.idleUntil, with the clock moving on so the screen lays out its lists between checks. */
-    fun until(millis: Long = 8000, done: () -> Boolean) = AppHost.idleUntil(millis) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); done()
-    }
+        AppHost.fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
 
     /** A finger dragging the thumb of a slide button to its end. */
     fun slide(v: View) {

@@ -47,13 +47,13 @@ class FamilyOptionTest {
     private fun familySettings(home: HomeActivity): FamilyOptionSettingsFragment {
         home.switchToMyPage(0)
         var row: RecyclerView.ViewHolder? = null
-        check(FamilyCouponHost.until { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(1)?.also { row = it } != null }) { "plans not listed" }
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(1)?.also { row = it } != null }) { "plans not listed" }
         AppHost.tap(row!!.itemView.view(R.id.tvViewDetail))
         var detail: DetailPlanFragment? = null
-        check(FamilyCouponHost.until { AppHost.shownFragment<DetailPlanFragment>(home)?.also { detail = it } != null })
+        check(AppHost.runUntil { AppHost.shownFragment<DetailPlanFragment>(home)?.also { detail = it } != null })
         AppHost.tap(detail!!.binding.btnAddChange)
         var settings: FamilyOptionSettingsFragment? = null
-        check(FamilyCouponHost.until { AppHost.shownFragment<FamilyOptionSettingsFragment>(home)?.also { settings = it }?.binding?.recyclerAddChildAccount?.adapter != null })
+        check(AppHost.runUntil { AppHost.shownFragment<FamilyOptionSettingsFragment>(home)?.also { settings = it }?.binding?.recyclerAddChildAccount?.adapter != null })
         AppHost.idleUntil(300) { false }
         return settings!!
     }
@@ -70,20 +70,20 @@ class FamilyOptionTest {
 
         AppHost.tap(seats.findViewHolderForAdapterPosition(0)!!.itemView)
         var method: AdditionMethodFragment? = null
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<AdditionMethodFragment>(home)?.also { method = it } != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<AdditionMethodFragment>(home)?.also { method = it } != null })
         AppHost.tap(method!!.binding.buttonAddEmail)
         var add: AddMethodDetailFragment? = null
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<AddMethodDetailFragment>(home)?.also { add = it } != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<AddMethodDetailFragment>(home)?.also { add = it } != null })
         val field = add!!.requireView().view<EditText>(R.id.edit_params)
 
         // the owner's own address is refused with the server's message
         field.setText("rider@example.org")
         AppHost.tap(add!!.binding.buttonAdd)
-        assertTrue(FamilyCouponHost.until { "This account is already on the plan" in AppHost.dialogTexts(home) })
+        assertTrue(AppHost.runUntil { "This account is already on the plan" in AppHost.dialogTexts(home) })
 
         field.setText("kid@example.org")
         AppHost.tap(add!!.binding.buttonAdd)
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<FamilyOptionCompleteFragment>(home) != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<FamilyOptionCompleteFragment>(home) != null })
         assertEquals(listOf("kid@example.org" to "INVITED"), BackendServer.list("family").filter { it["subscription_id"] == plan }.map { it["email"] to it["status"] })
     }
 
@@ -101,26 +101,26 @@ class FamilyOptionTest {
         // the member who has not joined yet gets the invitation again
         AppHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         var member: DeleteFamilyAccountFragment? = null
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<DeleteFamilyAccountFragment>(home)?.also { member = it } != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<DeleteFamilyAccountFragment>(home)?.also { member = it } != null })
         assertEquals(home.getString(R.string.str_cancel_delete), member!!.binding.buttonSubmit.text.toString())
         val sent = BackendServer.list("family").first { it["id"] == waiting }["invited_date"]
         AppHost.tap(member!!.binding.buttonResent)
         var done: FamilyOptionCompleteFragment? = null
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<FamilyOptionCompleteFragment>(home)?.also { done = it } != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<FamilyOptionCompleteFragment>(home)?.also { done = it } != null })
         assertEquals(home.getString(R.string.str_resent_success), done!!.binding.textContent.text.toString())
         assertTrue(sent != BackendServer.list("family").first { it["id"] == waiting }["invited_date"])
 
         // back to the settings; the joined member is removed after the confirmation
         AppHost.tap(done!!.binding.buttonSubmit)
         var again: FamilyOptionSettingsFragment? = null
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<FamilyOptionSettingsFragment>(home)?.also { again = it }?.takeIf { AppHost.shownFragment<FamilyOptionCompleteFragment>(home) == null } != null })
-        assertTrue(FamilyCouponHost.until { again!!.binding.recyclerAddChildAccount.findViewHolderForAdapterPosition(1) != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<FamilyOptionSettingsFragment>(home)?.also { again = it }?.takeIf { AppHost.shownFragment<FamilyOptionCompleteFragment>(home) == null } != null })
+        assertTrue(AppHost.runUntil { again!!.binding.recyclerAddChildAccount.findViewHolderForAdapterPosition(1) != null })
         AppHost.tap(again!!.binding.recyclerAddChildAccount.findViewHolderForAdapterPosition(1)!!.itemView)
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<DeleteFamilyAccountFragment>(home)?.also { member = it }?.arguments != null && member!!.binding.buttonSubmit.text.toString() == home.getString(R.string.str_delete_family_account) })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<DeleteFamilyAccountFragment>(home)?.also { member = it }?.arguments != null && member!!.binding.buttonSubmit.text.toString() == home.getString(R.string.str_delete_family_account) })
         AppHost.tap(member!!.binding.buttonSubmit)
-        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_confirm_delete) in AppHost.dialogTexts(home) })
+        assertTrue(AppHost.runUntil { home.getString(R.string.str_confirm_delete) in AppHost.dialogTexts(home) })
         AppHost.tap(member!!.childFragmentManager.fragments.first { it is FamilyOptionsDialog }.requireView().view(R.id.button_positive_action))
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<DeleteAccountSuccessFragment>(home) != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<DeleteAccountSuccessFragment>(home) != null })
         assertEquals(listOf(waiting), BackendServer.list("family").map { it["id"] })
         assertTrue(joined !in BackendServer.list("family").map { it["id"] })
     }
@@ -138,17 +138,17 @@ class FamilyOptionTest {
         AppHost.idleUntil(300) { false }
         AppHost.tap(settings.childFragmentManager.fragments.first { it is FamilyOptionsDialog }.requireView().view(R.id.button_positive_action))
         var check: CheckChangePlanFragment? = null
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<CheckChangePlanFragment>(home)?.also { check = it } != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<CheckChangePlanFragment>(home)?.also { check = it } != null })
         assertEquals("Family plan", check!!.binding!!.textSubscriptionPlan.text.toString())
 
         // the gateway declines the extra fee: the server's message, the seats unchanged
         AppHost.tap(check!!.binding!!.buttonSubmit)
-        assertTrue(FamilyCouponHost.until { "Payment declined" in AppHost.dialogTexts(home) })
+        assertTrue(AppHost.runUntil { "Payment declined" in AppHost.dialogTexts(home) })
         assertEquals(3, BackendServer.list("plans").first { it["id"] == plan }["number_of_user"])
 
         BackendServer.acceptPayments(true)
         AppHost.tap(check!!.binding!!.buttonSubmit)
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<FamilyOptionCompleteFragment>(home) != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<FamilyOptionCompleteFragment>(home) != null })
         assertEquals(4, BackendServer.list("plans").first { it["id"] == plan }["number_of_user"])
         assertEquals(listOf("PAID"), BackendServer.list("payments").filter { it["subscription_id"] == plan }.map { it["status"] })
     }
@@ -162,10 +162,10 @@ class FamilyOptionTest {
         org.robolectric.Robolectric.buildService(UserCloudMessageService::class.java).create().get()
             .onMessageReceived(RemoteMessage(android.os.Bundle().apply { putString("data", """{"message_code":"INVITE_FAMILY_OPTION"}""") }))
         var popup: ActiveSubDialog? = null
-        assertTrue(FamilyCouponHost.until { AppHost.dialogs(home).filterIsInstance<ActiveSubDialog>().firstOrNull()?.also { popup = it }?.view != null })
+        assertTrue(AppHost.runUntil { AppHost.dialogs(home).filterIsInstance<ActiveSubDialog>().firstOrNull()?.also { popup = it }?.view != null })
         assertTrue(AppHost.dialogTexts(home).toString(), home.getString(R.string.str_content_active_sub, "Hanako Sato", "Family plan") in AppHost.dialogTexts(home))
         AppHost.tap(popup!!.requireView().view(R.id.button_positive_action))
-        assertTrue(FamilyCouponHost.until { AppHost.dialogs(home).any { it is ActiveSubscriptionSuccessDialog } })
+        assertTrue(AppHost.runUntil { AppHost.dialogs(home).any { it is ActiveSubscriptionSuccessDialog } })
         assertEquals("ACTIVE", BackendServer.list("family").first { it["id"] == invitation }["status"])
     }
 }

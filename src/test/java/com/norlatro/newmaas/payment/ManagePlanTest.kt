@@ -60,7 +60,7 @@ class ManagePlanTest {
         val (home, menu) = PayHost.menu({ AccountHost.verifiedEmail(); holds() }) { it.binding.tvPlan }
         AppHost.tap(menu.binding.tvPlan)
         var plans: HistorySubscriptionFragment? = null
-        check(FamilyCouponHost.until { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it }?.let { row(it) } != null }) { "plans not listed" }
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it }?.let { row(it) } != null }) { "plans not listed" }
         return home to plans!!
     }
 
@@ -77,7 +77,7 @@ class ManagePlanTest {
     /** Taps the positive (or negative) button of the FamilyOptionsDialog [screen] shows now. */
     private fun confirm(screen: Fragment, positive: Boolean = true) {
         var dialog: FamilyOptionsDialog? = null
-        check(FamilyCouponHost.until { screen.childFragmentManager.fragments.filterIsInstance<FamilyOptionsDialog>().lastOrNull { it.view != null }?.also { dialog = it } != null })
+        check(AppHost.runUntil { screen.childFragmentManager.fragments.filterIsInstance<FamilyOptionsDialog>().lastOrNull { it.view != null }?.also { dialog = it } != null })
         AppHost.tap(dialog!!.requireView().view(if (positive) R.id.button_positive_action else R.id.button_negative_action))
     }
 
@@ -90,15 +90,15 @@ class ManagePlanTest {
 
         AppHost.tap(button)
         confirm(detail)
-        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_message_turnoff_autorenew_success) in AppHost.dialogTexts(home) })
+        assertTrue(AppHost.runUntil { home.getString(R.string.str_message_turnoff_autorenew_success) in AppHost.dialogTexts(home) })
         assertEquals(false, stored(plan)["auto_renewable"])
 
         // closing the message reloads the plan: renewal is off, the plan may renew, so the button resumes it
         confirm(detail, positive = false)
-        assertTrue(FamilyCouponHost.until { button.text.toString() == home.getString(R.string.str_btn_resume_automatic_update) })
+        assertTrue(AppHost.runUntil { button.text.toString() == home.getString(R.string.str_btn_resume_automatic_update) })
         AppHost.tap(button)
         confirm(detail)
-        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_message_autorenew_success) in AppHost.dialogTexts(home) })
+        assertTrue(AppHost.runUntil { home.getString(R.string.str_message_autorenew_success) in AppHost.dialogTexts(home) })
         assertEquals(true, stored(plan)["auto_renewable"])
     }
 
@@ -107,19 +107,19 @@ class ManagePlanTest {
         var plan = 0
         val (home, plans) = myPlans { plan = subscription("auto_renewable" to false, "is_gift" to false) }
         // the button shows once the plan on sale says it renews
-        assertTrue(FamilyCouponHost.until { row(plans)?.view<View>(R.id.buttonAutoRenew)?.visibility == View.VISIBLE })
+        assertTrue(AppHost.runUntil { row(plans)?.view<View>(R.id.buttonAutoRenew)?.visibility == View.VISIBLE })
         AppHost.tap(row(plans)!!.view(R.id.buttonAutoRenew))
         confirm(plans)
-        assertTrue(FamilyCouponHost.until { home.getString(R.string.str_message_autorenew_success) in AppHost.dialogTexts(home) })
+        assertTrue(AppHost.runUntil { home.getString(R.string.str_message_autorenew_success) in AppHost.dialogTexts(home) })
         assertEquals(true, stored(plan)["auto_renewable"])
-        assertTrue(FamilyCouponHost.until { row(plans)?.view<View>(R.id.buttonAutoRenew)?.visibility == View.GONE })
+        assertTrue(AppHost.runUntil { row(plans)?.view<View>(R.id.buttonAutoRenew)?.visibility == View.GONE })
     }
 
     @Test
     fun aTrialPlanIsChangedToBankTransfer() {
         var plan = 0
         val (home, detail) = openPlan<DetailPlanFragment> { plan = subscription("is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH") }
-        assertTrue(FamilyCouponHost.until { detail.binding.btnChangePlan.visibility == View.VISIBLE })
+        assertTrue(AppHost.runUntil { detail.binding.btnChangePlan.visibility == View.VISIBLE })
         AppHost.tap(detail.binding.btnChangePlan)
         val change = PayHost.await<ChangePaymentMethodFragment>(home)
         AppHost.tap(change.binding.imageTransfer)
@@ -137,7 +137,7 @@ class ManagePlanTest {
             plan = subscription("payment_method" to "TRANSFER", "payment_transfer_status" to "NOT_TRANSFERRED", "status" to "NOT_PAYMENT",
                 "is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH")
         }
-        assertTrue(FamilyCouponHost.until { using.binding.btnChangePlan.visibility == View.VISIBLE })
+        assertTrue(AppHost.runUntil { using.binding.btnChangePlan.visibility == View.VISIBLE })
         AppHost.tap(using.binding.btnChangePlan)
         val change = PayHost.await<ChangePaymentMethodFragment>(home)
         AppHost.tap(change.binding.imageCredit)
@@ -170,28 +170,28 @@ class ManagePlanTest {
         }
         AppHost.tap(using.binding.btnCancel)
         var dialog: CancelSubscriptDialog? = null
-        assertTrue(FamilyCouponHost.until { using.childFragmentManager.fragments.filterIsInstance<CancelSubscriptDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
+        assertTrue(AppHost.runUntil { using.childFragmentManager.fragments.filterIsInstance<CancelSubscriptDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
         AppHost.tap(dialog!!.requireView().view(R.id.button_positive_action))
         val done = PayHost.await<SubscriptionCancelSuccessFragment>(home)
-        assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == View.VISIBLE })
+        assertTrue(AppHost.runUntil { done.binding.tvContentSuccess.visibility == View.VISIBLE })
         assertEquals(home.getString(R.string.str_plan_cancellation_complete), done.binding.tvContentSuccess.text.toString())
         assertEquals("CANCELLED", stored(plan)["status"])
         // its button closes the plan's screens, back to My Page's plans
         AppHost.tap(done.binding.buttonSuccess)
-        assertTrue(FamilyCouponHost.until { AppHost.shownFragment<SubscriptionCancelFragment>(home) == null && FamilyCouponHost.page<HistorySubscriptionFragment>(home) != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<SubscriptionCancelFragment>(home) == null && FamilyCouponHost.page<HistorySubscriptionFragment>(home) != null })
     }
 
     @Test
     fun aTrialPlanIsCancelledFromItsDetail() {
         var plan = 0
         val (home, detail) = openPlan<DetailPlanFragment> { plan = subscription("is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH") }
-        assertTrue(FamilyCouponHost.until { detail.binding.btnCanelSubTrial.visibility == View.VISIBLE })
+        assertTrue(AppHost.runUntil { detail.binding.btnCanelSubTrial.visibility == View.VISIBLE })
         AppHost.tap(detail.binding.btnCanelSubTrial)
         var dialog: ActionDialog? = null
-        assertTrue(FamilyCouponHost.until { detail.childFragmentManager.fragments.filterIsInstance<ActionDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
+        assertTrue(AppHost.runUntil { detail.childFragmentManager.fragments.filterIsInstance<ActionDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
         AppHost.tap(dialog!!.requireView().view(R.id.button_positive_action))
         val done = PayHost.await<CompleteAddNumberRideTicketFragment>(home)
-        assertTrue(FamilyCouponHost.until { done.binding.tvContentSuccess.visibility == View.VISIBLE })
+        assertTrue(AppHost.runUntil { done.binding.tvContentSuccess.visibility == View.VISIBLE })
         assertEquals("CANCELLED", stored(plan)["status"])
     }
 }

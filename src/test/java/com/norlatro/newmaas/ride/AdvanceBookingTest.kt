@@ -103,7 +103,7 @@ class AdvanceBookingTest {
         RideArea.pick(map, "Tokyo Sta")
         RideArea.pick(map, "Ueno")
         AppHost.tap(map.binding.searchTripButton)
-        assertTrue(RideArea.runUntil { AppHost.shown(home) is SelectPassengersFragment })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
         return home to AppHost.shown(home) as SelectPassengersFragment
     }
 
@@ -112,7 +112,7 @@ class AdvanceBookingTest {
         assertEquals(View.VISIBLE, passengers.binding.layoutDepartureTime.root.visibility)
         AppHost.tap(passengers.binding.layoutDepartureTime.layoutOneWay.buttonChange)
         var picker: DateTimePickerDialog? = null
-        assertTrue(RideArea.runUntil { passengers.childFragmentManager.fragments.filterIsInstance<DateTimePickerDialog>().firstOrNull()?.also { picker = it }?.view != null })
+        assertTrue(AppHost.runUntil { passengers.childFragmentManager.fragments.filterIsInstance<DateTimePickerDialog>().firstOrNull()?.also { picker = it }?.view != null })
         val wheels = picker!!.requireView().view<SingleDateAndTimePicker>(R.id.time_picker)
         turns(wheels.getChildAt(0) as NumberPicker, wheels.getChildAt(1) as NumberPicker)
         val chosen = wheels.date
@@ -132,13 +132,13 @@ class AdvanceBookingTest {
         // one adult; the booking button checks the bookings left that day, then the offer for that time comes up as the order detail
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
         AppHost.tap(passengers.binding.bookingButton)
-        assertTrue(RideArea.runUntil { AppHost.shown(home) is DetailOrderFragment })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is DetailOrderFragment })
         val detail = AppHost.shown(home) as DetailOrderFragment
         AppHost.tap(detail.requireView().view<View>(R.id.submit_btn_layout))
         fun share() = detail.childFragmentManager.fragments.filterIsInstance<ShareRideNotifyDialog>().firstOrNull()?.view
-        assertTrue(RideArea.runUntil { share() != null })
+        assertTrue(AppHost.runUntil { share() != null })
         AppHost.tap(share()!!.view<View>(R.id.confirm_button))
-        assertTrue(RideArea.runUntil(15000) { BackendServer.list("advance").isNotEmpty() })
+        assertTrue(AppHost.runUntil(15000) { BackendServer.list("advance").isNotEmpty() })
         val booking = BackendServer.list("advance").single()
         val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
         assertEquals(utc.format(chosen), booking["estimated_pickup_time"])
@@ -147,7 +147,7 @@ class AdvanceBookingTest {
         RideArea.driverSays(me, "DRIVER_RECEIVE_BOOKING", mapOf("booking_id" to booking["id"].toString(), "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "assignment" to mapOf("booking_id" to booking["id"].toString(), "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
         var tab: BookingAdvanceFragment? = null
-        assertTrue(RideArea.runUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
         val row = AppHost.texts(tab!!.binding.rclView.getChildAt(0))
         assertTrue(row.toString(), row.containsAll(listOf("Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
     }
@@ -162,7 +162,7 @@ class AdvanceBookingTest {
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
         AppHost.tap(passengers.binding.bookingButton)
         val limit = home.getString(R.string.str_max_booking_per_day_content, "1")
-        assertTrue(AppHost.dialogTexts(home).toString(), RideArea.runUntil { AppHost.dialogTexts(home).contains(limit) })
+        assertTrue(AppHost.dialogTexts(home).toString(), AppHost.runUntil { AppHost.dialogTexts(home).contains(limit) })
         assertTrue(BackendServer.list("offers").isEmpty())
     }
 

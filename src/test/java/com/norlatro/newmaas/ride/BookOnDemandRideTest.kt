@@ -51,13 +51,13 @@ class BookOnDemandRideTest {
 
         // the search button opens the passengers screen for the geofence's on-demand service
         AppHost.tap(map.binding.searchTripButton)
-        assertTrue(RideArea.runUntil { AppHost.shown(home) is SelectPassengersFragment })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
         val passengers = AppHost.shown(home) as SelectPassengersFragment
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
         AppHost.tap(passengers.binding.bookingButton)
         // the offer for a ride now (the stand-in's vehicle in the geofence, at its one-time fares) comes up as the order detail
-        assertTrue(RideArea.runUntil { AppHost.shown(home) is DetailOrderFragment })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is DetailOrderFragment })
         val detail = AppHost.shown(home) as DetailOrderFragment
         val shown = AppHost.texts(detail.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("￥600", "Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
@@ -66,9 +66,9 @@ class BookOnDemandRideTest {
         AppHost.tap(detail.requireView().view<View>(R.id.submit_btn_layout))
         // the first booking asks once whether the ride may be shared
         fun share() = detail.childFragmentManager.fragments.filterIsInstance<com.norlatro.newmaas.customview.dialog.ShareRideNotifyDialog>().firstOrNull()?.view
-        assertTrue(RideArea.runUntil { share() != null })
+        assertTrue(AppHost.runUntil { share() != null })
         AppHost.tap(share()!!.view<View>(R.id.confirm_button))
-        assertTrue(RideArea.runUntil(15000) { BackendServer.list("advance").isNotEmpty() })
+        assertTrue(AppHost.runUntil(15000) { BackendServer.list("advance").isNotEmpty() })
         val booking = BackendServer.list("advance").single()
         assertEquals("CASH", booking["payment_method"])
         assertEquals(2L, (booking["demand"] as Map<*, *>)["no_adults"])
@@ -76,6 +76,6 @@ class BookOnDemandRideTest {
         // the driver takes it: the booking shows as in progress on the advance-booking tab
         RideArea.driverSays(me, "DRIVER_RECEIVE_BOOKING", mapOf("booking_id" to booking["id"].toString(), "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "assignment" to mapOf("booking_id" to booking["id"].toString(), "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
-        assertTrue(RideArea.runUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
+        assertTrue(AppHost.runUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
     }
 }

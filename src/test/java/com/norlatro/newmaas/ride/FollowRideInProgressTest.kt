@@ -78,34 +78,34 @@ class FollowRideInProgressTest {
         val booking = BackendServer.list("advance").single()
 
         // the current trip, as its card opens it
-        assertTrue(RideArea.runUntil { home.viewModel.mainTrip.value != null })
+        assertTrue(AppHost.runUntil { home.viewModel.mainTrip.value != null })
         home.showTripInformation()
-        assertTrue(RideArea.runUntil { AppHost.shown(home) is TripInformationFragment })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
         val trip = (AppHost.shown(home) as TripInformationFragment).binding.rltInTrip
-        assertTrue(RideArea.runUntil { trip.textView4.text.isNotEmpty() })
+        assertTrue(AppHost.runUntil { trip.textView4.text.isNotEmpty() })
         assertEquals("Ueno Park", trip.tvDropOffName.text.toString())
         assertEquals(hhmm.format(pickupAt), trip.textView4.text.toString())
         assertEquals(View.VISIBLE, trip.rltWasAssignee.visibility)
 
         // picked up: the card switches to the ride and the cancel button goes grey
         driver(me, booking, "DRIVER_PICKED_UP", "status" to "PICKED_UP")
-        assertTrue(RideArea.runUntil { trip.rltPickedup.visibility == View.VISIBLE })
+        assertTrue(AppHost.runUntil { trip.rltPickedup.visibility == View.VISIBLE })
         assertEquals(View.GONE, trip.rltWasAssignee.visibility)
 
         // the arrival moves later: the time shown is the new drop-off time
         val arrival = Date(pickupAt.time + 35 * 60_000)
         driver(me, booking, "SCHEDULED_TIME_CHANGED", "estimated_dropoff_time" to iso.format(arrival))
-        assertTrue(RideArea.runUntil { trip.textView4.text.toString() == hhmm.format(arrival) })
+        assertTrue(AppHost.runUntil { trip.textView4.text.toString() == hhmm.format(arrival) })
 
         // the driver cancels: the driver's popup, and after it the system's message
         booking["status"] = "CANCELLED"; booking["cancelled_by"] = "DRIVER"; booking["reason"] = "Vehicle breakdown"
         BackendServer.add("advance", mapOf("user_id" to me, "status" to "CANCELLED", "cancelled_by" to "SYSTEM", "reason" to "Your 18:00 ride was cancelled: no vehicle"))
         driver(me, booking, "DRIVER_CANCEL_BOOKING", "status" to "CANCELLED")
         val title = home.getString(com.norlatro.newmaas.R.string.str_driver_cancel_trip_title)
-        val popup = RideArea.runUntil { AppHost.dialogTexts(home).contains(title) }
+        val popup = AppHost.runUntil { AppHost.dialogTexts(home).contains(title) }
         assertTrue("${AppHost.dialogTexts(home)} ${home.supportFragmentManager.fragments.map { "${it.javaClass.simpleName}:${(it as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing}" }}", popup)
         AppHost.tap(AppHost.dialogs(home).filterIsInstance<DriverCancelTripDialog>().single().requireView().view<View>(com.norlatro.newmaas.R.id.button_cancel))
-        assertTrue(AppHost.dialogTexts(home).toString(), RideArea.runUntil { AppHost.dialogTexts(home).contains("Your 18:00 ride was cancelled: no vehicle") })
+        assertTrue(AppHost.dialogTexts(home).toString(), AppHost.runUntil { AppHost.dialogTexts(home).contains("Your 18:00 ride was cancelled: no vehicle") })
         assertTrue(AppHost.dialogs(home).any { it is SystemCancelDialog })
     }
 
@@ -114,20 +114,20 @@ class FollowRideInProgressTest {
         BackendServer.settings["cancel_messages"] = listOf(mapOf("locale" to "en", "messages" to listOf("Driver is late", "Other")))
         val home = homeWithTakenRide(Date(System.currentTimeMillis() + 10 * 60_000))
         val booking = BackendServer.list("advance").single()
-        assertTrue(RideArea.runUntil { home.viewModel.mainTrip.value != null })
+        assertTrue(AppHost.runUntil { home.viewModel.mainTrip.value != null })
         home.showTripInformation()
-        assertTrue(RideArea.runUntil { AppHost.shown(home) is TripInformationFragment })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
         val screen = AppHost.shown(home) as TripInformationFragment
-        assertTrue(RideArea.runUntil { screen.binding.rltInTrip.textView4.text.isNotEmpty() })
+        assertTrue(AppHost.runUntil { screen.binding.rltInTrip.textView4.text.isNotEmpty() })
 
         // cancel, confirm on the sheet, then the reason the app asks for
         AppHost.tap(screen.binding.rltInTrip.btnCancel)
         var sheet: CancelDriverFragment? = null
-        assertTrue(RideArea.runUntil { screen.childFragmentManager.fragments.filterIsInstance<CancelDriverFragment>().firstOrNull()?.also { sheet = it }?.view != null })
-        assertTrue(RideArea.runUntil { AppHost.texts(sheet!!.requireView()).any { "Tokyo Shuttle" in it } })
+        assertTrue(AppHost.runUntil { screen.childFragmentManager.fragments.filterIsInstance<CancelDriverFragment>().firstOrNull()?.also { sheet = it }?.view != null })
+        assertTrue(AppHost.runUntil { AppHost.texts(sheet!!.requireView()).any { "Tokyo Shuttle" in it } })
         AppHost.tap(sheet!!.requireView().view<View>(R.id.button_ok))
         var reasons: CancelReasonDialogFragment? = null
-        assertTrue(RideArea.runUntil { sheet!!.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
+        assertTrue(AppHost.runUntil { sheet!!.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
         val reasonSheet = reasons!!.requireView()
         assertTrue(AppHost.texts(reasonSheet).toString(), AppHost.texts(reasonSheet).containsAll(listOf("Driver is late", "Other")))
         AppHost.tap(reasonSheet.view<com.google.android.flexbox.FlexboxLayout>(R.id.cancelReasonChoose).getChildAt(0))
@@ -135,14 +135,14 @@ class FollowRideInProgressTest {
 
         // the five-second countdown, then the cancel goes to the backend and the sheet says it is done
         var countdown: CancelDriverCountDownDialogFragment? = null
-        assertTrue(RideArea.runUntil { reasons!!.childFragmentManager.fragments.filterIsInstance<CancelDriverCountDownDialogFragment>().firstOrNull()?.also { countdown = it }?.view != null })
-        assertTrue(RideArea.runUntil(10_000) { booking["status"] == "CANCELLED" })
+        assertTrue(AppHost.runUntil { reasons!!.childFragmentManager.fragments.filterIsInstance<CancelDriverCountDownDialogFragment>().firstOrNull()?.also { countdown = it }?.view != null })
+        assertTrue(AppHost.runUntil(10_000) { booking["status"] == "CANCELLED" })
         assertEquals("Driver is late", booking["reason"])
         val done = home.getString(R.string.str_cancellation_completed)
-        assertTrue(RideArea.runUntil { countdown!!.viewDataBinding.processDispathCancel.text.toString() == done })
+        assertTrue(AppHost.runUntil { countdown!!.viewDataBinding.processDispathCancel.text.toString() == done })
 
         // closing it: back on Home, no trip in progress any more
         AppHost.tap(countdown!!.viewDataBinding.btnAbortCancel)
-        assertTrue(RideArea.runUntil { AppHost.shown(home) !is TripInformationFragment && home.viewModel.mainTrip.value == null })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) !is TripInformationFragment && home.viewModel.mainTrip.value == null })
     }
 }

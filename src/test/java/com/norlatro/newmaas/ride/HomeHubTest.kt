@@ -58,23 +58,23 @@ class HomeHubTest {
         }
 
         // start popups, one after the other: the news, then the plan advert, then the expired card
-        assertTrue(RideArea.runUntil { dialog<NewsDialog>(home) != null })
+        assertTrue(AppHost.runUntil { dialog<NewsDialog>(home) != null })
         val news = dialog<NewsDialog>(home)!!
         assertTrue(dialogTexts(news).toString(), dialogTexts(news).containsAll(listOf("Service notice", "Buses run late today")))
         click(news, R.id.button_positive_action)
-        assertTrue(RideArea.runUntil { dialog<SubscriptionDialog>(home) != null })
+        assertTrue(AppHost.runUntil { dialog<SubscriptionDialog>(home) != null })
         val plan = dialog<SubscriptionDialog>(home)!!
         assertTrue(dialogTexts(plan).toString(), dialogTexts(plan).contains("Unlimited rides in Tokyo centre"))
         click(plan, R.id.button_negative_action)
-        assertTrue(RideArea.runUntil { dialog<ExpiredCardDialog>(home) != null })
+        assertTrue(AppHost.runUntil { dialog<ExpiredCardDialog>(home) != null })
         click(dialog<ExpiredCardDialog>(home)!!, R.id.button_negative_action)
-        RideArea.runUntil(1000) { false }
+        AppHost.runUntil(1000) { false }
 
         // tabs: each tap shows its page
         val tabs = home.binding.bottomTabs
         for (index in listOf(3, 0, 2, 1, 3)) {
             AppHost.tap(tabs.getChildAt(index))
-            RideArea.runUntil(1000) { home.binding.mainViewPager.currentItem == index }
+            AppHost.runUntil(1000) { home.binding.mainViewPager.currentItem == index }
             assertEquals(index, home.binding.mainViewPager.currentItem)
         }
         // the menu shows the rows the server enabled, not the disabled one

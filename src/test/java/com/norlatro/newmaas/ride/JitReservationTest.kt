@@ -52,46 +52,46 @@ class JitReservationTest {
         val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
         fun page() = tab.childFragmentManager.fragments.filterIsInstance<HistoryRouteListFragment>().first { it.arguments?.getInt("KEY_TYPE") == 0 }
         // the area nearest the rider is chosen and its routes are listed; the past JIT trip is in the history
-        assertTrue(RideArea.runUntil { page().binding.jitHistoryRcl.adapter?.itemCount == 2 && page().binding.recyclerViewHistoryRoute.childCount == 1 })
+        assertTrue(AppHost.runUntil { page().binding.jitHistoryRcl.adapter?.itemCount == 2 && page().binding.recyclerViewHistoryRoute.childCount == 1 })
 
         // taking the past trip again looks up the routes through its two stops
         AppHost.tap(page().binding.recyclerViewHistoryRoute.getChildAt(0))
         val routes = page().binding.jitHistoryRcl
-        assertTrue(RideArea.runUntil { routes.adapter?.itemCount == 1 && row(routes, "Ueno line") != null })
+        assertTrue(AppHost.runUntil { routes.adapter?.itemCount == 1 && row(routes, "Ueno line") != null })
         AppHost.tap(row(routes, "Ueno line")!!)
         var tree: TreeRouteFragment? = null
-        assertTrue(RideArea.runUntil { AppHost.shownFragment<TreeRouteFragment>(home)?.also { tree = it }?.view?.view<RecyclerView>(R.id.tree_route_rcl)?.let { row(it, "Ueno line") } != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<TreeRouteFragment>(home)?.also { tree = it }?.view?.view<RecyclerView>(R.id.tree_route_rcl)?.let { row(it, "Ueno line") } != null })
         AppHost.tap(row(tree!!.requireView().view(R.id.tree_route_rcl), "Ueno line")!!)
 
         // the route's stops, boarding and alighting, on its stops screen
         var stops: SelectDropoffPointFragment? = null
-        assertTrue(RideArea.runUntil { AppHost.shownFragment<SelectDropoffPointFragment>(home)?.also { stops = it }?.view != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<SelectDropoffPointFragment>(home)?.also { stops = it }?.view != null })
         AppHost.mapReady(stops!!)
-        assertTrue(RideArea.runUntil { stops!!.binding.buttonAccept.isEnabled })
+        assertTrue(AppHost.runUntil { stops!!.binding.buttonAccept.isEnabled })
         assertEquals("Tokyo Station", stops!!.binding.tvPickupPoint.text.toString())
         assertEquals("Ueno Park", stops!!.binding.tvDropoffName.text.toString())
         AppHost.tap(stops!!.binding.buttonAccept)
 
         // today's shift of the route
         var times: ChooseTimeTripFragment? = null
-        assertTrue(RideArea.runUntil { AppHost.shownFragment<ChooseTimeTripFragment>(home)?.also { times = it }?.binding?.rclTimeTripJit?.childCount == 1 })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<ChooseTimeTripFragment>(home)?.also { times = it }?.binding?.rclTimeTripJit?.childCount == 1 })
         AppHost.tap(times!!.binding.rclTimeTripJit.getChildAt(0).view(R.id.itemTime))
 
         // one adult
-        assertTrue(RideArea.runUntil { AppHost.shown(home) is SelectPassengersFragment })
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
         val passengers = AppHost.shown(home) as SelectPassengersFragment
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
         AppHost.tap(passengers.binding.bookingButton)
 
         // confirm
         var confirm: ConfirmJitReservationFragment? = null
-        assertTrue(RideArea.runUntil { AppHost.shownFragment<ConfirmJitReservationFragment>(home)?.also { confirm = it }?.view != null })
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<ConfirmJitReservationFragment>(home)?.also { confirm = it }?.view != null })
         AppHost.mapReady(confirm!!)
-        assertTrue(RideArea.runUntil { confirm!!.binding.tvBookingJit.isEnabled })
+        assertTrue(AppHost.runUntil { confirm!!.binding.tvBookingJit.isEnabled })
         AppHost.tap(confirm!!.binding.tvBookingJit)
 
         // the reservation the backend now holds
-        assertTrue(RideArea.runUntil(10000) { AppHost.shownFragment<JitReservationSuccessFragment>(home)?.view != null })
+        assertTrue(AppHost.runUntil(10000) { AppHost.shownFragment<JitReservationSuccessFragment>(home)?.view != null })
         val booking = BackendServer.list("bookings").single { it["status"] == "BOOKED" }
         assertEquals(JitLine.ROUTE_ID.toLong(), (booking["route_id"] as Number).toLong())
         assertEquals("Tokyo Station", booking["pickup_location_name"])

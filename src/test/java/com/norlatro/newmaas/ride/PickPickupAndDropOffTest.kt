@@ -39,9 +39,9 @@ class PickPickupAndDropOffTest {
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun addFavourite(home: HomeActivity, me: Int, name: String, lat: Double, lng: Double, typed: String) {
-        RideArea.runUntil { AppHost.dialogs(home).none { it is DialogFvNewFragment } }
+        AppHost.runUntil { AppHost.dialogs(home).none { it is DialogFvNewFragment } }
         home.showFavoriteAddress(TripNeedRatingResponse(1, me, null, lat, lng, name, null, null, null, null, geofenceId = RideArea.GEOFENCE))
-        RideArea.runUntil { AppHost.dialogs(home).any { it is DialogFvNewFragment } }
+        AppHost.runUntil { AppHost.dialogs(home).any { it is DialogFvNewFragment } }
         val dialog = AppHost.dialogs(home).filterIsInstance<DialogFvNewFragment>().single().requireView()
         dialog.view<EditText>(R.id.etFavoriteName).setText(typed)
         AppHost.tap(dialog.view(R.id.btnSaveFavorite))
@@ -59,12 +59,12 @@ class PickPickupAndDropOffTest {
         AppHost.tap(map.binding.searchTripButton)
         search.view<EditText>(R.id.input_location_edit_text).setText("Tokyo Sta")
         val results = search.view<RecyclerView>(R.id.rclSearch)
-        assertTrue(RideArea.layoutOf(results), RideArea.runUntil { results.childCount > 0 })
+        assertTrue(RideArea.layoutOf(results), AppHost.runUntil { results.childCount > 0 })
         assertEquals(listOf("Tokyo Station", "Tokyo Station, Marunouchi, Chiyoda, Tokyo"), AppHost.texts(results))
         AppHost.tap(rows(results).first())
-        assertTrue(RideArea.runUntil { map.binding.pickUpAddress.text.isNotEmpty() })
+        assertTrue(AppHost.runUntil { map.binding.pickUpAddress.text.isNotEmpty() })
         assertEquals("Tokyo Station, Marunouchi, Chiyoda, Tokyo", map.binding.pickUpAddress.text.toString())
-        assertTrue(RideArea.runUntil { BackendServer.list("history").isNotEmpty() })
+        assertTrue(AppHost.runUntil { BackendServer.list("history").isNotEmpty() })
         assertEquals(35.6812, BackendServer.list("history").single()["location_lat"])
 
         // favourites, saved as the rating's last step saves them; an empty name is not saved
@@ -81,10 +81,10 @@ class PickPickupAndDropOffTest {
         val pages = search.view<ViewPager2>(R.id.viewPager2)
         fun page(i: Int) = map.childFragmentManager.fragments.filterIsInstance<HistoryAndFavoriteFragment>().first { it.state == i }
             .requireView().view<RecyclerView>(R.id.rclPlaces)
-        assertTrue(RideArea.runUntil { page(0).childCount > 0 })
+        assertTrue(AppHost.runUntil { page(0).childCount > 0 })
         assertTrue(AppHost.texts(page(0)).toString(), AppHost.texts(page(0)).contains("Tokyo Station"))
         pages.currentItem = 1
-        assertTrue(RideArea.runUntil { page(1).childCount == 2 })
+        assertTrue(AppHost.runUntil { page(1).childCount == 2 })
         fun names(list: RecyclerView) = rows(list).map { it.view<TextView>(R.id.tvDesc).text.toString() }
         assertEquals(setOf("Ueno Park", "Shinagawa"), names(page(1)).toSet())
 
@@ -94,11 +94,11 @@ class PickPickupAndDropOffTest {
         assertTrue(AppHost.idleUntil { ask()?.dialog?.isShowing == true })
         assertTrue(AppHost.dialogTexts(home).toString(), AppHost.dialogTexts(home).contains(home.getString(R.string.str_delete_record_from_history)))
         AppHost.tap(ask()!!.requireView().view(R.id.button_positive_action))
-        assertTrue(RideArea.runUntil { BackendServer.list("favorites").size == 1 })
+        assertTrue(AppHost.runUntil { BackendServer.list("favorites").size == 1 })
         assertEquals(listOf("Ueno Park"), names(page(1)))
 
         AppHost.tap(rows(page(1)).single())
-        assertTrue(RideArea.runUntil { map.binding.dropOffAddress.text.isNotEmpty() })
+        assertTrue(AppHost.runUntil { map.binding.dropOffAddress.text.isNotEmpty() })
         assertEquals("Ueno Park", map.binding.dropOffAddress.text.toString())
         assertEquals(RideArea.GEOFENCE, map.viewModel.confirmGeoService.value?.geofenceId)
     }

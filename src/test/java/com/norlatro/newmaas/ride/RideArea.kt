@@ -1,11 +1,9 @@
 package com.norlatro.newmaas.ride
 
-import android.os.Looper
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.view
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.stub.BackendServer
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What the backend holds for the rides here: one geofence around central Tokyo with an on-demand
@@ -40,22 +38,8 @@ object RideArea {
         AppHost.launchSplash()
         val home = AppHost.next() as HomeActivity
         AppHost.sendLocation(LAT, LNG)
-        runUntil(1500) { false }
+        AppHost.runUntil(1500) { false }
         return home
-    }
-
-    /** Like AppHost.idleUntil, but the main looper's clock keeps pace with real time, so delays and timers run when due. */
-    fun runUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        var last = System.currentTimeMillis()
-        while (System.currentTimeMillis() < end) {
-            val now = System.currentTimeMillis()
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(maxOf(1L, now - last)))
-            last = now
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     /** Picks a place as the next end (pick-up, then drop-off) through the map tab's search sheet and the Google stand-in. */
@@ -64,9 +48,9 @@ object RideArea {
         map.binding.searchLocationLayout.view<android.widget.EditText>(com.norlatro.newmaas.R.id.input_location_edit_text).setText(typed)
         val results = map.binding.searchLocationLayout.view<androidx.recyclerview.widget.RecyclerView>(com.norlatro.newmaas.R.id.rclSearch)
         fun row() = (0 until results.childCount).map { results.getChildAt(it) }.firstOrNull { AppHost.texts(it).any { t -> t.startsWith(typed) } }
-        check(runUntil { row() != null }) { "no search results for $typed: ${layoutOf(results)}" }
+        check(AppHost.runUntil { row() != null }) { "no search results for $typed: ${layoutOf(results)}" }
         AppHost.tap(row()!!)
-        check(runUntil { map.binding.searchLocationLayout.view<android.view.View>(com.norlatro.newmaas.R.id.backgroundLayout).visibility != android.view.View.VISIBLE })
+        check(AppHost.runUntil { map.binding.searchLocationLayout.view<android.view.View>(com.norlatro.newmaas.R.id.backgroundLayout).visibility != android.view.View.VISIBLE })
     }
 
     /** Where a list stands on the screen (for a failing check's message). */
