@@ -32,26 +32,18 @@ class CardsTest {
     companion object {
         lateinit var gateway: PaymentGatewayServer
 
-        /** The app initialises the payment SDK at its start, so the gateway's address is set first. */
         @JvmStatic @BeforeClass
         fun gateway() {
-            gateway = PaymentGatewayServer()
-            System.setProperty("pgw.api.url", gateway.baseUrl())
+            gateway = PayHost.openGateway()
         }
 
         @JvmStatic @AfterClass
-        fun close() {
-            gateway.close()
-            System.clearProperty("pgw.api.url")
-        }
+        fun close() = PayHost.closeGateway(gateway)
     }
 
     @Before
     fun backend() {
-        AppHost.startBackend()
-        BackendServer.gateway = gateway
-        gateway.accept(false)
-        PayHost.cardCountries()
+        PayHost.cardBackend(gateway)
     }
 
     @After

@@ -10,6 +10,7 @@ import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.home.mypage.card.CardPageFragment
 import com.norlatro.stub.BackendServer
+import com.garrovo.stub.PaymentGatewayServer
 
 /** Steps the payment jobs share: screens pushed over the tabs, reached and waited for. */
 object PayHost {
@@ -24,6 +25,22 @@ object PayHost {
     }
 
     /** Japan (cards tokenised by Veritrans) and Malaysia (cards through the payment SDK, 2C2P), the countries cards are kept for. */
+    /** The gateway stand-in, its address set first: the app initialises the payment SDK at its start. */
+    fun openGateway() = PaymentGatewayServer().also { System.setProperty("pgw.api.url", it.baseUrl()) }
+
+    fun closeGateway(gateway: PaymentGatewayServer) {
+        gateway.close()
+        System.clearProperty("pgw.api.url")
+    }
+
+    /** The backend started with [gateway] declining, the card countries in place. */
+    fun cardBackend(gateway: PaymentGatewayServer) {
+        AppHost.startBackend()
+        BackendServer.gateway = gateway
+        gateway.accept(false)
+        cardCountries()
+    }
+
     fun cardCountries() = listOf("JP" to "Japan", "MY" to "Malaysia").forEach { (code, name) ->
         BackendServer.add("countries", mapOf("country_code" to code, "country_name" to name, "payment_config" to mapOf(
             "credit_text_v2" to mapOf("en" to "Credit card ($name)", "ja" to "Credit card ($name)", "vi" to "Credit card ($name)"),

@@ -46,24 +46,17 @@ class PaymentSdkPagesTest {
 
         @JvmStatic @BeforeClass
         fun gateway() {
-            gateway = PaymentGatewayServer()
-            System.setProperty("pgw.api.url", gateway.baseUrl())
+            gateway = PayHost.openGateway()
         }
 
         @JvmStatic @AfterClass
-        fun close() {
-            gateway.close()
-            System.clearProperty("pgw.api.url")
-        }
+        fun close() = PayHost.closeGateway(gateway)
     }
 
     @Before
     fun backend() {
-        AppHost.startBackend()
-        BackendServer.gateway = gateway
-        gateway.accept(false)
+        PayHost.cardBackend(gateway)
         gateway.requireThreeDSecure(true)
-        PayHost.cardCountries()
     }
 
     @After
