@@ -59,6 +59,8 @@ object BackendServer {
 
     /** The payment gateway stand-in this backend creates payment tokens with and asks about them. */
     @Volatile var gateway: PaymentGatewayServer? = null
+    /** The card-token stand-in (Japan's cards) this backend registers the app's tokens with. */
+    @Volatile var cardTokens: CardTokenServer? = null
 
     /** Lets a test put rows (coupons, news, routes, areas, stations...) the backend would hold. */
     fun add(kind: String, row: Map<String, Any?>): Int {
@@ -82,7 +84,7 @@ object BackendServer {
 
     fun reset() = synchronized(records) {
         users.clear(); social.clear(); accessTokens.clear(); refreshTokens.clear(); records.clear(); places.clear()
-        paymentsAccepted = false; gateway = null
+        paymentsAccepted = false; gateway = null; cardTokens = null
         settings.clear()
         settings.putAll(mapOf("id" to 1, "app_id" to 1, "app_name" to "user", "is_force_update" to false,
             "version_latest" to 0, "effective_version" to "0", "os" to "ANDROID", "config_type" to "USER",
@@ -764,8 +766,13 @@ object BackendServer {
                 "card_expire" to req.b("card_expire")))
         },
         r("POST", "api/payments/card/v2/register") { req ->
+            // Japan: "token" is the card-token service's answer as the app got it; a failure is relayed, a token is
+            // registered with that service (cardTokens), which gives the card's masked number and expiry.
+            val answer = runCatching { JsonParser.parseString(req.b("token")).asJsonObject }.getOrNull()
+            if (answer?.get("status")?.asString != "success") throw Fail(400, answer?.get("code")?.asString ?: "token.invalid", answer?.get("message")?.asString ?: "Invalid card token")
             if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
-            card(req, "veritrans", mapOf("card_id" to req.b("token")))
+            val token = answer.get("token")?.asString
+            card(req, "veritrans", (cardTokens?.use(token) ?: throw Fail(400, "token.invalid", "Invalid card token")) + ("card_id" to token))
         },
         r("POST", "api/payments/2c2p/3ds-card/v2/payment-token") { req ->
             val id = add("card_orders", mapOf("user_id" to req.me()["id"]))

@@ -12,6 +12,7 @@ import com.norlatro.newmaas.ui.credit_card.success.AdditionalCardErrorFragment
 import com.norlatro.newmaas.ui.credit_card.success.CreditCardSuccessFragment
 import com.norlatro.newmaas.ui.home.mypage.card.CardPageFragment
 import com.norlatro.stub.BackendServer
+import com.norlatro.stub.CardTokenServer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,19 +32,24 @@ import org.robolectric.annotation.Config
 class CardsTest {
     companion object {
         lateinit var gateway: PaymentGatewayServer
+        lateinit var tokens: CardTokenServer
 
         @JvmStatic @BeforeClass
         fun gateway() {
             gateway = PayHost.openGateway()
+            tokens = PayHost.openCardTokens()
         }
 
         @JvmStatic @AfterClass
-        fun close() = PayHost.closeGateway(gateway)
+        fun close() {
+            PayHost.closeGateway(gateway)
+            tokens.close()
+        }
     }
 
     @Before
     fun backend() {
-        PayHost.cardBackend(gateway)
+        PayHost.cardBackend(gateway, tokens)
     }
 
     @After
@@ -95,5 +101,25 @@ class CardsTest {
         PayHost.pickCountry(page, 1)
         assertEquals(View.VISIBLE, page.requireView().view<View>(R.id.cardView).visibility)
         assertTrue(AppHost.texts(page.requireView()).contains("12/2030"))
+
+        // Japan: a JCB card to the card-token stand-in, which declines it: its message on the form, no card kept.
+        PayHost.pickCountry(page, 0)
+        form = PayHost.openCardForm(home, page)
+        PayHost.fillCard(form, "3530111333300000", "0831", "123")
+        AppHost.tap(form.binding.buttonSubmit)
+        AppHost.idleUntil { form.binding.textError.text == "The card was declined." }
+        assertEquals("The card was declined.", form.binding.textError.text)
+        assertTrue(BackendServer.list("cards").none { it["gateway"] == "veritrans" })
+
+        // The test's own calls accept: tokenised, registered by the backend, the success page, then the card on My Page.
+        tokens.accept(true)
+        BackendServer.acceptPayments(true)
+        AppHost.tap(form.binding.buttonSubmit)
+        val jp = PayHost.await<CreditCardSuccessFragment>(home, 15000)
+        assertEquals("353011******0000" to "08/31", BackendServer.list("cards").single { it["gateway"] == "veritrans" }.let { it["card_number"] to it["card_expire"] })
+        jp.binding.buttonFinishCard.performClick()
+        AppHost.idleUntil(3000) { false }
+        page = PayHost.await(home)
+        assertTrue(AppHost.texts(page.requireView()).contains("08/31"))
     }
 }

@@ -9,7 +9,9 @@ import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.home.mypage.card.CardPageFragment
+import com.norlatro.common.constant.Constant
 import com.norlatro.stub.BackendServer
+import com.norlatro.stub.CardTokenServer
 import com.garrovo.stub.PaymentGatewayServer
 
 /** Steps the payment jobs share: screens pushed over the tabs, reached and waited for. */
@@ -33,11 +35,15 @@ object PayHost {
         System.clearProperty("pgw.api.url")
     }
 
-    /** The backend started with [gateway] declining, the card countries in place. */
-    fun cardBackend(gateway: PaymentGatewayServer) {
+    /** The card-token stand-in (Japan's cards), the app pointed at it. */
+    fun openCardTokens() = CardTokenServer().also { Constant.URL_GET_TOKEN_VERITRAND = it.url }
+
+    /** The backend started with [gateway] (and [tokens], whose api key its settings hand the app) declining, the card countries in place. */
+    fun cardBackend(gateway: PaymentGatewayServer, tokens: CardTokenServer? = null) {
         AppHost.startBackend()
         BackendServer.gateway = gateway
         gateway.accept(false)
+        tokens?.let { BackendServer.cardTokens = it; BackendServer.settings["veritrans4g_token_api_key"] = it.apiKey; it.accept(false) }
         cardCountries()
     }
 
