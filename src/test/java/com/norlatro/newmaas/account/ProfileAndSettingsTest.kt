@@ -11,7 +11,6 @@ import com.norlatro.common.presentation.ui.register.country.ChooseCountryFragmen
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
-import com.norlatro.newmaas.ui.family_option.delete_account.success.DeleteAccountSuccessFragment
 import com.norlatro.newmaas.ui.home.mypage.change_password.ChangePasswordFragment
 import com.norlatro.newmaas.ui.home.mypage.setting.SettingsFragment
 import com.norlatro.newmaas.ui.login.LoginActivity
@@ -125,9 +124,9 @@ class ProfileAndSettingsTest {
         val confirm = settings.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
         assertTrue(AppHost.texts(confirm).contains(home.getString(R.string.str_settings_withdraw_confirm)))
         AppHost.tap(confirm.view<View>(R.id.button_positive_action))
-        var done: DeleteAccountSuccessFragment? = null
-        assertTrue(AppHost.idleUntil { (AppHost.shown(home) as? DeleteAccountSuccessFragment)?.also { done = it } != null })
-        assertTrue(AppHost.texts(done!!.requireView()).contains(home.getString(R.string.str_withdraw_success)))
+        val login = AppHost.next()
+        assertTrue("$login", login is LoginActivity)
+        assertFalse((AppHost.app as com.norlatro.common.CommonApplication).userManager.userLoggedIn)
         assertEquals("WITHDRAWN", BackendServer.user("rider@example.org")!!["status"])
     }
 }

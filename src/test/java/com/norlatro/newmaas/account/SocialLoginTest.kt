@@ -46,6 +46,17 @@ class SocialLoginTest {
     }
 
     @Test
+    @Config(shadows = [GoogleTokenService::class])
+    fun signUpWithGoogle() {
+        AppHost.tap(AppHost.welcome().view<View>(R.id.lrlRegister))
+        val register = AppHost.next() as RegisterActivity
+        AppHost.tap(register.view<View>(R.id.buttonLoginGoogle))
+        AccountHost.googleSignIn(register, "newcomer@example.org")
+        assertTrue(AppHost.idleUntil { AppHost.shown(register) is RegistrationInfoFragment })
+        assertEquals(listOf("GG", "UN_UPDATE_INFO"), BackendServer.user("newcomer@example.org")!!.let { listOf(it["provider"], it["status"]) })
+    }
+
+    @Test
     fun signUpWithFacebook() {
         val welcome = AppHost.welcome()
         AppHost.tap(welcome.view<View>(R.id.lrlRegister))

@@ -9,7 +9,6 @@ import com.norlatro.common.utils.ext.setOnSafeClickListener
 import com.norlatro.newmaas.BuildConfig
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.SettingsFragmentBinding
-import com.norlatro.newmaas.ui.family_option.delete_account.success.DeleteAccountSuccessFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.mypage.change_password.ChangePasswordFragment
 
@@ -74,11 +73,6 @@ class SettingsFragment : BaseFragment<SettingsFragmentBinding, SettingsViewModel
         setUpApiEvent()
         viewModel.language.observe(this) { binding.textLanguage.text = it }
         viewModel.logoutSuccess.observe(this) { if (it != null) (requireActivity() as HomeActivity).onLogout() }
-        viewModel.withdrawSuccess.observe(this) {
-            if (it == true) {
-                (requireActivity() as HomeActivity).showFragment(DeleteAccountSuccessFragment.newInstance(), true, R.id.container)
-            }
-        }
     }
 
     companion object {

@@ -20,9 +20,6 @@ class SettingsViewModel(
     private val withdrawAccountUseCase: WithdrawAccountUseCase
 ) : BaseViewModel() {
 
-    private val _withdrawSuccess = MutableLiveData<Boolean>()
-    val withdrawSuccess: LiveData<Boolean> = _withdrawSuccess
-
     private val _language = MutableLiveData(userManager.currentLanguage)
     val language: LiveData<String> = _language
 
@@ -62,10 +59,11 @@ class SettingsViewModel(
         }
     }
 
+    /** Once the server has withdrawn the account, logs out as the settings' log-out does. */
     fun withdrawAccount() {
         viewModelScope.launch {
             withdrawAccountUseCase.execute(userManager.userId).collect { state ->
-                handleCommonApi(state)?.let { _withdrawSuccess.value = true }
+                handleCommonApi(state)?.let { logoutApp() }
             }
         }
     }
