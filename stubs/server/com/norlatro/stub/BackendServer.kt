@@ -390,6 +390,12 @@ object BackendServer {
         r("GET", "api/subscription/popups/search") { req ->
             list("adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && (it["off_for"] as? List<*>)?.contains(req.me()["id"]) != true }
         },
+        // the advert after a ride ended in a geofence ("drop_off_adverts"); plans given for free ("gifts"), read once told
+        r("GET", "api/subscription/popups/drop-off") { req -> list("drop_off_adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") } },
+        r("GET", "api/subscription/plan-subscription/gift") { req -> owned("gifts", req).filter { it["is_read"].toString() == (req.q("isRead") ?: "false") } },
+        r("PUT", "api/subscription/plan-subscription/read/{id}") { req ->
+            owned("gifts", req).filter { it["subscription_id"].toString() == req.groups[0] }.onEach { it["is_read"] = true }.size
+        },
         // places
         r("POST", "api/mass/v1/waypoint/favorite/app") { req -> booking("favorites", req, mapOf("display_name" to req.b("location_name"))) },
         r("GET", "api/mass/v1/waypoint/favorite/app/search") { req -> mapOf("content" to owned("favorites", req)) },

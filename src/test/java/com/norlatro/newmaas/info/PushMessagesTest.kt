@@ -14,6 +14,7 @@ import com.norlatro.newmaas.ui.login.LoginActivity
 import com.norlatro.newmaas.ui.notification_handle.UserNotificationHandleActivity
 import com.norlatro.newmaas.ui.splash.SplashActivity
 import com.norlatro.newmaas.utils.dialog.DialogAdvETAChanged
+import com.norlatro.newmaas.utils.dialog.NotifyTomorrowOrderDialog
 import com.norlatro.stub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +89,20 @@ class PushMessagesTest {
         assertTrue(AppHost.idleUntil { (BackendServer.list("news").first { it["id"] == news }["read_by"] as? Map<*, *>)?.containsKey(me) == true })
         dialog!!.dismiss()
         assertNotNull(AppHost.next() as? HomeActivity)
+    }
+
+    @Test
+    fun aTappedTomorrowBookingReminderOpensTheReservations() {
+        AppHost.home()
+        CallerHost.push("""{"message_code":"NOTIFY_BOOKING_TOMORROW","title":"Your ride tomorrow","content":"08:30 from Tokyo Station"}""")
+        assertTrue(AppHost.idleUntil { notifications.any { it.title() == "Your ride tomorrow" } })
+        Robolectric.buildActivity(UserNotificationHandleActivity::class.java, notifications.first { it.title() == "Your ride tomorrow" }.tap()).setup()
+        Robolectric.buildActivity(SplashActivity::class.java, shadowOf(AppHost.app).nextStartedActivity).setup()
+        val home = AppHost.next() as HomeActivity
+        var reminder: NotifyTomorrowOrderDialog? = null
+        assertTrue(AppHost.idleUntil { AppHost.dialogs(home).filterIsInstance<NotifyTomorrowOrderDialog>().firstOrNull()?.also { reminder = it }?.view != null })
+        AppHost.tap(reminder!!.requireView().findViewById<android.view.View>(R.id.on_accept)!!)
+        assertTrue(AppHost.idleUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
     }
 
     @Test

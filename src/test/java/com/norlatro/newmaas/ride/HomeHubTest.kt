@@ -4,8 +4,10 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.info.CallerHost
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.customview.dialog.ExpiredCardDialog
+import com.norlatro.newmaas.customview.dialog.FreeGiftDialog
 import com.norlatro.newmaas.customview.dialog.NewsDialog
 import com.norlatro.newmaas.customview.dialog.SubscriptionDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
@@ -33,8 +35,13 @@ class HomeHubTest {
         Timber.plant(Timber.DebugTree())
     }
 
+    private var broker: Process? = null
+
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        BackendServer.stop()
+        broker?.destroy()
+    }
 
     private inline fun <reified D : DialogFragment> dialog(home: HomeActivity): D? =
         AppHost.dialogs(home).filterIsInstance<D>().firstOrNull { it.dialog?.isShowing == true }
@@ -54,6 +61,7 @@ class HomeHubTest {
             "name" to "Commuter plan", "title" to "Ride all month", "description" to "Unlimited rides in Tokyo centre", "is_one_time" to false))
 
         val home = RideArea.home { me ->
+            broker = RideArea.broker(me)
             BackendServer.add("cards", mapOf("user_id" to me, "card_id" to "c-1", "card_number" to "************4242", "card_expire" to "01/20", "default_card" to "1", "gateway" to "veritrans"))
         }
 
@@ -84,5 +92,24 @@ class HomeHubTest {
         assertTrue(rows.toString(), rows.contains("Shuttle rides"))
         assertTrue(rows.toString(), rows.contains(home.getString(com.norlatro.newmaas.ui.home.MenuAppCode.COUPON.title)))
         assertTrue(rows.toString(), "Mobility guide" !in rows)
+
+        // news sent while the app runs (MQTT ANNOUNCEMENT) shows its dialog
+        val me = BackendServer.userIdOf(RideArea.EMAIL)!!
+        assertTrue(AppHost.runUntil { home.viewModel.mqttClient.isConnected })
+        AppHost.runUntil(500) { false }
+        val notice = BackendServer.add("news", mapOf("title" to "Holiday timetable", "content" to "Sunday service on Monday"))
+        RideArea.driverSays(me, "ANNOUNCEMENT", mapOf("id" to notice, "title" to "Holiday timetable", "content" to "Sunday service on Monday"))
+        assertTrue(AppHost.runUntil { dialog<NewsDialog>(home)?.let { dialogTexts(it).contains("Holiday timetable") } == true })
+        click(dialog<NewsDialog>(home)!!, R.id.button_positive_action)
+        // a plan given for free (pushed): its dialog, whose button marks the gift read at the backend
+        BackendServer.add("gifts", mapOf("user_id" to me, "subscription_id" to 7, "is_read" to false))
+        CallerHost.push("""{"message_code":"TICKET_DISTRIBUTION","data":{"uuid":"gift-7","title":"A month free","content":"Commuter plan on us","data":{"id":7}}}""")
+        assertTrue(AppHost.runUntil { dialog<FreeGiftDialog>(home) != null })
+        assertTrue(dialogTexts(dialog<FreeGiftDialog>(home)!!).contains("A month free"))
+        click(dialog<FreeGiftDialog>(home)!!, R.id.btn_accept)
+        assertTrue(AppHost.runUntil { BackendServer.list("gifts").single()["is_read"] == true })
+        // a location fix came at the start: no retry dialog once the loading time is over
+        AppHost.pass(16)
+        assertTrue(home.getString(R.string.str_retry_loading_location) !in AppHost.dialogTexts(home))
     }
 }

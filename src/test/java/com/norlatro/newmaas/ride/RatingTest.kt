@@ -5,6 +5,7 @@ import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.view
+import com.norlatro.newmaas.ui.home.rating.DialogAdvertRatingFragment
 import com.norlatro.newmaas.ui.home.rating.RatingFirstFragment
 import com.norlatro.newmaas.ui.home.rating.RatingSecondFragment
 import com.norlatro.stub.BackendServer
@@ -61,6 +62,31 @@ class RatingTest {
         AppHost.tap(tag)
         AppHost.tap(second!!.requireView().view(R.id.button_submit))
         assertTrue(AppHost.idleUntil { rating["template_list"]?.toString()?.contains("$friendly") == true })
+    }
+
+    @Test
+    fun dropOffAdvertComesBeforeTheRating() {
+        val me = PastTrips.signedIn()
+        val broker = RideArea.broker(me)
+        try {
+            val trip = PastTrips.finished(me, "Ueno Park", mapOf("trip_id" to 502, "driver_info" to mapOf("id" to 9, "first_name" to "Kenji")))
+            BackendServer.add("drop_off_adverts", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Commuter plan", "title" to "Ride all month",
+                "description" to "Unlimited rides in Tokyo centre", "recommend_type" to "PLAN"))
+            val home = PastTrips.start()
+            assertTrue(AppHost.idleUntil { home.viewModel.mqttClient.isConnected })
+            AppHost.idleUntil(500) { false }
+            // the driver drops the rider off: the area's advert first, the rating once it is closed
+            BackendServer.list("bookings").single()["need_rating"] = true
+            RideArea.driverSays(me, "COMPLETE_BOOKING", mapOf("booking_id" to "$trip", "assignment" to mapOf("booking_id" to "$trip", "geofence_id" to RideArea.GEOFENCE)))
+            var advert: DialogAdvertRatingFragment? = null
+            assertTrue(AppHost.idleUntil { (home.supportFragmentManager.findFragmentByTag("DialogAdvertRatingFragment") as? DialogAdvertRatingFragment)?.also { advert = it }?.view != null })
+            assertTrue(AppHost.texts(advert!!.requireView()).contains("Unlimited rides in Tokyo centre"))
+            assertEquals(null, home.supportFragmentManager.findFragmentByTag("RatingFirstFragment"))
+            AppHost.tap(advert!!.requireView().view(R.id.cancel_rating_btn))
+            assertTrue(AppHost.idleUntil { home.supportFragmentManager.findFragmentByTag("RatingFirstFragment")?.view != null })
+        } finally {
+            broker.destroy()
+        }
     }
 
     private fun android.view.View.findViewWithText(text: String): TextView {

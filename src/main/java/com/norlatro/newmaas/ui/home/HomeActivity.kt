@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -14,6 +15,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.model.CardInfo
 import com.norlatro.common.data.model.Content
+import com.norlatro.common.data.model.FreeGiftMqtt
+import com.norlatro.common.utils.SharedPreUtils
 import com.norlatro.common.utils.getMyDeviceId
 import com.norlatro.common.service.LocationReceiver
 import com.norlatro.common.utils.getMyDeviceId
@@ -29,6 +32,7 @@ import com.norlatro.newmaas.customview.dialog.ActiveSubDialog
 import com.norlatro.newmaas.customview.dialog.ActiveSubscriptionSuccessDialog
 import com.norlatro.newmaas.customview.dialog.DriverCancelTripDialog
 import com.norlatro.newmaas.customview.dialog.ExpiredCardDialog
+import com.norlatro.newmaas.customview.dialog.FreeGiftDialog
 import com.norlatro.newmaas.customview.dialog.NewsDialog
 import com.norlatro.newmaas.customview.dialog.SubscriptionDialog
 import com.norlatro.newmaas.customview.dialog.OfferTimeOutDialog
@@ -39,6 +43,7 @@ import com.norlatro.newmaas.service.UserLocationService
 import com.norlatro.newmaas.ui.home.advertise.SubscribeAdvertiseFragment
 import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
 import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
+import com.norlatro.newmaas.ui.home.rating.DialogAdvertRatingFragment
 import com.norlatro.newmaas.ui.home.rating.RatingFirstFragment
 import com.norlatro.newmaas.ui.home.rating.RatingSecondFragment
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
@@ -111,6 +116,10 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         MqttFromFirebaseReceiver(this, this, lifecycle)
         viewModel.getUserAssignedTrips()
         viewModel.getUserProfile(getMyDeviceId(this))
+        // A tapped push that started the app (SplashActivity stores its flags) opens what it announced.
+        if (SharedPreUtils.getBoolean("CLICK_NOTIFICATION_ETA", false)) checkShowDialogETA()
+        if (SharedPreUtils.getBoolean("CLICK_NOTIFICATION_BOOKING_TOMORROW", false)) showDialogTomorrowOrder()
+        orderScheduler.onScheduleTimeChanged(SharedPreUtils.getString("SHOULD_SHOW_SCHEDULE_DIALOG"))
     }
 
     /** A family-option invitation pushed to this user shows the invitations waiting for an answer. */
@@ -195,6 +204,27 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         viewModel.listNewsSeriousError.observe(this) { content ->
             content?.let { displayNewsSeriousError(it, false) }
         }
+        viewModel.contentNewsFromMqtt.observe(this) { content ->
+            content?.let { displayNewsAnnouncement(it, false) }
+        }
+        viewModel.advertOnDropOff.observe(this) { response ->
+            response?.let {
+                DialogAdvertRatingFragment.show(supportFragmentManager, it)?.also { fragment ->
+                    fragment.buySubscription = HomeActivityObserverDataClosure8x1x1(this, it, fragment)
+                    fragment.getTripNeedRating = HomeActivityObserverDataClosure8x1x2(this, it)
+                }
+            }
+        }
+        viewModel.mqttFreeGift.observe(this, HomeActivitySamAndroidxLifecycleObserverClosure0 { gift: FreeGiftMqtt? ->
+            gift?.let { showFreeGift(it.title, it.content, it.subscriptionData?.id) }
+        })
+        viewModel.freeGift.observe(this) { gifts ->
+            // The server's unread gift, told with the push that gave it when one came.
+            gifts?.firstOrNull { it.isRead != true }?.let { gift ->
+                val pushed = viewModel.freeGiftInFirebase.lastOrNull { it.subscriptionData?.id == gift.subscriptionId }
+                showFreeGift(pushed?.title, pushed?.content, gift.subscriptionId)
+            }
+        }
         viewModel.popupAdvert.observe(this) { popupAdvert ->
             popupAdvert?.let { showPopUpView(it) }
         }
@@ -211,6 +241,34 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         content.id?.let { viewModel.putReadNews(it) }
         val dialog = NewsDialog.show(supportFragmentManager, R.drawable.ic_error, content.title, content.content)
         dialog.onPositiveActionListener = HomeActivityDisplayNewsSeriousErrorClosure(isPushNoti, this, dialog)
+    }
+
+    /**
+     * News sent while the app runs (MQTT or a push); a news with a page opens it after the dialog.
+     */
+    fun displayNewsAnnouncement(content: Content, isPushNoti: Boolean) {
+        content.id?.let { viewModel.putReadNews(it) }
+        // A pushed news may come without its text (title and page only); NewsDialog parses the text as HTML.
+        val dialog = NewsDialog.show(supportFragmentManager, R.drawable.ic_news_announcement, content.title, content.content.orEmpty())
+        val close = HomeActivityDisplayNewsAnnouncementClosure(isPushNoti, this, dialog)
+        val open = HomeActivityShowWebViewNewsClosure1x1x2x1(this)
+        dialog.onPositiveActionListener = { close(); open(content) }
+    }
+
+    override fun notificationNews(data: Content?) {
+        data?.let { displayNewsAnnouncement(it, true) }
+    }
+
+    override fun freeGift(data: FreeGiftMqtt) {
+        viewModel.setFreeGiftData(data)
+    }
+
+    /** A plan given for free; either button marks it read at the server. */
+    fun showFreeGift(title: String?, content: String?, subscriptionId: Int?) {
+        FreeGiftDialog.show(supportFragmentManager, title, content).also { dialog ->
+            dialog.onAccept = { subscriptionId?.let { viewModel.removeFreeGift(it) } }
+            dialog.onCancel = { subscriptionId?.let { viewModel.removeFreeGift(it) } }
+        }
     }
 
     fun showPopUpView(popupAdvert: PopupAdvertResponse) {
@@ -270,7 +328,8 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             loadingLocationDialog = LoadingLocationDialog.show(supportFragmentManager)
         }
         locationLoadingHandler.removeCallbacks(locationLoadingRunnable)
-        locationLoadingHandler.postDelayed(locationLoadingRunnable, LOCATION_TIMEOUT)
+        // The runnable is its own token: the location receiver removes it by that token once a fix comes.
+        HandlerCompat.postDelayed(locationLoadingHandler, locationLoadingRunnable, locationLoadingRunnable, LOCATION_TIMEOUT)
     }
 
     private fun showRetryLoadingLocationDialog() {
@@ -533,12 +592,26 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         }
     }
 
+    fun showDialogTomorrowOrder() {
+        if (dialogTomorrowOrder != null) return
+        lifecycleScope.launch {
+            lifecycle.withStateAtLeast(
+                Lifecycle.State.RESUMED,
+                HomeActivityShowDialogTomorrowOrderInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity)
+            )
+        }
+    }
+
     override fun onReceiverMessage(messageId: Int) {
         if (messageId == ACTION_REFRESH_ORDERS) viewModel.getUserAssignedTrips()
         // A driver's cancellation (MQTT DRIVER_CANCEL_BOOKING) asks for its popup once Home is in front.
         if (messageId == 26) lifecycleScope.launch {
             lifecycle.withStateAtLeast(Lifecycle.State.RESUMED, HomeActivityOnReceiverMessageInvokeSuspendInlinedWithStateAtLeastClosure1x1(this@HomeActivity))
         }
+        // MQTT SYSTEM_CANCEL_BOOKING_ADV, ETA_TIME_CHANGED, NOTIFY_BOOKING_TOMORROW
+        if (messageId == 27) viewModel.showPopupSystemCancelBookingAdv()
+        if (messageId == 28) checkShowDialogETA()
+        if (messageId == 29) showDialogTomorrowOrder()
     }
 
     override fun uploadFileLog() {
