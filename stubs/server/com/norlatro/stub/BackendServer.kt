@@ -110,7 +110,7 @@ object BackendServer {
             val req = Req(ex.requestMethod, path, query, ex.requestHeaders, raw, route.path.find(path)!!.groupValues.drop(1))
             val result = synchronized(records) { route.handle(req) }
             if (path.startsWith("maps/api/")) result
-            else mapOf("status" to 200, "message" to "OK", "message_code" to "success", "result" to result, "server_time" to now())
+            else mapOf("status" to 200, "message" to "OK", "message_code" to "success", "result" to result, "server_time" to isoUtc(Date()))
         } catch (f: Fail) {
             http = f.http
             mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to now())
@@ -383,6 +383,15 @@ object BackendServer {
             list("geofences").filter { metresTo(it, lat, lng) <= (req.q("radius")?.toDoubleOrNull() ?: 50_000.0) }
                 .map { mapOf("geofence" to it - "services", "services" to it["services"]) }
         },
+        // stops ("stops": point as GeoJSON [lng, lat]) within the radius, and their geofences' association groups
+        r("GET", "api/mass/v1/wstop/nearest") { req ->
+            val lat = req.q("latitude")!!.toDouble(); val lng = req.q("longitude")!!.toDouble(); val radius = req.q("radius")?.toDoubleOrNull() ?: 50_000.0
+            mapOf("transit_stops" to list("stops").filter { metresTo(mapOf("geometry" to it["point"]), lat, lng) <= radius })
+        },
+        r("GET", "api/mass/waypoint/association") { req -> list("associations").filter { it["geofence"] in req.query["geofenceIds"].orEmpty() } },
+        // the rider's emergency contact (safety centre)
+        r("GET", "api/auth/safety-functions/user-acquaintance") { req -> mapOf("id" to req.me()["id"], "mobile" to req.me()["emergency_mobile"]) },
+        r("POST", "api/auth/safety-functions/user-acquaintance") { req -> req.me()["emergency_mobile"] = req.b("mobile"); mapOf("id" to req.me()["id"], "updated" to true, "mobile" to req.b("mobile")) },
         // start popups: news, plan invitations and adverts
         r("GET", "api/mass/news/latest-popup-news") { req ->
             list("news").firstOrNull { it["popup"] == true && readBy(it)[req.me()["id"]] == null }
@@ -498,7 +507,10 @@ object BackendServer {
         },
         r("GET", "api/mass/auto-bus/current") { req -> owned("bus", req).filter { it["status"] != "CANCELLED" } },
         r("GET", "api/mass/auto-bus/{id}") { req -> find("bus", req.groups[0]) },
-        r("GET", "api/mass/auto-bus") { req -> list("bus_offers").filter { it["pickup_waypoint_id"].toString() == req.q("pickupWaypointId") } },
+        // a first stop's offers leave from or reach it; with both stops, those between them
+        r("GET", "api/mass/auto-bus") { req -> list("bus_offers").filter { o -> val first = req.q("firstPickWaypointId")
+            if (first != null) first in listOf(o["pickup_waypoint_id"].toString(), o["drop_off_waypoint_id"].toString())
+            else o["pickup_waypoint_id"].toString() == req.q("pickupWaypointId") && req.q("dropOffWaypointId") in listOf(null, o["drop_off_waypoint_id"].toString()) } },
         r("PUT", "api/mass/auto-bus/cancel-booking") { req -> cancel("bus", req.b("booking_id"), req)["id"] },
         // trip history
         r("GET", "api/delivery/driver-assigment/booking/{id}") { req -> find("bookings", req.groups[0]) },

@@ -120,7 +120,8 @@ object AppHost {
      * The Maps SDK draws nothing here (it needs Google Play services), so no map screen gets its
      * onMapReady. This hands [screen] a stand-in GoogleMap as the SDK would: each call of the map,
      * its markers and lines answers with a default, the value last set of the same type (a marker's
-     * position, title, tag) or another stand-in; markers start from their MarkerOptions.
+     * position; its title, snippet, tag and visibility each their own) or another stand-in; markers
+     * start from their MarkerOptions, the camera stands where the last camera update put it.
      */
     fun mapReady(screen: OnMapReadyCallback) {
         CameraUpdateFactory.zza(standIn(ICameraUpdateFactoryDelegate::class.java))
@@ -129,29 +130,58 @@ object AppHost {
         idleUntil(500) { false }
     }
 
-    private fun <T> standIn(type: Class<T>, state: MutableMap<Class<*>, Any?> = HashMap()): T =
+    private val standIns = java.util.Collections.synchronizedList(mutableListOf<Pair<Any, MutableMap<Any, Any?>>>())
+    private fun stateOf(standIn: Any?) = synchronized(standIns) { standIns.lastOrNull { it.first === standIn }?.second }.orEmpty()
+    // Marker's getters and setters that share a type, as play-services-maps 18.0.2 names them on its delegate (zzx)
+    private val markerCalls = mapOf("zzl" to "title", "zzy" to "title", "zzk" to "snippet", "zzw" to "snippet", "zzh" to "tag", "zzx" to "tag", "zzG" to "visible", "zzz" to "visible")
+
+    /** What the SDK does with a listener the screen set on [map] through [setter]: calls it with [args]. */
+    private fun fire(map: GoogleMap, setter: String, vararg args: Any?): Any? {
+        val delegate = GoogleMap::class.java.declaredFields.first { it.type == IGoogleMapDelegate::class.java }.apply { isAccessible = true }.get(map)
+        val type = IGoogleMapDelegate::class.java.methods.first { it.name == setter }.parameterTypes[0]
+        return stateOf(delegate)[type]?.let { type.declaredMethods.single().invoke(it, *args) }
+    }
+
+    /** The camera comes to rest (after its first move the SDK always tells the screen so). */
+    fun cameraIdle(map: GoogleMap) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the screen sets its listeners a moment after the map is ready
+        fire(map, "setOnCameraIdleListener")
+        idleUntil(500) { false }
+    }
+
+    /** A user's tap on the shown marker titled [title], if one is shown: the SDK hands it to the marker listener of [map]. */
+    fun tapMarker(map: GoogleMap, title: String): Boolean {
+        val marker = synchronized(standIns) { standIns.lastOrNull { (_, s) -> s["title"] == title && s["visible"] != false }?.first } ?: return false
+        fire(map, "setOnMarkerClickListener", marker)
+        idleUntil(500) { false }
+        return true
+    }
+
+    private fun <T> standIn(type: Class<T>, state: MutableMap<Any, Any?> = HashMap()): T =
         type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, m, a ->
             val args = a ?: emptyArray()
             val r = m.returnType
+            val key: Any = markerCalls[m.name]?.takeIf { state.containsKey("title") } ?: if (r == Void.TYPE && args.size == 1) m.parameterTypes[0] else r
             when {
                 m.declaringClass == Any::class.java -> when (m.name) {
                     "equals" -> self === args[0]; "hashCode" -> System.identityHashCode(self); else -> "stand-in ${type.simpleName}"
                 }
-                r == Void.TYPE -> { if (args.size == 1) state[m.parameterTypes[0]] = args[0]; null }
-                args.isEmpty() && state.containsKey(r) -> state[r]
+                r == Void.TYPE -> { if (args.size == 1) state[key] = args[0]; null }
+                args.isEmpty() && state.containsKey(key) -> state[key]
                 r == Boolean::class.javaPrimitiveType -> args.size == 1 && args[0] === self
                 r == Int::class.javaPrimitiveType -> System.identityHashCode(self)
                 r == Float::class.javaPrimitiveType -> 0f
                 r == Double::class.javaPrimitiveType -> 0.0
                 r == Long::class.javaPrimitiveType -> 0L
                 r == String::class.java -> ""
-                r == com.google.android.gms.maps.model.CameraPosition::class.java -> com.google.android.gms.maps.model.CameraPosition(LatLng(0.0, 0.0), 14f, 0f, 0f)
+                r == com.google.android.gms.maps.model.CameraPosition::class.java -> stateOf(state[com.google.android.gms.dynamic.IObjectWrapper::class.java])[r]
+                    ?: com.google.android.gms.maps.model.CameraPosition(LatLng(0.0, 0.0), 14f, 0f, 0f)
                 r.isInterface && m.name != "asBinder" -> standIn(r, (args.firstOrNull() as? MarkerOptions)?.let {
-                    hashMapOf<Class<*>, Any?>(LatLng::class.java to it.position, String::class.java to it.title)
-                } ?: HashMap())
+                    hashMapOf<Any, Any?>(LatLng::class.java to it.position, "title" to it.title, "snippet" to it.snippet, "visible" to it.isVisible)
+                } ?: HashMap<Any, Any?>(args.filterIsInstance<com.google.android.gms.maps.model.CameraPosition>().associateBy { it.javaClass }))
                 else -> null
             }
-        })
+        }).also { standIns.add((it as Any) to state) }
 
     /** An account in the stand-in as the sign-up leaves it, not signed in on this device. */
     fun account(email: String = "rider@example.org", password: String = "secret-1") {

@@ -1,12 +1,10 @@
 package com.norlatro.newmaas.ride
 
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
-import com.norlatro.data_user.model.PickDataModel
+import android.view.View
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.search.MapFragment
-import com.norlatro.newmaas.ui.home.search.MapFragmentSetClickViewClosure26x1
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.SelectBusPassengerFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_detail.DetailBusBookingFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_status.BusReservationCompletedFragment
@@ -22,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The autonomous bus: the offer between two bus stops the map picked, passengers chosen (none is
+ * The autonomous bus: the offer between two bus stops tapped on the map, passengers chosen (none is
  * refused by the server with its message), the seat booked and the current bus booking known to Home;
  * its banner on the map opens the booking's detail, whose cancel button cancels it.
  */
@@ -39,18 +37,27 @@ class BusBookingTest {
 
     @Test
     fun busSeatIsBookedBetweenTwoStops() {
-        val home = AppHost.home()
+        for ((id, name, lat) in listOf(Triple(11, "Stop A", 35.6812), Triple(12, "Stop B", 35.6895)))
+            BackendServer.add("stops", mapOf("id" to id, "name" to name, "group_type" to "UNITRAND", "geofence_id" to "geo-bus",
+                "point" to mapOf("type" to "Point", "coordinates" to listOf(139.7671, lat))))
+        val home = RideArea.home()
         BackendServer.add("bus_offers", mapOf("pickup_waypoint_id" to 11, "drop_off_waypoint_id" to 12, "pickup_time_sheet_id" to 101,
             "drop_off_time_sheet_id" to 102, "pickup_time" to "10:15:00", "drop_off_time" to "10:40:00",
             "booking_date" to LocalDate.now().toString(), "company_name" to "Norlatro Bus", "route_name" to "Loop 1"))
 
-        // No map draws here: the map's stand-in takes the markers, and the tap on the drop-off
-        // stop's marker (pick-up stop already picked) runs the map's own handler of the offers.
+        // the map (its stand-in) at rest around the rider shows the bus stops near by: Stop A is
+        // taken as the pick-up, then Stop B, which has an offer from A, as the drop-off
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
         val map = AppHost.shownFragment<MapFragment>(home)!!
         AppHost.mapReady(map)
-        map.viewModel.busPickUpLocation.value = PickDataModel(locationName = "Stop A", listWaypointId = arrayListOf(11))
-        val stopB = map.googleMap!!.addMarker(MarkerOptions().position(LatLng(35.6815, 139.7675)).title("Stop B"))!!
-        map.viewModel.getBusOffer(null, 11, 12, MapFragmentSetClickViewClosure26x1(map, stopB, null))
+        AppHost.cameraIdle(map.googleMap!!)
+        val sheet = map.binding.pickBusStopLayout
+        assertTrue(AppHost.runUntil { AppHost.tapMarker(map.googleMap!!, "Stop A") })
+        assertTrue(AppHost.runUntil { sheet.root.visibility == View.VISIBLE && sheet.pickBothLayout.visibility == View.VISIBLE })
+        AppHost.tap(sheet.pickUpButton)
+        assertTrue(AppHost.tapMarker(map.googleMap!!, "Stop B"))
+        assertTrue(AppHost.runUntil { sheet.root.visibility == View.VISIBLE && sheet.busNextDropOffButton.visibility == View.VISIBLE })
+        AppHost.tap(sheet.busNextDropOffButton)
 
         var seats: SelectBusPassengerFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<SelectBusPassengerFragment>(home)?.also { seats = it } != null })

@@ -66,7 +66,8 @@ class FollowRideInProgressTest {
                 "vehicle" to vehicle, "currency_code" to "JPY",
                 "offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671, "offer_pickup_location_info" to "Tokyo Station",
                 "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "offer_dropoff_location_info" to "Ueno Park",
-                "estimated_pickup_time" to iso.format(pickupAt), "estimated_dropoff_time" to iso.format(Date(pickupAt.time + 20 * 60_000)))
+                "estimated_pickup_time" to iso.format(pickupAt), "estimated_dropoff_time" to iso.format(Date(pickupAt.time + 20 * 60_000)),
+                "start_time_countdown" to iso.format(pickupAt).replace("Z", ".000Z"), "countdown_time" to 120)
         }
     }
 
@@ -77,8 +78,11 @@ class FollowRideInProgressTest {
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
         val booking = BackendServer.list("advance").single()
 
-        // the current trip, as its card opens it
+        // the current trip; the map tab counts down how long the driver will wait at the pick-up (until two minutes past it)
         assertTrue(AppHost.runUntil { home.viewModel.mainTrip.value != null })
+        AppHost.tapTab(home, com.norlatro.newmaas.ui.home.HomeActivity.HiddenTab.MAP.ordinal)
+        val wait = AppHost.shownFragment<com.norlatro.newmaas.ui.home.search.MapFragment>(home)!!.binding.driverWaitTimeTitle
+        assertTrue(wait.text.toString(), AppHost.runUntil { wait.text.toString() in (11L..12L).map { home.getString(R.string.str_driver_wait_time_count_down, it) } })
         home.showTripInformation()
         assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
         val trip = (AppHost.shown(home) as TripInformationFragment).binding.rltInTrip

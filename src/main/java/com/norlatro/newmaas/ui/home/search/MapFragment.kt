@@ -14,11 +14,19 @@ import com.google.android.gms.maps.model.Marker
 import com.norlatro.common.data.response.GeofenceServiceResponse
 import com.norlatro.common.utils.MapUltis
 import com.norlatro.common.utils.ext.setOnSafeClickListener
+import com.norlatro.common.data.model.WaypointResponse
+import com.norlatro.common.data.model.response.BannerInfor
+import com.norlatro.data_user.model.response.TripDetailResponse
+import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
+import com.norlatro.newmaas.ui.home.search.jit.choose_time.DialogBuySubJit
+import com.norlatro.newmaas.utils.dialog.WaypointNotAssociateDialog
+import java.util.concurrent.atomic.AtomicReference
 import com.norlatro.data_user.model.PickDataModel
 import com.norlatro.data_user.model.response.PlaceResponse
 import com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse
 import com.norlatro.newmaas.R
 import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
+import com.norlatro.common.customview.dialog.ErrorMessagApiDialog
 import com.norlatro.newmaas.customview.marker_clustering_util.TagData
 import com.norlatro.newmaas.databinding.SearchFragmentBinding
 import com.norlatro.newmaas.ui.base.MapContainerFragment
@@ -74,6 +82,32 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
 
     override fun onMapAndViewReady(googleMap: GoogleMap) {
         homeViewModel.location.observe(viewLifecycleOwner) { mapManager?.onLocationUpdate(it) }
+        // the stops near the camera (asked when it comes to rest), merged with their associations
+        homeViewModel.nearestWaypointLiveData.observe(viewLifecycleOwner) { waypoints ->
+            mapManager?.drawTransitStopMarker(WaypointResponse(waypoints?.metaData, waypoints?.serviceSupport,
+                homeViewModel.mergeWaypointData(waypoints?.transitStops, homeViewModel.waypointAssociationResponse.value)))
+        }
+        // a search refused: stops no longer associated start the pick again, other reasons show the server's message
+        viewModel.bookingFail.observe(viewLifecycleOwner) { fail ->
+            if (fail == "mass.waypoint.not.associate") {
+                val dialog = WaypointNotAssociateDialog.show(childFragmentManager)
+                dialog.onDismiss = MapFragmentOnMapAndViewReadyClosure15x1x1(dialog)
+            } else {
+                ErrorMessagApiDialog.show(childFragmentManager, getString(R.string.str_title_error), fail, false)?.closeEvent =
+                    MapFragmentOnMapAndViewReadyClosure15x2x1(this)
+            }
+        }
+        homeViewModel.jitData.observe(viewLifecycleOwner) {
+            val dialog = DialogBuySubJit.show(childFragmentManager)
+            dialog.onAccept = MapFragmentOnMapAndViewReadyClosure17x1x1(dialog)
+            dialog.onDismiss = MapFragmentOnMapAndViewReadyClosure17x1x2(dialog)
+        }
+        viewModel.userAcquaintance.observe(viewLifecycleOwner) { response ->
+            val dialog = EmergencyPhoneRegistrationDialog.show(childFragmentManager, response?.mobile)
+            dialog.onNegativeActionListener = MapFragmentOnMapAndViewReadyClosure22x1x1(dialog, this)
+            dialog.onPositiveActionListener = MapFragmentOnMapAndViewReadyClosure22x1x2(this, dialog)
+            emergencyDialog = dialog
+        }
     }
 
     private fun setClickView() {
@@ -86,9 +120,77 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         binding.busBookingBanner.setOnSafeClickListener {
             homeViewModel.currentBusBookingOrder.value?.firstOrNull()?.id?.let { homeViewModel.getDetailBusBooking(it) }
         }
+        // the current trip's card: a changed schedule is shown first, its accept opens the trip
+        binding.orderDetailLayout.setOnSafeClickListener {
+            val time = homeViewModel.isScheduledTimeChanged.value ?: return@setOnSafeClickListener (requireActivity() as HomeActivity).showTripInformation()
+            ScheduleTimeChangeDialog.show(childFragmentManager, homeViewModel.mainTrip.value, time, homeViewModel.userManager.currentLanguage).apply {
+                onAccept = MapFragmentSetClickViewClosure8x1x1(this@MapFragment, this)
+                onDismiss = MapFragmentSetClickViewClosure8x1x2(this@MapFragment)
+            }
+        }
+        binding.layoutSafetyCenter.buttonRegister.setOnSafeClickListener { viewModel.getDetailUserAcquaintance() }
+        // the bus-stop sheet: the tapped stop becomes the bus pick-up or drop-off; with the other
+        // end already picked, the stops' first offer opens the passenger screen
+        binding.pickBusStopLayout.pickUpButton.setOnSafeClickListener { pickBusStop("BUS_PICK_UP") }
+        binding.pickBusStopLayout.dropOffButton.setOnSafeClickListener { pickBusStop("BUS_DROP_OFF") }
+        binding.pickBusStopLayout.busNextPickUpButton.setOnSafeClickListener {
+            val marker = mapManager?.selectedMarker ?: return@setOnSafeClickListener
+            val stop = (marker.tag as? TagData)?.data?.data
+            pickBusStop("BUS_PICK_UP")
+            viewModel.getBusOffer(null, stop?.id, viewModel.busDropOffLocation.value?.listWaypointId?.firstOrNull(),
+                MapFragmentSetClickViewClosure25x1(marker, this, stop))
+        }
+        binding.pickBusStopLayout.busNextDropOffButton.setOnSafeClickListener {
+            val marker = mapManager?.selectedMarker ?: return@setOnSafeClickListener
+            val stop = (marker.tag as? TagData)?.data?.data
+            pickBusStop("BUS_DROP_OFF")
+            viewModel.getBusOffer(null, viewModel.busPickUpLocation.value?.listWaypointId?.firstOrNull(), stop?.id,
+                MapFragmentSetClickViewClosure26x1(this, marker, stop))
+        }
+    }
+
+    /** The selected bus stop as the bus pick-up or drop-off, its marker placed as such. */
+    private fun pickBusStop(busPickType: String) {
+        val marker = mapManager?.selectedMarker ?: return
+        val stop = (marker.tag as? TagData)?.data?.data
+        val pick = PickDataModel(locationName = marker.title, locationLatLng = marker.position,
+            listWaypointId = stop?.id?.let { arrayListOf(it) }, isUnitrandPoint = true)
+        if (busPickType == "BUS_PICK_UP") viewModel.busPickUpLocation.value = pick else viewModel.busDropOffLocation.value = pick
+        showBusBottomSheet(false, busPickType)
+        mapManager?.setPickLocationType(marker.position, marker, marker.title, busPickType)
+    }
+
+    /**
+     * A bus stop tapped: its offers are asked for, towards the other end when one is picked, and
+     * the sheet offers what the stop can be.
+     */
+    private fun handleActionClickMarker(marker: Marker) {
+        val stop = (marker.tag as? TagData)?.data?.data
+        val shouldEnable = AtomicReference<Boolean?>(false)
+        val busPickType = AtomicReference<String?>(null)
+        binding.pickBusStopLayout.busMarkerTitle.text = marker.title
+        handleBannerForWaypointBus(stop?.bannerForWaypointBus)
+        val pickUpId = viewModel.busPickUpLocation.value?.listWaypointId?.firstOrNull()
+        val dropOffId = viewModel.busDropOffLocation.value?.listWaypointId?.firstOrNull()
+        when {
+            pickUpId != null && pickUpId != stop?.id ->
+                viewModel.getBusOffer(null, pickUpId, stop?.id, MapFragmentHandleActionClickMarkerUnitrandClosure5(shouldEnable, this, busPickType))
+            dropOffId != null && dropOffId != stop?.id ->
+                viewModel.getBusOffer(null, stop?.id, dropOffId, MapFragmentHandleActionClickMarkerUnitrandClosure4(shouldEnable, this, busPickType))
+            else -> viewModel.getBusOffer(stop?.id, null, null, MapFragmentHandleActionClickMarkerUnitrandClosure3(shouldEnable, this, busPickType))
+        }
+    }
+
+    private fun handleBannerForWaypointBus(banner: BannerInfor?) {
+        binding.pickBusStopLayout.lrlBannerBus.visibility = if (banner == null) View.GONE else View.VISIBLE
+        banner?.let { binding.pickBusStopLayout.lrlBannerBus.setOnSafeClickListener(MapFragmentHandleBannerForWaypointBusInlinedSetOnSafeClickListenerClosure(it, this)) }
     }
 
     private fun onMarkerSelected(marker: Marker) {
+        when (marker.snippet) {
+            "UNITRAND_SELECTED" -> return handleActionClickMarker(marker)
+            "BUS_PICK_UP", "BUS_DROP_OFF" -> return
+        }
         binding.pickLocationLayout.root.visibility = View.VISIBLE
         binding.pickLocationLayout.pickUpButton.isEnabled = true
         binding.pickLocationLayout.dropOffButton.isEnabled = true
@@ -154,16 +256,22 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
             return
         }
         val service = viewModel.confirmGeoService.value
-        if (service == null) {
+        // outside every service; with no services loaded at all, the passenger step asks to retry
+        if (service == null && !homeViewModel.geofenceService.value.isNullOrEmpty()) {
             binding.locationSelectInstruction.text = getString(R.string.str_map_out_of_service)
             return
         }
         viewModel.setUpSearchBookingAdvanceParams()
         waitingForPlans = true
-        viewModel.getUserPlanSubscription(service.geofenceId)
+        viewModel.getUserPlanSubscription(service?.geofenceId)
     }
 
     fun checkPreToSelectPassengerScreen(subscriptions: ArrayList<SubscriptionDetailResponse>) {
+        // no service found for the picks (the geofence services did not load): the user retries
+        if (viewModel.confirmGeoService.value == null) {
+            lifecycleScope.launch { lifecycle.withResumed(MapFragmentCheckPreToSelectPassengerScreenInvokeSuspendInlinedWithResumedClosure1x1(this@MapFragment, subscriptions)) }
+            return
+        }
         val params = viewModel.searchBookingAdvanceParams.value ?: return
         homeViewModel.geofenceServiceConfig = viewModel.confirmGeoService.value
         (requireActivity() as HomeActivity).showFragment(
@@ -173,9 +281,22 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         )
     }
 
+    /** The bus-stop sheet: both choices for a first stop, else the one the other end leaves. */
     fun showBusBottomSheet(enable: Boolean, busPickType: String?) {
         binding.pickBusStopLayout.root.visibility = if (enable) View.VISIBLE else View.GONE
-        if (busPickType == "BUS_PICK_UP") mapManager?.pickType = busPickType
+        binding.pickBusStopLayout.pickBothLayout.visibility = if (busPickType == null) View.VISIBLE else View.GONE
+        binding.pickBusStopLayout.busNextPickUpButton.visibility = if (busPickType == "BUS_PICK_UP") View.VISIBLE else View.GONE
+        binding.pickBusStopLayout.busNextDropOffButton.visibility = if (busPickType == "BUS_DROP_OFF") View.VISIBLE else View.GONE
+    }
+
+    /** The driver waits at the pick-up: the minutes left before the booking is cancelled. */
+    fun showDriverWaitTime(trip: TripDetailResponse?) {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        val order = trip?.assignmentDetailOrder?.takeIf { it.shouldShowCancelCountDown }
+        binding.driverWaitTimeBanner.visibility = if (order == null) View.GONE else View.VISIBLE
+        binding.driverWaitTimeTitle.visibility = binding.driverWaitTimeBanner.visibility
+        if (order != null) countDownTimer = MapFragmentDriverCancelCountDownClosure(order.countDownTimeRemain, this).start()
     }
 
     fun handleScrollBanner(count: Int, recyclerView: RecyclerView) {
@@ -224,6 +345,7 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         homeViewModel.busBookingDetail.observe(this) { detail ->
             detail?.let { (requireActivity() as HomeActivity).showFragment(DetailBusBookingFragment.newInstance(it), true, R.id.container) }
         }
+        homeViewModel.mainTrip.observe(this, MapFragmentSamAndroidxLifecycleObserverClosure0(::showDriverWaitTime))
         viewModel.listBottomBanner.observe(this) { banners ->
             binding.rclBottomBanner.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
