@@ -1,6 +1,7 @@
 package com.norlatro.newmaas.ride
 
 import android.view.View
+import android.widget.TextView
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
@@ -8,6 +9,7 @@ import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.detail_order.DetailOrderFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
+import com.norlatro.newmaas.utils.dialog.WaypointNotAssociateDialog
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
@@ -77,5 +79,23 @@ class BookOnDemandRideTest {
         RideArea.driverSays(me, "DRIVER_RECEIVE_BOOKING", mapOf("booking_id" to booking["id"].toString(), "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "assignment" to mapOf("booking_id" to booking["id"].toString(), "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
         assertTrue(AppHost.runUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
+    }
+
+    @Test
+    fun searchWithNoServiceLoadedAsksToRetry() {
+        // the stand-in holds the places but no geofence: no service is known for the picks, so the
+        // search's passenger step shows the way-point dialog's retry variant
+        BackendServer.places["Tokyo Station, Marunouchi, Chiyoda, Tokyo"] = 35.6812 to 139.7671
+        BackendServer.places["Ueno Park, Taito, Tokyo"] = 35.7148 to 139.7734
+        val home = RideArea.home()
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
+        val map = AppHost.shownFragment<MapFragment>(home)!!
+        RideArea.pick(map, "Tokyo Sta")
+        RideArea.pick(map, "Ueno")
+        AppHost.tap(map.binding.searchTripButton)
+        fun retry() = map.childFragmentManager.fragments.filterIsInstance<WaypointNotAssociateDialog>().firstOrNull()?.view
+        assertTrue(AppHost.runUntil { retry() != null })
+        assertEquals("RETRY", retry()!!.view<TextView>(R.id.backToTop).text.toString())
+        assertTrue(AppHost.shown(home) !is SelectPassengersFragment)
     }
 }

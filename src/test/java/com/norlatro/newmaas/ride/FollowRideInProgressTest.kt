@@ -81,8 +81,17 @@ class FollowRideInProgressTest {
         // the current trip; the map tab counts down how long the driver will wait at the pick-up (until two minutes past it)
         assertTrue(AppHost.runUntil { home.viewModel.mainTrip.value != null })
         AppHost.tapTab(home, com.norlatro.newmaas.ui.home.HomeActivity.HiddenTab.MAP.ordinal)
-        val wait = AppHost.shownFragment<com.norlatro.newmaas.ui.home.search.MapFragment>(home)!!.binding.driverWaitTimeTitle
+        val map = AppHost.shownFragment<com.norlatro.newmaas.ui.home.search.MapFragment>(home)!!
+        val wait = map.binding.driverWaitTimeTitle
         assertTrue(wait.text.toString(), AppHost.runUntil { wait.text.toString() in (11L..12L).map { home.getString(R.string.str_driver_wait_time_count_down, it) } })
+        // the safety centre on the map registers the rider's emergency contact
+        AppHost.mapReady(map)
+        AppHost.tap(map.binding.layoutSafetyCenter.buttonRegister)
+        fun contact() = map.childFragmentManager.fragments.filterIsInstance<com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog>().firstOrNull()?.view
+        assertTrue(AppHost.runUntil { contact() != null })
+        contact()!!.view<android.widget.EditText>(R.id.edit_text_phone_number).setText("09012345678")
+        AppHost.tap(contact()!!.view(R.id.button_positive_action))
+        assertTrue(AppHost.runUntil { contact() == null && BackendServer.user(RideArea.EMAIL)?.get("emergency_mobile") == "09012345678" })
         home.showTripInformation()
         assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
         val trip = (AppHost.shown(home) as TripInformationFragment).binding.rltInTrip

@@ -11,28 +11,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
+import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
+import com.norlatro.common.customview.dialog.ErrorMessagApiDialog
+import com.norlatro.common.data.model.WaypointResponse
+import com.norlatro.common.data.model.response.BannerInfor
 import com.norlatro.common.data.response.GeofenceServiceResponse
 import com.norlatro.common.utils.MapUltis
 import com.norlatro.common.utils.ext.setOnSafeClickListener
-import com.norlatro.common.data.model.WaypointResponse
-import com.norlatro.common.data.model.response.BannerInfor
-import com.norlatro.data_user.model.response.TripDetailResponse
-import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
-import com.norlatro.newmaas.ui.home.search.jit.choose_time.DialogBuySubJit
-import com.norlatro.newmaas.utils.dialog.WaypointNotAssociateDialog
-import java.util.concurrent.atomic.AtomicReference
 import com.norlatro.data_user.model.PickDataModel
 import com.norlatro.data_user.model.response.PlaceResponse
+import com.norlatro.data_user.model.response.TripDetailResponse
 import com.norlatro.data_user.model.response.account_response.SubscriptionDetailResponse
 import com.norlatro.newmaas.R
-import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
-import com.norlatro.common.customview.dialog.ErrorMessagApiDialog
+import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.customview.marker_clustering_util.TagData
 import com.norlatro.newmaas.databinding.SearchFragmentBinding
 import com.norlatro.newmaas.ui.base.MapContainerFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_detail.DetailBusBookingFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
+import com.norlatro.newmaas.ui.home.search.jit.choose_time.DialogBuySubJit
+import com.norlatro.newmaas.utils.dialog.WaypointNotAssociateDialog
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
 /**
