@@ -113,7 +113,7 @@ object BackendServer {
             else mapOf("status" to 200, "message" to "OK", "message_code" to "success", "result" to result, "server_time" to isoUtc(Date()))
         } catch (f: Fail) {
             http = f.http
-            mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to now())
+            mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to isoUtc(Date()))
         }
         val bytes = gson.toJson(out).toByteArray()
         if (System.getenv("STUB_TRACE") != null) System.out.println("STUB ${ex.requestMethod} ${uri} ${raw.take(300)} -> ${String(bytes).take(300)}")
