@@ -308,6 +308,8 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         mapManager?.clearPickData()
         viewModel.pickUpLocationConfirmed.value = null
         viewModel.dropOffLocationConfirmed.value = null
+        viewModel.busPickUpLocation.value = null
+        viewModel.busDropOffLocation.value = null
         viewModel.startGeofence.value = null
         viewModel.endGeofence.value = null
         viewModel.confirmGeoService.value = null
