@@ -12,6 +12,8 @@ import com.garrovo.stub.PaymentGatewayServer.SUCCESS
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.view
+import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.credit_card.success.AdditionalCardErrorFragment
 import com.norlatro.newmaas.ui.credit_card.success.CreditCardSuccessFragment
 import com.norlatro.newmaas.ui.credit_card.webview.WebViewPaymentFragment
@@ -111,30 +113,28 @@ class PaymentSdkPagesTest {
         assertEquals(IN_PROGRESS, gateway.inquiry(token).getString("respCode"))
 
         // The card holder cancels the check: the page hands back, the app's inquiry reads the
-        // cancelled transaction, its message shows, and no card is kept.
-        submit(web, "cancel")
-        val error = PayHost.await<AdditionalCardErrorFragment>(home)
-        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains("Transaction is cancelled.") })
-        assertEquals(CANCELLED, gateway.inquiry(token).getString("respCode"))
-        assertTrue(BackendServer.list("cards").isEmpty())
-
-        // Again from the card page; the card holder confirms: the inquiry reads it paid, the card is added.
-        // Back from the page the form also hands the used token to the SDK again (refused: the card
-        // error page). Whichever page comes first is a race, and once the error page covers the form
-        // the form's observers stop, so the success page shows only when the check's answers win.
-        AppHost.tap(error.binding.buttonCancel)
-        web = toThreeDSecure(home, PayHost.await(home))
-        token = Uri.parse(shadowOf(web).lastLoadedUrl).lastPathSegment!!
+        // cancelled transaction, its message shows over the form, and no card is kept (nor a page).
         val pages = mutableListOf<Pair<Fragment, List<String>>>()
         home.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (f is CreditCardSuccessFragment || f is AdditionalCardErrorFragment) pages += f to AppHost.texts(f.requireView())
             }
         }, true)
+        submit(web, "cancel")
+        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains("Transaction is cancelled.") })
+        assertEquals(CANCELLED, gateway.inquiry(token).getString("respCode"))
+        assertTrue(BackendServer.list("cards").isEmpty())
+
+        // Back to the card page and again; the card holder confirms: the inquiry reads it paid, the
+        // card is added and its success page shows, once, with no error page (the form observes once).
+        AppHost.tap(PayHost.await<CreditCardFragment>(home).binding.titleView.view(com.norlatro.newmaas.R.id.left_ib))
+        web = toThreeDSecure(home, PayHost.await(home))
+        token = Uri.parse(shadowOf(web).lastLoadedUrl).lastPathSegment!!
         submit(web, "confirm")
         assertTrue(AppHost.idleUntil(15000) { pages.isNotEmpty() && BackendServer.list("cards").isNotEmpty() })
-        val (page, texts) = pages.first()
-        if (page is CreditCardSuccessFragment) assertTrue(texts.contains("12/2030"))
+        AppHost.pass(3)
+        assertEquals(listOf(CreditCardSuccessFragment::class.java), pages.map { it.first.javaClass })
+        assertTrue(pages.single().second.contains("12/2030"))
         assertEquals(SUCCESS, gateway.inquiry(token).getString("respCode"))
         val card = BackendServer.list("cards").single()
         assertEquals("2c2p_my" to "12/2030", card["gateway"] to card["card_expire"])

@@ -9,7 +9,7 @@ import java.util.TimeZone
 
 /**
  * A JIT (shuttle) line in RideArea's geofence, as the backend holds it: its area, a work-to-home
- * route Tokyo Station → Kanda → Ueno Park (boarding at Tokyo Station, alighting at Ueno Park), a second route of the area that does not reach Ueno Park, the geofence's JIT service and
+ * route Tokyo Station → Kanda → Ueno Park (boarding at Tokyo Station or Kanda, alighting at Ueno Park), a second route of the area that does not reach Ueno Park, the geofence's JIT service and
  * one shift of the route today.
  */
 object JitLine {
@@ -34,7 +34,7 @@ object JitLine {
             "vehicle_group_type" to "SHUTTLE_BUS_JIT_WORK_TO_HOME", "currency_code" to "JPY", "payment_method" to listOf("CASH"),
             "payment_support" to listOf("ONE_TIME"), "one_time" to mapOf("adult_price" to 200.0, "child_price" to 100.0), "limit_user_booking" to 4)
         BackendServer.add("areas", mapOf("id" to 9, "name" to "Tokyo JIT", "is_public" to true, "center_point_lat" to RideArea.LAT, "center_point_lon" to RideArea.LNG))
-        route(ROUTE_ID, "JIT-UENO", "Ueno line", listOf(TOKYO, KANDA, UENO), listOf(TOKYO), listOf(UENO))
+        route(ROUTE_ID, "JIT-UENO", "Ueno line", listOf(TOKYO, KANDA, UENO), listOf(TOKYO, KANDA), listOf(UENO))
         route(62, "JIT-SHINA", "Shinagawa line", listOf(TOKYO, 504), listOf(TOKYO), listOf(504))
         val start = Date(System.currentTimeMillis() / 60_000 * 60_000 + 3_600_000)
         tejimai = Date(start.time - 600_000)

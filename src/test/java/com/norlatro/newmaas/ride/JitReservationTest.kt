@@ -15,6 +15,7 @@ import com.norlatro.newmaas.ui.home.search.jit.choose_time.ChooseTimeTripFragmen
 import com.norlatro.newmaas.ui.home.search.jit.confirm_jit_reservation.ConfirmJitReservationFragment
 import com.norlatro.newmaas.ui.home.search.jit.jit_reservation_success.JitReservationSuccessFragment
 import com.norlatro.newmaas.ui.home.search.jit.selectdropoff.SelectDropoffPointFragment
+import com.norlatro.newmaas.ui.home.search.jit.selectdropoff.SelectWayPointFragment
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 4: a JIT (shuttle) route reserved from the route-history tab: a past JIT trip taken again finds
- * its route, the route's stops and a shift are chosen, and the reservation is confirmed.
+ * its route, the route's stops (the boarding one from the way-point list) and a shift are chosen, and
+ * the reservation is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
@@ -63,12 +65,24 @@ class JitReservationTest {
         assertTrue(AppHost.runUntil { AppHost.shownFragment<TreeRouteFragment>(home)?.also { tree = it }?.view?.view<RecyclerView>(R.id.tree_route_rcl)?.let { row(it, "Ueno line") } != null })
         AppHost.tap(row(tree!!.requireView().view(R.id.tree_route_rcl), "Ueno line")!!)
 
-        // the route's stops, boarding and alighting, on its stops screen
+        // the route's stops on its stops screen: the alighting stop set, one of two boarding stops to pick
         var stops: SelectDropoffPointFragment? = null
         assertTrue(AppHost.runUntil { AppHost.shownFragment<SelectDropoffPointFragment>(home)?.also { stops = it }?.view != null })
         AppHost.mapReady(stops!!)
-        assertTrue(AppHost.runUntil { stops!!.binding.buttonAccept.isEnabled })
-        assertEquals("Tokyo Station", stops!!.binding.tvPickupPoint.text.toString())
+        assertTrue(AppHost.runUntil { stops!!.binding.tvDropoffName.text.toString() == "Ueno Park" })
+        assertTrue(!stops!!.binding.buttonAccept.isEnabled)
+
+        // the boarding stop picked from the way-point list is kept back on the stops screen
+        AppHost.tap(stops!!.binding.groupPickup)
+        var points: SelectWayPointFragment? = null
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<SelectWayPointFragment>(home)?.also { points = it }?.view != null })
+        AppHost.mapReady(points!!)
+        val list = points!!.requireView().view<RecyclerView>(R.id.rclSelectedPoint)
+        assertTrue(AppHost.runUntil { row(list, "Kanda") != null })
+        AppHost.tap(row(list, "Kanda")!!)
+        AppHost.tap(points!!.requireView().view(R.id.button_accept))
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<SelectWayPointFragment>(home) == null && stops!!.binding.buttonAccept.isEnabled })
+        assertEquals("Kanda", stops!!.binding.tvPickupPoint.text.toString())
         assertEquals("Ueno Park", stops!!.binding.tvDropoffName.text.toString())
         AppHost.tap(stops!!.binding.buttonAccept)
 
@@ -94,7 +108,7 @@ class JitReservationTest {
         assertTrue(AppHost.runUntil(10000) { AppHost.shownFragment<JitReservationSuccessFragment>(home)?.view != null })
         val booking = BackendServer.list("bookings").single { it["status"] == "BOOKED" }
         assertEquals(JitLine.ROUTE_ID.toLong(), (booking["route_id"] as Number).toLong())
-        assertEquals("Tokyo Station", booking["pickup_location_name"])
+        assertEquals("Kanda", booking["pickup_location_name"])
         assertEquals("Ueno Park", booking["dropoff_location_name"])
         assertEquals(1L, ((booking["demand"] as Map<*, *>)["passenger"] as Number).toLong())
         assertEquals("CASH", booking["payment_method"])
