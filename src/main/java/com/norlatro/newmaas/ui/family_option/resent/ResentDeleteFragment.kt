@@ -156,7 +156,7 @@ class ResentDeleteFragment :
     override fun observerData() {
         super.observerData()
         setUpApiEvent()
-        // Each success observer replaces this screen via showFragment into R.id.container; the
+        // Each success observer pushes its screen over this one into R.id.container; the
         // activity is cast with "as?" so a detached fragment simply skips navigation.
         viewModel.inActiveSuccess.observe(this) {
             (activity as? HomeActivity)?.showFragment(

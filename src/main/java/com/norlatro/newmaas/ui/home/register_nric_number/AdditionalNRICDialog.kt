@@ -104,7 +104,7 @@ class AdditionalNRICDialog : DialogFragment() {
             // Closes with state loss allowed so a tap after state has been saved does not throw.
             dismissAllowingStateLoss()
             // Goes to the in-review screen when the validation says so, and otherwise to ID type
-            // selection, replacing content in R.id.container.
+            // selection, shown over the content in R.id.container.
             val fragmentNext =
                 if (validation?.moveToIdInReview() == true) IdInfoInReviewFragment.newInstance(validation!!)
                 else RegisterIdentityTypeSelect.newInstance()

@@ -20,8 +20,8 @@ import org.koin.android.ext.android.inject
 /**
  * QR tickets: one-time tickets, commuter passes and coupon tickets in three tabs, in the order the
  * view model's tab positions (enableTabPosition, getQRCode) and backToTicket count them. The loaded
- * tickets and boardings are handed to the pages through [TicketShareData]; the QR of the tab shown
- * opens full screen from its icon.
+ * tickets and boardings are handed to the pages through [TicketShareData], and the pages' onReload
+ * loads them again; the QR of the tab shown opens full screen from its icon.
  */
 class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(TicketViewModel::class) {
 
@@ -41,8 +41,8 @@ class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(Tick
             override fun getItemCount(): Int = 3
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> OneTimeTicketListFragment.newInstance()
-                1 -> MonthlyTicketFragment.newInstance()
-                else -> MultiTimeFragment.newInstance()
+                1 -> MonthlyTicketFragment.newInstance().also { it.onReload = ::reload }
+                else -> MultiTimeFragment.newInstance().also { it.onReload = ::reload }
             }
         }
         binding.ticketViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -63,6 +63,11 @@ class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(Tick
         binding.ivQrCode.setOnClickListener {
             qrCode()?.let { (requireActivity() as BaseActivity<*, *>).showFragment(QRCodeFragment.newInstance(it), true, R.id.container) }
         }
+        reload()
+    }
+
+    /** Loads the tickets and the unpaid message; the pages call it after a purchase or boarding. */
+    private fun reload() {
         viewModel.getUnpaidMessageQR()
         viewModel.getTicketByUser("", "")
     }
