@@ -308,7 +308,7 @@ class InfoUserPageFragment :
                                 // when it is clicked, not when the country is chosen.
                                 this@InfoUserPageFragment.binding.tvProvinceContent.setOnSafeClickListener {
                                     SelectProvinceDialog.show(
-                                        childFragmentManager,
+                                        this@InfoUserPageFragment.childFragmentManager,
                                         provinces = this@InfoUserPageFragment.viewModel.theProvincesLiveData.value,
                                         onItemClickListener = object :
                                             SelectProvinceDialog.SelectIDTypeListener {
