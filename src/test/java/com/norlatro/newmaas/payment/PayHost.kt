@@ -26,7 +26,6 @@ object PayHost {
             AppHost.fragments(activity.supportFragmentManager).filter { it.isResumed }.map { it.javaClass.simpleName }))
     }
 
-    /** Japan (cards tokenised by Veritrans) and Malaysia (cards through the payment SDK, 2C2P), the countries cards are kept for. */
     /** The gateway stand-in, its address set first: the app initialises the payment SDK at its start. */
     fun openGateway() = PaymentGatewayServer().also { System.setProperty("pgw.api.url", it.baseUrl()) }
 
