@@ -269,7 +269,7 @@ object BackendServer {
         // start
         r("GET", "api/auth/config/init-config-app") { req ->
             mapOf("settings" to settings + mapOf("os" to req.q("os"), "config_type" to req.q("userRole")),
-                "is_force_update" to settings["is_force_update"], "server_time" to now(),
+                "is_force_update" to settings["is_force_update"], "server_time" to isoUtc(Date()),
                 "languages" to list("languages"), "template_messages" to mapOf("driver" to emptyList<Any>(), "user" to list("templates")),
                 "mobile_functions" to list("mobile_functions"), "menu_apps" to list("menu_apps"),
                 "message_for_children_booking" to list("child_messages"))
