@@ -212,6 +212,12 @@ object AppHost {
 
     /** A user's tap; the app's safe-click listeners take taps again 500 ms later (a delay kept on real time). */
     fun tap(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = android.graphics.Rect()
+        check(v.isShown && v.getGlobalVisibleRect(seen) && !seen.isEmpty) {
+            "a finger can't reach ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)}: shown=${v.isShown} size=${v.width}x${v.height}"
+        }
         v.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         idleUntil(650) { false }
