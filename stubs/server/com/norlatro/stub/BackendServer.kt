@@ -462,7 +462,11 @@ object BackendServer {
             (owned("bookings", req) + owned("advance", req)).firstOrNull { it["cancelled_by"] == "SYSTEM" && it.put("system_popup", true) == null }
                 ?.let { mapOf("booking_id" to it["id"], "message" to it["reason"]) }
         },
-        r("GET", "api/delivery/jit/booking-in-process") { req -> owned("bookings", req).filter { it["status"] != "CANCELLED" && it["service_type"] == "JIT" } },
+        // The user's JIT bookings not yet ridden: one no driver took yet ("BOOKED" here) is the backend's tentative INIT.
+        r("GET", "api/delivery/jit/booking-in-process") { req ->
+            owned("bookings", req).filter { it["service_type"].toString().endsWith("JIT") && it["status"] in setOf("BOOKED", "INIT", "WAS_ASSIGNED") }
+                .map { it + mapOf("booking_id" to it["id"], "status" to if (it["status"] == "BOOKED") "INIT" else it["status"]) }
+        },
         r("GET", "api/mass/public/get-booking-data/(?:v2/)?{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/delivery/booking-history/bookings/{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/delivery/booking-history") { req ->

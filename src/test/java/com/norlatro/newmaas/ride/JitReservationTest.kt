@@ -9,7 +9,9 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.ui.history_route.HistoryRouteListFragment
 import com.norlatro.newmaas.ui.history_route.TreeRouteFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.mypage.history.jit_history_detail.JitHistoryOrderDetailFragment
 import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
+import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
 import com.norlatro.newmaas.ui.home.search.jit.choose_time.ChooseTimeTripFragment
 import com.norlatro.newmaas.ui.home.search.jit.confirm_jit_reservation.ConfirmJitReservationFragment
@@ -40,8 +42,13 @@ class JitReservationTest {
         AppHost.startBackend()
     }
 
+    private var broker: Process? = null
+
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() {
+        BackendServer.stop()
+        broker?.destroy()
+    }
 
     private fun row(list: RecyclerView, text: String) =
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { AppHost.texts(it).any { t -> t.contains(text) } }
@@ -49,7 +56,7 @@ class JitReservationTest {
     @Test
     fun reserveAJitRoute() {
         JitLine.add()
-        val home = RideArea.home { me -> JitLine.pastTrip(me) }
+        val home = RideArea.home { me -> JitLine.pastTrip(me); broker = RideArea.broker(me) }
         AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
         val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
         fun page() = tab.childFragmentManager.fragments.filterIsInstance<HistoryRouteListFragment>().first { it.arguments?.getInt("KEY_TYPE") == 0 }
@@ -116,5 +123,19 @@ class JitReservationTest {
         val closes = DateUtils.dateToStringDetail(JitLine.tejimai, (AppHost.app as CommonApplication).userManager.currentLanguage)
         assertEquals(listOf(home.getString(R.string.str_reservation_success_time, closes)),
             AppHost.texts(AppHost.shownFragment<JitReservationSuccessFragment>(home)!!.binding.jitReservationTime))
+
+        // back on the map tab, its banner shows the booking in progress
+        AppHost.tap(AppHost.shownFragment<JitReservationSuccessFragment>(home)!!.binding.closeJitSuccess)
+        val map = AppHost.shownFragment<MapFragment>(home)!!
+        fun banner(text: Int) = map.binding.rclBottomBanner.getChildAt(0)?.takeIf { AppHost.texts(it) == listOf(home.getString(text)) }
+        assertTrue(AppHost.runUntil { AppHost.shown(home) == null && banner(R.string.str_jit_booking_in_progress_banner) != null })
+        // a driver takes it (the dispatcher's side marks it, then tells the rider): the banner shows it taken
+        booking["status"] = "WAS_ASSIGNED"
+        RideArea.driverSays(BackendServer.userIdOf(RideArea.EMAIL)!!, "DRIVER_RECEIVE_BOOKING", mapOf("booking_id" to booking["id"].toString(),
+            "assignment" to mapOf("booking_id" to booking["id"].toString(), "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_JIT")))
+        assertTrue(AppHost.runUntil { banner(R.string.str_jit_booking_success_banner) != null })
+        // a tap on it opens the booking's detail
+        AppHost.tap(banner(R.string.str_jit_booking_success_banner)!!.view(R.id.jitBannerName))
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<JitHistoryOrderDetailFragment>(home)?.arguments?.getInt("BUNDLE_BOOKING_ID") == (booking["id"] as Number).toInt() })
     }
 }

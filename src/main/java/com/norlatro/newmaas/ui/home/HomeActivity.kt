@@ -19,6 +19,9 @@ import com.norlatro.common.data.model.FreeGiftMqtt
 import com.norlatro.common.utils.SharedPreUtils
 import com.norlatro.common.utils.getMyDeviceId
 import com.norlatro.common.service.LocationReceiver
+import com.norlatro.data_user.model.JitOrderData
+import com.norlatro.data_user.model.JitType
+import com.norlatro.data_user.model.ListJitOrderData
 import com.norlatro.common.utils.getMyDeviceId
 import com.norlatro.data_user.model.response.PopupAdvertResponse
 import com.norlatro.data_user.model.response.TripNeedRatingResponse
@@ -115,6 +118,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         orderScheduler.registerReceiver()
         MqttFromFirebaseReceiver(this, this, lifecycle)
         viewModel.getUserAssignedTrips()
+        viewModel.getJitBookingInProgress_2()
         viewModel.getUserProfile(getMyDeviceId(this))
         // A tapped push that started the app (SplashActivity stores its flags) opens what it announced.
         if (SharedPreUtils.getBoolean("CLICK_NOTIFICATION_ETA", false)) checkShowDialogETA()
@@ -200,6 +204,19 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         }
         viewModel.tripNeedRating.observe(this) { tripRating ->
             tripRating?.let { showRating(it) }
+        }
+        // The JIT bookings in progress as the map tab's banner: the tentative ones and those a driver
+        // took, each group by shift start, the groups by their first order's.
+        viewModel.jitBookingInProgress.observe(this) { bookings ->
+            val orders = bookings.orEmpty().map { JitOrderData(it.bookingId, it.status, it.tripInfo?.shiftStartTime, null) }
+            val inProgress = ArrayList(orders.filter { it.status == AppConstant.StateOrder.INIT })
+            inProgress.sortWith(HomeActivityObserverDataInvokeInlinedSortByClosure18x1())
+            val assigned = ArrayList(orders.filter { it.status == AppConstant.StateOrder.WAS_ASSIGNED })
+            assigned.sortWith(HomeActivityObserverDataInvokeInlinedSortByClosure18x2())
+            val groups = arrayListOf(ListJitOrderData(JitType.IN_PROGRESS, inProgress), ListJitOrderData(JitType.ASSIGNED, assigned))
+            groups.removeAll { it.listOrder.isNullOrEmpty() }
+            groups.sortWith(HomeActivityObserverDataInvokeInlinedSortByClosure18x3())
+            mapFragment?.viewModel?.listBottomBanner?.value = groups
         }
         viewModel.listNewsSeriousError.observe(this) { content ->
             content?.let { displayNewsSeriousError(it, false) }
@@ -612,6 +629,8 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         if (messageId == 27) viewModel.showPopupSystemCancelBookingAdv()
         if (messageId == 28) checkShowDialogETA()
         if (messageId == 29) showDialogTomorrowOrder()
+        // MQTT DRIVER_RECEIVE_BOOKING and NO_OFFER of a JIT booking: the banner follows.
+        if (messageId == 17 || messageId == 18) viewModel.getJitBookingInProgress_2()
     }
 
     override fun uploadFileLog() {

@@ -310,7 +310,7 @@ class HomeViewModel(
     internal val freeGiftInFirebase = ArrayList<FreeGiftMqtt>()
 
     // jit
-    internal val jitNotifyState = MutableLiveData<MutableMap<String, Int>>()
+    internal val jitNotifyState = MutableLiveData<MutableMap<String, Int>>(ConcurrentHashMap())
 
     // Exposes the same map object the ViewModel holds, typed as MutableMap. Changing entries in
     // place does not trigger observers; only a new setValue or postValue does.

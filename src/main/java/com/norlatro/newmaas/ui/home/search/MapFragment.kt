@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
@@ -28,6 +29,7 @@ import com.norlatro.newmaas.customview.marker_clustering_util.TagData
 import com.norlatro.newmaas.databinding.SearchFragmentBinding
 import com.norlatro.newmaas.ui.base.MapContainerFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.mypage.history.jit_history_detail.JitHistoryOrderDetailFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_detail.DetailBusBookingFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
 import com.norlatro.newmaas.ui.home.search.jit.choose_time.DialogBuySubJit
@@ -65,6 +67,17 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         super.onViewReady()
         binding.homeViewModel = homeViewModel
         binding.rclBottomBanner.layoutManager = MapFragmentInitBannerJitSpeedyLinearLayoutManagerClosure(requireContext())
+        bottomBannerAdapter = JitBannerAdapter(arrayListOf()).apply {
+            // a group opens its first order's detail; a finger held on the banner stops its scrolling
+            onClickItem = { _, group ->
+                (requireActivity() as HomeActivity).showFragment(JitHistoryOrderDetailFragment.newInstance(group.listOrder?.firstOrNull()?.bookingId), true, R.id.container)
+            }
+            onPinItem = { action ->
+                vehicleHandler.removeCallbacks(bottomBannerRunnable)
+                if (action == MotionEvent.ACTION_UP) vehicleHandler.postDelayed(bottomBannerRunnable, BANNER_INTERVAL)
+            }
+        }
+        binding.rclBottomBanner.adapter = bottomBannerAdapter
         setClickView()
         // Without a map (none can render here) the pick-up and drop-off still come from the search.
         binding.searchLocationLayout.initView(
@@ -350,6 +363,7 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         homeViewModel.mainTrip.observe(this, MapFragmentSamAndroidxLifecycleObserverClosure0(::showDriverWaitTime))
         viewModel.listBottomBanner.observe(this) { banners ->
             binding.rclBottomBanner.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE
+            bottomBannerAdapter?.updateData(banners ?: arrayListOf())
         }
     }
 

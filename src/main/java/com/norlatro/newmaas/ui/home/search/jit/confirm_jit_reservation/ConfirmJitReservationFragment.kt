@@ -547,6 +547,7 @@ class ConfirmJitReservationFragment :
                     )
 
                     homeViewModel.getUserAssignedTrips()
+                    homeViewModel.getJitBookingInProgress_2()
                     homeViewModel.setRefreshHistoryOrder(true)
                 }
             }
