@@ -41,7 +41,7 @@ class NewsAndNotificationsTest {
         assertEquals(home.getString(R.string.menu_notifications), menu.binding.tvNotification.text.toString())
         // the row's badge: the server's count of news this user has not read
         assertTrue(AppHost.idleUntil { menu.binding.textCount.text.toString() == "3" })
-        menu.binding.rclNotification.performClick()
+        AppHost.tap(menu.binding.rclNotification)
 
         var news: NotificationFromNorlatroFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationFromNorlatroFragment>(home)?.also { news = it }?.adapter?.list?.size == 2 })
@@ -55,7 +55,7 @@ class NewsAndNotificationsTest {
 
         // a tap opens the item and the server now holds it as read by this user
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.groupItem)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.groupItem)!!)
         assertTrue(AppHost.idleUntil { (BackendServer.list("news").first { it["id"] == timetable }["read_by"] as? Map<*, *>)?.isNotEmpty() == true })
         assertTrue(news!!.adapter.list[0].readAt != null)
 
@@ -82,7 +82,9 @@ class NewsAndNotificationsTest {
         assertTrue(AppHost.idleUntil { menu.binding.textCountOrder.visibility == View.VISIBLE })
         assertEquals("2", menu.binding.textCountOrder.text.toString())
 
-        menu.binding.rclNotificationOrder.performClick()
+        // the row shows once the menu is in, which may come after its count
+        AppHost.idleUntil { menu.binding.rclNotificationOrder.isShown }
+        AppHost.tap(menu.binding.rclNotificationOrder)
         var screen: NotificationsFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationsFragment>(home)?.also { screen = it } != null })
         val rv = screen!!.requireView().findViewById<RecyclerView>(R.id.rvNotification)!!

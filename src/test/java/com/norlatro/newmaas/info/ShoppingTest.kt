@@ -54,25 +54,25 @@ class ShoppingTest {
         // a header row leads nowhere; a food row opens the food's detail over the restaurant
         val foods = restaurant.view<RecyclerView>(R.id.rclListFoods)
         assertTrue(AppHost.idleUntil { foods.findViewHolderForAdapterPosition(1) != null })
-        foods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(foods.findViewHolderForAdapterPosition(0)!!.itemView)
         AppHost.idleUntil(300) { false }
         assertTrue(AppHost.shownFragment<DetailFoodFragment>(restaurant) == null)
-        foods.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppHost.tap(foods.findViewHolderForAdapterPosition(1)!!.itemView)
         var food: DetailFoodFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<DetailFoodFragment>(restaurant)?.also { food = it } != null })
 
         // the first tap adds it (the app's toast), the next opens the cart in place of the restaurant
         val add = food!!.requireView().view<View>(R.id.btnAddCard)
-        add.performClick()
+        AppHost.tap(add)
         assertEquals(restaurant.getString(R.string.str_add_cart_food), ShadowToast.getTextOfLatestToast())
-        add.performClick()
+        AppHost.tap(add)
         val cart = AppHost.next() as DetailCartAtivity
         assertTrue(restaurant.isFinishing)
 
         // a cart row opens its sheet
         val rows = cart.view<RecyclerView>(R.id.rclFoods)
         assertTrue(AppHost.idleUntil { rows.findViewHolderForAdapterPosition(0) != null })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<CartItemBottomSheetDialogFragment>(cart)?.dialog?.isShowing == true })
 
         // a shop's detail shows the same two tabs

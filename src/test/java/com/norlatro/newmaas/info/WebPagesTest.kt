@@ -40,7 +40,7 @@ class WebPagesTest {
     fun contactFormSendsTheUsersMessage() {
         InfoHost.area(functions = listOf(mapOf("function_code" to "F000015", "function_name" to "Contact")))
         val (home, menu) = InfoHost.menu { it.binding.tvContact }
-        menu.binding.tvContact.performClick()
+        AppHost.tap(menu.binding.tvContact)
         var form: FeedbackFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<FeedbackFragment>(home)?.also { form = it } != null })
         val view = form!!.requireView()
@@ -71,7 +71,7 @@ class WebPagesTest {
             mapOf("function_code" to "F000001", "function_name" to "Terms", "note" to pages + "terms")))
         val (home, menu) = InfoHost.menu { it.binding.tvTerms }
 
-        menu.binding.tvQuestion.performClick()
+        AppHost.tap(menu.binding.tvQuestion)
         var page: BaseWebViewFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<WebViewHomeFragment>(home)?.also { page = it } != null })
         assertTrue(AppHost.texts(page!!.requireView()).contains("Questions and answers"))
@@ -79,7 +79,7 @@ class WebPagesTest {
 
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<WebViewHomeFragment>(home) == null })
-        menu.binding.tvTerms.performClick()
+        AppHost.tap(menu.binding.tvTerms)
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<WebViewHomeFragment>(home)?.also { page = it } != null })
         assertTrue(AppHost.texts(page!!.requireView()).contains(home.getString(R.string.web_view_terms_of_service_title)))
         val language = (AppHost.app as com.norlatro.common.CommonApplication).userManager.currentLanguage
