@@ -102,6 +102,10 @@ object AppHost {
         return Robolectric.buildActivity(cls, started).setup().get().also { idleUntil(500) { false } }
     }
 
+    /** [activity] created again as the system does on a rotation or a theme change (its saved state restored); the new one. */
+    fun <T : Activity> recreate(activity: T): T = (org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        .get(shadowOf(activity)) as org.robolectric.android.controller.ActivityController<T>).recreate().get().also { idleUntil(500) { false } }
+
     /** The texts a user sees on the screen. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

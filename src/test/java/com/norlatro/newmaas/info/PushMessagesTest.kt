@@ -9,6 +9,7 @@ import com.norlatro.common.presentation.ui.webview.BaseWebViewFullScreenDialog
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
+import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.login.LoginActivity
 import com.norlatro.newmaas.ui.notification_handle.UserNotificationHandleActivity
@@ -103,6 +104,30 @@ class PushMessagesTest {
         assertTrue(AppHost.idleUntil { AppHost.dialogs(home).filterIsInstance<NotifyTomorrowOrderDialog>().firstOrNull()?.also { reminder = it }?.view != null })
         AppHost.tap(reminder!!.requireView().findViewById<android.view.View>(R.id.on_accept)!!)
         assertTrue(AppHost.idleUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
+    }
+
+    @Test
+    fun aTappedScheduleChangeShowsItsBooking() {
+        AppHost.storeLogin()
+        val me = BackendServer.userIdOf("rider@example.org")!!
+        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+            "assignment" to mapOf("booking_id" to "5001", "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
+        CallerHost.push("""{"message_code":"NOTIFY_SCHEDULED_TIME_CHANGED","title":"Schedule changed","content":"-","data":{"estimated_scheduled_ts":"2026-12-14T10:30:00.000Z"}}""")
+        assertTrue(AppHost.idleUntil { notifications.any { it.title() == "Schedule changed" } })
+        Robolectric.buildActivity(UserNotificationHandleActivity::class.java, notifications.first { it.title() == "Schedule changed" }.tap()).setup()
+        Robolectric.buildActivity(SplashActivity::class.java, shadowOf(AppHost.app).nextStartedActivity).setup()
+        var home = AppHost.next() as HomeActivity
+        // the dialog stays, with the booking's new time
+        fun shown() = AppHost.dialogs(home).filterIsInstance<ScheduleTimeChangeDialog>().firstOrNull { it.dialog?.isShowing == true }
+        assertTrue(AppHost.runUntil { shown() != null })
+        AppHost.runUntil(1000) { false }
+        val time = java.time.ZonedDateTime.parse("2026-12-14T10:30:00Z").withZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"))
+        assertTrue(AppHost.texts(shown()!!.requireView()).toString(), AppHost.texts(shown()!!.requireView()).contains(time))
+        AppHost.tap(shown()!!.requireView().findViewById<android.view.View>(R.id.close_schedule_time)!!)
+        // Home created again (a rotation) does not show the tapped push's dialog a second time
+        home = AppHost.recreate(home)
+        AppHost.runUntil(1500) { false }
+        assertEquals(null, shown())
     }
 
     @Test

@@ -67,13 +67,22 @@ class AdvanceBookingTest {
         val row = tab!!.binding.rclView.getChildAt(0)
         assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(listOf("Tokyo Station", "Shinagawa")))
 
-        AppHost.tap(row)
         var detail: DetailBookingAdvanceFragment? = null
-        assertTrue(AppHost.idleUntil { tab!!.childFragmentManager.fragments.filterIsInstance<DetailBookingAdvanceFragment>().firstOrNull()?.also { detail = it }?.view != null })
-        AppHost.mapReady(detail!!)
+        fun openDetail() {
+            AppHost.tap(tab!!.binding.rclView.getChildAt(0))
+            assertTrue(AppHost.idleUntil { tab!!.childFragmentManager.fragments.filterIsInstance<DetailBookingAdvanceFragment>().firstOrNull()?.also { detail = it }?.view != null })
+            AppHost.mapReady(detail!!)
+        }
+        openDetail()
         val driver = detail!!.binding.itemInfoDriver
         assertTrue(AppHost.idleUntil { driver.tvNameDriver.text.toString() == "Kenji Sato" })
         assertEquals("TK-1234", driver.tvNumberVehicle.text.toString())
+
+        // system back closes the detail where it was opened, in the tab: the list again, Home stays
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.idleUntil { tab!!.childFragmentManager.fragments.none { it is DetailBookingAdvanceFragment } })
+        assertTrue(!home.isFinishing && tab!!.binding.rclView.isShown)
+        openDetail()
 
         AppHost.tap(detail!!.binding.btnAccept)
         var reasons: CancelReasonDialogFragment? = null

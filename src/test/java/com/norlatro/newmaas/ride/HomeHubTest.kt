@@ -111,5 +111,15 @@ class HomeHubTest {
         // a location fix came at the start: no retry dialog once the loading time is over
         AppHost.pass(16)
         assertTrue(home.getString(R.string.str_retry_loading_location) !in AppHost.dialogTexts(home))
+
+        // Home created again (a rotation, dark mode, font size) comes back with its tabs, each tap showing its page
+        val again = AppHost.recreate(home)
+        assertTrue(AppHost.texts(again.binding.bottomTabs).containsAll(listOf(again.getString(R.string.str_tab_history_route), again.getString(R.string.str_tab_map),
+            again.getString(R.string.str_tab_booking_advance), again.getString(R.string.str_tab_menu))))
+        for (index in listOf(0, 2, 3)) {
+            AppHost.tap(again.binding.bottomTabs.getChildAt(index))
+            assertTrue(AppHost.runUntil(1000) { again.binding.mainViewPager.currentItem == index })
+        }
+        assertTrue(again.supportFragmentManager.fragments.filterIsInstance<RightMenuFragment>().single().view?.isShown == true)
     }
 }

@@ -9,6 +9,8 @@ import com.norlatro.newmaas.ui.history_route.HistoryRouteListFragment
 import com.norlatro.newmaas.ui.history_route.map.HistoryRouteMapFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
+import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
+import com.norlatro.newmaas.utils.dialog.BookingLoadingDialog
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
@@ -60,13 +62,14 @@ class RouteHistoryTest {
         assertEquals(2, rows(0)?.adapter?.itemCount)
     }
 
-    /** A past on-demand route tapped in the list opens its map screen, where it is booked again. */
+    /** A past on-demand route tapped in the list opens its map screen, where it is booked again: a changed search opens the passengers screen. */
     @Test
     fun aPastRouteIsTakenAgainFromItsRow() {
-        val me = PastTrips.signedIn()
-        PastTrips.finished(me, "Shinagawa", mapOf("offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671,
-            "offer_dropoff_location_lat" to 35.6285, "offer_dropoff_location_lon" to 139.7388))
-        val home = PastTrips.start()
+        RideArea.add()
+        val home = RideArea.home { me ->
+            PastTrips.finished(me, "Ueno Park", mapOf("offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671,
+                "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "geofence_id" to RideArea.GEOFENCE))
+        }
 
         AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
         val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
@@ -77,6 +80,13 @@ class RouteHistoryTest {
         var map: HistoryRouteMapFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<HistoryRouteMapFragment>(home)?.also { map = it }?.view != null })
         // the route's own points and names, from the tapped row
-        assertTrue(AppHost.idleUntil { AppHost.texts(map!!.requireView()).containsAll(listOf("Tokyo Station", "Shinagawa")) })
+        assertTrue(AppHost.idleUntil { AppHost.texts(map!!.requireView()).containsAll(listOf("Tokyo Station", "Ueno Park")) })
+        // the search changed: the passengers screen opens over the map, with no loading dialog left over it
+        fun loading() = AppHost.fragments(home.supportFragmentManager).filterIsInstance<BookingLoadingDialog>().filter { it.dialog?.isShowing == true }
+        assertTrue(AppHost.idleUntil { map!!.viewModel.service.value != null })
+        AppHost.tap(map!!.binding.buttonSearch)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
+        AppHost.runUntil(1000) { false }
+        assertEquals(emptyList<BookingLoadingDialog>(), loading())
     }
 }

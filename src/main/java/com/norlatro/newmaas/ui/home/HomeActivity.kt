@@ -116,10 +116,12 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         MqttFromFirebaseReceiver(this, this, lifecycle)
         viewModel.getUserAssignedTrips()
         viewModel.getUserProfile(getMyDeviceId(this))
-        // A tapped push that started the app (SplashActivity stores its flags) opens what it announced.
+        // A tapped push that started the app (SplashActivity stores its flags) opens what it announced,
+        // once: a Home created again does not; a schedule change waits for the trips (observerData).
         if (SharedPreUtils.getBoolean("CLICK_NOTIFICATION_ETA", false)) checkShowDialogETA()
         if (SharedPreUtils.getBoolean("CLICK_NOTIFICATION_BOOKING_TOMORROW", false)) showDialogTomorrowOrder()
-        orderScheduler.onScheduleTimeChanged(SharedPreUtils.getString("SHOULD_SHOW_SCHEDULE_DIALOG"))
+        SharedPreUtils.putBoolean("CLICK_NOTIFICATION_ETA", false)
+        SharedPreUtils.putBoolean("CLICK_NOTIFICATION_BOOKING_TOMORROW", false)
     }
 
     /** A family-option invitation pushed to this user shows the invitations waiting for an answer. */
@@ -189,6 +191,10 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         viewModel.showPopupCancelBooking.observe(this) {
             DriverCancelTripDialog.show(supportFragmentManager).onDismiss = HomeActivityObserverDataClosure27x1x1(this)
         }
+        viewModel.assignedTrip.observe(this) {
+            orderScheduler.onScheduleTimeChanged(SharedPreUtils.getString("SHOULD_SHOW_SCHEDULE_DIALOG"))
+            SharedPreUtils.putString("SHOULD_SHOW_SCHEDULE_DIALOG", null)
+        }
         viewModel.isScheduledTimeChanged().observe(this) { time ->
             if (time != null) lifecycleScope.launch(block = HomeActivityObserverDataClosure20x1(this, time))
         }
@@ -219,10 +225,10 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             gift?.let { showFreeGift(it.title, it.content, it.subscriptionData?.id) }
         })
         viewModel.freeGift.observe(this) { gifts ->
-            // The server's unread gift, told with the push that gave it when one came.
+            // The server's unread gift, told with the push that gave it when one came, else in plain words.
             gifts?.firstOrNull { it.isRead != true }?.let { gift ->
                 val pushed = viewModel.freeGiftInFirebase.lastOrNull { it.subscriptionData?.id == gift.subscriptionId }
-                showFreeGift(pushed?.title, pushed?.content, gift.subscriptionId)
+                showFreeGift(pushed?.title ?: getString(R.string.str_free_gift_title), pushed?.content ?: getString(R.string.str_free_gift_message), gift.subscriptionId)
             }
         }
         viewModel.popupAdvert.observe(this) { popupAdvert ->

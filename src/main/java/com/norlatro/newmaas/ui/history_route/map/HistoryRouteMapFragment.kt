@@ -897,6 +897,8 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
     }
 
     fun openSelectPassengerFragment(isFirstOfferTimeOut: Boolean? = false) {
+        // The passengers screen is added over this one: the loading dialog must not stay over it.
+        loadingDialog?.dismiss()
         // Nothing is opened when no search parameters have been stored yet.
         viewModel.searchBookingAdvanceParams.value?.let {
             (requireActivity() as HomeActivity).showFragment(
