@@ -77,7 +77,8 @@ object PayHost {
         BackendServer.add("agencies", mapOf("agency_id" to "tokyo-bus", "name" to "Tokyo Bus",
             "name_translations" to mapOf("en" to "Tokyo Bus", "ja" to "Tokyo Bus", "vi" to "Tokyo Bus")))
         BackendServer.add("qr_tickets", mapOf("name" to "11 rides", "ticket_type" to "COUPON_TICKET", "operator_id" to "tokyo-bus",
-            "rides_limit" to 11, "validity_period" to 90, "unit" to "DAY", "is_active" to true, "app_display" to true, "price" to 2100.0))
+            "rides_limit" to 11, "validity_period" to 90, "unit" to "DAY", "is_active" to true, "app_display" to true, "price" to 2100.0,
+            "background_color" to "#1565C0"))
         listOf("Shibuya" to (35.658 to 139.701), "Ueno" to (35.713 to 139.777)).forEach { (name, at) ->
             BackendServer.add("stations", mapOf("code" to name.uppercase(), "name" to name, "lat" to at.first, "lng" to at.second))
         }
