@@ -95,7 +95,7 @@ class CardsTest {
         assertEquals("2c2p_my" to "1", card["gateway"] to card["default_card"])
 
         // Finish: back on My Page's card page, the new card is the one shown.
-        success.binding.buttonFinishCard.performClick()
+        AppHost.tap(success.binding.buttonFinishCard)
         AppHost.idleUntil(3000) { false }
         page = PayHost.await(home)
         PayHost.pickCountry(page, 1)
@@ -111,13 +111,17 @@ class CardsTest {
         assertEquals("The card was declined.", form.binding.textError.text)
         assertTrue(BackendServer.list("cards").none { it["gateway"] == "veritrans" })
 
+        // The declined answer leaves the form locked (only an accepted one ends its loading): back, and the form again.
+        home.onBackPressedDispatcher.onBackPressed()
+        form = PayHost.openCardForm(home, PayHost.await<CardPageFragment>(home))
+        PayHost.fillCard(form, "3530111333300000", "0831", "123")
         // The test's own calls accept: tokenised, registered by the backend, the success page, then the card on My Page.
         tokens.accept(true)
         BackendServer.acceptPayments(true)
         AppHost.tap(form.binding.buttonSubmit)
         val jp = PayHost.await<CreditCardSuccessFragment>(home, 15000)
         assertEquals("353011******0000" to "08/31", BackendServer.list("cards").single { it["gateway"] == "veritrans" }.let { it["card_number"] to it["card_expire"] })
-        jp.binding.buttonFinishCard.performClick()
+        AppHost.tap(jp.binding.buttonFinishCard)
         AppHost.idleUntil(3000) { false }
         page = PayHost.await(home)
         assertTrue(AppHost.texts(page.requireView()).contains("08/31"))
