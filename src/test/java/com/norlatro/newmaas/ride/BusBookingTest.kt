@@ -69,8 +69,8 @@ class BusBookingTest {
         assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains("Choose at least one passenger") })
         assertTrue(BackendServer.list("bus").isEmpty())
 
-        seats!!.binding.layoutChaperonBusSelect.addBusAdult.performClick()
-        seats!!.binding.layoutChaperonBusSelect.addBusChild.performClick()
+        AppHost.tap(seats!!.binding.layoutChaperonBusSelect.addBusAdult)
+        AppHost.tap(seats!!.binding.layoutChaperonBusSelect.addBusChild)
         AppHost.tap(info.btnConfirm)
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<BusReservationCompletedFragment>(home) != null })
         val booked = BackendServer.list("bus").single()

@@ -46,7 +46,7 @@ class HomeHubTest {
     private inline fun <reified D : DialogFragment> dialog(home: HomeActivity): D? =
         AppHost.dialogs(home).filterIsInstance<D>().firstOrNull { it.dialog?.isShowing == true }
 
-    private fun click(d: DialogFragment, id: Int) = d.dialog!!.findViewById<View>(id)!!.performClick()
+    private fun click(d: DialogFragment, id: Int) = AppHost.tap(d.dialog!!.findViewById<View>(id)!!)
 
     private fun dialogTexts(d: DialogFragment) = AppHost.texts(d.dialog!!.window!!.decorView)
 

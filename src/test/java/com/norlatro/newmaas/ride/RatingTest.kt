@@ -47,7 +47,7 @@ class RatingTest {
         val stars = first!!.requireView().view<com.norlatro.common.customview.rating.RatingView>(R.id.rating_view)
         AppHost.idleUntil(1000) { false }
         assertEquals(false, first!!.requireView().view<android.view.View>(R.id.button_submit).isEnabled)
-        stars.getChildAt(3).performClick()
+        AppHost.tap(stars.getChildAt(3))
         AppHost.tap(first!!.requireView().view(R.id.button_submit))
 
         assertTrue(AppHost.idleUntil { BackendServer.list("ratings").isNotEmpty() })
