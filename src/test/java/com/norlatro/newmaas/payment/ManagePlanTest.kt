@@ -8,6 +8,7 @@ import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.account.AccountHost
+import com.norlatro.newmaas.info.InfoHost
 import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
 import com.norlatro.newmaas.ui.family_option.cancel.CancelSubscriptDialog
 import com.norlatro.newmaas.ui.family_option.cancel.SubscriptionCancelFragment
@@ -57,6 +58,7 @@ class ManagePlanTest {
 
     /** Signed in with the plan [holds] puts on the stand-in, the menu's "plan" row tapped: My Page's plans, the plan's row. */
     private inline fun myPlans(crossinline holds: () -> Unit): Pair<HomeActivity, HistorySubscriptionFragment> {
+        InfoHost.area(menuApps = listOf("HISTORIES"))
         val (home, menu) = PayHost.menu({ AccountHost.verifiedEmail(); holds() }) { it.binding.tvPlan }
         AppHost.tap(menu.binding.tvPlan)
         var plans: HistorySubscriptionFragment? = null

@@ -150,7 +150,7 @@ class QrTicketsTest {
         val confirm = order(home, select, "1 month") {
             assertFalse(select.binding.btnSubmit.isEnabled)
             AppHost.tap(select.binding.tvContent6)
-            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            AppHost.tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
             AppHost.idleUntil(300) { false }
         }
         BackendServer.acceptPayments(true)

@@ -50,8 +50,8 @@ class TripHistoryTest {
         var page: HistoryPageFragment? = null
         assertTrue(AppHost.idleUntil {
             AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
-                ?.also { page = it }?.binding?.rclHistory?.childCount == 2 })
-        val row = page!!.binding.rclHistory.getChildAt(0)
+                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 })
+        val row = page!!.binding.rclHistory.findViewHolderForAdapterPosition(0)!!.itemView
         val texts = AppHost.texts(row)
         assertTrue(texts.toString(), texts.containsAll(listOf("Tokyo Station", "Shinagawa", home.getString(R.string.str_reservation_code, "R-77"))))
 
@@ -64,8 +64,11 @@ class TripHistoryTest {
         assertEquals(home.getString(R.string.str_msg_payment_method_by_cash), detail!!.binding.tvPaymentMethod.text.toString())
         // back on the list, the JIT reservation opens its own detail
         home.onBackPressedDispatcher.onBackPressed()
-        assertTrue(AppHost.idleUntil { page!!.binding.rclHistory.childCount == 2 && AppHost.shownFragment<CompletedOrderDetailFragment>(home) == null })
-        AppHost.tap(page!!.binding.rclHistory.getChildAt(1).view(R.id.viewRouteDetail))
+        assertTrue(AppHost.idleUntil { page!!.binding.rclHistory.adapter?.itemCount == 2 && AppHost.shownFragment<CompletedOrderDetailFragment>(home) == null })
+        // the user scrolls the list to the second trip
+        page!!.binding.rclHistory.scrollToPosition(1)
+        AppHost.idleUntil(300) { false }
+        AppHost.tap(page!!.binding.rclHistory.findViewHolderForAdapterPosition(1)!!.itemView.view(R.id.viewRouteDetail))
         var jit: JitHistoryOrderDetailFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<JitHistoryOrderDetailFragment>(home)?.also { jit = it } != null })
         AppHost.mapReady(jit!!)
