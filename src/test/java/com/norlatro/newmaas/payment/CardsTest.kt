@@ -69,6 +69,7 @@ class CardsTest {
 
         // A two-digit security code: the form's own message, nothing sent.
         var form = PayHost.openCardForm(home, page)
+        assertTrue(AppHost.texts(form.requireView()).contains("Malaysia"))
         PayHost.fillCard(form, "4111111111111111", "1230", "12")
         AppHost.tap(form.binding.buttonSubmit)
         AppHost.idleUntil { form.binding.textError.text == home.getString(R.string.str_validate_cvv2_error) }

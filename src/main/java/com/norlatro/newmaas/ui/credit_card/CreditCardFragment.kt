@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -11,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.garrovo.pgw.sdk.android.builder.TransactionResultRequestBuilder
@@ -562,7 +564,14 @@ class CreditCardFragment :
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
             listCountries
-        ) {}
+        ) {
+            // The country's name on the spinner and its list, not the object's text.
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+                super.getView(position, convertView, parent).also { (it as TextView).text = listCountries[position].countryName }
+
+            override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
+                super.getDropDownView(position, convertView, parent).also { (it as TextView).text = listCountries[position].countryName }
+        }
         countryAdapter.also { this.countryAdapter = it }
         return countryAdapter
     }
