@@ -21,9 +21,12 @@ class RatingView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         for (star in 1..MAX_RATING) {
+            // A colour has no size of its own: each star is a 40dp block, apart from its neighbours.
+            val dp = resources.displayMetrics.density
             addView(ImageView(context).apply {
+                setPadding((4 * dp).toInt(), 0, (4 * dp).toInt(), 0)
                 setOnClickListener { setRating(star, true) }
-            }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            }, LayoutParams(0, (40 * dp).toInt(), 1f))
         }
         setRating(0, false)
     }
