@@ -99,10 +99,15 @@ class PushMessagesTest {
         assertTrue(AppHost.idleUntil { notifications.any { it.title() == "Your ride tomorrow" } })
         Robolectric.buildActivity(UserNotificationHandleActivity::class.java, notifications.first { it.title() == "Your ride tomorrow" }.tap()).setup()
         Robolectric.buildActivity(SplashActivity::class.java, shadowOf(AppHost.app).nextStartedActivity).setup()
-        val home = AppHost.next() as HomeActivity
-        var reminder: NotifyTomorrowOrderDialog? = null
-        assertTrue(AppHost.idleUntil { AppHost.dialogs(home).filterIsInstance<NotifyTomorrowOrderDialog>().firstOrNull()?.also { reminder = it }?.view != null })
-        AppHost.tap(reminder!!.requireView().findViewById<android.view.View>(R.id.on_accept)!!)
+        var home = AppHost.next() as HomeActivity
+        fun reminders() = AppHost.dialogs(home).filterIsInstance<NotifyTomorrowOrderDialog>()
+        assertTrue(AppHost.idleUntil { reminders().firstOrNull()?.view != null })
+        // Home created again (a rotation) while the reminder shows: one reminder, whose accept still opens the reservations
+        home = AppHost.recreate(home)
+        assertTrue(AppHost.idleUntil { reminders().firstOrNull()?.view != null })
+        AppHost.idleUntil(500) { false }
+        assertEquals(1, reminders().size)
+        AppHost.tap(reminders().single().requireView().findViewById<android.view.View>(R.id.on_accept)!!)
         assertTrue(AppHost.idleUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
     }
 

@@ -12,6 +12,7 @@ import com.norlatro.newmaas.customview.dialog.NewsDialog
 import com.norlatro.newmaas.customview.dialog.SubscriptionDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
+import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.stub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,6 +115,11 @@ class HomeHubTest {
 
         // Home created again (a rotation, dark mode, font size) comes back with its tabs, each tap showing its page
         val again = AppHost.recreate(home)
+        // on the Menu tab it showed, Menu highlighted, and the gift read before shows no dialog again
+        fun highlighted(index: Int) = again.binding.bottomTabs.getChildAt(index).findViewById<android.widget.TextView>(com.norlatro.common.R.id.text)!!
+            .currentTextColor == again.getColor(com.norlatro.common.R.color.base_color)
+        assertEquals(listOf(false, false, false, true), (0..3).map { highlighted(it) })
+        assertTrue(AppHost.dialogs(again).none { it is FreeGiftDialog })
         assertTrue(AppHost.texts(again.binding.bottomTabs).containsAll(listOf(again.getString(R.string.str_tab_history_route), again.getString(R.string.str_tab_map),
             again.getString(R.string.str_tab_booking_advance), again.getString(R.string.str_tab_menu))))
         for (index in listOf(0, 2, 3)) {
@@ -121,5 +127,14 @@ class HomeHubTest {
             assertTrue(AppHost.runUntil(1000) { again.binding.mainViewPager.currentItem == index })
         }
         assertTrue(again.supportFragmentManager.fragments.filterIsInstance<RightMenuFragment>().single().view?.isShown == true)
+
+        // a search typed on the map tab, Home created again before it is sent (500 ms later): the search is dropped, no crash
+        AppHost.tap(again.binding.bottomTabs.getChildAt(1))
+        val map = AppHost.shownFragment<MapFragment>(again)!!
+        AppHost.tap(map.binding.searchTripButton)
+        map.binding.searchLocationLayout.findViewById<android.widget.EditText>(R.id.input_location_edit_text)!!.setText("Tokyo Sta")
+        val third = AppHost.recreate(again)
+        AppHost.runUntil(1500) { false }
+        assertEquals(1, third.binding.mainViewPager.currentItem)
     }
 }

@@ -2,6 +2,7 @@ package com.norlatro.newmaas.ui.home
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.os.HandlerCompat
@@ -120,6 +121,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         viewModel.getUserAssignedTrips()
         viewModel.getJitBookingInProgress_2()
         viewModel.getUserProfile(getMyDeviceId(this))
+        // Dialogs the system restored (Home created again) come without their callbacks: each shows again in its place.
+        (findFragment("adv_eta_changed_dialog") as? DialogAdvETAChanged)?.let { it.dismissAllowingStateLoss(); checkShowDialogETA() }
+        (findFragment("notify_tomorrow_order_dialog") as? NotifyTomorrowOrderDialog)?.let { it.dismissAllowingStateLoss(); showDialogTomorrowOrder() }
         // A tapped push that started the app (SplashActivity stores its flags) opens what it announced,
         // once: a Home created again does not; a schedule change waits for the trips (observerData).
         if (SharedPreUtils.getBoolean("CLICK_NOTIFICATION_ETA", false)) checkShowDialogETA()
@@ -160,6 +164,12 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             binding.mainViewPager.setCurrentItem(index, false)
         }
         binding.bottomTabs.setCurrentIndexUserApp(HiddenTab.MAP.ordinal)
+    }
+
+    /** Home created again: the pager brings back the page shown before, the tab bar highlights it. */
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        binding.bottomTabs.setCurrentIndexUserApp(binding.mainViewPager.currentItem)
     }
 
     fun createFragment(position: Int): Fragment = when (HiddenTab.values()[position]) {
@@ -238,14 +248,17 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
                 }
             }
         }
+        // Home created again gets the gifts it had once more (again): see showFreeGift.
+        val lastGift = viewModel.mqttFreeGift.value
+        val lastGifts = viewModel.freeGift.value
         viewModel.mqttFreeGift.observe(this, HomeActivitySamAndroidxLifecycleObserverClosure0 { gift: FreeGiftMqtt? ->
-            gift?.let { showFreeGift(it.title, it.content, it.subscriptionData?.id) }
+            gift?.let { showFreeGift(it.title, it.content, it.subscriptionData?.id, it === lastGift) }
         })
         viewModel.freeGift.observe(this) { gifts ->
             // The server's unread gift, told with the push that gave it when one came, else in plain words.
             gifts?.firstOrNull { it.isRead != true }?.let { gift ->
                 val pushed = viewModel.freeGiftInFirebase.lastOrNull { it.subscriptionData?.id == gift.subscriptionId }
-                showFreeGift(pushed?.title ?: getString(R.string.str_free_gift_title), pushed?.content ?: getString(R.string.str_free_gift_message), gift.subscriptionId)
+                showFreeGift(pushed?.title ?: getString(R.string.str_free_gift_title), pushed?.content ?: getString(R.string.str_free_gift_message), gift.subscriptionId, gifts === lastGifts)
             }
         }
         viewModel.popupAdvert.observe(this) { popupAdvert ->
@@ -286,9 +299,15 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         viewModel.setFreeGiftData(data)
     }
 
-    /** A plan given for free; either button marks it read at the server. */
-    fun showFreeGift(title: String?, content: String?, subscriptionId: Int?) {
-        FreeGiftDialog.show(supportFragmentManager, title, content).also { dialog ->
+    /**
+     * A plan given for free; either button marks it read at the server. A gift Home had before it was
+     * created [again] shows no new dialog: the one the system restored for it (still unread) takes its
+     * callbacks back; a gift read shows nothing.
+     */
+    fun showFreeGift(title: String?, content: String?, subscriptionId: Int?, again: Boolean = false) {
+        (if (!again) FreeGiftDialog.show(supportFragmentManager, title, content)
+        else supportFragmentManager.fragments.filterIsInstance<FreeGiftDialog>()
+            .firstOrNull { it.arguments?.getString("KEY_TITLE") == title && it.arguments?.getString("KEY_CONTENT") == content } ?: return).also { dialog ->
             dialog.onAccept = { subscriptionId?.let { viewModel.removeFreeGift(it) } }
             dialog.onCancel = { subscriptionId?.let { viewModel.removeFreeGift(it) } }
         }

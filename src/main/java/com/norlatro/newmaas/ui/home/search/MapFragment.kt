@@ -85,6 +85,8 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
             onSearchItemClick = { place, _ -> pickSearchResult(place) },
             onHistoryItemClick = { place, _ -> pickPlace(place.name, place.lat, place.lng) },
             onSearchTextChange = { text ->
+                // a search posted (500 ms after a change) when the view is gone, as Home is created again, is dropped
+                if (view == null) return@initView
                 viewModel.searchAddress = text
                 homeViewModel.location.value?.let { latLng ->
                     viewLifecycleOwner.lifecycleScope.launch { MapFragmentObserverDataClosure4x1x1(this@MapFragment, latLng)(this) }
