@@ -26,8 +26,6 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             new int[] {R.layout.layout_header_register});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnSendVerificationEmail, 1);
-        sViewsWithIds.put(R.id.buttonLoginFacebook, 2);
-        sViewsWithIds.put(R.id.buttonLoginGoogle, 3);
         sViewsWithIds.put(R.id.inputEmail, 5);
         sViewsWithIds.put(R.id.loginFacebook, 6);
         sViewsWithIds.put(R.id.scroll_view_layout, 7);
@@ -52,6 +50,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             );
         setContainedBinding(this.header);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.buttonLoginFacebook.setTag(null);
+        this.buttonLoginGoogle.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -113,8 +113,20 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean keyboardVisible = mKeyboardVisible;
+        int keyboardVisibleViewGONEViewVISIBLE = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(keyboardVisible) ? View.GONE : View.VISIBLE
+                keyboardVisibleViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(keyboardVisible)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.buttonLoginFacebook.setVisibility(keyboardVisibleViewGONEViewVISIBLE);
+            this.buttonLoginGoogle.setVisibility(keyboardVisibleViewGONEViewVISIBLE);
         }
         executeBindingsOn(header);
     }

@@ -22,7 +22,6 @@ public class DialogAdditionalNricBindingImpl extends DialogAdditionalNricBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_cancel, 1);
-        sViewsWithIds.put(R.id.btnMoveOn, 2);
         sViewsWithIds.put(R.id.tv_message, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
     }
@@ -40,6 +39,7 @@ public class DialogAdditionalNricBindingImpl extends DialogAdditionalNricBinding
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.btnMoveOn.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,8 +91,19 @@ public class DialogAdditionalNricBindingImpl extends DialogAdditionalNricBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isNricExists = mIsNricExists;
+        int isNricExistsViewGONEViewVISIBLE = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isNricExists) ? View.GONE : View.VISIBLE
+                isNricExistsViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(isNricExists)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnMoveOn.setVisibility(isNricExistsViewGONEViewVISIBLE);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,17 +18,17 @@ public abstract class DialogComingSoonPointBinding extends ViewDataBinding {
   public final android.widget.ImageView buttonClose;
 
   @Bindable
-  protected java.lang.Object mAutoBusNextStop;
+  protected com.norlatro.common.data.model.AutoBusNextStopResponse mAutoBusNextStop;
 
   protected DialogComingSoonPointBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonClose = buttonClose;
   }
 
-  public abstract void setAutoBusNextStop(@Nullable java.lang.Object autoBusNextStop);
+  public abstract void setAutoBusNextStop(@Nullable com.norlatro.common.data.model.AutoBusNextStopResponse autoBusNextStop);
 
   @Nullable
-  public java.lang.Object getAutoBusNextStop() {
+  public com.norlatro.common.data.model.AutoBusNextStopResponse getAutoBusNextStop() {
     return mAutoBusNextStop;
   }
 

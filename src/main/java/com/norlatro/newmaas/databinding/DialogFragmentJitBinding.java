@@ -27,7 +27,7 @@ public abstract class DialogFragmentJitBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerViewAreaList;
 
   @Bindable
-  protected java.lang.Object mJit;
+  protected com.norlatro.data_user.model.response.PopupAdvertResponse mJit;
 
   protected DialogFragmentJitBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton buttonAccept, com.google.android.material.button.MaterialButton buttonCancel, android.widget.ImageView imageType, androidx.recyclerview.widget.RecyclerView recyclerViewAreaList) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -37,10 +37,10 @@ public abstract class DialogFragmentJitBinding extends ViewDataBinding {
     this.recyclerViewAreaList = recyclerViewAreaList;
   }
 
-  public abstract void setJit(@Nullable java.lang.Object jit);
+  public abstract void setJit(@Nullable com.norlatro.data_user.model.response.PopupAdvertResponse jit);
 
   @Nullable
-  public java.lang.Object getJit() {
+  public com.norlatro.data_user.model.response.PopupAdvertResponse getJit() {
     return mJit;
   }
 

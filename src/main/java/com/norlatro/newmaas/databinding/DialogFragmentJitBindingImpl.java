@@ -28,9 +28,13 @@ public class DialogFragmentJitBindingImpl extends DialogFragmentJitBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public DialogFragmentJitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogFragmentJitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class DialogFragmentJitBindingImpl extends DialogFragmentJitBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +75,7 @@ public class DialogFragmentJitBindingImpl extends DialogFragmentJitBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.jit == variableId) {
-            setJit((java.lang.Object) variable);
+            setJit((com.norlatro.data_user.model.response.PopupAdvertResponse) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +83,7 @@ public class DialogFragmentJitBindingImpl extends DialogFragmentJitBinding  {
             return variableSet;
     }
 
-    public void setJit(@Nullable java.lang.Object jit) {
+    public void setJit(@Nullable com.norlatro.data_user.model.response.PopupAdvertResponse jit) {
         this.mJit = jit;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,8 +99,25 @@ public class DialogFragmentJitBindingImpl extends DialogFragmentJitBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norlatro.data_user.model.response.PopupAdvertResponse jit = mJit;
+        java.lang.String jitTitle = null;
+        java.lang.String jitDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (jit != null) {
+                    // read jit.title
+                    jitTitle = jit.getTitle();
+                    // read jit.description
+                    jitDescription = jit.getDescription();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, jitTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, jitDescription);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

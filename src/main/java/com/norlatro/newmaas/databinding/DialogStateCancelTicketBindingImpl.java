@@ -26,9 +26,11 @@ public class DialogStateCancelTicketBindingImpl extends DialogStateCancelTicketB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
 
     public DialogStateCancelTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogStateCancelTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class DialogStateCancelTicketBindingImpl extends DialogStateCancelTicketB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,8 +103,20 @@ public class DialogStateCancelTicketBindingImpl extends DialogStateCancelTicketB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isCancel = mIsCancel;
+        java.lang.Boolean isSuccess = mIsSuccess;
+        android.graphics.drawable.Drawable isSuccessIsCancelIcSuccessRedIcSuccessIcError = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                // read isSuccess ? (isCancel ? @drawable/ic_success_red : @drawable/ic_success_) : @drawable/ic_error
+                isSuccessIsCancelIcSuccessRedIcSuccessIcError = ((androidx.databinding.ViewDataBinding.safeUnbox(isSuccess)) ? ((androidx.databinding.ViewDataBinding.safeUnbox(isCancel)) ? (getDrawableFromResource(this.mboundView3, R.drawable.ic_success_red)) : (getDrawableFromResource(this.mboundView3, R.drawable.ic_success_))) : (getDrawableFromResource(this.mboundView3, R.drawable.ic_error)));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, isSuccessIsCancelIcSuccessRedIcSuccessIcError);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -116,8 +116,14 @@ public class FragmentChangePaymentMethodBindingImpl extends FragmentChangePaymen
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CardInfo cardInfo = mCardInfo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.llCardView.setCardInfo(cardInfo);
         }
         executeBindingsOn(llCardView);
     }

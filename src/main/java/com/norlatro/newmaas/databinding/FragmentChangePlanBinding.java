@@ -75,7 +75,7 @@ public abstract class FragmentChangePlanBinding extends ViewDataBinding {
   public final android.widget.TextView tvUnlimitedRidePlan;
 
   @Bindable
-  protected java.lang.Object mCreditCard;
+  protected com.norlatro.common.data.model.CardInfo mCreditCard;
 
   protected FragmentChangePlanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnCancelSub, com.google.android.material.button.MaterialButton buttonSubmit, androidx.cardview.widget.CardView cardInfo, android.widget.ImageView imageCredit, android.widget.ImageView imageTransfer, android.widget.ImageView ivRenew, android.view.View layoutPaymentMethod, android.view.View layoutRenew, com.norlatro.common.customview.titleview.TitleView titleView, android.widget.TextView tvCountryName, android.widget.TextView tvCreditTitle, android.widget.TextView tvMoneyForDay, android.widget.TextView tvNameGeofence, android.widget.TextView tvNumberOfUser, android.widget.TextView tvRenewDay, android.widget.TextView tvRenewTitle, android.widget.TextView tvTitleNumberUser, android.widget.TextView tvTotalMoney, android.widget.TextView tvTransferTitle, android.widget.TextView tvUnlimitedRidePlan) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -101,10 +101,10 @@ public abstract class FragmentChangePlanBinding extends ViewDataBinding {
     this.tvUnlimitedRidePlan = tvUnlimitedRidePlan;
   }
 
-  public abstract void setCreditCard(@Nullable java.lang.Object creditCard);
+  public abstract void setCreditCard(@Nullable com.norlatro.common.data.model.CardInfo creditCard);
 
   @Nullable
-  public java.lang.Object getCreditCard() {
+  public com.norlatro.common.data.model.CardInfo getCreditCard() {
     return mCreditCard;
   }
 

@@ -19,11 +19,14 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(3,
+            new String[] {"card_layout"},
+            new int[] {21},
+            new int[] {R.layout.card_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnCancelSub, 1);
         sViewsWithIds.put(R.id.button_submit, 2);
-        sViewsWithIds.put(R.id.card_info, 3);
         sViewsWithIds.put(R.id.image_credit, 4);
         sViewsWithIds.put(R.id.image_transfer, 5);
         sViewsWithIds.put(R.id.ivRenew, 6);
@@ -44,9 +47,11 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final CardLayoutBinding mboundView31;
 
     public FragmentChangePlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentChangePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,7 +77,10 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
             , (android.widget.TextView) bindings[20]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.cardInfo.setTag(null);
         this.mboundView0.setTag(null);
+        this.mboundView31 = (CardLayoutBinding) bindings[21];
+        setContainedBinding(this.mboundView31);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +90,7 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x3L;
         }
+        mboundView31.invalidateAll();
         requestRebind();
     }
 
@@ -92,6 +101,9 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
                 return true;
             }
         }
+        if (mboundView31.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -99,7 +111,7 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.creditCard == variableId) {
-            setCreditCard((java.lang.Object) variable);
+            setCreditCard((com.norlatro.common.data.model.CardInfo) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +119,7 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
             return variableSet;
     }
 
-    public void setCreditCard(@Nullable java.lang.Object creditCard) {
+    public void setCreditCard(@Nullable com.norlatro.common.data.model.CardInfo creditCard) {
         this.mCreditCard = creditCard;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,15 +129,28 @@ public class FragmentChangePlanBindingImpl extends FragmentChangePlanBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView31.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norlatro.common.data.model.CardInfo creditCard = mCreditCard;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView31.setCardInfo(creditCard);
+        }
+        executeBindingsOn(mboundView31);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -39,7 +39,7 @@ public abstract class FragmentCheckChangePlanBinding extends ViewDataBinding {
   public final com.norlatro.common.customview.titleview.TitleView title;
 
   @Bindable
-  protected java.lang.Object mCard;
+  protected com.norlatro.common.data.model.CardInfo mCard;
 
   @Bindable
   protected java.lang.String mCardNumber;
@@ -56,10 +56,10 @@ public abstract class FragmentCheckChangePlanBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setCard(@Nullable java.lang.Object card);
+  public abstract void setCard(@Nullable com.norlatro.common.data.model.CardInfo card);
 
   @Nullable
-  public java.lang.Object getCard() {
+  public com.norlatro.common.data.model.CardInfo getCard() {
     return mCard;
   }
 

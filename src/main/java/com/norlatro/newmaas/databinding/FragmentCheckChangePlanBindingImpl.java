@@ -32,9 +32,13 @@ public class FragmentCheckChangePlanBindingImpl extends FragmentCheckChangePlanB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public FragmentCheckChangePlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentCheckChangePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +53,10 @@ public class FragmentCheckChangePlanBindingImpl extends FragmentCheckChangePlanB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +83,7 @@ public class FragmentCheckChangePlanBindingImpl extends FragmentCheckChangePlanB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.card == variableId) {
-            setCard((java.lang.Object) variable);
+            setCard((com.norlatro.common.data.model.CardInfo) variable);
         }
         else if (BR.cardNumber == variableId) {
             setCardNumber((java.lang.String) variable);
@@ -86,7 +94,7 @@ public class FragmentCheckChangePlanBindingImpl extends FragmentCheckChangePlanB
             return variableSet;
     }
 
-    public void setCard(@Nullable java.lang.Object card) {
+    public void setCard(@Nullable com.norlatro.common.data.model.CardInfo card) {
         this.mCard = card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -111,8 +119,18 @@ public class FragmentCheckChangePlanBindingImpl extends FragmentCheckChangePlanB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norlatro.common.data.model.CardInfo card = mCard;
+        java.lang.String cardNumber = mCardNumber;
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.card(this.mboundView9, card);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, cardNumber);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -30,7 +30,7 @@ public abstract class FragmentCreditCardSuccessBinding extends ViewDataBinding {
   public final com.norlatro.common.customview.titleview.TitleView titleView;
 
   @Bindable
-  protected java.lang.Object mCard;
+  protected com.norlatro.common.data.model.CardInfo mCard;
 
   protected FragmentCreditCardSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonFinishCard, android.view.View stepImageView, android.widget.TextView textCardExpire, android.widget.TextView textHiddenCardNumber, com.norlatro.common.customview.titleview.TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -41,10 +41,10 @@ public abstract class FragmentCreditCardSuccessBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setCard(@Nullable java.lang.Object card);
+  public abstract void setCard(@Nullable com.norlatro.common.data.model.CardInfo card);
 
   @Nullable
-  public java.lang.Object getCard() {
+  public com.norlatro.common.data.model.CardInfo getCard() {
     return mCard;
   }
 

@@ -29,9 +29,11 @@ public class FragmentCreditCardSuccessBindingImpl extends FragmentCreditCardSucc
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
 
     public FragmentCreditCardSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCreditCardSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class FragmentCreditCardSuccessBindingImpl extends FragmentCreditCardSucc
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +73,7 @@ public class FragmentCreditCardSuccessBindingImpl extends FragmentCreditCardSucc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.card == variableId) {
-            setCard((java.lang.Object) variable);
+            setCard((com.norlatro.common.data.model.CardInfo) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +81,7 @@ public class FragmentCreditCardSuccessBindingImpl extends FragmentCreditCardSucc
             return variableSet;
     }
 
-    public void setCard(@Nullable java.lang.Object card) {
+    public void setCard(@Nullable com.norlatro.common.data.model.CardInfo card) {
         this.mCard = card;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,8 +97,14 @@ public class FragmentCreditCardSuccessBindingImpl extends FragmentCreditCardSucc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norlatro.common.data.model.CardInfo card = mCard;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.card(this.mboundView6, card);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

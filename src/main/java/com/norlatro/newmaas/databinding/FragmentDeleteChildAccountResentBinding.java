@@ -24,7 +24,7 @@ public abstract class FragmentDeleteChildAccountResentBinding extends ViewDataBi
   public final com.norlatro.common.customview.titleview.TitleView titleView;
 
   @Bindable
-  protected java.lang.Object mTextContent;
+  protected java.lang.String mTextContent;
 
   protected FragmentDeleteChildAccountResentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView buttonClose, com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton buttonRetry, com.norlatro.common.customview.titleview.TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +33,10 @@ public abstract class FragmentDeleteChildAccountResentBinding extends ViewDataBi
     this.titleView = titleView;
   }
 
-  public abstract void setTextContent(@Nullable java.lang.Object textContent);
+  public abstract void setTextContent(@Nullable java.lang.String textContent);
 
   @Nullable
-  public java.lang.Object getTextContent() {
+  public java.lang.String getTextContent() {
     return mTextContent;
   }
 

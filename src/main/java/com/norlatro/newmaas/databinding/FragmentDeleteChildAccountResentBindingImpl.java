@@ -27,9 +27,11 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public FragmentDeleteChildAccountResentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentDeleteChildAccountResentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +69,7 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.textContent == variableId) {
-            setTextContent((java.lang.Object) variable);
+            setTextContent((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +77,7 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
             return variableSet;
     }
 
-    public void setTextContent(@Nullable java.lang.Object textContent) {
+    public void setTextContent(@Nullable java.lang.String textContent) {
         this.mTextContent = textContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,8 +93,14 @@ public class FragmentDeleteChildAccountResentBindingImpl extends FragmentDeleteC
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String textContent = mTextContent;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, textContent);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

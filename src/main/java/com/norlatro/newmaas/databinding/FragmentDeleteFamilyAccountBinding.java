@@ -33,7 +33,7 @@ public abstract class FragmentDeleteFamilyAccountBinding extends ViewDataBinding
   public final android.widget.TextView tvInvitedDate;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.norlatro.common.data.model.UserInfo mItem;
 
   protected FragmentDeleteFamilyAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView buttonResent, com.google.android.material.button.MaterialButton buttonSubmit, android.view.View groupDelete, android.view.View groupError, com.norlatro.common.customview.titleview.TitleView titleView, android.widget.TextView tvInvitedDate) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,10 +45,10 @@ public abstract class FragmentDeleteFamilyAccountBinding extends ViewDataBinding
     this.tvInvitedDate = tvInvitedDate;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.norlatro.common.data.model.UserInfo item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.norlatro.common.data.model.UserInfo getItem() {
     return mItem;
   }
 

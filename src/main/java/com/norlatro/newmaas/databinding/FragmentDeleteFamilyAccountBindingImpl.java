@@ -30,9 +30,13 @@ public class FragmentDeleteFamilyAccountBindingImpl extends FragmentDeleteFamily
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public FragmentDeleteFamilyAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentDeleteFamilyAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +49,10 @@ public class FragmentDeleteFamilyAccountBindingImpl extends FragmentDeleteFamily
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +79,7 @@ public class FragmentDeleteFamilyAccountBindingImpl extends FragmentDeleteFamily
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.norlatro.common.data.model.UserInfo) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +87,7 @@ public class FragmentDeleteFamilyAccountBindingImpl extends FragmentDeleteFamily
             return variableSet;
     }
 
-    public void setItem(@Nullable java.lang.Object item) {
+    public void setItem(@Nullable com.norlatro.common.data.model.UserInfo item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,8 +103,25 @@ public class FragmentDeleteFamilyAccountBindingImpl extends FragmentDeleteFamily
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norlatro.common.data.model.UserInfo item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemEmail = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name()
+                    itemName = item.name();
+                    // read item.email
+                    itemEmail = item.getEmail();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemEmail);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

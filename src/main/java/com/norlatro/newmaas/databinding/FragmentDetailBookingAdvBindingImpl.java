@@ -37,10 +37,8 @@ public class FragmentDetailBookingAdvBindingImpl extends FragmentDetailBookingAd
             new int[] {3, 4, 10, 11, 12, 15},
             new int[] {com.norlatro.newmaas.R.layout.item_infor_in_booking_adv, com.norlatro.newmaas.R.layout.item_infor_in_booking_adv, com.norlatro.newmaas.R.layout.item_infor_in_booking_adv, com.norlatro.newmaas.R.layout.item_infor_driver_booking_adv, com.norlatro.newmaas.R.layout.item_infor_in_booking_adv, com.norlatro.newmaas.R.layout.card_layout_without_margin});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bannerFromBooking, 1);
         sViewsWithIds.put(R.id.bookingAdv, 2);
         sViewsWithIds.put(R.id.btn_accept, 5);
-        sViewsWithIds.put(R.id.card_title_text, 6);
         sViewsWithIds.put(R.id.container, 7);
         sViewsWithIds.put(R.id.error_toast, 8);
         sViewsWithIds.put(R.id.imgBack, 9);
@@ -90,6 +88,8 @@ public class FragmentDetailBookingAdvBindingImpl extends FragmentDetailBookingAd
             , (TextView) bindings[24]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.bannerFromBooking.setTag(null);
+        this.cardTitleText.setTag(null);
         this.mboundView0.setTag(null);
         setContainedBinding(this.bookingStatus);
         setContainedBinding(this.bookingStatusRep);
@@ -230,8 +230,32 @@ public class FragmentDetailBookingAdvBindingImpl extends FragmentDetailBookingAd
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AppConstant.PaymentMethod paymentMethod = mPaymentMethod;
+        CardInfo cardInformation = mCardInformation;
+        Boolean isFromConfirmFlow = mIsFromConfirmFlow;
+        Boolean isShowInforDriver = mIsShowInforDriver;
+        boolean paymentMethodJavaLangObjectAppConstantPaymentMethodCREDITCARD = false;
+        CardInfo paymentMethodJavaLangObjectAppConstantPaymentMethodCREDITCARDCardInformationJavaLangObjectNull = null;
+        if ((dirtyFlags & 0x26L) != 0) {
+                // read paymentMethod == AppConstant.PaymentMethod.CREDIT_CARD
+                paymentMethodJavaLangObjectAppConstantPaymentMethodCREDITCARD = (paymentMethod) == (AppConstant.PaymentMethod.CREDIT_CARD);
+                // read paymentMethod == AppConstant.PaymentMethod.CREDIT_CARD ? cardInformation : null
+                paymentMethodJavaLangObjectAppConstantPaymentMethodCREDITCARDCardInformationJavaLangObjectNull = ((paymentMethodJavaLangObjectAppConstantPaymentMethodCREDITCARD) ? (cardInformation) : (null));
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.bannerFromBooking, androidx.databinding.ViewDataBinding.safeUnbox(isFromConfirmFlow));
+        }
+        if ((dirtyFlags & 0x26L) != 0) {
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.cardTitleText, paymentMethodJavaLangObjectAppConstantPaymentMethodCREDITCARD);
+            this.orderCardLayout.setCardInfo(paymentMethodJavaLangObjectAppConstantPaymentMethodCREDITCARDCardInformationJavaLangObjectNull);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.itemInfoDriver.getRoot(), androidx.databinding.ViewDataBinding.safeUnbox(isShowInforDriver));
         }
         executeBindingsOn(bookingStatus);
         executeBindingsOn(bookingStatusRep);

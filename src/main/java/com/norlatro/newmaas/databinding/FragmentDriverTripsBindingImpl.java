@@ -197,8 +197,14 @@ public class FragmentDriverTripsBindingImpl extends FragmentDriverTripsBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Integer passengerNumber = mPassengerNumber;
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.headerNumberOfPassenger.setPassengerNumber(passengerNumber);
         }
         executeBindingsOn(headerNumberOfPassenger);
     }

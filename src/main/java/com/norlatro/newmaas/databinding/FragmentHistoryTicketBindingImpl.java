@@ -26,9 +26,11 @@ public class FragmentHistoryTicketBindingImpl extends FragmentHistoryTicketBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public FragmentHistoryTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentHistoryTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class FragmentHistoryTicketBindingImpl extends FragmentHistoryTicketBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +91,19 @@ public class FragmentHistoryTicketBindingImpl extends FragmentHistoryTicketBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean checkHistory = mCheckHistory;
+        int checkHistoryViewGONEViewVISIBLE = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checkHistory) ? View.GONE : View.VISIBLE
+                checkHistoryViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(checkHistory)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView3.setVisibility(checkHistoryViewGONEViewVISIBLE);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,7 +25,11 @@ public class FragmentMultiTimeTicketBindingImpl extends FragmentMultiTimeTicketB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_messaeg_unpaid_qr"},
+            new int[] {14},
+            new int[] {R.layout.layout_messaeg_unpaid_qr});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_slide_act_view, 1);
         sViewsWithIds.put(R.id.llnBoarding, 2);
@@ -43,9 +47,11 @@ public class FragmentMultiTimeTicketBindingImpl extends FragmentMultiTimeTicketB
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final LayoutMessaegUnpaidQrBinding mboundView01;
 
     public FragmentMultiTimeTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentMultiTimeTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +71,8 @@ public class FragmentMultiTimeTicketBindingImpl extends FragmentMultiTimeTicketB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (LayoutMessaegUnpaidQrBinding) bindings[14];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +82,7 @@ public class FragmentMultiTimeTicketBindingImpl extends FragmentMultiTimeTicketB
         synchronized(this) {
                 mDirtyFlags = 0x3L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -83,6 +92,9 @@ public class FragmentMultiTimeTicketBindingImpl extends FragmentMultiTimeTicketB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -109,15 +121,28 @@ public class FragmentMultiTimeTicketBindingImpl extends FragmentMultiTimeTicketB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        TicketShareData ticketShareData = mTicketShareData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView01.setTicketShareData(ticketShareData);
+        }
+        executeBindingsOn(mboundView01);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

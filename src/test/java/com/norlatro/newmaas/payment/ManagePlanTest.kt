@@ -150,6 +150,8 @@ class ManagePlanTest {
     fun aPlanAwaitingItsTransferIsPutOnTheCardOnFile() {
         val (home, change, plan) = transferToCard(card = true)
         assertEquals(home.getString(R.string.str_change_family_option), change.binding.btnSumbit.text.toString())
+        // the card on file shows its number's last digits
+        assertTrue(AppHost.runUntil { change.binding.llCardView.textCardNumber.text.endsWith("1111") })
         AppHost.tap(change.binding.btnSumbit)
         PayHost.await<SuccessBackToTopFragment>(home)
         assertEquals("CREDIT_CARD", stored(plan)["payment_method"])
