@@ -15,16 +15,16 @@ import com.norlatro.newmaas.R;
 // Binding for R.layout.item_delivery_address, in the form the data-binding compiler gives it.
 public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.norlatro.data_user.model.response.DeliveryAddressResponse mItem;
 
   protected ItemDeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.norlatro.data_user.model.response.DeliveryAddressResponse item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.norlatro.data_user.model.response.DeliveryAddressResponse getItem() {
     return mItem;
   }
 

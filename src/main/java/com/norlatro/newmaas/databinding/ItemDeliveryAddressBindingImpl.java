@@ -24,15 +24,19 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding  
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemDeliveryAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemDeliveryAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +63,7 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.norlatro.data_user.model.response.DeliveryAddressResponse) variable);
         }
         else {
             variableSet = false;
@@ -67,7 +71,7 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding  
             return variableSet;
     }
 
-    public void setItem(@Nullable java.lang.Object item) {
+    public void setItem(@Nullable com.norlatro.data_user.model.response.DeliveryAddressResponse item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,8 +87,25 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norlatro.data_user.model.response.DeliveryAddressResponse item = mItem;
+        java.lang.String itemAddress = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.address
+                    itemAddress = item.getAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemAddress);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

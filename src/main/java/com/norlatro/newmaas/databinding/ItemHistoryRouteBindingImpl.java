@@ -110,8 +110,47 @@ public class ItemHistoryRouteBindingImpl extends ItemHistoryRouteBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Content item = mItem;
+        HomeViewModel homeViewModel = mHomeViewModel;
+        com.norlatro.common.data.UserManager homeViewModelUserManager = null;
+        java.lang.String homeViewModelUserManagerCurrentLanguage = null;
+        java.lang.String itemGetPickUpNameTranslateHomeViewModelUserManagerCurrentLanguage = null;
+        java.lang.String itemGetDropOffNameTranslateHomeViewModelUserManagerCurrentLanguage = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (homeViewModel != null) {
+                    // read homeViewModel.userManager
+                    homeViewModelUserManager = homeViewModel.getUserManager();
+                }
+
+
+                if (homeViewModelUserManager != null) {
+                    // read homeViewModel.userManager.currentLanguage
+                    homeViewModelUserManagerCurrentLanguage = homeViewModelUserManager.getCurrentLanguage();
+                }
+
+
+                if (item != null) {
+                    // read item.getPickUpNameTranslate(homeViewModel.userManager.currentLanguage)
+                    itemGetPickUpNameTranslateHomeViewModelUserManagerCurrentLanguage = item.getPickUpNameTranslate(homeViewModelUserManagerCurrentLanguage);
+                    // read item.getDropOffNameTranslate(homeViewModel.userManager.currentLanguage)
+                    itemGetDropOffNameTranslateHomeViewModelUserManagerCurrentLanguage = item.getDropOffNameTranslate(homeViewModelUserManagerCurrentLanguage);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, itemGetDropOffNameTranslateHomeViewModelUserManagerCurrentLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemGetPickUpNameTranslateHomeViewModelUserManagerCurrentLanguage);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,7 @@ public abstract class ItemInfoBankingBinding extends ViewDataBinding {
   protected java.lang.Boolean mIsAccountChild;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.norlatro.data_user.model.response.account_response.BankingInfo mItem;
 
   protected ItemInfoBankingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMoneyValue, android.widget.TextView tvTransferDeline) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +39,10 @@ public abstract class ItemInfoBankingBinding extends ViewDataBinding {
     return mIsAccountChild;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.norlatro.data_user.model.response.account_response.BankingInfo item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.norlatro.data_user.model.response.account_response.BankingInfo getItem() {
     return mItem;
   }
 

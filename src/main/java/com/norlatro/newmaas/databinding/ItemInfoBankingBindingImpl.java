@@ -26,9 +26,19 @@ public class ItemInfoBankingBindingImpl extends ItemInfoBankingBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ItemInfoBankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemInfoBankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +47,16 @@ public class ItemInfoBankingBindingImpl extends ItemInfoBankingBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +86,7 @@ public class ItemInfoBankingBindingImpl extends ItemInfoBankingBinding  {
             setIsAccountChild((java.lang.Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setItem((java.lang.Object) variable);
+            setItem((com.norlatro.data_user.model.response.account_response.BankingInfo) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +103,7 @@ public class ItemInfoBankingBindingImpl extends ItemInfoBankingBinding  {
         super.requestRebind();
     }
 
-    public void setItem(@Nullable java.lang.Object item) {
+    public void setItem(@Nullable com.norlatro.data_user.model.response.account_response.BankingInfo item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -99,8 +119,53 @@ public class ItemInfoBankingBindingImpl extends ItemInfoBankingBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isAccountChild = mIsAccountChild;
+        com.norlatro.data_user.model.response.account_response.BankingInfo item = mItem;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsAccountChild = false;
+        java.lang.String itemBankName = null;
+        java.lang.String itemBranchName = null;
+        java.lang.String itemAccountNumber = null;
+        java.lang.String itemAccountName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isAccountChild)
+                androidxDatabindingViewDataBindingSafeUnboxIsAccountChild = androidx.databinding.ViewDataBinding.safeUnbox(isAccountChild);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.bankName
+                    itemBankName = item.getBankName();
+                    // read item.branchName
+                    itemBranchName = item.getBranchName();
+                    // read item.accountNumber
+                    itemAccountNumber = item.getAccountNumber();
+                    // read item.accountName
+                    itemAccountName = item.getAccountName();
+                }        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemAccountName);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxIsAccountChild);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

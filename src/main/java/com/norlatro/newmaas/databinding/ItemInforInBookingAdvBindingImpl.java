@@ -89,8 +89,26 @@ public class ItemInforInBookingAdvBindingImpl extends ItemInforInBookingAdvBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean showNote = mShowNote;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowNote = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(showNote)
+                androidxDatabindingViewDataBindingSafeUnboxShowNote = androidx.databinding.ViewDataBinding.safeUnbox(showNote);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.tvNote, androidxDatabindingViewDataBindingSafeUnboxShowNote);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

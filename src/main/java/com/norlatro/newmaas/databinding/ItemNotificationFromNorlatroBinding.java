@@ -36,7 +36,7 @@ public abstract class ItemNotificationFromNorlatroBinding extends ViewDataBindin
   public final android.webkit.WebView wvDetailNews;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.norlatro.common.data.model.Content mItem;
 
   protected ItemNotificationFromNorlatroBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout groupChip, android.view.View groupItem, android.view.View groupNews, android.widget.ImageView ivBubble, android.widget.LinearLayout linearLayout, android.widget.TextView tvDate, android.webkit.WebView wvDetailNews) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -49,10 +49,10 @@ public abstract class ItemNotificationFromNorlatroBinding extends ViewDataBindin
     this.wvDetailNews = wvDetailNews;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.norlatro.common.data.model.Content item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.norlatro.common.data.model.Content getItem() {
     return mItem;
   }
 

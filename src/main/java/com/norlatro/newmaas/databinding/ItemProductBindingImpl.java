@@ -25,9 +25,13 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,8 +93,29 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norlatro.data_user.model.Product product = mProduct;
+        java.lang.String productProductName = null;
+        java.lang.String productDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (product != null) {
+                    // read product.productName
+                    productProductName = product.getProductName();
+                    // read product.description
+                    productDescription = product.getDescription();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, productDescription);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -91,8 +91,26 @@ public class ItemQrRouteDetailBindingImpl extends ItemQrRouteDetailBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean checked = mChecked;
+        boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(checked)
+                androidxDatabindingViewDataBindingSafeUnboxChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.selectButton.setSelected(androidxDatabindingViewDataBindingSafeUnboxChecked);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -39,7 +39,7 @@ public class ItemSpecialOneTimeBindingImpl extends ItemSpecialOneTimeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemSpecialOneTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -60,7 +60,7 @@ public class ItemSpecialOneTimeBindingImpl extends ItemSpecialOneTimeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x7L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -93,7 +93,7 @@ public class ItemSpecialOneTimeBindingImpl extends ItemSpecialOneTimeBinding  {
     public void setIsEnableMinus(@Nullable java.lang.Boolean isEnableMinus) {
         this.mIsEnableMinus = isEnableMinus;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.isEnableMinus);
         super.requestRebind();
@@ -102,7 +102,7 @@ public class ItemSpecialOneTimeBindingImpl extends ItemSpecialOneTimeBinding  {
     public void setViewModel(@Nullable com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -110,13 +110,81 @@ public class ItemSpecialOneTimeBindingImpl extends ItemSpecialOneTimeBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCurrentNumber((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCurrentNumber(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentNumber, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isEnableMinus = mIsEnableMinus;
+        com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersViewModel viewModel = mViewModel;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsEnableMinus = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCurrentNumber = null;
+        java.lang.Integer viewModelCurrentNumberGetValue = null;
+        int viewModelMaxAvailableUser = 0;
+        boolean viewModelCurrentNumberLessThanViewModelMaxAvailableUser = false;
+        float viewModelCurrentNumberLessThanViewModelMaxAvailableUserFloat1fFloat04f = 0f;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isEnableMinus)
+                androidxDatabindingViewDataBindingSafeUnboxIsEnableMinus = androidx.databinding.ViewDataBinding.safeUnbox(isEnableMinus);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.currentNumber
+                    viewModelCurrentNumber = viewModel.getCurrentNumber();
+                    // read viewModel.maxAvailableUser
+                    viewModelMaxAvailableUser = viewModel.getMaxAvailableUser();
+                }
+                updateLiveDataRegistration(0, viewModelCurrentNumber);
+
+
+                if (viewModelCurrentNumber != null) {
+                    // read viewModel.currentNumber.getValue()
+                    viewModelCurrentNumberGetValue = viewModelCurrentNumber.getValue();
+                }
+
+
+                // read (viewModel.currentNumber.getValue()) < (viewModel.maxAvailableUser)
+                viewModelCurrentNumberLessThanViewModelMaxAvailableUser = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentNumberGetValue)) < (viewModelMaxAvailableUser);
+
+
+                // read (viewModel.currentNumber.getValue()) < (viewModel.maxAvailableUser) ? 1f : 0.4f
+                viewModelCurrentNumberLessThanViewModelMaxAvailableUserFloat1fFloat04f = ((viewModelCurrentNumberLessThanViewModelMaxAvailableUser) ? (1f) : (0.4f));
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            this.addOneTime.setAlpha(viewModelCurrentNumberLessThanViewModelMaxAvailableUserFloat1fFloat04f);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.minusOneTime.setEnabled(androidxDatabindingViewDataBindingSafeUnboxIsEnableMinus);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,9 +27,11 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +105,42 @@ public class ItemStoreBindingImpl extends ItemStoreBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean enabled = mEnabled;
+        com.norlatro.data_user.model.response.StoreResponse store = mStore;
+        boolean androidxDatabindingViewDataBindingSafeUnboxEnabled = false;
+        java.lang.String storeFacilityName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(enabled)
+                androidxDatabindingViewDataBindingSafeUnboxEnabled = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (store != null) {
+                    // read store.facilityName
+                    storeFacilityName = store.getFacilityName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.buttonCheckStore.setEnabled(androidxDatabindingViewDataBindingSafeUnboxEnabled);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, storeFacilityName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

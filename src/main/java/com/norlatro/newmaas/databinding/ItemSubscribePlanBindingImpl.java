@@ -61,7 +61,7 @@ public class ItemSubscribePlanBindingImpl extends ItemSubscribePlanBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ItemSubscribePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (View) bindings[1]
             , (AppCompatCheckBox) bindings[2]
             , (RelativeLayout) bindings[3]
@@ -95,7 +95,7 @@ public class ItemSubscribePlanBindingImpl extends ItemSubscribePlanBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0xfL;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -131,7 +131,7 @@ public class ItemSubscribePlanBindingImpl extends ItemSubscribePlanBinding  {
     public void setPosition(@Nullable Integer position) {
         this.mPosition = position;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.position);
         super.requestRebind();
@@ -140,7 +140,7 @@ public class ItemSubscribePlanBindingImpl extends ItemSubscribePlanBinding  {
     public void setSubscribeItem(@Nullable PlanOfGeoFenceResponse subscribeItem) {
         this.mSubscribeItem = subscribeItem;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.subscribeItem);
         super.requestRebind();
@@ -149,7 +149,7 @@ public class ItemSubscribePlanBindingImpl extends ItemSubscribePlanBinding  {
     public void setSubViewModel(@Nullable SubscribeViewModel subViewModel) {
         this.mSubViewModel = subViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.subViewModel);
         super.requestRebind();
@@ -157,13 +157,76 @@ public class ItemSubscribePlanBindingImpl extends ItemSubscribePlanBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSubViewModelChoseItemPosition((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSubViewModelChoseItemPosition(androidx.lifecycle.MutableLiveData<java.lang.Integer> SubViewModelChoseItemPosition, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Integer position = mPosition;
+        PlanOfGeoFenceResponse subscribeItem = mSubscribeItem;
+        SubscribeViewModel subViewModel = mSubViewModel;
+        java.lang.String subscribeItemName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> subViewModelChoseItemPosition = null;
+        java.lang.Integer subViewModelChoseItemPositionGetValue = null;
+        boolean subViewModelChoseItemPositionPosition = false;
+
+        if ((dirtyFlags & 0x1bL) != 0) {
+
+
+
+                if (subViewModel != null) {
+                    // read subViewModel.choseItemPosition
+                    subViewModelChoseItemPosition = subViewModel.getChoseItemPosition();
+                }
+                updateLiveDataRegistration(0, subViewModelChoseItemPosition);
+
+
+                if (subViewModelChoseItemPosition != null) {
+                    // read subViewModel.choseItemPosition.getValue()
+                    subViewModelChoseItemPositionGetValue = subViewModelChoseItemPosition.getValue();
+                }
+
+
+                // read (subViewModel.choseItemPosition.getValue()) == (position)
+                subViewModelChoseItemPositionPosition = (androidx.databinding.ViewDataBinding.safeUnbox(subViewModelChoseItemPositionGetValue)) == (androidx.databinding.ViewDataBinding.safeUnbox(position));
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                if (subscribeItem != null) {
+                    // read subscribeItem.name
+                    subscribeItemName = subscribeItem.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1bL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPlanSelected, subViewModelChoseItemPositionPosition);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanName, subscribeItemName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,9 +33,11 @@ public class LayoutSubTicketBindingImpl extends LayoutSubTicketBinding  {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public LayoutSubTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutSubTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class LayoutSubTicketBindingImpl extends LayoutSubTicketBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,8 +117,40 @@ public class LayoutSubTicketBindingImpl extends LayoutSubTicketBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isHaveDisCount = mIsHaveDisCount;
+        java.lang.Boolean isHavePrevRide = mIsHavePrevRide;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsHaveDisCount = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsHavePrevRide = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isHaveDisCount)
+                androidxDatabindingViewDataBindingSafeUnboxIsHaveDisCount = androidx.databinding.ViewDataBinding.safeUnbox(isHaveDisCount);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isHavePrevRide)
+                androidxDatabindingViewDataBindingSafeUnboxIsHavePrevRide = androidx.databinding.ViewDataBinding.safeUnbox(isHavePrevRide);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxIsHaveDisCount);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.tvNumberPrevTicket, androidxDatabindingViewDataBindingSafeUnboxIsHavePrevRide);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

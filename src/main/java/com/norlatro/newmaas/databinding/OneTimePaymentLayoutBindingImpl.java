@@ -170,8 +170,42 @@ public class OneTimePaymentLayoutBindingImpl extends OneTimePaymentLayoutBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CardInfo cardInformation = mCardInformation;
+        AppConstant.PaymentMethod paymentMethod = mPaymentMethod;
+        boolean paymentMethodIsCash = false;
+        boolean paymentMethodIsCreditCard = false;
+        int paymentMethodIsCashViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // read paymentMethod == AppConstant.PaymentMethod.CASH
+                paymentMethodIsCash = (paymentMethod) == (AppConstant.PaymentMethod.CASH);
+                // read paymentMethod == AppConstant.PaymentMethod.CREDIT_CARD
+                paymentMethodIsCreditCard = (paymentMethod) == (AppConstant.PaymentMethod.CREDIT_CARD);
+
+
+                // read paymentMethod == AppConstant.PaymentMethod.CASH ? View.GONE : View.VISIBLE
+                paymentMethodIsCashViewGONEViewVISIBLE = ((paymentMethodIsCash) ? (View.GONE) : (View.VISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.orderCardLayout.getRoot().setVisibility(paymentMethodIsCashViewGONEViewVISIBLE);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.payByCardRadioButton, paymentMethodIsCreditCard);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.payByCashRadioButton, paymentMethodIsCash);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            this.orderCardLayout.setCardInfo(cardInformation);
         }
         executeBindingsOn(orderCardLayout);
     }

@@ -264,8 +264,24 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HomeViewModel homeViewModel = mHomeViewModel;
+        MapViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.pickDuplicate.setHomeViewModel(homeViewModel);
+            this.pickLocationLayout.setWayPointHomeViewModel(homeViewModel);
+            this.pickLocationLayoutJit.setWayPointHomeViewModel(homeViewModel);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.pickDuplicate.setMapViewModel(viewModel);
+            this.pickLocationBusInputLayout.setViewModel(viewModel);
+            this.pickLocationInputLayout.setViewModel(viewModel);
+            this.pickLocationLayout.setMapViewModel(viewModel);
         }
         executeBindingsOn(bannerGeofence);
         executeBindingsOn(layoutSafetyCenter);

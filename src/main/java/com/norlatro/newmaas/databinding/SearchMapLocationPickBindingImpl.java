@@ -63,7 +63,7 @@ public class SearchMapLocationPickBindingImpl extends SearchMapLocationPickBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private SearchMapLocationPickBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (TextView) bindings[1]
             , (LinearLayout) bindings[2]
             , (ImageView) bindings[3]
@@ -98,7 +98,7 @@ public class SearchMapLocationPickBindingImpl extends SearchMapLocationPickBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0xfL;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -134,7 +134,7 @@ public class SearchMapLocationPickBindingImpl extends SearchMapLocationPickBindi
     public void setWayPointHomeViewModel(@Nullable HomeViewModel wayPointHomeViewModel) {
         this.mWayPointHomeViewModel = wayPointHomeViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.wayPointHomeViewModel);
         super.requestRebind();
@@ -143,7 +143,7 @@ public class SearchMapLocationPickBindingImpl extends SearchMapLocationPickBindi
     public void setMapViewModel(@Nullable MapViewModel mapViewModel) {
         this.mMapViewModel = mapViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.mapViewModel);
         super.requestRebind();
@@ -152,7 +152,7 @@ public class SearchMapLocationPickBindingImpl extends SearchMapLocationPickBindi
     public void setMarkerType(@Nullable MarkerType markerType) {
         this.mMarkerType = markerType;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.markerType);
         super.requestRebind();
@@ -160,13 +160,174 @@ public class SearchMapLocationPickBindingImpl extends SearchMapLocationPickBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeWayPointHomeViewModelSelectedTransit((androidx.lifecycle.MutableLiveData<com.norlatro.common.data.model.WaypointResponse.TransitStop>) object, fieldId);
+            case 1 :
+                return onChangeWayPointHomeViewModelMarkerType((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeMapViewModelShowLayoutSafetyCenter((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeWayPointHomeViewModelSelectedTransit(androidx.lifecycle.MutableLiveData<com.norlatro.common.data.model.WaypointResponse.TransitStop> WayPointHomeViewModelSelectedTransit, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeWayPointHomeViewModelMarkerType(androidx.lifecycle.MutableLiveData<java.lang.String> WayPointHomeViewModelMarkerType, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMapViewModelShowLayoutSafetyCenter(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MapViewModelShowLayoutSafetyCenter, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HomeViewModel wayPointHomeViewModel = mWayPointHomeViewModel;
+        MapViewModel mapViewModel = mMapViewModel;
+        MarkerType markerType = mMarkerType;
+        java.lang.String wayPointHomeViewModelCurrency = null;
+        java.lang.String wayPointHomeViewModelMarkerTypeGetValue = null;
+        com.norlatro.common.data.model.WaypointResponse.TransitStop wayPointHomeViewModelSelectedTransitGetValue = null;
+        boolean wayPointHomeViewModelSelectedTransitIsRestrictWaypointUnboxed = false;
+        java.lang.String wayPointHomeViewModelSelectedTransitOfferBusinessTimeText = null;
+        boolean wayPointHomeViewModelSelectedTransitFavoriteDataNotNull = false;
+        boolean wayPointHomeViewModelSelectedTransitOfferNotNullAndIsPartner = false;
+        boolean showActiveTime = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxMapViewModelShowLayoutSafetyCenterGetValue = false;
+        java.lang.String markerTypeName = null;
+
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+
+            if ((dirtyFlags & 0x49L) != 0) {
+                    androidx.lifecycle.MutableLiveData<com.norlatro.common.data.model.WaypointResponse.TransitStop> wayPointHomeViewModelSelectedTransit = null;
+                    if (wayPointHomeViewModel != null) {
+                        // read wayPointHomeViewModel.currency
+                        wayPointHomeViewModelCurrency = wayPointHomeViewModel.getCurrency();
+                        // read wayPointHomeViewModel.selectedTransit
+                        wayPointHomeViewModelSelectedTransit = wayPointHomeViewModel.getSelectedTransit();
+                    }
+                    updateLiveDataRegistration(0, wayPointHomeViewModelSelectedTransit);
+
+
+                    if (wayPointHomeViewModelSelectedTransit != null) {
+                        // read wayPointHomeViewModel.selectedTransit.getValue()
+                        wayPointHomeViewModelSelectedTransitGetValue = wayPointHomeViewModelSelectedTransit.getValue();
+                    }
+
+                    java.lang.Boolean wayPointHomeViewModelSelectedTransitIsRestrictWaypoint = null;
+                    com.norlatro.common.data.model.Offer wayPointHomeViewModelSelectedTransitOffer = null;
+                    boolean wayPointHomeViewModelSelectedTransitIsPartner = false;
+                    if (wayPointHomeViewModelSelectedTransitGetValue != null) {
+                        // read wayPointHomeViewModel.selectedTransit.getValue().isRestrictWaypoint
+                        wayPointHomeViewModelSelectedTransitIsRestrictWaypoint = wayPointHomeViewModelSelectedTransitGetValue.isRestrictWaypoint();
+                        // read wayPointHomeViewModel.selectedTransit.getValue().offer
+                        wayPointHomeViewModelSelectedTransitOffer = wayPointHomeViewModelSelectedTransitGetValue.getOffer();
+                        // read wayPointHomeViewModel.selectedTransit.getValue().isPartner()
+                        wayPointHomeViewModelSelectedTransitIsPartner = wayPointHomeViewModelSelectedTransitGetValue.isPartner();
+                        // read wayPointHomeViewModel.selectedTransit.getValue().favoriteData != null
+                        wayPointHomeViewModelSelectedTransitFavoriteDataNotNull = wayPointHomeViewModelSelectedTransitGetValue.getFavoriteData() != null;
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(wayPointHomeViewModel.selectedTransit.getValue().isRestrictWaypoint)
+                    wayPointHomeViewModelSelectedTransitIsRestrictWaypointUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(wayPointHomeViewModelSelectedTransitIsRestrictWaypoint);
+                    if (wayPointHomeViewModelSelectedTransitOffer != null) {
+                        // read wayPointHomeViewModel.selectedTransit.getValue().offer.businessTimeText
+                        wayPointHomeViewModelSelectedTransitOfferBusinessTimeText = wayPointHomeViewModelSelectedTransitOffer.getBusinessTimeText();
+                    }
+                    // read (wayPointHomeViewModel.selectedTransit.getValue().offer != null) & (wayPointHomeViewModel.selectedTransit.getValue().isPartner())
+                    wayPointHomeViewModelSelectedTransitOfferNotNullAndIsPartner = (wayPointHomeViewModelSelectedTransitOffer != null) & (wayPointHomeViewModelSelectedTransitIsPartner);
+                    // read !TextUtils.isEmpty(offer.businessTimeText) & !isRestrictWaypoint & isPartner()
+                    showActiveTime = !android.text.TextUtils.isEmpty(wayPointHomeViewModelSelectedTransitOfferBusinessTimeText) & !wayPointHomeViewModelSelectedTransitIsRestrictWaypointUnboxed & wayPointHomeViewModelSelectedTransitIsPartner;
+            }
+            if ((dirtyFlags & 0x4aL) != 0) {
+                    androidx.lifecycle.MutableLiveData<java.lang.String> wayPointHomeViewModelMarkerType = null;
+                    if (wayPointHomeViewModel != null) {
+                        // read wayPointHomeViewModel.markerType
+                        wayPointHomeViewModelMarkerType = wayPointHomeViewModel.getMarkerType();
+                    }
+                    updateLiveDataRegistration(1, wayPointHomeViewModelMarkerType);
+
+
+                    if (wayPointHomeViewModelMarkerType != null) {
+                        // read wayPointHomeViewModel.markerType.getValue()
+                        wayPointHomeViewModelMarkerTypeGetValue = wayPointHomeViewModelMarkerType.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x54L) != 0) {
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> mapViewModelShowLayoutSafetyCenter = null;
+                    if (mapViewModel != null) {
+                        // read mapViewModel.showLayoutSafetyCenter
+                        mapViewModelShowLayoutSafetyCenter = mapViewModel.getShowLayoutSafetyCenter();
+                    }
+                    updateLiveDataRegistration(2, mapViewModelShowLayoutSafetyCenter);
+
+
+                    if (mapViewModelShowLayoutSafetyCenter != null) {
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(mapViewModel.showLayoutSafetyCenter.getValue())
+                        androidxDatabindingViewDataBindingSafeUnboxMapViewModelShowLayoutSafetyCenterGetValue = androidx.databinding.ViewDataBinding.safeUnbox(mapViewModelShowLayoutSafetyCenter.getValue());
+                    }
+            }
+            if ((dirtyFlags & 0x60L) != 0) {
+
+                    if (markerType != null) {
+                        // read markerType.name()
+                        markerTypeName = markerType.name();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x49L) != 0) {
+            // api target 1
+
+            com.norlatro.newmaas.view.BindingMethodAdapterKt.setUpDiscount(this.discountTv, wayPointHomeViewModelSelectedTransitGetValue, wayPointHomeViewModelCurrency);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.favoriteWaypoint, wayPointHomeViewModelSelectedTransitFavoriteDataNotNull);
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.mobiIcon, ((wayPointHomeViewModelSelectedTransitOfferNotNullAndIsPartner) ? (true) : (wayPointHomeViewModelSelectedTransitIsRestrictWaypointUnboxed)));
+            com.norlatro.newmaas.view.BindingMethodAdapterKt.setUpWayPointImage(this.partnerWayPointImage, wayPointHomeViewModelSelectedTransitGetValue);
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.waypointActiveTime, showActiveTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waypointActiveTime, wayPointHomeViewModelSelectedTransitOfferBusinessTimeText);
+            com.norlatro.newmaas.view.BindingMethodAdapterKt.setAddressWayPointInfo(this.waypointAddress, wayPointHomeViewModelSelectedTransitGetValue);
+        }
+        if ((dirtyFlags & 0x4aL) != 0) {
+            // api target 1
+
+            com.norlatro.newmaas.view.BindingMethodAdapterKt.favoriteStar(this.favoriteWaypoint, wayPointHomeViewModelMarkerTypeGetValue);
+            com.norlatro.newmaas.view.BindingMethodAdapterKt.notWaypoint(this.notWaypointInfo, wayPointHomeViewModelMarkerTypeGetValue);
+        }
+        if ((dirtyFlags & 0x54L) != 0) {
+            // api target 1
+
+            com.norlatro.common.presentation.binding_adapter.BindingAdapterKt.setGoneUnless(this.buttonSafetyCenter, androidxDatabindingViewDataBindingSafeUnboxMapViewModelShowLayoutSafetyCenterGetValue);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            // api target 1
+
+            com.norlatro.newmaas.view.BindingMethodAdapterKt.hidePickUpButton(this.pickUpButton, markerTypeName);
+            com.norlatro.newmaas.view.BindingMethodAdapterKt.hideDropOffButton(this.dropOffButton, markerTypeName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

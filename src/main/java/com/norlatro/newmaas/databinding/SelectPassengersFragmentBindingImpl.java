@@ -196,8 +196,19 @@ public class SelectPassengersFragmentBindingImpl extends SelectPassengersFragmen
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SelectPassengersViewModel bookingViewModel = mBookingViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.chaperonLayout.setBookingViewModel(bookingViewModel);
+            this.layoutDepartureTime.setViewModel(bookingViewModel);
+            this.oneTimeSelect.setViewModel(bookingViewModel);
+            this.paymentMethod.setBookingViewModel(bookingViewModel);
+            this.subsUserBooking.setViewModel(bookingViewModel);
         }
         executeBindingsOn(bannerBuySub);
         executeBindingsOn(chaperonLayout);

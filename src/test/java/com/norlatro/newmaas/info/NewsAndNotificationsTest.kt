@@ -47,9 +47,9 @@ class NewsAndNotificationsTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationFromNorlatroFragment>(home)?.also { news = it }?.adapter?.list?.size == 2 })
         val list = news!!.binding.rclNotification
         AppHost.idleUntil(500) { false }
-        // each item shows its date line and, unread, its content opened
+        // each item shows its date line and title and, unread, its content opened
         val texts = AppHost.texts(list)
-        assertTrue(texts.toString(), texts.containsAll(listOf("2026-12-01", "2026-12-02")) && "2026-12-03" !in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("2026-12-01", "2026-12-02", "New timetable", "Holiday service")) && "2026-12-03" !in texts)
         val page = org.robolectric.Shadows.shadowOf(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.webkit.WebView>(R.id.wv_detail_news)!!)
         assertTrue(page.lastLoadDataWithBaseURL.data.contains("Buses every 10 minutes"))
 

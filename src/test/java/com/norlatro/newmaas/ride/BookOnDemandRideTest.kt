@@ -57,6 +57,9 @@ class BookOnDemandRideTest {
         val passengers = AppHost.shown(home) as SelectPassengersFragment
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        // the counts chosen show beside Adult and Child
+        val select = passengers.binding.oneTimeSelect
+        assertTrue(AppHost.idleUntil { select.numOfOneTimeAdult.text.toString() == "2" && select.numOfOneTimeChild.text.toString() == "0" })
         AppHost.tap(passengers.binding.bookingButton)
         // the offer for a ride now (the stand-in's vehicle in the geofence, at its one-time fares) comes up as the order detail
         assertTrue(AppHost.runUntil { AppHost.shown(home) is DetailOrderFragment })
