@@ -87,7 +87,7 @@ class QrTicketsTest {
         AppHost.tap(confirm.binding.buttonSuccess)
         val result = PayHost.await<BuyQrTicketCompleteFragment>(home)
         assertTrue(AppHost.idleUntil { result.binding.tvContentSuccess.visibility == View.VISIBLE })
-        assertEquals("Buy coupon ticket success", result.binding.tvContentSuccess.text.toString())
+        assertEquals("You have bought the multi-ride ticket.", result.binding.tvContentSuccess.text.toString())
         val ticket = BackendServer.list("user_tickets").single()
 
         // Back to the tickets on the multi-ride tab, the ticket there; its QR opens full screen and reads
@@ -157,7 +157,7 @@ class QrTicketsTest {
         AppHost.tap(confirm.binding.buttonSuccess)
         val result = PayHost.await<BuyQrTicketCompleteFragment>(home)
         assertTrue(AppHost.idleUntil { result.binding.tvContentSuccess.visibility == View.VISIBLE })
-        assertEquals("Buy monthly ticket success", result.binding.tvContentSuccess.text.toString())
+        assertEquals("You have bought the commuter pass.", result.binding.tvContentSuccess.text.toString())
 
         // Back on the commuter tab, the pass listed.
         AppHost.tap(result.binding.buttonSuccess)
