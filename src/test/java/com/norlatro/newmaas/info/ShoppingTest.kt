@@ -110,5 +110,9 @@ class ShoppingTest {
         assertTrue(AppHost.idleUntil { AppHost.texts(screen.requireView()).any { it.contains("1111") } })
         AppHost.tap(screen.requireView().view(R.id.button_order))
         assertTrue(AppHost.idleUntil { screen.childFragmentManager.fragments.filterIsInstance<ConfirmOrderFragment>().firstOrNull()?.dialog?.isShowing == true })
+        // the confirmation reads across the dialog; its cancel closes it
+        val confirm = screen.childFragmentManager.fragments.filterIsInstance<ConfirmOrderFragment>().first()
+        AppHost.tap(confirm.requireView().view(R.id.button_cancel))
+        assertTrue(AppHost.idleUntil { confirm.dialog?.isShowing != true })
     }
 }
