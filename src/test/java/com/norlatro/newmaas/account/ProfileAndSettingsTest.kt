@@ -103,7 +103,7 @@ class ProfileAndSettingsTest {
 
         AppHost.tap(settings.binding.buttonLanguage)
         AccountHost.pick("日本語")
-        assertTrue(AppHost.idleUntil { settings.binding.textLanguage.text.toString() == "ja" })
+        assertTrue(AppHost.idleUntil { settings.binding.textLanguage.text.toString() == "日本語" })
         assertEquals("ja", BackendServer.user("rider@example.org")!!["language"])
 
         AppHost.tap(settings.binding.textLogout)

@@ -47,6 +47,8 @@ class CouponsTest {
         val list = coupons!!.binding.rclCoupons
         assertEquals("Central", coupons!!.binding.bannerText.text.toString())
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).containsAll(listOf("Free coffee", "10% off")))
+        // neither coupon is used yet: no "Used" on the list
+        assertTrue(AppHost.texts(list).toString(), home.getString(R.string.lpay_used) !in AppHost.texts(list))
 
         // the coffee coupon opens, is slid, and the server now holds it used by this user
         AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -54,6 +56,7 @@ class CouponsTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<CouponDetailFragment>(home)?.also { detail = it }?.binding?.tvCouponName?.text?.toString() == "Free coffee" })
         assertEquals(home.getString(R.string.str_type_of_coupon, home.getString(R.string.str_coupon_limited)), detail!!.binding.tvType.text.toString())
         assertEquals(home.getString(R.string.str_coupon_end_date_time, "31/12/2026"), detail!!.binding.tvDueDate.text.toString())
+        assertTrue(home.getString(R.string.lpay_used) !in AppHost.texts(detail!!.binding.root))
         FamilyCouponHost.slide(detail!!.binding.btnSlideActView)
         assertTrue(AppHost.idleUntil { home.getString(R.string.str_coupon_used_success) in AppHost.dialogTexts(home) })
         val me = (AppHost.app as com.norlatro.common.CommonApplication).userManager.currentUser!!.id

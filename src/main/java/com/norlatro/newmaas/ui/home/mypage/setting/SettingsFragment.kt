@@ -71,7 +71,11 @@ class SettingsFragment : BaseFragment<SettingsFragmentBinding, SettingsViewModel
     override fun observerData() {
         super.observerData()
         setUpApiEvent()
-        viewModel.language.observe(this) { binding.textLanguage.text = it }
+        // The row shows the language's name, as the chooser lists it, not its code.
+        viewModel.language.observe(this) {
+            val names = resources.getStringArray(R.array.settings_language_names)
+            binding.textLanguage.text = names.getOrNull(resources.getStringArray(R.array.settings_language_codes).indexOf(it)) ?: it
+        }
         viewModel.logoutSuccess.observe(this) { if (it != null) (requireActivity() as HomeActivity).onLogout() }
     }
 
