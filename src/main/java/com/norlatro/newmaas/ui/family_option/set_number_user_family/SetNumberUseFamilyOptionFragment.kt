@@ -93,8 +93,7 @@ class SetNumberUseFamilyOptionFragment :
         }
         binding.tvMessageFamilyOption.text = getString(
             R.string.choose_number_of_user_instruction,
-            StringUtils.formatCurrency(subscriptionDetailResponse.extraFee ?: 0.0),
-            Currency.getInstance(subscriptionDetailResponse.currencyCode).symbol,
+            Currency.getInstance(subscriptionDetailResponse.currencyCode).symbol + StringUtils.formatCurrency(subscriptionDetailResponse.extraFee ?: 0.0),
             (subscriptionDetailResponse.limitFamilyUser ?: 0) - 1
         )
     }
