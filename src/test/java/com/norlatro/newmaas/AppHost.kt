@@ -214,17 +214,57 @@ object AppHost {
         return next() as com.norlatro.newmaas.ui.home.HomeActivity
     }
 
-    /** A user's tap; the app's safe-click listeners take taps again 500 ms later (a delay kept on real time). */
+    /**
+     * A user's tap, as a finger makes it: it fails the test when the view is out of reach or another
+     * window that takes touches (a dialog's) lies over the view's; a disabled view (or one under a
+     * disabled parent) gets no click. The app's safe-click listeners take taps again 500 ms later
+     * (a delay kept on real time).
+     */
     fun tap(v: View) {
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val seen = android.graphics.Rect()
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
         check(v.isShown && v.getGlobalVisibleRect(seen) && !seen.isEmpty) {
-            "a finger can't reach ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)}: shown=${v.isShown} size=${v.width}x${v.height}"
+            "a finger can't reach $name: shown=${v.isShown} size=${v.width}x${v.height}"
         }
-        v.performClick()
+        val top = topWindow(v)
+        check(top == null || top === v.rootView) { "a finger can't reach $name: ${windowName(top!!)} lies over it" }
+        if (generateSequence(v) { it.parent as? View }.all { it.isEnabled }) v.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         idleUntil(650) { false }
+    }
+
+    /** The activity [context] belongs to, if any. */
+    private fun activityOf(context: android.content.Context?): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
+
+    /** The last-added window of [v]'s activity (its own or a dialog's) that is shown and takes touches. */
+    private fun topWindow(v: View, activity: Activity? = activityOf(v.context)): View? {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val views = org.robolectric.util.ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+        val params = org.robolectric.util.ReflectionHelpers.getField<List<android.view.WindowManager.LayoutParams>>(global, "mParams").toList()
+        activity ?: return null
+        return views.indices.lastOrNull { i ->
+            views[i].visibility == View.VISIBLE && (views[i] === activity.window.decorView || activityOf(views[i].context) === activity) &&
+                params[i].flags and android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
+        }?.let { views[it] }
+    }
+
+    /** The dialog (or dialog fragment) whose window [root] is, by class name. */
+    private fun windowName(root: View): String {
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.window?.decorView === root }
+        val owner = (activityOf(root.context) as? FragmentActivity)?.let { fragments(it.supportFragmentManager) }
+            ?.filterIsInstance<androidx.fragment.app.DialogFragment>()?.lastOrNull { it.dialog === dialog && dialog != null }
+        return "the window of ${(owner ?: dialog ?: root).javaClass.name}"
+    }
+
+    /** System back, as a user presses it: the window on top takes it (a dialog's, which closes if cancellable, else the activity's). */
+    fun back(activity: FragmentActivity) {
+        val top = topWindow(activity.window.decorView, activity)
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.window?.decorView === top && top != null }
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil(500) { false }
     }
 
     /** Lets [seconds] pass on the main looper (delays, polling), answering background calls on the way. */

@@ -50,6 +50,8 @@ class LoginTest {
         assertTrue(AppHost.idleUntil { error.visibility == View.VISIBLE })
         assertTrue(AppHost.dialogTexts(login).toString(), AppHost.dialogTexts(login).contains("The password is incorrect"))
         assertTrue(AppHost.texts(error).contains(login.getString(R.string.str_error_login)))
+        AppHost.back(login) // closes the error's dialog; the loading dialog is gone with it
+        assertTrue(AppHost.dialogs(login).toString(), AppHost.dialogs(login).isEmpty())
 
         logIn(login, "rider@example.org", "secret-1")
         val home = AppHost.next()

@@ -52,6 +52,13 @@ class DialogFragmentDispatcher(private val host: FragmentActivity) : DefaultLife
 	}
 
 	fun hide(clazz: Class<*>) {
+		// A show still waiting (for the resume, or its transaction to run) would add the dialog
+		// after this hide: the first is dropped, the second run now so its dialog is found below.
+		showDialogPendingList.removeAll { it.javaClass == clazz }
+		try {
+			host.supportFragmentManager.executePendingTransactions()
+		} catch (e: IllegalStateException) {
+		}
 		val fragments = host.supportFragmentManager.fragments
 		fragments.forEach { fragment ->
 			if (fragment is DialogFragment && fragment.javaClass == clazz) {
