@@ -216,8 +216,8 @@ object AppHost {
 
     /**
      * A user's tap, as a finger makes it: it fails the test when the view is out of reach or another
-     * window that takes touches (a dialog's) lies over the view's; a disabled view (or one under a
-     * disabled parent) gets no click. The app's safe-click listeners take taps again 500 ms later
+     * window that takes touches (a dialog's) still lies over the view's after 3 s; a disabled view
+     * (or one under a disabled parent) gets no click. The app's safe-click listeners take taps again 500 ms later
      * (a delay kept on real time).
      */
     fun tap(v: View) {
@@ -228,7 +228,8 @@ object AppHost {
         check(v.isShown && v.getGlobalVisibleRect(seen) && !seen.isEmpty) {
             "a finger can't reach $name: shown=${v.isShown} size=${v.width}x${v.height}"
         }
-        val top = topWindow(v)
+        var top = topWindow(v)
+        if (top != null && top !== v.rootView) runUntil(3000) { topWindow(v).also { top = it }.let { it == null || it === v.rootView } } // a user waits for a spinner to go
         check(top == null || top === v.rootView) { "a finger can't reach $name: ${windowName(top!!)} lies over it" }
         if (generateSequence(v) { it.parent as? View }.all { it.isEnabled }) v.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
