@@ -53,11 +53,12 @@ object AppHost {
         Request.Builder().url(Constant.BASE_URL + path).post(json.toRequestBody("application/json".toMediaType())).build()
     ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("result") }
 
-    /** An account in the stand-in, signed in: the tokens stored as a log-in leaves them. */
+    /** An account in the stand-in, its e-mail confirmed, signed in: the tokens stored as a log-in leaves them. */
     fun storeLogin(email: String = "rider@example.org", password: String = "secret-1") {
         val signUp = post("api/auth/login/sign-up/email", """{"email":"$email"}""")
         val tokens = post("api/auth/login/sign-up/password",
             """{"email":"$email","token":"${signUp["token"].asString}","password":"$password"}""")
+        com.norlatro.newmaas.account.AccountHost.verifiedEmail(email) // else Home asks first to confirm it
         (app as CommonApplication).userManager.apply {
             token = tokens["access_token"].asString
             refreshToken = tokens["refresh_token"].asString

@@ -73,6 +73,7 @@ class ProfileAndSettingsTest {
         assertEquals(listOf("Ken", "Sato", "09012345678", japan.toString(), "13"),
             listOf(held["first_name"], held["last_name"], held["raw_mobile"], held["country_id"], held["province_id"]))
         assertTrue("${held["avatar"]}", (held["avatar"] as String).startsWith(Constant.BASE_URL.removeSuffix("/")))
+        AppHost.back(home) // closes the message
 
         page.view<EditText>(R.id.etEmail).setText("ken.sato@example.org")
         AppHost.idleUntil(300) { false }

@@ -91,6 +91,7 @@ class ExtraRidesAndPaymentHistoryTest {
         val done = PayHost.await<CompleteAddNumberRideTicketFragment>(home)
         assertTrue(AppHost.runUntil { "Payment declined" in AppHost.dialogTexts(home) })
         assertEquals(4, rides(ticket))
+        AppHost.back(home) // closes the message
 
         // accepted, the retry adds the ten rides
         BackendServer.acceptPayments(true)

@@ -80,6 +80,7 @@ class FamilyOptionTest {
         field.setText("rider@example.org")
         AppHost.tap(add!!.binding.buttonAdd)
         assertTrue(AppHost.runUntil { "This account is already on the plan" in AppHost.dialogTexts(home) })
+        AppHost.back(home) // closes the message
 
         field.setText("kid@example.org")
         AppHost.tap(add!!.binding.buttonAdd)
@@ -145,6 +146,7 @@ class FamilyOptionTest {
         AppHost.tap(check!!.binding!!.buttonSubmit)
         assertTrue(AppHost.runUntil { "Payment declined" in AppHost.dialogTexts(home) })
         assertEquals(3, BackendServer.list("plans").first { it["id"] == plan }["number_of_user"])
+        AppHost.back(home) // closes the message
 
         BackendServer.acceptPayments(true)
         AppHost.tap(check!!.binding!!.buttonSubmit)

@@ -64,9 +64,9 @@ class BusBookingTest {
         val info = seats!!.binding.layoutInfoBusTripBooking
         assertTrue(AppHost.idleUntil { AppHost.texts(info.root).let { t -> t.any { "Stop A" in it } && t.any { "Stop B" in it } && "Norlatro Bus" in t } })
 
-        // no passenger chosen: the server refuses and the app shows its message
+        // no passenger chosen: the book button is disabled, a tap books nothing
+        assertTrue(!info.btnConfirm.isEnabled)
         AppHost.tap(info.btnConfirm)
-        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains("Choose at least one passenger") })
         assertTrue(BackendServer.list("bus").isEmpty())
 
         AppHost.tap(seats!!.binding.layoutChaperonBusSelect.addBusAdult)
