@@ -107,6 +107,10 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel>(clazz
         super.onDestroy()
         // Detaches the callback for good once the fragment itself is destroyed.
         onBackPressedCallBack.remove()
+        // A screen closed while its loading shows takes it along: its delayed hide dies with its view model.
+        if (viewModel.dataLoading.value == true || viewModel.dataLoadingChangeNode.value == true) {
+            (activity as? BaseActivity<*, *>)?.dismissProgressLoading()
+        }
     }
 
     /**

@@ -101,7 +101,10 @@ class ShoppingTest {
 
         // the stand-in declines card registration, so the user has no card: ordering asks for one
         assertEquals(402, InfoHost.registerCard("4111111111111111"))
-        AppHost.tap(open().requireView().view(R.id.button_order))
+        val first = open()
+        assertTrue(AppHost.idleUntil { "No card" in AppHost.dialogTexts(home) })
+        AppHost.back(home) // closes the message
+        AppHost.tap(first.requireView().view(R.id.button_order))
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<CreditCardFragment>(home) != null })
 
         BackendServer.acceptPayments(true)

@@ -112,8 +112,9 @@ class CardsTest {
         assertEquals("The card was declined.", form.binding.textError.text)
         assertTrue(BackendServer.list("cards").none { it["gateway"] == "veritrans" })
 
-        // The declined answer leaves the form locked (only an accepted one ends its loading): back, and the form again.
-        home.onBackPressedDispatcher.onBackPressed()
+        // The declined answer leaves the form locked (only an accepted one ends its loading): back (the message first), and the form again.
+        AppHost.back(home)
+        AppHost.back(home)
         form = PayHost.openCardForm(home, PayHost.await<CardPageFragment>(home))
         PayHost.fillCard(form, "3530111333300000", "0831", "123")
         // The test's own calls accept: tokenised, registered by the backend, the success page, then the card on My Page.

@@ -124,6 +124,7 @@ class PaymentSdkPagesTest {
         assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains("Transaction is cancelled.") })
         assertEquals(CANCELLED, gateway.inquiry(token).getString("respCode"))
         assertTrue(BackendServer.list("cards").isEmpty())
+        AppHost.back(home) // closes the message
 
         // Back to the card page and again; the card holder confirms: the inquiry reads it paid, the
         // card is added and its success page shows, once, with no error page (the form observes once).

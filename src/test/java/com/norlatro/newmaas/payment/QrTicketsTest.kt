@@ -82,6 +82,7 @@ class QrTicketsTest {
         AppHost.tap(confirm.binding.buttonSuccess)
         assertTrue(AppHost.dialogTexts(home).toString(), AppHost.idleUntil { "Payment declined" in AppHost.dialogTexts(home) })
         assertTrue(BackendServer.list("user_tickets").isEmpty())
+        AppHost.back(home) // closes the message
 
         BackendServer.acceptPayments(true)
         AppHost.tap(confirm.binding.buttonSuccess)

@@ -114,6 +114,8 @@ class HomeHubTest {
 
         // Home created again (a rotation, dark mode, font size) comes back with its tabs, each tap showing its page
         val again = AppHost.recreate(home)
+        // the expired card's dialog, if shown again over it, closed first as a user does
+        if (AppHost.runUntil(2000) { dialog<ExpiredCardDialog>(again) != null }) click(dialog<ExpiredCardDialog>(again)!!, R.id.button_negative_action)
         assertTrue(AppHost.texts(again.binding.bottomTabs).containsAll(listOf(again.getString(R.string.str_tab_history_route), again.getString(R.string.str_tab_map),
             again.getString(R.string.str_tab_booking_advance), again.getString(R.string.str_tab_menu))))
         for (index in listOf(0, 2, 3)) {
