@@ -57,6 +57,9 @@ object BackendServer {
 
     fun acceptPayments(accept: Boolean) { paymentsAccepted = accept }
 
+    /** The operator closes the stop [id] ("stops" row) for pick-ups and drop-offs: check-waypoint-restrict says so. */
+    fun restrictStop(id: Any?) = synchronized(records) { list("stops").first { it["id"].toString() == id.toString() }["restricted"] = true }
+
     /** The payment gateway stand-in this backend creates payment tokens with and asks about them. */
     @Volatile var gateway: PaymentGatewayServer? = null
     /** The card-token stand-in (Japan's cards) this backend registers the app's tokens with. */
@@ -245,6 +248,14 @@ object BackendServer {
         val (minLng, maxLng) = points.minOf { it.second } to points.maxOf { it.second }
         val dLat = maxOf(minLat - lat, 0.0, lat - maxLat); val dLng = maxOf(minLng - lng, 0.0, lng - maxLng)
         return Math.hypot(dLat * 111_320.0, dLng * 111_320.0 * Math.cos(Math.toRadians(lat)))
+    }
+
+    /** The stop a trip's end was served at: the row's own, else the "stops" row nearest its point (within 500 m). */
+    private fun stopOf(trip: Map<String, Any?>, end: String): Any? = trip["${end}_stop_id"] ?: run {
+        val lat = trip["offer_${end}_location_lat"] as? Number ?: return null
+        val lng = trip["offer_${end}_location_lon"] as? Number ?: return null
+        list("stops").map { it to metresTo(mapOf("geometry" to it["point"]), lat.toDouble(), lng.toDouble()) }
+            .filter { it.second <= 500 }.minByOrNull { it.second }?.first?.get("id")
     }
 
     private fun expiry(card: Map<String, Any?>): Int? {
@@ -444,7 +455,8 @@ object BackendServer {
                             "estimated_pickup_location_lat" to b["pickup_location_lat"].asDouble, "estimated_pickup_location_lon" to b["pickup_location_lon"].asDouble,
                             "estimated_dropoff_location_lat" to b["dropoff_location_lat"].asDouble, "estimated_dropoff_location_lon" to b["dropoff_location_lon"].asDouble,
                             "estimated_pickup_transit_display_name" to b["pickup_location_name"].asString, "estimated_dropoff_transit_display_name" to b["dropoff_location_name"].asString,
-                            "number_of_user" to demand["passenger"].asInt, "seats" to v["seats"]).also { solutions[it["pickup_uid"].toString()] = it + ("cost" to cost) })) }))
+                            "number_of_user" to demand["passenger"].asInt, "seats" to v["seats"], "one_time_price" to fare?.let { f -> mapOf("adult_price" to f["adult_price"],
+                                "child_price" to f["child_price"], "frame_adult_price" to f["adult_price"], "frame_child_price" to f["child_price"]) }).also { solutions[it["pickup_uid"].toString()] = it + ("cost" to cost) })) }))
             }
             mapOf("adv_booking_id" to add("offers", mapOf("user_id" to req.me()["id"], "geofence_id" to geofence["geofence_id"], "solutions" to solutions)),
                 "offer_timeout" to iso.format(Date(System.currentTimeMillis() + 60_000)), "booking_offers" to offers)
@@ -537,9 +549,15 @@ object BackendServer {
             val rows = owned("bookings", req).filter { b ->
                 b["service_type"] in req.query["serviceTypes"].orEmpty() && b["status"] in req.query["statuses"].orEmpty() &&
                     (req.q("isFavorite") == null || (b["is_favorited"] == true) == req.q("isFavorite").toBoolean())
-            }.map { it + ("booking_id" to it["id"]) }
+            }.map { it + mapOf("booking_id" to it["id"], "pickup_stop_id" to stopOf(it, "pickup"), "dropoff_stop_id" to stopOf(it, "dropoff")) }
             val page = req.q("page")?.toInt() ?: 0; val size = req.q("size")?.toInt() ?: 20
             mapOf("content" to rows.drop(page * size).take(size), "total_pages" to (rows.size + size - 1) / size, "page_number" to page, "size" to size)
+        },
+        // whether each stop asked for is closed now (restrictStop)
+        r("POST", "api/mass/waypoint/check-waypoint-restrict") { req ->
+            req.body.getAsJsonArray("list_id")?.map { it.asString }.orEmpty().map { id ->
+                mapOf("waypoint_id" to id, "status" to (list("stops").firstOrNull { it["id"].toString() == id }?.get("restricted") == true))
+            }
         },
         r("PUT", "api/delivery/driver-assigment/user/trip-favorite") { req ->
             val b = find("bookings", req.b("booking_id"))

@@ -94,7 +94,13 @@ class ProfileAndSettingsTest {
         AccountHost.type(change.edtConfirmNewPassword, "secret-3")
         AppHost.tap(change.btnSubmit)
         assertTrue(AppHost.texts(change.root).contains(home.getString(R.string.str_change_password_error)))
+        // a wrong current password: the server's message, closed with back; no loading is left over the screen
+        AccountHost.type(change.edtCurrentPassword, "wrong-1")
         AccountHost.type(change.edtConfirmNewPassword, "secret-2")
+        AppHost.tap(change.btnSubmit)
+        assertTrue(AppHost.idleUntil { "Current password incorrect" in AppHost.dialogTexts(home) })
+        AppHost.back(home)
+        AccountHost.type(change.edtCurrentPassword, "secret-1")
         AppHost.tap(change.btnSubmit)
         assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.str_change_pass_success)) })
         assertEquals("secret-2", BackendServer.user("rider@example.org")!!["password"])

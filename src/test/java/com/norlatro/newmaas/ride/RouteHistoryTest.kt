@@ -4,12 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
+import android.view.View
 import com.norlatro.newmaas.customview.dialog.ConfirmHistoryRouteDialog
+import com.norlatro.newmaas.customview.dialog.ShareRideNotifyDialog
 import com.norlatro.newmaas.ui.history_route.HistoryRouteListFragment
 import com.norlatro.newmaas.ui.history_route.map.HistoryRouteMapFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
-import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
 import com.norlatro.newmaas.utils.dialog.BookingLoadingDialog
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
@@ -62,15 +63,21 @@ class RouteHistoryTest {
         assertEquals(2, rows(0)?.adapter?.itemCount)
     }
 
-    /** A past on-demand route tapped in the list opens its map screen, where it is booked again: a changed search opens the passengers screen. */
-    @Test
-    fun aPastRouteIsTakenAgainFromItsRow() {
+    /** Stops of the area's past trip: Tokyo Station, where it was picked up, and Ueno Park. */
+    private val stations = mapOf(21 to Triple("Tokyo Station", 35.6812, 139.7671), 22 to Triple("Ueno Park", 35.7148, 139.7734))
+
+    /** A past on-demand trip between the two stops, tapped in the route-history list: its map screen, once its route is loaded. */
+    private fun routeMap(seed: () -> Unit = {}): Pair<HomeActivity, HistoryRouteMapFragment> {
         RideArea.add()
+        BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
+        stations.forEach { (id, s) -> BackendServer.add("stops", mapOf("id" to id, "name" to s.first, "geofence_id" to RideArea.GEOFENCE,
+            "point" to mapOf("type" to "Point", "coordinates" to listOf(s.third, s.second)))) }
+        seed()
         val home = RideArea.home { me ->
             PastTrips.finished(me, "Ueno Park", mapOf("offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671,
-                "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "geofence_id" to RideArea.GEOFENCE))
+                "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "geofence_id" to RideArea.GEOFENCE,
+                "demand" to mapOf("passenger" to 1, "normal_passengers" to 1, "no_adults" to 1), "one_time_price" to mapOf("frame_adult_price" to 300.0)))
         }
-
         AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
         val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
         fun rows() = tab.childFragmentManager.fragments.filterIsInstance<HistoryRouteListFragment>()
@@ -81,12 +88,37 @@ class RouteHistoryTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<HistoryRouteMapFragment>(home)?.also { map = it }?.view != null })
         // the route's own points and names, from the tapped row
         assertTrue(AppHost.idleUntil { AppHost.texts(map!!.requireView()).containsAll(listOf("Tokyo Station", "Ueno Park")) })
-        // the search changed: the passengers screen opens over the map, with no loading dialog left over it
+        // its stops checked and its route searched, the map's loading dialog closes
         fun loading() = AppHost.fragments(home.supportFragmentManager).filterIsInstance<BookingLoadingDialog>().filter { it.dialog?.isShowing == true }
-        assertTrue(AppHost.idleUntil { map!!.viewModel.service.value != null })
-        AppHost.tap(map!!.binding.buttonSearch)
-        assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
-        AppHost.runUntil(1000) { false }
-        assertEquals(emptyList<BookingLoadingDialog>(), loading())
+        assertTrue(AppHost.runUntil { map!!.viewModel.restrictWaypointResponse.value != null && loading().isEmpty() })
+        return home to map!!
+    }
+
+    /** A past on-demand route opens its map with today's fare and payment; "Book" books it again between the same stops. */
+    @Test
+    fun aPastRouteIsBookedAgainFromItsMap() {
+        val (home, map) = routeMap()
+        assertTrue(AppHost.runUntil { map.binding.buttonAccept.isEnabled })
+        val shown = AppHost.texts(map.requireView())
+        assertTrue(shown.toString(), shown.any { "300" in it } && home.getString(R.string.str_payment_method_cash) in shown)
+
+        AppHost.tap(map.binding.buttonAccept)
+        // the first booking tells of shared rides: confirmed, the five-second countdown, then the booking
+        var share: ShareRideNotifyDialog? = null
+        assertTrue(AppHost.runUntil { AppHost.fragments(home.supportFragmentManager).filterIsInstance<ShareRideNotifyDialog>().firstOrNull()?.also { share = it } != null })
+        AppHost.tap(share!!.requireView().view(R.id.confirm_button))
+        assertTrue(AppHost.runUntil(12000) { BackendServer.list("advance").isNotEmpty() })
+        val booked = BackendServer.list("advance").single()
+        assertEquals(listOf(21L, 22L), listOf(booked["preferred_pickup_stop_id"], booked["preferred_dropoff_stop_id"]).map { (it as Number).toLong() })
+    }
+
+    /** A stop of the past route closed now: the map shows the route disabled, with no fare to book. */
+    @Test
+    fun aRestrictedStopDisablesThePastRoute() {
+        val (_, map) = routeMap { BackendServer.restrictStop(22) }
+        assertTrue(!map.binding.buttonAccept.isEnabled && !map.binding.buttonSearch.isEnabled)
+        assertEquals(View.GONE, map.binding.otPaymentLayout.llnOneTimePayment.visibility)
+        AppHost.tap(map.binding.buttonAccept)
+        assertTrue(BackendServer.list("advance").isEmpty())
     }
 }
