@@ -73,6 +73,7 @@ class ProfileAndSettingsTest {
         assertEquals(listOf("Ken", "Sato", "09012345678", japan.toString(), "13"),
             listOf(held["first_name"], held["last_name"], held["raw_mobile"], held["country_id"], held["province_id"]))
         assertTrue("${held["avatar"]}", (held["avatar"] as String).startsWith(Constant.BASE_URL.removeSuffix("/")))
+        AppHost.back(home) // closes the message
 
         page.view<EditText>(R.id.etEmail).setText("ken.sato@example.org")
         AppHost.idleUntil(300) { false }
@@ -93,7 +94,13 @@ class ProfileAndSettingsTest {
         AccountHost.type(change.edtConfirmNewPassword, "secret-3")
         AppHost.tap(change.btnSubmit)
         assertTrue(AppHost.texts(change.root).contains(home.getString(R.string.str_change_password_error)))
+        // a wrong current password: the server's message, closed with back; no loading is left over the screen
+        AccountHost.type(change.edtCurrentPassword, "wrong-1")
         AccountHost.type(change.edtConfirmNewPassword, "secret-2")
+        AppHost.tap(change.btnSubmit)
+        assertTrue(AppHost.idleUntil { "Current password incorrect" in AppHost.dialogTexts(home) })
+        AppHost.back(home)
+        AccountHost.type(change.edtCurrentPassword, "secret-1")
         AppHost.tap(change.btnSubmit)
         assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.str_change_pass_success)) })
         assertEquals("secret-2", BackendServer.user("rider@example.org")!!["password"])
