@@ -241,16 +241,16 @@ object AppHost {
     private fun activityOf(context: android.content.Context?): Activity? =
         context as? Activity ?: (context as? android.content.ContextWrapper)?.let { activityOf(it.baseContext) }
 
-    /** The last-added window of [v]'s activity (its own or a dialog's) that is shown and takes touches. */
+    /** The top window of [v]'s activity (its own or a dialog's) that is shown and takes touches: the last added, the activity's own below its dialogs as the window manager stacks them. */
     private fun topWindow(v: View, activity: Activity? = activityOf(v.context)): View? {
         val global = android.view.WindowManagerGlobal.getInstance()
         val views = org.robolectric.util.ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
         val params = org.robolectric.util.ReflectionHelpers.getField<List<android.view.WindowManager.LayoutParams>>(global, "mParams").toList()
         activity ?: return null
-        return views.indices.lastOrNull { i ->
+        return views.indices.filter { i ->
             views[i].visibility == View.VISIBLE && (views[i] === activity.window.decorView || activityOf(views[i].context) === activity) &&
                 params[i].flags and android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
-        }?.let { views[it] }
+        }.maxWithOrNull(compareBy({ params[it].type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION }, { it }))?.let { views[it] }
     }
 
     /** The dialog (or dialog fragment) whose window [root] is, by class name. */
