@@ -50,6 +50,7 @@ class BuyPlanTest {
         PayHost.japaneseCard()
         AppHost.launchSplash()
         val home = AppHost.next() as HomeActivity
+        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG)
 
         home.switchToMyPage(0)
         var plans: HistorySubscriptionFragment? = null

@@ -8,12 +8,12 @@ import com.norlatro.stub.BackendServer
 
 /** Steps the family and coupon jobs share. */
 object FamilyCouponHost {
-    /** The plan owner's start: logged in, e-mail verified as the sign-up's mail link leaves it, to HomeActivity. */
+    /** The plan owner's start: logged in, e-mail verified as the sign-up's mail link leaves it, to HomeActivity and a location fix. */
     fun ownerHome(): com.norlatro.newmaas.ui.home.HomeActivity {
         AppHost.storeLogin()
         com.norlatro.newmaas.account.AccountHost.verifiedEmail()
         AppHost.launchSplash()
-        return AppHost.next() as com.norlatro.newmaas.ui.home.HomeActivity
+        return (AppHost.next() as com.norlatro.newmaas.ui.home.HomeActivity).also { AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG) }
     }
 
     /** The user's country (JP, where the stand-in's places lie) in the server's country list; its id. */

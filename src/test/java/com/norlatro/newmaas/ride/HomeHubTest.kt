@@ -119,9 +119,9 @@ class HomeHubTest {
         fun highlighted(index: Int) = again.binding.bottomTabs.getChildAt(index).findViewById<android.widget.TextView>(com.norlatro.common.R.id.text)!!
             .currentTextColor == again.getColor(com.norlatro.common.R.color.base_color)
         assertEquals(listOf(false, false, false, true), (0..3).map { highlighted(it) })
-        assertTrue(AppHost.dialogs(again).none { it is FreeGiftDialog })
-        // the expired card's dialog, if shown again over it, closed first as a user does
-        if (AppHost.runUntil(2000) { dialog<ExpiredCardDialog>(again) != null }) click(dialog<ExpiredCardDialog>(again)!!, R.id.button_negative_action)
+        // nor do the start popups closed before (the plan advert, the expired card)
+        AppHost.runUntil(1000) { false }
+        assertTrue(AppHost.dialogs(again).toString(), AppHost.dialogs(again).none { it is FreeGiftDialog || it is SubscriptionDialog || it is ExpiredCardDialog })
         assertTrue(AppHost.texts(again.binding.bottomTabs).containsAll(listOf(again.getString(R.string.str_tab_history_route), again.getString(R.string.str_tab_map),
             again.getString(R.string.str_tab_booking_advance), again.getString(R.string.str_tab_menu))))
         for (index in listOf(0, 2, 3)) {

@@ -24,7 +24,7 @@ object PastTrips {
     /** From the launcher to Home with the login stored by [signedIn]. */
     fun start(): HomeActivity {
         AppHost.launchSplash()
-        return AppHost.next() as HomeActivity
+        return (AppHost.next() as HomeActivity).also { AppHost.sendLocation(RideArea.LAT, RideArea.LNG) }
     }
 
     /** A finished on-demand trip of [user] from Tokyo Station to [to]. */

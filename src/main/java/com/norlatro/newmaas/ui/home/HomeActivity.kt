@@ -234,10 +234,15 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             groups.sortWith(HomeActivityObserverDataInvokeInlinedSortByClosure18x3())
             mapFragment?.viewModel?.listBottomBanner?.value = groups
         }
+        // Home created again shows the news it had only where the system restored its dialog (NewsDialog.show replaces it, with its callbacks).
+        val lastNews = viewModel.listNewsSeriousError.value
+        val lastMqttNews = viewModel.contentNewsFromMqtt.value
         viewModel.listNewsSeriousError.observe(this) { content ->
+            if (content != null && content === lastNews && findFragment("news_dialog") == null) return@observe
             content?.let { displayNewsSeriousError(it, false) }
         }
         viewModel.contentNewsFromMqtt.observe(this) { content ->
+            if (content != null && content === lastMqttNews && findFragment("news_dialog") == null) return@observe
             content?.let { displayNewsAnnouncement(it, false) }
         }
         viewModel.advertOnDropOff.observe(this) { response ->
@@ -261,13 +266,22 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
                 showFreeGift(pushed?.title ?: getString(R.string.str_free_gift_title), pushed?.content ?: getString(R.string.str_free_gift_message), gift.subscriptionId, gifts === lastGifts)
             }
         }
+        // Home created again shows the advert and the expired card it had only in the dialog the system
+        // restored for them, which takes its callbacks back; one already closed stays closed.
+        val lastAdvert = viewModel.popupAdvert.value
+        val lastCard = viewModel.cardInfo.value
         viewModel.popupAdvert.observe(this) { popupAdvert ->
-            popupAdvert?.let { showPopUpView(it) }
+            val restored = if (popupAdvert != null && popupAdvert === lastAdvert) findFragment("subscription_dialog") as? SubscriptionDialog ?: return@observe else null
+            popupAdvert?.let { showPopUpView(it, restored) }
         }
+        var expiredAsked = viewModel.popUpExpired.value != null // Home created again: the cards were asked for already
         viewModel.popUpExpired.observe(this) { check ->
-            if (check == true) viewModel.getListCreditCard(true)
+            if (expiredAsked) expiredAsked = false else if (check == true) viewModel.getListCreditCard(true)
         }
-        viewModel.cardInfo.observe(this) { showExpiredCardDialog(it) }
+        viewModel.cardInfo.observe(this) { card ->
+            val restored = if (card != null && card === lastCard) findFragment("expired_card") as? ExpiredCardDialog ?: return@observe else null
+            showExpiredCardDialog(card, restored)
+        }
     }
 
     /**
@@ -313,8 +327,8 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         }
     }
 
-    fun showPopUpView(popupAdvert: PopupAdvertResponse) {
-        SubscriptionDialog.show(supportFragmentManager, popupAdvert, false)?.also { dialog ->
+    fun showPopUpView(popupAdvert: PopupAdvertResponse, restored: SubscriptionDialog? = null) {
+        (restored ?: SubscriptionDialog.show(supportFragmentManager, popupAdvert, false))?.also { dialog ->
             dialog.onPositiveActionListener = HomeActivityShowPopUpViewClosure1x1(dialog, this, popupAdvert)
             dialog.onNegativeActionListener = { isCheck ->
                 dialog.dismissAllowingStateLoss()
@@ -328,14 +342,14 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
      * The default card expired (or expiring soon) shows once per country, unless the user ticked
      * not to be told again.
      */
-    private fun showExpiredCardDialog(card: CardInfo?) {
+    private fun showExpiredCardDialog(card: CardInfo?, restored: ExpiredCardDialog? = null) {
         val manager = viewModel.userManager
         val expired = card?.cardExpired == true
         if (!expired && card?.expirationSoon != true) return
         val saved = if (expired) manager.expiredCard else manager.expireCard
         val countryList = saved?.takeIf { it.userId == manager.userId }?.countryCode ?: arrayListOf()
         if (countryList.contains(manager.countryCode)) return
-        ExpiredCardDialog.show(supportFragmentManager, expired)?.also { dialog ->
+        (restored ?: ExpiredCardDialog.show(supportFragmentManager, expired))?.also { dialog ->
             if (expired) {
                 dialog.onPositiveActionListener = HomeActivityObserverDataClosure25x1x1x1x1(manager, dialog, countryList)
                 dialog.onNegativeActionListener = HomeActivityObserverDataClosure25x1x1x1x2(manager, dialog, countryList)
