@@ -208,11 +208,11 @@ object AppHost {
         return next() as com.norlatro.newmaas.ui.welcome.WelcomeActivity
     }
 
-    /** A stored login's start, to HomeActivity, and the device's first location fix (Home's location loading dialog goes). */
+    /** A stored login's start, to HomeActivity. */
     fun home(): com.norlatro.newmaas.ui.home.HomeActivity {
         storeLogin()
         launchSplash()
-        return (next() as com.norlatro.newmaas.ui.home.HomeActivity).also { sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG) }
+        return next() as com.norlatro.newmaas.ui.home.HomeActivity
     }
 
     /**

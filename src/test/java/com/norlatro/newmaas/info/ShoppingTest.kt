@@ -47,6 +47,7 @@ class ShoppingTest {
     @Test
     fun foodFromARestaurantIsAddedAndTheCartOpens() {
         val home = AppHost.home()
+        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
         DetailRestaurantActivity.start(home)
         val restaurant = AppHost.next() as DetailRestaurantActivity
         assertTrue(AppHost.texts(restaurant).toString(), AppHost.texts(restaurant).containsAll(listOf("商品情報", "店舗情報")))
@@ -84,6 +85,7 @@ class ShoppingTest {
     @Test
     fun cartOrderAsksForACardUntilOneIsRegisteredThenConfirms() {
         val home = AppHost.home()
+        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
         val cafe = StoreResponse(7, "Station Cafe", "CAFE", "1-9 Marunouchi", null, null, null, null, null, null, null, null, null)
         val cart = CartResponse(items = listOf(CartItem(1, Product(1, "Latte", "Hot milk coffee", 3.5f, null, cafe), 1, 2),
             CartItem(2, Product(2, "Muffin", "Blueberry", 4f, null, cafe), 2, 1)))

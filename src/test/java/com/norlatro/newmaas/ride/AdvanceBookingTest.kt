@@ -52,6 +52,7 @@ class AdvanceBookingTest {
     @Test
     fun scheduledBookingIsListedShownAndCancelledWithAReason() {
         val home = AppHost.home()
+        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
         val me = (AppHost.app as CommonApplication).userManager.userId
         // a booking made ahead for later this month, which the dispatcher has given a vehicle
         val day = LocalDate.now().let { if (it.plusDays(1).monthValue == it.monthValue) it.plusDays(1) else it }

@@ -245,9 +245,12 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             if (content != null && content === lastMqttNews && findFragment("news_dialog") == null) return@observe
             content?.let { displayNewsAnnouncement(it, false) }
         }
+        val lastDropOffAdvert = viewModel.advertOnDropOff.value // Home created again: as the start popups below
         viewModel.advertOnDropOff.observe(this) { response ->
+            val restored = if (response != null && response === lastDropOffAdvert)
+                findFragment(DialogAdvertRatingFragment::class.java.simpleName) as? DialogAdvertRatingFragment ?: return@observe else null
             response?.let {
-                DialogAdvertRatingFragment.show(supportFragmentManager, it)?.also { fragment ->
+                (restored ?: DialogAdvertRatingFragment.show(supportFragmentManager, it))?.also { fragment ->
                     fragment.buySubscription = HomeActivityObserverDataClosure8x1x1(this, it, fragment)
                     fragment.getTripNeedRating = HomeActivityObserverDataClosure8x1x2(this, it)
                 }
@@ -267,7 +270,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             }
         }
         // Home created again shows the advert and the expired card it had only in the dialog the system
-        // restored for them, which takes its callbacks back; one already closed stays closed.
+        // restored for them, which takes its callbacks back; one already closed stays closed (so does the drop-off advert above).
         val lastAdvert = viewModel.popupAdvert.value
         val lastCard = viewModel.cardInfo.value
         viewModel.popupAdvert.observe(this) { popupAdvert ->
