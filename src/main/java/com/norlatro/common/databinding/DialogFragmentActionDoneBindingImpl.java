@@ -144,13 +144,17 @@ public class DialogFragmentActionDoneBindingImpl extends DialogFragmentActionDon
         java.lang.String message = mMessage;
         java.lang.String positiveAction = mPositiveAction;
         java.lang.String negativeAction = mNegativeAction;
+        boolean positiveActionNull = (positiveAction) == (null);
+        boolean negativeActionNull = (negativeAction) == (null);
 
         if ((dirtyFlags & 0x30L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonNegativeAction, negativeAction);
+            this.buttonNegativeAction.setVisibility(negativeActionNull ? android.view.View.GONE : android.view.View.VISIBLE);
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonPositiveAction, positiveAction);
+            this.buttonPositiveAction.setVisibility(positiveActionNull ? android.view.View.GONE : android.view.View.VISIBLE);
         }
 
         if ((dirtyFlags & 0x21L) != 0) {

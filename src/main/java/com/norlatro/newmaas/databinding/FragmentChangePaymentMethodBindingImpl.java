@@ -125,7 +125,11 @@ public class FragmentChangePaymentMethodBindingImpl extends FragmentChangePaymen
         if ((dirtyFlags & 0x3L) != 0) {
             this.llCardView.setCardInfo(cardInfo);
         }
+        // The card fills in the card view; whether it shows is the screen's own (its method observer
+        // shows it for a card on file, hides it for bank transfer), so a card handed keeps that.
+        int cardViewVisibility = this.llCardView.cardView.getVisibility();
         executeBindingsOn(llCardView);
+        if (cardInfo != null) this.llCardView.cardView.setVisibility(cardViewVisibility);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -67,6 +67,7 @@ class LoginTest {
         val forgot = AppHost.shown(login) as ForgotPassFragment
         val email = forgot.requireView().view<EditText>(R.id.edtEmail)
         val submit = forgot.requireView().view<View>(R.id.btn_submit)
+        assertTrue(!submit.isEnabled) // nothing typed yet
         email.setText("rider@")
         assertTrue(!submit.isEnabled)
         email.setText("rider@example.org")

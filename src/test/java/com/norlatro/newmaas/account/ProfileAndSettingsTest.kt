@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norlatro.common.constant.Constant
+import com.norlatro.common.customview.dialog.NotActionDialog
 import com.norlatro.common.customview.dialog.SelectBottomSheetDialog
 import com.norlatro.common.presentation.ui.register.country.ChooseCountryFragment
 import com.norlatro.newmaas.AppHost
@@ -69,6 +70,9 @@ class ProfileAndSettingsTest {
         AppHost.tap(page.view(R.id.button_submit))
 
         assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.title_dialog_update_profile_success)) })
+        // no action passed: the message has no buttons
+        val updated = AppHost.fragments(home.supportFragmentManager).filterIsInstance<NotActionDialog>().single().requireView()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.button_positive_action, R.id.button_negative_action).map { updated.view<View>(it).visibility })
         val held = BackendServer.user("rider@example.org")!!
         assertEquals(listOf("Ken", "Sato", "09012345678", japan.toString(), "13"),
             listOf(held["first_name"], held["last_name"], held["raw_mobile"], held["country_id"], held["province_id"]))

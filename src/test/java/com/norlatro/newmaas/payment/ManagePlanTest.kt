@@ -142,6 +142,9 @@ class ManagePlanTest {
         assertTrue(AppHost.runUntil { using.binding.btnChangePlan.visibility == View.VISIBLE })
         AppHost.tap(using.binding.btnChangePlan)
         val change = PayHost.await<ChangePaymentMethodFragment>(home)
+        // bank transfer is the plan's method: the card on file stays hidden until card is chosen
+        if (card) assertTrue(AppHost.runUntil { change.binding.cardInfo != null && !change.binding.hasPendingBindings() })
+        assertEquals(View.GONE, change.binding.llCardView.cardView.visibility)
         AppHost.tap(change.binding.imageCredit)
         return Triple(home, change, plan)
     }
@@ -149,9 +152,10 @@ class ManagePlanTest {
     @Test
     fun aPlanAwaitingItsTransferIsPutOnTheCardOnFile() {
         val (home, change, plan) = transferToCard(card = true)
-        assertEquals(home.getString(R.string.str_change_family_option), change.binding.btnSumbit.text.toString())
+        assertEquals("Change payment method", change.binding.btnSumbit.text.toString())
         // the card on file shows its number's last digits
         assertTrue(AppHost.runUntil { change.binding.llCardView.textCardNumber.text.endsWith("1111") })
+        assertEquals(View.VISIBLE, change.binding.llCardView.cardView.visibility)
         AppHost.tap(change.binding.btnSumbit)
         PayHost.await<SuccessBackToTopFragment>(home)
         assertEquals("CREDIT_CARD", stored(plan)["payment_method"])
