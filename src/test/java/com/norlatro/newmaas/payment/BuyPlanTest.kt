@@ -64,10 +64,13 @@ class BuyPlanTest {
         choose.binding.subscribeGeofenceChooseSpinner.setSelection(1)
         var row: View? = null
         check(AppHost.runUntil { choose.binding.planListRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null }) { "no plans listed" }
+        // a one-month plan: its length in the plan's own periods, not in days
+        assertTrue(AppHost.texts(row!!).toString(), AppHost.texts(row!!).any { it.endsWith("|   1 period(s)") })
         AppHost.tap(row!!.view(R.id.custom_plan_showed_item))
         AppHost.tap(choose.binding.choosePlanBottomButton)
 
         val confirm = PayHost.await<SubscribePlanConfirmFragment>(home)
+        assertTrue(AppHost.texts(confirm.requireView()).toString(), "Renews automatically every 1 period(s)" in AppHost.texts(confirm.requireView()))
         AppHost.tap(confirm.binding.confirmSubscribePlanPaymentButton)
 
         // the card payment is declined: the app's own failure page, nothing bought

@@ -1,6 +1,7 @@
 package com.norlatro.newmaas.payment
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.norlatro.common.customview.dialog.ActionDialog
 import com.norlatro.common.customview.dialog.FamilyOptionsDialog
@@ -191,11 +192,37 @@ class ManagePlanTest {
         val (home, detail) = openPlan<DetailPlanFragment> { plan = subscription("is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH") }
         assertTrue(AppHost.runUntil { detail.binding.btnCanelSubTrial.visibility == View.VISIBLE })
         AppHost.tap(detail.binding.btnCanelSubTrial)
-        var dialog: ActionDialog? = null
-        assertTrue(AppHost.runUntil { detail.childFragmentManager.fragments.filterIsInstance<ActionDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
-        AppHost.tap(dialog!!.requireView().view(R.id.button_positive_action))
+        AppHost.tap(trialQuestion(detail).view(R.id.button_positive_action))
         val done = PayHost.await<CompleteAddNumberRideTicketFragment>(home)
         assertTrue(AppHost.runUntil { done.binding.tvContentSuccess.visibility == View.VISIBLE })
         assertEquals("CANCELLED", stored(plan)["status"])
+    }
+
+    @Test
+    fun aTrialPlanAwaitingItsTransferIsKeptThenCancelled() {
+        var plan = 0
+        val (home, using) = openPlan<SubscriptionCancelFragment> {
+            plan = subscription("payment_method" to "TRANSFER", "payment_transfer_status" to "NOT_TRANSFERRED", "status" to "NOT_PAYMENT",
+                "is_in_trial_time" to true, "trial_time" to 1, "unit_type" to "MONTH")
+        }
+        assertTrue(AppHost.runUntil { using.binding.btnCancelTrial.visibility == View.VISIBLE })
+        AppHost.tap(using.binding.btnCancelTrial)
+        // "Keep plan" closes the question, the plan kept
+        AppHost.tap(trialQuestion(using).view(R.id.button_negative_action))
+        assertTrue(AppHost.runUntil { using.childFragmentManager.fragments.none { it is ActionDialog } })
+        assertEquals("NOT_PAYMENT", stored(plan)["status"])
+        AppHost.tap(using.binding.btnCancelTrial)
+        AppHost.tap(trialQuestion(using).view(R.id.button_positive_action))
+        PayHost.await<SubscriptionCancelSuccessFragment>(home)
+        assertTrue(AppHost.runUntil { stored(plan)["status"] == "CANCELLED" })
+    }
+
+    /** The trial's cancel question [screen] shows now, its buttons read as what they do; its view. */
+    private fun trialQuestion(screen: Fragment): View {
+        var dialog: ActionDialog? = null
+        assertTrue(AppHost.runUntil { screen.childFragmentManager.fragments.filterIsInstance<ActionDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
+        val view = dialog!!.requireView()
+        assertEquals("Cancel plan" to "Keep plan", view.view<TextView>(R.id.button_positive_action).text.toString() to view.view<TextView>(R.id.button_negative_action).text.toString())
+        return view
     }
 }

@@ -113,8 +113,10 @@ class QrTicketsTest {
         // Slide to pay the ride with the ticket, and confirm.
         slide(page.binding.btnSlideActView)
         val use = dialog<TicketSlideBtnDialog>(page)
+        assertCard(use)
         AppHost.tap(accept(use))
         val used = dialog<StateCancelTicketDialog>(page)
+        assertCard(used)
         assertEquals(1, ticket["used_rides"])
         assertTrue(AppHost.texts(used.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_collect_success)))
         AppHost.tap(accept(used))
@@ -122,7 +124,7 @@ class QrTicketsTest {
         // Cancel the boarding: the ride comes back to the ticket.
         page = boarded(home, menu)
         AppHost.tap(page.binding.tvCancelTicket)
-        AppHost.tap(accept(dialog<CancelTicketDialog>(page)))
+        AppHost.tap(accept(dialog<CancelTicketDialog>(page).also { assertCard(it) }))
         val cancelled = dialog<StateCancelTicketDialog>(page)
         assertTrue(AppHost.texts(cancelled.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_cancel_success)))
         assertEquals(0, ticket["used_rides"])
@@ -270,6 +272,21 @@ class QrTicketsTest {
         val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px))),
             mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    }
+
+    /**
+     * The dialog's window is transparent and full-screen: its words and buttons stand on the layout's own
+     * card, opaque, narrower than the screen and in its middle, not over the ticket screen beneath.
+     */
+    private fun assertCard(d: androidx.fragment.app.DialogFragment) {
+        val root = d.requireView()
+        var card = accept(d).parent as View
+        while (card.background == null && card !== root) card = card.parent as View
+        assertEquals(android.graphics.PixelFormat.OPAQUE, card.background?.opacity)
+        val at = IntArray(2).also { card.getLocationInWindow(it) }
+        val screen = IntArray(2).also { root.getLocationInWindow(it) }
+        assertTrue(card.width < root.width)
+        assertTrue(Math.abs(2 * (at[0] - screen[0]) + card.width - root.width) <= 1 && Math.abs(2 * (at[1] - screen[1]) + card.height - root.height) <= 1)
     }
 
     private fun accept(d: androidx.fragment.app.DialogFragment): View = d.requireView().findViewById<View>(com.norlatro.newmaas.R.id.buttonAcceptTicket)!!

@@ -240,8 +240,8 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
             icon = R.drawable.ic_warning_red,
             title = getString(R.string.str_cancel_subscription),
             message = getString(R.string.str_message_cancel_use_trial),
-            positiveAction = getString(R.string.str_cancel_turn_ticket),
-            negativeAction = getString(R.string.str_cancel_trip),
+            positiveAction = getString(R.string.str_cancel_trip),
+            negativeAction = getString(R.string.str_cancel_turn_ticket),
             highPriority = true,
             titleColor = R.color.black
         )
