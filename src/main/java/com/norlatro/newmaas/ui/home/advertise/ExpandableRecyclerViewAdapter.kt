@@ -183,8 +183,8 @@ class ExpandableRecyclerViewAdapter(val viewModel: SubscribeViewModel) : BaseBin
                 // A missing numberOfUnit shows as 0 here, while the ticket branch passes it
                 // through unchanged.
                 val usedDate = itemView.context.getString(R.string.str_used_date, item.numberOfUnit ?: 0)
-                // Shows the formatted price and the unit count, for example "¥1,000   |   30
-                // days", depending on the string resource and locale.
+                // Shows the formatted price and the unit count, for example "¥1,000   |   1
+                // period(s)", depending on the string resource and locale.
                 binding.tvCost.text = "$costPlan   |   $usedDate"
                 // A missing extraFee shows as a zero amount instead of hiding the line.
                 binding.tvAdditionalPrice.text = "${itemView.context.getString(R.string.advertise_title)}: +" +
