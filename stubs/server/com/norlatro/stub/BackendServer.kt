@@ -1,15 +1,18 @@
 // Stand-in for the app's backend REST API (the Retrofit instances "main" and "qr": UserDataSource,
-// BaseDataSource, PaymentDataSource) and for the Google web APIs behind "google_api" (geocode,
-// place details, autocomplete). Plain HTTP on loopback (default port 18080), answers from the
-// request and a little in-memory state; purchases (tickets, plans, card registration) are declined
-// unless a test calls acceptPayments(true). Test code only.
+// BaseDataSource, PaymentDataSource, with the Mapbox directions it relays) and for the Google web
+// APIs behind "google_api" (geocode, place details, autocomplete). Plain HTTP on loopback (default
+// port 18080), answers from the request and a little in-memory state; purchases (tickets, plans,
+// card registration) are declined unless a test calls acceptPayments(true). Test code only.
 package com.norlatro.stub
 
 import com.garrovo.stub.PaymentGatewayServer
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.ToNumberPolicy
+import com.google.maps.android.PolyUtil
+import com.google.maps.android.SphericalUtil
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -114,7 +117,7 @@ object BackendServer {
                 ?: throw Fail(404, "resource.notfound", "No handler for ${ex.requestMethod} $path", if (path.startsWith("maps/")) 404 else 200)
             val req = Req(ex.requestMethod, path, query, ex.requestHeaders, raw, route.path.find(path)!!.groupValues.drop(1))
             val result = synchronized(records) { route.handle(req) }
-            if (path.startsWith("maps/api/")) result
+            if (path.startsWith("maps/api/") || path.startsWith("api/swat/mapbox/")) result
             else mapOf("status" to 200, "message" to "OK", "message_code" to "success", "result" to result, "server_time" to isoUtc(Date()))
         } catch (f: Fail) {
             http = f.http
@@ -549,9 +552,15 @@ object BackendServer {
             val rows = owned("bookings", req).filter { b ->
                 b["service_type"] in req.query["serviceTypes"].orEmpty() && b["status"] in req.query["statuses"].orEmpty() &&
                     (req.q("isFavorite") == null || (b["is_favorited"] == true) == req.q("isFavorite").toBoolean())
-            }.map { it + mapOf("booking_id" to it["id"], "pickup_stop_id" to stopOf(it, "pickup"), "dropoff_stop_id" to stopOf(it, "dropoff")) }
+            }.map { it + mapOf("booking_id" to it["id"], "pickup_stop_id" to stopOf(it, "pickup"), "dropoff_stop_id" to stopOf(it, "dropoff"),
+                "ticket_usage" to (it["ticket_usage"] ?: mapOf("ticket_usage" to emptyList<Any>()))) }
             val page = req.q("page")?.toInt() ?: 0; val size = req.q("size")?.toInt() ?: 20
             mapOf("content" to rows.drop(page * size).take(size), "total_pages" to (rows.size + size - 1) / size, "page_number" to page, "size" to size)
+        },
+        // Mapbox directions, answered bare as Mapbox does: one route through the request's points ("lng,lat;lng,lat")
+        r("GET", "api/swat/mapbox/route/v1/{mode}/{points}") { req ->
+            val points = URLDecoder.decode(req.groups[1], "UTF-8").split(';').map { p -> p.split(',').let { LatLng(it[1].toDouble(), it[0].toDouble()) } }
+            mapOf("code" to "Ok", "routes" to listOf(mapOf("geometry" to PolyUtil.encode(points), "distance" to SphericalUtil.computeLength(points))))
         },
         // whether each stop asked for is closed now (restrictStop)
         r("POST", "api/mass/waypoint/check-waypoint-restrict") { req ->

@@ -66,7 +66,7 @@ class RouteHistoryTest {
     /** Stops of the area's past trip: Tokyo Station, where it was picked up, and Ueno Park. */
     private val stations = mapOf(21 to Triple("Tokyo Station", 35.6812, 139.7671), 22 to Triple("Ueno Park", 35.7148, 139.7734))
 
-    /** A past on-demand trip between the two stops, tapped in the route-history list: its map screen, once its route is loaded. */
+    /** A past on-demand trip between the two stops, tapped in the route-history list: its map screen, once its route is loaded and then its map ready (as a device's map gets ready). */
     private fun routeMap(seed: () -> Unit = {}): Pair<HomeActivity, HistoryRouteMapFragment> {
         RideArea.add()
         BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
@@ -91,6 +91,7 @@ class RouteHistoryTest {
         // its stops checked and its route searched, the map's loading dialog closes
         fun loading() = AppHost.fragments(home.supportFragmentManager).filterIsInstance<BookingLoadingDialog>().filter { it.dialog?.isShowing == true }
         assertTrue(AppHost.runUntil { map!!.viewModel.restrictWaypointResponse.value != null && loading().isEmpty() })
+        AppHost.mapReady(map!!)
         return home to map!!
     }
 
@@ -98,7 +99,10 @@ class RouteHistoryTest {
     @Test
     fun aPastRouteIsBookedAgainFromItsMap() {
         val (home, map) = routeMap()
-        assertTrue(AppHost.runUntil { map.binding.buttonAccept.isEnabled })
+        // the map, ready after the fare, hides it: the route is searched again and "Search" and "Book" come back
+        assertTrue(AppHost.runUntil { map.binding.buttonAccept.isEnabled && map.binding.buttonSearch.isEnabled })
+        // and its road route between the stops, which the map draws
+        assertTrue(AppHost.runUntil { map.viewModel.tripPolyline.value != null })
         val shown = AppHost.texts(map.requireView())
         assertTrue(shown.toString(), shown.any { "300" in it } && home.getString(R.string.str_payment_method_cash) in shown)
 

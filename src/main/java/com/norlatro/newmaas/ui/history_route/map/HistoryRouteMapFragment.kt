@@ -2344,6 +2344,10 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
             // Runs on every emission, including when the params are null or have no bookings.
             drawDropOffMarker(gMap)
         }
+        // The observer hides the fare on the params it is handed, also on those whose search
+        // already answered when the map gets ready late: their stops are checked and the route
+        // searched again, whose answer shows the fare and enables the buttons anew.
+        checkRestrictWaypoint()
     }
 
     override fun hideMap() {
