@@ -209,7 +209,7 @@ object BackendServer {
         val trip = (list("offers").firstOrNull { it["id"].toString() == req.b("adv_booking_id") }?.get("solutions") as? Map<*, *>)?.get(uid) as? Map<*, *> ?: return emptyMap()
         return mapOf("service_type" to "SHUTTLE_BUS_ON_DEMAND", "estimated_pickup_time" to trip["estimated_pickup_time"], "estimated_dropoff_time" to trip["estimated_dropoff_time"],
             "offer_pickup_display_name" to trip["estimated_pickup_transit_display_name"], "offer_dropoff_display_name" to trip["estimated_dropoff_transit_display_name"],
-            "offer_cost" to trip["cost"], "fee" to trip["cost"])
+            "offer_cost" to trip["cost"], "fee" to trip["cost"], "estimated_vehicle_id" to trip["estimated_vehicle_id"])
     }
 
     /** Advance (scheduled) bookings and on-demand ones share the id space; the kind that holds [id]. */
@@ -364,8 +364,13 @@ object BackendServer {
             profile(me)
         },
         r("GET", "api/auth/countries/nric") { list("countries").filter { it["nric"] == true }.map { country(it) } },
+        // The rider's ID for the country asked for, or for the country of the geofence a booking asks by; that
+        // country needing an ID ("nric") gives the booking its popup, with or without an ID held.
         r("GET", "api/mass/public/check-nric-valid/v2") { req ->
-            list("nrics").lastOrNull { it["user_id"] == req.me()["id"] && it["country_id"].toString() == req.q("countryId") && it["status"] != "CANCEL_REGISTRATION" }
+            val country = req.q("countryId") ?: ((list("geofences").firstOrNull { it["geofence_id"] == req.q("geofenceId") }?.get("country") as? Map<*, *>)?.get("id")?.toString())
+            val held = list("nrics").lastOrNull { it["user_id"] == req.me()["id"] && it["country_id"].toString() == country && it["status"] != "CANCEL_REGISTRATION" }
+            val needs = list("countries").firstOrNull { it["id"].toString() == country && it["nric"] == true }
+            if (req.q("geofenceId") == null || needs == null) held else (held ?: mapOf("country_id" to needs["id"])) + ("popup_response" to needs["nric_popup"])
         },
         r("POST", "api/auth/user/update-nric-with-photo") { req ->
             val me = req.me()
@@ -461,7 +466,26 @@ object BackendServer {
             mapOf("adv_booking_id" to add("offers", mapOf("user_id" to req.me()["id"], "geofence_id" to geofence["geofence_id"], "solutions" to solutions)),
                 "offer_timeout" to iso.format(Date(System.currentTimeMillis() + 60_000)), "booking_offers" to offers)
         },
+        // The fares of the geofence's service of the group type asked for: its one-time prices, an advance booking's extra on top.
+        r("GET", "api/mass/v1/costestimate/one-time-config") { req ->
+            val service = ((list("geofences").firstOrNull { it["geofence_id"] == req.q("geofenceId") }?.get("services") as? List<*>).orEmpty()
+                .firstOrNull { (it as Map<*, *>)["vehicle_group_type"] == req.q("groupType") } ?: throw Fail(404, "resource.notfound", "No such service")) as Map<*, *>
+            val fare = service["one_time"] as? Map<*, *> ?: emptyMap<String, Any?>()
+            val adv = (fare["advance_booking_prices"] as? List<*>)?.map { it as Map<*, *> }?.firstOrNull { it["booking_type"] == "ADVANCE" }
+            fun price(key: String) = (fare["${key}_price"] as? Number)?.toDouble() ?: 0.0
+            fun extra(key: String) = (adv?.get("additional_${key}_price") as? Number)?.toDouble() ?: 0.0
+            mapOf("currency_code" to service["currency_code"], "payment_methods" to service["payment_method"], "payment_support" to service["payment_support"],
+                "limit_user_booking" to service["limit_user_booking"], "adult_price" to price("adult") + extra("adult"), "child_price" to price("child") + extra("child"),
+                "adult_price_without_adv" to price("adult"), "child_price_without_adv" to price("child"), "adv_adult_price" to extra("adult"), "adv_child_price" to extra("child"))
+        },
         r("GET", "api/driver/vehicle/vehicle-info/{id}") { req -> find("vehicles", req.groups[0]) },
+        // Riders already booked on the vehicle over the pick-up time asked for, and its seats.
+        r("GET", "api/mass/public/user-in-shuttle/{id}") { req ->
+            val at = req.q("pickUpTime").orEmpty().take(19)
+            val riding = (list("advance") + list("bookings")).filter { it["estimated_vehicle_id"]?.toString() == req.groups[0] && it["status"] != "CANCELLED" &&
+                it["estimated_pickup_time"].toString().take(19) <= at && at < it["estimated_dropoff_time"].toString().take(19) }
+            mapOf("number_of_user" to riding.sumOf { ((it["demand"] as? Map<*, *>)?.get("passenger") as? Number)?.toInt() ?: 0 }, "seats" to find("vehicles", req.groups[0])["seats"])
+        },
         // Trips in progress: the bookings, and the advance bookings a driver took (its assignment put on the row by the dispatcher's side).
         r("GET", "api/delivery/v2/user-order") { req ->
             (owned("bookings", req) + owned("advance", req).filter { it["assignment"] != null }).filter { it["status"] != "CANCELLED" }.map { it + ("booking_id" to it["id"].toString()) }

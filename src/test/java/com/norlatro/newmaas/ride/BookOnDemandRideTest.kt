@@ -6,9 +6,11 @@ import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.register_nric_number.AdditionalNRICDialog
 import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.detail_order.DetailOrderFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
+import com.norlatro.newmaas.ui.register_identity.select_id_type.RegisterIdentityTypeSelect
 import com.norlatro.newmaas.utils.dialog.WaypointNotAssociateDialog
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
@@ -42,7 +44,11 @@ class BookOnDemandRideTest {
     @Test
     fun bookOnDemandRide() {
         RideArea.add()
-        BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
+        val car = BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
+        // another rider's party of 3 is booked on that vehicle over the next hour
+        val iso = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        BackendServer.add("bookings", mapOf("user_id" to 0, "estimated_vehicle_id" to car, "estimated_pickup_time" to iso.format(java.util.Date()),
+            "estimated_dropoff_time" to iso.format(java.util.Date(System.currentTimeMillis() + 3_600_000)), "demand" to mapOf("passenger" to 3)))
         val home = RideArea.home { me -> broker = RideArea.broker(me) }
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
         AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
@@ -55,19 +61,33 @@ class BookOnDemandRideTest {
         AppHost.tap(map.binding.searchTripButton)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
         val passengers = AppHost.shown(home) as SelectPassengersFragment
-        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
-        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
-        // the counts chosen show beside Adult and Child
         val select = passengers.binding.oneTimeSelect
-        assertTrue(AppHost.idleUntil { select.numOfOneTimeAdult.text.toString() == "2" && select.numOfOneTimeChild.text.toString() == "0" })
+        listOf(select.addOneTimeAdult, select.addOneTimeAdult, select.addOneTimeChild, select.addOneTimeChild).forEach { AppHost.tap(it) }
+        // the counts chosen show beside Adult and Child, the total at the service's fares (2 × ￥300 + 2 × ￥150)
+        assertTrue(AppHost.idleUntil { select.numOfOneTimeAdult.text.toString() == "2" && select.numOfOneTimeChild.text.toString() == "2" })
+        assertEquals("4 passengers · Total ￥900", passengers.binding.numberOfUser.text.toString())
         AppHost.tap(passengers.binding.bookingButton)
         // the offer for a ride now (the stand-in's vehicle in the geofence, at its one-time fares) comes up as the order detail
         assertTrue(AppHost.runUntil { AppHost.shown(home) is DetailOrderFragment })
         val detail = AppHost.shown(home) as DetailOrderFragment
         val shown = AppHost.texts(detail.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("￥600", "Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
+        // the same total; the shuttle's riders at the pick-up and its seats
+        assertTrue(shown.toString(), shown.containsAll(listOf("￥900", "Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo", "3 passengers, 8 seats")))
 
-        // confirm: the countdown runs out and the booking goes to the backend
+        // the area's country needs an ID the rider has not registered: confirming shows the ID popup, whose button opens the ID registration
+        BackendServer.add("countries", mapOf("id" to 1, "code" to "JP", "country_name" to "Japan", "nric" to true,
+            "nric_popup" to mapOf("id" to 1, "title" to "ID needed", "content" to "Register an ID to ride in this area")))
+        AppHost.tap(detail.requireView().view<View>(R.id.submit_btn_layout))
+        fun nric() = detail.childFragmentManager.fragments.filterIsInstance<AdditionalNRICDialog>().firstOrNull()?.view
+        assertTrue(AppHost.runUntil { nric() != null })
+        assertEquals(listOf("ID needed", "Register an ID to ride in this area"), AppHost.texts(nric()!!).take(2))
+        AppHost.tap(nric()!!.view(R.id.btnMoveOn))
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is RegisterIdentityTypeSelect })
+        AppHost.back(home)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) === detail })
+
+        // with an ID sent for review, confirm: the countdown runs out and the booking goes to the backend
+        BackendServer.add("nrics", mapOf("user_id" to me, "country_id" to 1, "type" to "NRIC", "status" to "UN_VERIFIED"))
         AppHost.tap(detail.requireView().view<View>(R.id.submit_btn_layout))
         // the first booking asks once whether the ride may be shared
         fun share() = detail.childFragmentManager.fragments.filterIsInstance<com.norlatro.newmaas.customview.dialog.ShareRideNotifyDialog>().firstOrNull()?.view

@@ -98,10 +98,12 @@ class JitReservationTest {
         assertTrue(AppHost.runUntil { AppHost.shownFragment<ChooseTimeTripFragment>(home)?.also { times = it }?.binding?.rclTimeTripJit?.childCount == 1 })
         AppHost.tap(times!!.binding.rclTimeTripJit.getChildAt(0).view(R.id.itemTime))
 
-        // one adult
+        // two adults and a child, at the route's fares (2 × ￥200 + ￥100)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
         val passengers = AppHost.shown(home) as SelectPassengersFragment
-        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
+        val select = passengers.binding.oneTimeSelect
+        listOf(select.addOneTimeAdult, select.addOneTimeAdult, select.addOneTimeChild).forEach { AppHost.tap(it) }
+        assertTrue(AppHost.idleUntil { passengers.binding.numberOfUser.text.toString() == "3 passengers · Total ￥500" })
         AppHost.tap(passengers.binding.bookingButton)
 
         // confirm
@@ -109,6 +111,9 @@ class JitReservationTest {
         assertTrue(AppHost.runUntil { AppHost.shownFragment<ConfirmJitReservationFragment>(home)?.also { confirm = it }?.view != null })
         AppHost.mapReady(confirm!!)
         assertTrue(AppHost.runUntil { confirm!!.binding.tvBookingJit.isEnabled })
+        // the line above the fare block gives the fare the block adds up
+        assertEquals(500.0, confirm!!.binding.detailDiscountLayout.totalPrice, 0.0)
+        assertEquals("3 passengers · ￥500 · Cash", confirm!!.binding.jitCostAndPayment.text.toString())
         AppHost.tap(confirm!!.binding.tvBookingJit)
 
         // the reservation the backend now holds
@@ -117,7 +122,7 @@ class JitReservationTest {
         assertEquals(JitLine.ROUTE_ID.toLong(), (booking["route_id"] as Number).toLong())
         assertEquals("Kanda", booking["pickup_location_name"])
         assertEquals("Ueno Park", booking["dropoff_location_name"])
-        assertEquals(1L, ((booking["demand"] as Map<*, *>)["passenger"] as Number).toLong())
+        assertEquals(3L, ((booking["demand"] as Map<*, *>)["passenger"] as Number).toLong())
         assertEquals("CASH", booking["payment_method"])
         // the success screen gives the time the reservation closes (the shift's tejimai time)
         val closes = DateUtils.dateToStringDetail(JitLine.tejimai, (AppHost.app as CommonApplication).userManager.currentLanguage)

@@ -2280,6 +2280,9 @@ class SelectPassengersFragment :
                 // + advance 200 = 700.
                 viewModel.totalAdultPrice.value = viewModel.geofenceServiceConfig?.oneTime?.adultPrice.orZero() + viewModel.advAdultPrice.value.orZero()
                 viewModel.totalChildPrice.value = viewModel.geofenceServiceConfig?.oneTime?.childPrice.orZero() + viewModel.advChildPrice.value.orZero()
+                // the fares without the advance extra, which reloadOneTimeConfig prices a ride now with
+                viewModel.totalAdultPriceWithoutAdv.value = viewModel.geofenceServiceConfig?.oneTime?.adultPrice.orZero()
+                viewModel.totalChildPriceWithoutAdv.value = viewModel.geofenceServiceConfig?.oneTime?.childPrice.orZero()
 
                 viewModel.oneTimeAdultPrice.value = viewModel.totalAdultPrice.value
                 viewModel.oneTimeChildPrice.value = viewModel.totalChildPrice.value
