@@ -11,6 +11,8 @@ import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
+import com.norlatro.newmaas.ui.home.booking_advanced.DetailBookingAdvanceFragment
 import com.norlatro.newmaas.ui.login.LoginActivity
 import com.norlatro.newmaas.ui.notification_handle.UserNotificationHandleActivity
 import com.norlatro.newmaas.ui.splash.SplashActivity
@@ -95,6 +97,9 @@ class PushMessagesTest {
     @Test
     fun aTappedTomorrowBookingReminderOpensTheReservations() {
         AppHost.home()
+        val day = java.time.LocalDate.now().let { if (it.plusDays(1).monthValue == it.monthValue) it.plusDays(1) else it }
+        BackendServer.add("advance", mapOf("user_id" to (AppHost.app as CommonApplication).userManager.userId, "status" to "WAS_ASSIGNED",
+            "service_type" to "SHUTTLE_BUS_ON_DEMAND", "estimated_pickup_time" to "${day}T23:00:00Z", "estimated_dropoff_time" to "${day}T23:30:00Z"))
         CallerHost.push("""{"message_code":"NOTIFY_BOOKING_TOMORROW","title":"Your ride tomorrow","content":"08:30 from Tokyo Station"}""")
         assertTrue(AppHost.idleUntil { notifications.any { it.title() == "Your ride tomorrow" } })
         Robolectric.buildActivity(UserNotificationHandleActivity::class.java, notifications.first { it.title() == "Your ride tomorrow" }.tap()).setup()
@@ -109,6 +114,18 @@ class PushMessagesTest {
         assertEquals(1, reminders().size)
         AppHost.tap(reminders().single().requireView().findViewById<android.view.View>(R.id.on_accept)!!)
         assertTrue(AppHost.idleUntil { home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal })
+        // the booking's detail opened there stays when Home is created again, and back closes it
+        AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
+        val tab = AppHost.shownFragment<BookingAdvanceFragment>(home)!!
+        assertTrue(AppHost.runUntil { tab.binding.rclView.childCount == 1 })
+        AppHost.tap(tab.binding.rclView.getChildAt(0))
+        fun detail() = AppHost.fragments(home.supportFragmentManager).any { it is DetailBookingAdvanceFragment && it.view != null }
+        assertTrue(AppHost.runUntil { detail() })
+        home = AppHost.recreate(home)
+        assertTrue(AppHost.runUntil { AppHost.dialogs(home).isEmpty() })
+        assertTrue(detail())
+        AppHost.back(home)
+        assertTrue(AppHost.runUntil { !detail() })
     }
 
     @Test

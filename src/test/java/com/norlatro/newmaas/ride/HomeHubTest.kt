@@ -10,7 +10,10 @@ import com.norlatro.newmaas.customview.dialog.ExpiredCardDialog
 import com.norlatro.newmaas.customview.dialog.FreeGiftDialog
 import com.norlatro.newmaas.customview.dialog.NewsDialog
 import com.norlatro.newmaas.customview.dialog.SubscriptionDialog
+import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.mypage.MyPageFragment
+import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.stub.BackendServer
@@ -57,17 +60,22 @@ class HomeHubTest {
         BackendServer.add("services", mapOf("service_type" to "SHUTTLE", "enabled" to true, "content" to "Shuttle rides"))
         BackendServer.add("services", mapOf("service_type" to "MOBI", "enabled" to false, "content" to "Mobility guide"))
         BackendServer.add("menu_apps", mapOf("name" to "COUPON", "menu_code" to "COUPON", "enabled" to true))
+        BackendServer.add("menu_apps", mapOf("name" to "HISTORIES", "menu_code" to "HISTORIES", "enabled" to true))
         BackendServer.add("news", mapOf("popup" to true, "title" to "Service notice", "content" to "Buses run late today"))
         BackendServer.add("adverts", mapOf("geofence_id" to RideArea.GEOFENCE, "subscription_id" to 7, "recommend_type" to "PLAN",
             "name" to "Commuter plan", "title" to "Ride all month", "description" to "Unlimited rides in Tokyo centre", "is_one_time" to false))
 
-        val home = RideArea.home { me ->
+        var home = RideArea.home { me ->
             broker = RideArea.broker(me)
             BackendServer.add("cards", mapOf("user_id" to me, "card_id" to "c-1", "card_number" to "************4242", "card_expire" to "01/20", "default_card" to "1", "gateway" to "veritrans"))
         }
 
         // start popups, one after the other: the news, then the plan advert, then the expired card
         assertTrue(AppHost.runUntil { dialog<NewsDialog>(home) != null })
+        // Home created again twice (rotations) while the news shows: the news alone, its OK leads on
+        repeat(2) { home = AppHost.recreate(home) }
+        AppHost.runUntil(1000) { false }
+        assertEquals(listOf("NewsDialog"), AppHost.dialogs(home).filter { it.dialog?.isShowing == true }.map { it.javaClass.simpleName })
         val news = dialog<NewsDialog>(home)!!
         assertTrue(dialogTexts(news).toString(), dialogTexts(news).containsAll(listOf("Service notice", "Buses run late today")))
         click(news, R.id.button_positive_action)
@@ -113,8 +121,17 @@ class HomeHubTest {
         AppHost.pass(16)
         assertTrue(home.getString(R.string.str_retry_loading_location) !in AppHost.dialogTexts(home))
 
+        // Order history opened from the menu, over the tabs
+        AppHost.tap(menu.binding.tvOrderHistory)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is MyPageFragment })
+
         // Home created again (a rotation, dark mode, font size) comes back with its tabs, each tap showing its page
         val again = AppHost.recreate(home)
+        // Order history still open, back leaves it for the menu
+        assertTrue(AppHost.shown(again) is MyPageFragment)
+        assertTrue(AppHost.runUntil { AppHost.dialogs(again).isEmpty() }) // a user waits for the spinners to go
+        AppHost.back(again)
+        assertTrue(AppHost.shown(again) !is MyPageFragment)
         // on the Menu tab it showed, Menu highlighted, and the gift read before shows no dialog again
         fun highlighted(index: Int) = again.binding.bottomTabs.getChildAt(index).findViewById<android.widget.TextView>(com.norlatro.common.R.id.text)!!
             .currentTextColor == again.getColor(com.norlatro.common.R.color.base_color)
@@ -138,5 +155,23 @@ class HomeHubTest {
         val third = AppHost.recreate(again)
         AppHost.runUntil(1500) { false }
         assertEquals(1, third.binding.mainViewPager.currentItem)
+
+        // a schedule change pushed before the trip is known (Home's dialog has no trip to show and closes), then the trip loads
+        CallerHost.push("""{"message_code":"NOTIFY_SCHEDULED_TIME_CHANGED","title":"Schedule changed","content":"-","data":{"estimated_scheduled_ts":"2026-12-14T10:30:00.000Z"}}""")
+        AppHost.runUntil(1000) { false }
+        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+            "assignment" to mapOf("booking_id" to "5001", "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+                "vehicle" to mapOf("vehicle_id" to BackendServer.add("vehicles", mapOf("name" to "Shuttle 7", "registration_number" to "TK-1234"))))))
+        RideArea.driverSays(me, "DRIVER_CHANGED_PASSENGERS", mapOf("booking_id" to "5001"))
+        assertTrue(AppHost.runUntil { third.viewModel.mainTrip.value != null })
+        // the trip's card on the map tab shows the change; Home created again: that one dialog, whose accept opens the trip
+        fun schedules(h: HomeActivity) = AppHost.fragments(h.supportFragmentManager).filter { it is ScheduleTimeChangeDialog && it.dialog?.isShowing == true }
+        AppHost.tap(AppHost.shownFragment<MapFragment>(third)!!.binding.orderDetailLayout)
+        assertTrue(AppHost.runUntil { schedules(third).size == 1 })
+        val fourth = AppHost.recreate(third)
+        AppHost.runUntil(1500) { false }
+        assertEquals(1, schedules(fourth).size)
+        AppHost.tap(schedules(fourth).single().requireView().findViewById<View>(R.id.show_vehicle_location)!!)
+        assertTrue(AppHost.runUntil { AppHost.shown(fourth) is TripInformationFragment && schedules(fourth).isEmpty() })
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.core.os.HandlerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.lifecycle.withStateAtLeast
@@ -163,13 +164,22 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             backToTop()
             binding.mainViewPager.setCurrentItem(index, false)
         }
-        binding.bottomTabs.setCurrentIndexUserApp(HiddenTab.MAP.ordinal)
+        highlightTab(HiddenTab.MAP.ordinal)
+        binding.mainViewPager.setCurrentItem(HiddenTab.MAP.ordinal, false)
     }
 
     /** Home created again: the pager brings back the page shown before, the tab bar highlights it. */
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        binding.bottomTabs.setCurrentIndexUserApp(binding.mainViewPager.currentItem)
+        highlightTab(binding.mainViewPager.currentItem)
+    }
+
+    /** The bar highlights a tab without what a tap runs: a tap closes the screens open over the tabs, which Home created again keeps. */
+    private fun highlightTab(index: Int) {
+        val tap = binding.bottomTabs.onTabClickCallback
+        binding.bottomTabs.onTabClickCallback = null
+        binding.bottomTabs.setCurrentIndexUserApp(index)
+        binding.bottomTabs.onTabClickCallback = tap
     }
 
     fun createFragment(position: Int): Fragment = when (HiddenTab.values()[position]) {
@@ -209,8 +219,11 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             orderScheduler.onScheduleTimeChanged(SharedPreUtils.getString("SHOULD_SHOW_SCHEDULE_DIALOG"))
             SharedPreUtils.putString("SHOULD_SHOW_SCHEDULE_DIALOG", null)
         }
-        viewModel.isScheduledTimeChanged().observe(this) { time ->
-            if (time != null) lifecycleScope.launch(block = HomeActivityObserverDataClosure20x1(this, time))
+        // Home created again shows a change again in its own dialog (anew, with its callbacks); one the map tab's restored dialog shows is left to it
+        observeAgain(viewModel.isScheduledTimeChanged(), {
+            mapFragment?.childFragmentManager?.fragments?.filterIsInstance<ScheduleTimeChangeDialog>()?.firstOrNull() ?: findFragment("SCHEDULE_TIME_DIALOG")
+        }) { time, restored ->
+            if (restored == null || restored.parentFragmentManager === supportFragmentManager) lifecycleScope.launch(block = HomeActivityObserverDataClosure20x1(this, time))
         }
         viewModel.showPopupSystemCancelBookingAdv.observe(this) { response ->
             SystemCancelDialog.show(supportFragmentManager, null, response.message).also { dialog ->
@@ -235,25 +248,12 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             mapFragment?.viewModel?.listBottomBanner?.value = groups
         }
         // Home created again shows the news it had only where the system restored its dialog (NewsDialog.show replaces it, with its callbacks).
-        val lastNews = viewModel.listNewsSeriousError.value
-        val lastMqttNews = viewModel.contentNewsFromMqtt.value
-        viewModel.listNewsSeriousError.observe(this) { content ->
-            if (content != null && content === lastNews && findFragment("news_dialog") == null) return@observe
-            content?.let { displayNewsSeriousError(it, false) }
-        }
-        viewModel.contentNewsFromMqtt.observe(this) { content ->
-            if (content != null && content === lastMqttNews && findFragment("news_dialog") == null) return@observe
-            content?.let { displayNewsAnnouncement(it, false) }
-        }
-        val lastDropOffAdvert = viewModel.advertOnDropOff.value // Home created again: as the start popups below
-        viewModel.advertOnDropOff.observe(this) { response ->
-            val restored = if (response != null && response === lastDropOffAdvert)
-                findFragment(DialogAdvertRatingFragment::class.java.simpleName) as? DialogAdvertRatingFragment ?: return@observe else null
-            response?.let {
-                (restored ?: DialogAdvertRatingFragment.show(supportFragmentManager, it))?.also { fragment ->
-                    fragment.buySubscription = HomeActivityObserverDataClosure8x1x1(this, it, fragment)
-                    fragment.getTripNeedRating = HomeActivityObserverDataClosure8x1x2(this, it)
-                }
+        observeAgain(viewModel.listNewsSeriousError, { findFragment(NewsDialog.TAG) }) { content, _ -> displayNewsSeriousError(content, false) }
+        observeAgain(viewModel.contentNewsFromMqtt, { findFragment(NewsDialog.TAG) }) { content, _ -> displayNewsAnnouncement(content, false) }
+        observeAgain(viewModel.advertOnDropOff, { findFragment(DialogAdvertRatingFragment::class.java.simpleName) as? DialogAdvertRatingFragment }) { response, restored ->
+            (restored ?: DialogAdvertRatingFragment.show(supportFragmentManager, response))?.also { fragment ->
+                fragment.buySubscription = HomeActivityObserverDataClosure8x1x1(this, response, fragment)
+                fragment.getTripNeedRating = HomeActivityObserverDataClosure8x1x2(this, response)
             }
         }
         // Home created again gets the gifts it had once more (again): see showFreeGift.
@@ -271,20 +271,22 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         }
         // Home created again shows the advert and the expired card it had only in the dialog the system
         // restored for them, which takes its callbacks back; one already closed stays closed (so does the drop-off advert above).
-        val lastAdvert = viewModel.popupAdvert.value
-        val lastCard = viewModel.cardInfo.value
-        viewModel.popupAdvert.observe(this) { popupAdvert ->
-            val restored = if (popupAdvert != null && popupAdvert === lastAdvert) findFragment("subscription_dialog") as? SubscriptionDialog ?: return@observe else null
-            popupAdvert?.let { showPopUpView(it, restored) }
-        }
+        observeAgain(viewModel.popupAdvert, { findFragment("subscription_dialog") as? SubscriptionDialog }, ::showPopUpView)
         var expiredAsked = viewModel.popUpExpired.value != null // Home created again: the cards were asked for already
         viewModel.popUpExpired.observe(this) { check ->
             if (expiredAsked) expiredAsked = false else if (check == true) viewModel.getListCreditCard(true)
         }
-        viewModel.cardInfo.observe(this) { card ->
-            val restored = if (card != null && card === lastCard) findFragment("expired_card") as? ExpiredCardDialog ?: return@observe else null
-            showExpiredCardDialog(card, restored)
-        }
+        observeAgain(viewModel.cardInfo, { findFragment("expired_card") as? ExpiredCardDialog }, ::showExpiredCardDialog)
+    }
+
+    /**
+     * Observes [data] as Home created again needs: the value it had before is shown again only with the
+     * dialog the system restored for it ([restored] finds it, [show] hands it its callbacks back); one
+     * closed before (none restored) stays closed. A new value is shown as ever, with no restored dialog.
+     */
+    private fun <T, D> observeAgain(data: LiveData<T>, restored: () -> D?, show: (T & Any, D?) -> Unit) {
+        val last = data.value
+        data.observe(this) { value -> if (value != null) show(value, if (value === last) restored() ?: return@observe else null) }
     }
 
     /**
@@ -384,7 +386,8 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
     fun setUpLocationLoading() {
         if (viewModel.location.value != null) return
         if (loadingLocationDialog == null) {
-            loadingLocationDialog = LoadingLocationDialog.show(supportFragmentManager)
+            // Home created again before the fix: the restored dialog stays (show gives none over it) and the fix closes it
+            loadingLocationDialog = LoadingLocationDialog.show(supportFragmentManager) ?: findFragment("location_loading_dialog") as? LoadingLocationDialog
         }
         locationLoadingHandler.removeCallbacks(locationLoadingRunnable)
         // The runnable is its own token: the location receiver removes it by that token once a fix comes.

@@ -72,8 +72,11 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
                 viewModel.checkBookingAdv()
             }
         })
+        // Home created again hands the answer it had once more: the detail the system restored stays
+        var again = homeViewModel.bookingIdOnlyRealtimeOder.isInitialized
         homeViewModel.bookingIdOnlyRealtimeOder.observe(this, BookingAdvanceFragmentSamAndroidxLifecycleObserverClosure0 {
-            if (it != null) {
+            if (again) again = false
+            else if (it != null) {
                 // Any open detail is removed before a new one is shown, so at most one detail
                 // fragment is kept.
                 removeBookingAdvDetail()

@@ -85,13 +85,14 @@ class RightMenuFragment :
 
         // Every emission only turns rows on and never hides ones shown earlier, so a later menu
         // with fewer entries leaves the old rows visible.
+        val lastMenu = homeViewModel.menuItem.value // Home created again: the news were asked for this menu already
         homeViewModel.menuItem.observe(this) {
             if (it != null) {
                 homeViewModel.getNotifications_2()
 
                 // News is fetched only when at least one geofence lies within range.
                 val list = homeViewModel.addListGeofenceByDistance()
-                if (list.isNotEmpty()) {
+                if (list.isNotEmpty() && it !== lastMenu) {
                     (requireActivity() as HomeActivity).getListNews()
                 }
 

@@ -138,11 +138,10 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         // the current trip's card: a changed schedule is shown first, its accept opens the trip
         binding.orderDetailLayout.setOnSafeClickListener {
             val time = homeViewModel.isScheduledTimeChanged.value ?: return@setOnSafeClickListener (requireActivity() as HomeActivity).showTripInformation()
-            ScheduleTimeChangeDialog.show(childFragmentManager, homeViewModel.mainTrip.value, time, homeViewModel.userManager.currentLanguage).apply {
-                onAccept = MapFragmentSetClickViewClosure8x1x1(this@MapFragment, this)
-                onDismiss = MapFragmentSetClickViewClosure8x1x2(this@MapFragment)
-            }
+            scheduleChangeCallbacks(ScheduleTimeChangeDialog.show(childFragmentManager, homeViewModel.mainTrip.value, time, homeViewModel.userManager.currentLanguage))
         }
+        // one shown before Home was created again comes back without its callbacks: it takes them back
+        childFragmentManager.fragments.filterIsInstance<ScheduleTimeChangeDialog>().forEach(::scheduleChangeCallbacks)
         binding.layoutSafetyCenter.buttonRegister.setOnSafeClickListener { viewModel.getDetailUserAcquaintance() }
         // the bus-stop sheet: the tapped stop becomes the bus pick-up or drop-off; with the other
         // end already picked, the stops' first offer opens the passenger screen
@@ -162,6 +161,12 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
             viewModel.getBusOffer(null, viewModel.busPickUpLocation.value?.listWaypointId?.firstOrNull(), stop?.id,
                 MapFragmentSetClickViewClosure26x1(this, marker, stop))
         }
+    }
+
+    /** The schedule change's buttons: accept opens the trip, both mark the change seen. */
+    private fun scheduleChangeCallbacks(dialog: ScheduleTimeChangeDialog) {
+        dialog.onAccept = MapFragmentSetClickViewClosure8x1x1(this, dialog)
+        dialog.onDismiss = MapFragmentSetClickViewClosure8x1x2(this)
     }
 
     /** The selected bus stop as the bus pick-up or drop-off, its marker placed as such. */
