@@ -158,9 +158,17 @@ object BackendServer {
 
     private fun purchase(kind: String, row: Map<String, Any?>): MutableMap<String, Any?> {
         if (!paymentsAccepted) throw Fail(402, "payment.declined", "Payment declined")
-        val id = add(kind, row + ("status" to "PAID") + ("created_at" to now()))
+        val id = add(kind, mapOf("status" to "PAID") + row + ("created_at" to now()))
         return find(kind, id.toString())
     }
+
+    /** [from] plus [n] periods of [unit] ("DAY", "WEEK", "MONTH", "YEAR", plural too; none: days) in [zone], less a second: the last moment of the span. */
+    private fun spanEnd(from: Date, n: Int, unit: Any?, zone: Any? = null): Date = java.util.Calendar.getInstance().apply {
+        zone?.let { timeZone = java.util.TimeZone.getTimeZone(it.toString()) }; time = from
+        add(when (unit?.toString()?.uppercase()?.removeSuffix("S")) { null, "DAY" -> java.util.Calendar.DAY_OF_MONTH; "WEEK" -> java.util.Calendar.WEEK_OF_YEAR
+            "YEAR" -> java.util.Calendar.YEAR; else -> java.util.Calendar.MONTH }, n)
+        add(java.util.Calendar.SECOND, -1)
+    }.time
 
     private fun card(req: Req, gateway: String, row: Map<String, Any?>): MutableMap<String, Any?> {
         owned("cards", req).filter { it["gateway"] == gateway }.forEach { it["default_card"] = "0" }
@@ -612,27 +620,39 @@ object BackendServer {
         r("GET", "api/mass/v1/waypoint/favorite/check") { req ->
             mapOf("enabled" to owned("favorites", req).any { it["waypoint_id"]?.toString() == req.q("waypointId") }, "user_id" to req.me()["id"], "waypoint_id" to req.q("waypointId"))
         },
-        // QR tickets: agencies, ticket kinds (with their "price"), stations put by the test; a path is the
-        // stations asked for at the ticket's price; a bought ticket is the user's until cancelled. A
+        // QR tickets: agencies, ticket kinds (with their "price", "validity_period" and "unit"), stations and
+        // the carrier's lines ("qr_lines": name, colour, its station ids in order) put by the test; a path is a
+        // line of the carrier through both stations asked for, with the stations between, at the ticket's
+        // price. A bought ticket keeps the path the app sent (its detail_paths) and is valid from the path's
+        // first day (else now) for the kind's length; it is the user's until cancelled. A
         // boarding (put by the test, as the bus's QR reader would) is paid with a ride of the ticket
         // the user slides, and cancelling it gives the ride back.
         r("GET", "api/qr/agency") { list("agencies") },
         r("GET", "api/qr/tickets") { req -> list("qr_tickets").filter { row -> row["ticket_type"] == req.q("ticket_type") && req.q("operator_id").let { it.isNullOrEmpty() || it == row["operator_id"] } } },
         r("GET", "api/qr/stations/search") { mapOf("content" to list("stations")) },
         r("GET", "api/qr/stations/paths") { req ->
-            val stops = listOf("departure_station", "arrive_station").map { k -> find("stations", req.q(k).orEmpty()) }
+            val (from, to) = listOf("departure_station", "arrive_station").map { k -> find("stations", req.q(k).orEmpty())["id"] }
             val ticket = find("qr_tickets", req.q("ticket_id").orEmpty())
-            listOf(mapOf("agency_id" to req.q("agency_id"), "hash_value" to stops.joinToString("-") { it["id"].toString() }, "stations" to stops,
-                "details" to listOf(mapOf("route" to 1, "stations" to stops.map { it["id"] }, "total_distance" to 1.0)),
-                "total_amount" to ticket["price"], "total_distance" to 1.0, "start_date" to req.q("start_date")?.takeIf { it.isNotEmpty() }))
+            list("qr_lines").filter { it["agency_id"] == req.q("agency_id") }.mapNotNull { line ->
+                val ids = line["stations"] as List<*>; val (a, b) = ids.indexOf(from) to ids.indexOf(to)
+                if (a < 0 || b < 0 || a == b) return@mapNotNull null
+                val stops = (if (a < b) ids.subList(a, b + 1) else ids.subList(b, a + 1).reversed()).map { id -> find("stations", id.toString()) }
+                val legs = stops.zipWithNext { x, y -> SphericalUtil.computeDistanceBetween(LatLng((x["lat"] as Number).toDouble(), (x["lng"] as Number).toDouble()),
+                    LatLng((y["lat"] as Number).toDouble(), (y["lng"] as Number).toDouble())) / 1000 }
+                mapOf("agency_id" to req.q("agency_id"), "hash_value" to "${line["id"]}:" + stops.joinToString("-") { it["id"].toString() }, "stations" to stops,
+                    "details" to listOf(mapOf("route" to line["id"], "route_detail" to line - "stations", "stations" to stops.map { it["id"] }, "distances" to legs, "total_distance" to legs.sum())),
+                    "total_amount" to ticket["price"], "total_distance" to legs.sum(), "start_date" to req.q("start_date")?.takeIf { it.isNotEmpty() })
+            }
         },
         r("POST", "api/qr/tickets/buy") { req ->
             val ticket = find("qr_tickets", req.b("ticket_id").orEmpty())
             val path = req.body.getAsJsonObject("paths_response")
             val stops = path?.getAsJsonArray("stations")?.map { it.asJsonObject.get("name").asString }.orEmpty()
+            val first = path?.get("start_date")?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotEmpty() }?.let { SimpleDateFormat("yyyy-MM-dd").parse(it) } ?: Date()
             purchase("user_tickets", mapOf("user_id" to req.me()["id"], "ticket" to ticket, "rides_limit" to ticket["rides_limit"], "used_rides" to 0,
                 "amount" to (path?.get("total_amount")?.asDouble ?: ticket["price"]), "currency_code" to "JPY", "is_active" to true, "enabled" to true,
-                "start_date_time" to isoUtc(Date()), "end_date_time" to isoUtc(Date(System.currentTimeMillis() + ((ticket["validity_period"] as? Number)?.toLong() ?: 1) * 86_400_000)),
+                "start_date_time" to isoUtc(first), "end_date_time" to isoUtc(spanEnd(first, (ticket["validity_period"] as? Number)?.toInt() ?: 1, ticket["unit"])),
+                "detail_paths" to path?.let { gson.fromJson(it, Any::class.java) },
                 "departure_station" to mapOf("name" to stops.firstOrNull()), "arrival_station" to mapOf("name" to stops.lastOrNull()))).let { true }
         },
         r("GET", "api/qr/tickets/user/all") { req -> owned("user_tickets", req).filter { it["is_active"] == true } },
@@ -662,7 +682,9 @@ object BackendServer {
         },
         // plans and family
         // plans: catalogue and purchase. The plans on sale ("plan_catalogue") name their country and
-        // geofences; a plan bought is the user's subscription ("plans"), with the plan's name and price.
+        // geofences; a plan bought is the user's subscription ("plans"), with the plan's name and price,
+        // running from the start time the app sent for the plan's length. Paid by card it is in use
+        // (EXTENDED); by bank transfer it awaits payment (NOT_PAYMENT, NOT_TRANSFERRED).
         r("GET", "api/subscription/plan/countries") {
             list("countries").filter { c -> list("plan_catalogue").any { it["country_id"] == c["id"] } }.map(::country)
         },
@@ -683,7 +705,10 @@ object BackendServer {
             purchase("plans", offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id") } + mapOf(
                 "plan_name" to offer["name"], "plan_code" to offer["code"], "currency_code" to price?.get("currency_code"), "auto_renewable" to offer["auto_renew"],
                 "total_amount" to price?.let { (it["amount"] as Number).toDouble() + (users - 1) * ((it["extra_fee"] as Number?)?.toDouble() ?: 0.0) },
-                "number_of_user" to users, "effective_start_time" to req.b("start_time"), "is_active" to true) +
+                "number_of_user" to users, "effective_start_time" to req.b("start_time"), "is_active" to true,
+                "effective_end_time" to req.b("start_time")?.let { isoUtc(spanEnd(Date.from(java.time.Instant.parse(it)), (offer["number_of_unit"] as? Number)?.toInt() ?: 1, offer["unit_type"], offer["zone_id"])) }) +
+                (if (req.b("payment_method") == "CREDIT_CARD") mapOf("status" to "EXTENDED")
+                else mapOf("status" to "NOT_PAYMENT", "payment_transfer_status" to "NOT_TRANSFERRED")) +
                 mapOf("user_id" to req.me()["id"], "plan_id" to req.b("plan_id"), "payment_method" to req.b("payment_method"), "start_time" to req.b("start_time")))
         },
         r("GET", "api/subscription/plan-subscription/users/{id}") { req -> list("plans").filter { it["user_id"].toString() == req.groups[0] } },

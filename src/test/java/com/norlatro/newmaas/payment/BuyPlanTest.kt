@@ -82,7 +82,13 @@ class BuyPlanTest {
         BackendServer.acceptPayments(true)
         AppHost.tap(result.binding.buttonRetry)
         assertTrue(AppHost.idleUntil { home.getString(R.string.str_buy_sub_success_content) in AppHost.texts(result.requireView()) })
-        assertEquals(listOf(Triple(BackendServer.userIdOf("rider@example.org"), "Monthly pass", "PAID")),
+        assertEquals(listOf(Triple(BackendServer.userIdOf("rider@example.org"), "Monthly pass", "EXTENDED")),
             BackendServer.list("plans").filter { it["plan_id"] == offer.toString() }.map { Triple(it["user_id"], it["plan_name"], it["status"]) })
+
+        // back on My Page's plans: the plan paid by card is among the active plans, not awaiting payment
+        AppHost.back(home)
+        fun listed() = FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.let { AppHost.texts(it.binding.rclPlanApply) }.orEmpty()
+        assertTrue(listed().toString(), AppHost.runUntil { listed().let { home.getString(R.string.str_plan_under_contract) in it && "Monthly pass" in it } })
+        assertTrue(listed().toString(), listed().none { it == home.getString(R.string.str_plan_to_be_paid) || it.endsWith("N/A") })
     }
 }

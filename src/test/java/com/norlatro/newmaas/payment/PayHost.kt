@@ -72,16 +72,18 @@ object PayHost {
         AppHost.idleUntil(300) { false }
     }
 
-    /** A Japanese carrier's line: a multi-ride ticket kind (11 rides) and two of its stations. */
+    /** A Japanese carrier's line: a multi-ride ticket kind (11 rides) and three of its stations, on its line "Toei 01". */
     fun ticketLine() {
         BackendServer.add("agencies", mapOf("agency_id" to "tokyo-bus", "name" to "Tokyo Bus",
             "name_translations" to mapOf("en" to "Tokyo Bus", "ja" to "Tokyo Bus", "vi" to "Tokyo Bus")))
         BackendServer.add("qr_tickets", mapOf("name" to "11 rides", "ticket_type" to "COUPON_TICKET", "operator_id" to "tokyo-bus",
             "rides_limit" to 11, "validity_period" to 90, "unit" to "DAY", "is_active" to true, "app_display" to true, "price" to 2100.0,
             "background_color" to "#1565C0"))
-        listOf("Shibuya" to (35.658 to 139.701), "Ueno" to (35.713 to 139.777)).forEach { (name, at) ->
+        val stations = listOf("Shibuya" to (35.658 to 139.701), "Akasaka" to (35.672 to 139.737), "Ueno" to (35.713 to 139.777)).map { (name, at) ->
             BackendServer.add("stations", mapOf("code" to name.uppercase(), "name" to name, "lat" to at.first, "lng" to at.second))
         }
+        // the carrier's line through them, in order
+        BackendServer.add("qr_lines", mapOf("agency_id" to "tokyo-bus", "operator_id" to "tokyo-bus", "name" to "Toei 01", "color" to "#E65100", "stations" to stations))
     }
 
     /** The Veritrans card (Japan) the account already holds. */

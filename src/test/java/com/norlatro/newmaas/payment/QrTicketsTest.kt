@@ -13,6 +13,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import androidx.fragment.app.FragmentActivity
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
+import com.norlatro.newmaas.R
 import com.norlatro.newmaas.info.InfoHost
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.SelectTicketFragment
@@ -30,6 +31,7 @@ import com.norlatro.newmaas.ui.home.ticket.multitimeticket.MultiTimeFragment
 import com.norlatro.newmaas.ui.home.ticket.onetimeticket.OneTimeTicketListFragment
 import com.norlatro.newmaas.ui.home.ticket.qrcode.QRCodeFragment
 import com.norlatro.newmaas.ui.home.ticket.searchticket.searchstation.SearchStationFragment
+import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -141,8 +143,8 @@ class QrTicketsTest {
 
     @Test
     fun commuterPass() {
-        BackendServer.add("qr_tickets", mapOf("name" to "1 month", "ticket_type" to "COMMUTER_PASS", "operator_id" to "tokyo-bus",
-            "validity_period" to 1, "unit" to "MONTH", "is_active" to true, "app_display" to true, "price" to 9800.0, "background_color" to "#2E7D32"))
+        BackendServer.add("qr_tickets", mapOf("name" to "3 months", "ticket_type" to "COMMUTER_PASS", "operator_id" to "tokyo-bus",
+            "validity_period" to 3, "unit" to "MONTH", "is_active" to true, "app_display" to true, "price" to 9800.0, "background_color" to "#2E7D32"))
         InfoHost.area(listOf("QRCODE"))
         val (home, menu) = PayHost.menu({ PayHost.japaneseCard() }) { it.binding.navTicketLayout }
         AppHost.tap(tab<MonthlyTicketFragment>(home, menu, 1).binding.tvSelectTicket)
@@ -150,11 +152,17 @@ class QrTicketsTest {
         // A commuter pass needs its first day: Submit waits for it.
         val select = PayHost.await<SelectTicketFragment>(home)
         AppHost.idleUntil { select.binding.tvContent2.text.isNotEmpty() }
-        val confirm = order(home, select, "1 month") {
+        var first = Date()
+        val confirm = order(home, select, "3 months") {
             assertFalse(select.binding.btnSubmit.isEnabled)
             AppHost.tap(select.binding.tvContent6)
-            AppHost.tap((ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+            // a first day ten days on, not today
+            val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+            java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 10) }.let {
+                picker.datePicker.updateDate(it.get(java.util.Calendar.YEAR), it.get(java.util.Calendar.MONTH), it.get(java.util.Calendar.DAY_OF_MONTH)) }
+            AppHost.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
             AppHost.idleUntil(300) { false }
+            first = SimpleDateFormat("yyyy-MM-dd").parse(select.binding.tvContent6.text.toString())!!
         }
         BackendServer.acceptPayments(true)
         AppHost.tap(confirm.binding.buttonSuccess)
@@ -167,6 +175,12 @@ class QrTicketsTest {
         assertEquals(1, PayHost.await<TicketFragment>(home).binding.ticketViewPager.currentItem)
         val page = PayHost.await<MonthlyTicketFragment>(home)
         assertTrue(AppHost.idleUntil { page.binding.rclMonthlyTicket.adapter?.itemCount == 1 })
+        // Its row: the line and the station between the two ends, from the first day picked to the last of its three months.
+        val row = page.binding.rclMonthlyTicket.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(AppHost.texts(row).toString(), "経由: Toei 01 • Akasaka" in AppHost.texts(row))
+        assertTrue(AppHost.texts(row).toString(), SimpleDateFormat("yyyy年MM月dd日").format(first) + " から" in AppHost.texts(row))
+        val last = java.util.Calendar.getInstance().apply { time = first; add(java.util.Calendar.MONTH, 3); add(java.util.Calendar.DAY_OF_MONTH, -1) }.time
+        assertEquals(SimpleDateFormat("yyyyMMdd").format(last), listOf(R.id.tvExpiryYear, R.id.tvExpiryMonth, R.id.tvExpiryDay).joinToString("") { row.view<android.widget.TextView>(it).text })
 
         // The reader takes the pass at Shibuya; the boarding, shown once the screen opens again, is cancelled.
         val boarding = board("COMMUTER_PASS", BackendServer.list("user_tickets").single()["id"])
@@ -174,7 +188,9 @@ class QrTicketsTest {
         val boarded = tab<MonthlyTicketFragment>(home, menu, 1)
         assertTrue(AppHost.idleUntil { boarded.binding.tvCancelTicket.visibility == View.VISIBLE })
         AppHost.tap(boarded.binding.tvCancelTicket)
-        AppHost.tap(accept(dialog<CancelTicketDialog>(boarded)))
+        val ask = dialog<CancelTicketDialog>(boarded)
+        assertTrue(AppHost.texts(ask.requireView()).toString(), "経由: Toei 01 • Akasaka" in AppHost.texts(ask.requireView()))
+        AppHost.tap(accept(ask))
         val cancelled = dialog<StateCancelTicketDialog>(boarded)
         assertTrue(AppHost.texts(cancelled.requireView()).contains(home.getString(com.norlatro.newmaas.R.string.str_state_cancel_success)))
         assertEquals("CANCELLED", BackendServer.list("boardings").single { it["id"] == boarding }["status"])
