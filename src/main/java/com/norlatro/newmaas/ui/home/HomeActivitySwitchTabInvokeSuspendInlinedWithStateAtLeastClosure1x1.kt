@@ -6,8 +6,8 @@ class HomeActivitySwitchTabInvokeSuspendInlinedWithStateAtLeastClosure1x1(
     : () -> Unit {
     override fun invoke() {
         activity.checkClearWebViewDialog()
-        // The tab's ordinal is used as the pager page index, so the enum order must match the page
-        // order.
-        activity.binding.mainViewPager.setCurrentItem(tab.ordinal, false)
+        // As a tap on the tab: the bar highlights it, the screens over the tabs close and the pager
+        // shows its page (the tab's ordinal is its index in the bar and the pager).
+        activity.binding.bottomTabs.setCurrentIndexUserApp(tab.ordinal)
     }
 }

@@ -9,7 +9,8 @@ import com.norlatro.newmaas.databinding.JitLandingPageFragmentBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 
 /**
- * The JIT service's landing page; confirming opens the JIT route map.
+ * The JIT service's landing page; confirming brings the rider to the Routes tab, where the area's
+ * JIT routes are listed and reserved.
  */
 class JITLandingPageFragment :
     BaseFragment<JitLandingPageFragmentBinding, JITLandingPageViewModel>(JITLandingPageViewModel::class) {
@@ -28,7 +29,7 @@ class JITLandingPageFragment :
         link?.takeIf { it.isNotEmpty() }?.let { binding.advertiseWebview.loadUrl(it) }
         binding.leftIb.setOnSafeClickListener { (requireActivity() as HomeActivity).popBackStack() }
         binding.confirmButton.setOnSafeClickListener {
-            (requireActivity() as HomeActivity).showFragment(JITMapFragment.newInstance(), true, R.id.container)
+            (requireActivity() as HomeActivity).switchTab(HomeActivity.HiddenTab.HISTORY_ROUTE)
         }
     }
 
