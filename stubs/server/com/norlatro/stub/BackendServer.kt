@@ -509,7 +509,9 @@ object BackendServer {
         r("GET", "api/mass/public/get-booking-data/(?:v2/)?{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/delivery/booking-history/bookings/{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/delivery/booking-history") { req ->
-            val rows = owned("bookings", req); mapOf("content" to rows, "total_elements" to rows.size)
+            // the service types asked for, comma-joined (the history's filter)
+            val rows = owned("bookings", req).filter { b -> req.q("serviceTypes")?.split(',')?.contains(b["service_type"]) ?: true }
+            mapOf("content" to rows, "total_elements" to rows.size)
         },
         // JIT routes: an area's routes, or those through every stop asked for; a route's detail is its
         // code's routes (one per direction) with each turn's stops as objects.

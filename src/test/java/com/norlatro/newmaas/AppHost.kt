@@ -232,7 +232,12 @@ object AppHost {
         var top = topWindow(v)
         if (top != null && top !== v.rootView) runUntil(3000) { topWindow(v).also { top = it }.let { it == null || it === v.rootView } } // a user waits for a spinner to go
         check(top == null || top === v.rootView) { "a finger can't reach $name: ${windowName(top!!)} lies over it, showing ${texts(top!!)}" }
-        if (generateSequence(v) { it.parent as? View }.all { it.isEnabled }) v.performClick()
+        if (generateSequence(v) { it.parent as? View }.all { it.isEnabled }) {
+            // a row of a list (a spinner's choices) without a listener of its own: the list hands the tap to its item listener
+            val list = v.parent as? android.widget.AdapterView<*>
+            if (list != null && !v.hasOnClickListeners()) list.getPositionForView(v).let { list.performItemClick(v, it, list.getItemIdAtPosition(it)) }
+            else v.performClick()
+        }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         idleUntil(650) { false }
     }

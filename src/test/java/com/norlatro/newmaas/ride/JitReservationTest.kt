@@ -9,7 +9,9 @@ import com.norlatro.newmaas.R
 import com.norlatro.newmaas.ui.history_route.HistoryRouteListFragment
 import com.norlatro.newmaas.ui.history_route.TreeRouteFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.jit_landing_page.JITLandingPageFragment
 import com.norlatro.newmaas.ui.home.mypage.history.jit_history_detail.JitHistoryOrderDetailFragment
+import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
 import com.norlatro.newmaas.ui.home.root.HistoryRouteFragment
 import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.user_booking.SelectPassengersFragment
@@ -30,9 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 4: a JIT (shuttle) route reserved from the route-history tab: a past JIT trip taken again finds
- * its route, the route's stops (the boarding one from the way-point list) and a shift are chosen, and
- * the reservation is confirmed.
+ * Job 4: a JIT (shuttle) route reserved from the route-history tab, reached through the menu's
+ * shuttle row and its "How to ride": a past JIT trip taken again finds its route, the route's stops
+ * (the boarding one from the way-point list) and a shift are chosen, and the reservation is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
@@ -56,8 +58,17 @@ class JitReservationTest {
     @Test
     fun reserveAJitRoute() {
         JitLine.add()
+        BackendServer.add("services", mapOf("service_type" to "SHUTTLE", "enabled" to true, "content" to "Shuttle rides"))
         val home = RideArea.home { me -> JitLine.pastTrip(me); broker = RideArea.broker(me) }
-        AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
+        // the menu's shuttle row opens "How to ride"; its confirm brings the rider to the Routes tab
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MENU.ordinal)
+        val menu = AppHost.shownFragment<RightMenuFragment>(home)!!
+        assertTrue(AppHost.idleUntil { menu.binding.navShutterLayout.isShown })
+        AppHost.tap(menu.binding.navShutterLayout)
+        var howTo: JITLandingPageFragment? = null
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<JITLandingPageFragment>(home)?.also { howTo = it }?.view != null })
+        AppHost.tap(howTo!!.binding.confirmButton)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) == null && home.binding.mainViewPager.currentItem == HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal })
         val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
         fun page() = tab.childFragmentManager.fragments.filterIsInstance<HistoryRouteListFragment>().first { it.arguments?.getInt("KEY_TYPE") == 0 }
         // the area nearest the rider is chosen and its routes are listed; the past JIT trip is in the history

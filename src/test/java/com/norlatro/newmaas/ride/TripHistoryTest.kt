@@ -1,5 +1,9 @@
 package com.norlatro.newmaas.ride
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import com.norlatro.common.CommonApplication
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -19,8 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-/** Trip history from the menu: the trips listed, a completed trip's detail with its driver and payment, a JIT reservation's detail. */
+/** Trip history from the menu: the trips listed, a service type picked with the filter above them, a completed trip's detail with its driver and payment, a JIT reservation's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class TripHistoryTest {
@@ -46,11 +51,27 @@ class TripHistoryTest {
             "pickup_stop_name" to "Ueno Park", "drop_off_stop_name" to "Asakusa", "fee" to 300.0, "offer_cost" to 300.0, "currency_code" to "JPY",
             "payment_method" to "CASH", "trip_info" to mapOf("pick_up_time" to "2026-12-20T08:00:00Z", "drop_off_time" to "2026-12-20T08:20:00Z")))
 
+        BackendServer.add("bookings", mapOf("id" to 7003, "booking_id" to 7003, "user_id" to me, "service_type" to "QR_CODE", "status" to "DROP_OFF",
+            "pickup_stop_name" to "Shibuya", "drop_off_stop_name" to "Ebisu", "pickup_time" to "2026-12-12T10:00:00Z", "drop_off_time" to "2026-12-12T10:10:00Z",
+            "fee" to 200.0, "currency_code" to "JPY", "payment_method" to "CASH"))
+
         AppHost.tap(menu.binding.tvOrderHistory)
         var page: HistoryPageFragment? = null
         assertTrue(AppHost.idleUntil {
             AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
-                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 })
+                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 3 })
+        // the filter above the list: the shuttle buses picked, the QR ticket ride leaves the list
+        val shuttle = home.resources.getStringArray(R.array.service_type)[1]
+        AppHost.tap(page!!.binding.spinnerFilterServiceType)
+        // its choices, in the drop-down window shown over the screen
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        val choices = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").flatMap { lists(it) }.last()
+        AppHost.tap((0 until choices.childCount).map { choices.getChildAt(it) }.single { AppHost.texts(it) == listOf(shuttle) })
+        val listed = { (0 until page!!.binding.rclHistory.childCount).flatMap { AppHost.texts(page!!.binding.rclHistory.getChildAt(it)) } }
+        val filtered = AppHost.idleUntil { page!!.binding.rclHistory.adapter?.itemCount == 2 &&
+            listed().containsAll(listOf("Tokyo Station", "Ueno Park")) && "Shibuya" !in listed() }
+        assertTrue(listed().toString(), filtered)
+        assertEquals(home.getString(R.string.str_narrowing_conditions) + " " + shuttle, page!!.binding.textFilter.text.toString())
         val row = page!!.binding.rclHistory.findViewHolderForAdapterPosition(0)!!.itemView
         val texts = AppHost.texts(row)
         assertTrue(texts.toString(), texts.containsAll(listOf("Tokyo Station", "Shinagawa", home.getString(R.string.str_reservation_code, "R-77"))))
