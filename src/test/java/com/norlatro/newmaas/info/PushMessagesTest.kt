@@ -9,10 +9,12 @@ import com.norlatro.common.presentation.ui.webview.BaseWebViewFullScreenDialog
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
+import com.norlatro.newmaas.customview.dialog.NewsDialog
 import com.norlatro.newmaas.customview.dialog.ScheduleTimeChangeDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.booking_advanced.BookingAdvanceFragment
 import com.norlatro.newmaas.ui.home.booking_advanced.DetailBookingAdvanceFragment
+import com.norlatro.newmaas.ui.home.webview_home.WebViewHomeFragment
 import com.norlatro.newmaas.ui.login.LoginActivity
 import com.norlatro.newmaas.ui.notification_handle.UserNotificationHandleActivity
 import com.norlatro.newmaas.ui.splash.SplashActivity
@@ -149,6 +151,29 @@ class PushMessagesTest {
         // Home created again (a rotation) does not show the tapped push's dialog a second time
         home = AppHost.recreate(home)
         AppHost.runUntil(1500) { false }
+        assertEquals(null, shown())
+    }
+
+    @Test
+    fun aNewsPushedWhileHomeRunsKeepsItsOkWhenHomeIsCreatedAgain() {
+        var home = AppHost.home().also { AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG) }
+        val news = BackendServer.add("news", mapOf("title" to "Road works", "content" to "Stop 3 moves", "all_geofence" to true))
+        val page = Constant.BASE_URL + "news-pages/$news"
+        CallerHost.push("""{"message_code":"NEWS_INFO","uuid":"n-$news","title":"Road works","content":"Stop 3 moves",
+            "data":{"id":$news,"is_pushed":true,"webview_url":"$page","title":"Road works","content":"Stop 3 moves"}}""")
+        fun shown() = AppHost.dialogs(home).filterIsInstance<NewsDialog>().firstOrNull { it.dialog?.isShowing == true }
+        assertTrue(AppHost.runUntil { shown() != null })
+        home = AppHost.recreate(home)
+        assertTrue(AppHost.runUntil { shown() != null })
+        // its OK closes it and opens its page over the tabs; back closes the page, the tabs take taps
+        AppHost.tap(shown()!!.requireView().findViewById<android.view.View>(R.id.button_positive_action)!!)
+        assertTrue(AppHost.runUntil { shown() == null && AppHost.shownFragment<WebViewHomeFragment>(home) != null })
+        AppHost.back(home)
+        AppHost.tap(home.binding.bottomTabs.getChildAt(3))
+        assertEquals(3, home.binding.mainViewPager.currentItem)
+        // read once: Home created again shows it no more
+        home = AppHost.recreate(home)
+        AppHost.runUntil(1000) { false }
         assertEquals(null, shown())
     }
 

@@ -248,8 +248,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
             mapFragment?.viewModel?.listBottomBanner?.value = groups
         }
         // Home created again shows the news it had only where the system restored its dialog (NewsDialog.show replaces it, with its callbacks).
-        observeAgain(viewModel.listNewsSeriousError, { findFragment(NewsDialog.TAG) }) { content, _ -> displayNewsSeriousError(content, false) }
-        observeAgain(viewModel.contentNewsFromMqtt, { findFragment(NewsDialog.TAG) }) { content, _ -> displayNewsAnnouncement(content, false) }
+        observeAgain(viewModel.listNewsSeriousError, ::restoredNews) { content, _ -> displayNewsSeriousError(content, false) }
+        observeAgain(viewModel.contentNewsFromMqtt, ::restoredNews) { content, _ -> displayNewsAnnouncement(content, false) }
+        observeAgain(viewModel.contentNewsFromFirebase, ::restoredNews) { content, _ -> displayNewsAnnouncement(content, true) }
         observeAgain(viewModel.advertOnDropOff, { findFragment(DialogAdvertRatingFragment::class.java.simpleName) as? DialogAdvertRatingFragment }) { response, restored ->
             (restored ?: DialogAdvertRatingFragment.show(supportFragmentManager, response))?.also { fragment ->
                 fragment.buySubscription = HomeActivityObserverDataClosure8x1x1(this, response, fragment)
@@ -284,10 +285,13 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
      * dialog the system restored for it ([restored] finds it, [show] hands it its callbacks back); one
      * closed before (none restored) stays closed. A new value is shown as ever, with no restored dialog.
      */
-    private fun <T, D> observeAgain(data: LiveData<T>, restored: () -> D?, show: (T & Any, D?) -> Unit) {
+    private fun <T, D> observeAgain(data: LiveData<T>, restored: (T & Any) -> D?, show: (T & Any, D?) -> Unit) {
         val last = data.value
-        data.observe(this) { value -> if (value != null) show(value, if (value === last) restored() ?: return@observe else null) }
+        data.observe(this) { value -> if (value != null) show(value, if (value === last) restored(value) ?: return@observe else null) }
     }
+
+    /** The news dialog the system restored, where it shows [content] (one dialog stands for every kind of news). */
+    private fun restoredNews(content: Content) = (findFragment(NewsDialog.TAG) as? NewsDialog)?.takeIf { it.arguments?.getString("TITLE") == content.title }
 
     /**
      * The news the server pops up at start; once read, the next one (or the plan advert) follows.
@@ -310,8 +314,9 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
         dialog.onPositiveActionListener = { close(); open(content) }
     }
 
+    /** A news pushed while Home runs; shown through the view model, so Home created again gives it back its callbacks. */
     override fun notificationNews(data: Content?) {
-        data?.let { displayNewsAnnouncement(it, true) }
+        data?.let { viewModel.contentNewsFromFirebase.value = it }
     }
 
     override fun freeGift(data: FreeGiftMqtt) {

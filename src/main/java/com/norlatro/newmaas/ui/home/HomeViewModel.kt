@@ -461,7 +461,7 @@ class HomeViewModel(
 
     internal val contentNewsFromMqtt = MutableLiveData<Content>()
 
-    private val contentNewsFromFirebase = MutableLiveData<Content>()
+    internal val contentNewsFromFirebase = MutableLiveData<Content>()
 
     internal val tripNeedRating = MutableLiveData<TripNeedRatingResponse>()
 
