@@ -506,7 +506,23 @@ object BackendServer {
             owned("bookings", req).filter { it["service_type"].toString().endsWith("JIT") && it["status"] in setOf("BOOKED", "INIT", "WAS_ASSIGNED") }
                 .map { it + mapOf("booking_id" to it["id"], "status" to if (it["status"] == "BOOKED") "INIT" else it["status"]) }
         },
-        r("GET", "api/mass/public/get-booking-data/(?:v2/)?{id}") { req -> find("bookings", req.groups[0]) },
+        r("GET", "api/mass/public/get-booking-data/{id}") { req -> find("bookings", req.groups[0]) },
+        // A booking's route as the route detail draws it: its trip (the driver's assignment, once one took it) as one shuttle leg.
+        r("GET", "api/mass/public/get-booking-data/v2/{id}") { req ->
+            val row = find(kindOf(req.groups[0]), req.groups[0])
+            val trip = row + ((row["assignment"] as? Map<*, *>)?.mapKeys { it.key.toString() } ?: emptyMap())
+            fun at(end: String, key: String) = trip["offer_${end}_location_$key"] ?: trip["${end}_location_$key"]
+            val names = listOf("pickup", "dropoff").map { at(it, "info") ?: trip["offer_${it}_display_name"] ?: at(it, "name") }
+            mapOf("booking_type" to (trip["booking_type"] ?: "REALTIME"), "pickup_location_name" to names[0], "dropoff_location_name" to names[1],
+                "pickup_location_lat" to at("pickup", "lat"), "pickup_location_lon" to at("pickup", "lon"),
+                "dropoff_location_lat" to at("dropoff", "lat"), "dropoff_location_lon" to at("dropoff", "lon"), "trip_data" to row,
+                "offer_data" to mapOf("estimated_total_cost" to trip["offer_cost"], "travel_solution" to listOf(mapOf("type" to "SHUTTLE_BUS",
+                    "estimated_vehicle_id" to (trip["estimated_vehicle_id"] ?: (trip["vehicle"] as? Map<*, *>)?.get("vehicle_id")),
+                    "estimated_pickup_time" to trip["estimated_pickup_time"], "estimated_dropoff_time" to trip["estimated_dropoff_time"],
+                    "estimated_pickup_location_lat" to at("pickup", "lat"), "estimated_pickup_location_lon" to at("pickup", "lon"),
+                    "estimated_dropoff_location_lat" to at("dropoff", "lat"), "estimated_dropoff_location_lon" to at("dropoff", "lon"),
+                    "estimated_pickup_transit_display_name" to names[0], "estimated_dropoff_transit_display_name" to names[1]))))
+        },
         r("GET", "api/delivery/booking-history/bookings/{id}") { req -> find("bookings", req.groups[0]) },
         r("GET", "api/delivery/booking-history") { req ->
             val rows = owned("bookings", req); mapOf("content" to rows, "total_elements" to rows.size)

@@ -11,6 +11,7 @@ import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.CancelDriverF
 import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.cancel_driver_count_down.CancelDriverCountDownDialogFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.cancel_reason_dialog.CancelReasonDialogFragment
 import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragment
+import com.norlatro.newmaas.ui.home.search.trip_information.route.RouteOrderFragment
 import com.norlatro.stub.BackendServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -57,10 +58,10 @@ class FollowRideInProgressTest {
         return RideArea.home { me ->
             broker = RideArea.broker(me)
             val car = BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Shuttle 7", "brand" to "Toyota",
-                "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8))
+                "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8, "seats" to 8))
             val vehicle = mapOf("vehicle_id" to car, "business_name" to "Tokyo Shuttle", "driver_name_app" to "Kenji", "registration_number" to "品川 500 あ 12-34")
             val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "BOOKED", "geofence_id" to RideArea.GEOFENCE,
-                "vehicle" to vehicle, "supplier_name" to "Tokyo Shuttle"))
+                "vehicle" to vehicle, "supplier_name" to "Tokyo Shuttle", "offer_cost" to 300.0, "currency_code" to "JPY"))
             BackendServer.list("advance").single()["assignment"] = mapOf("booking_id" to id.toString(), "status" to "WAS_ASSIGNED",
                 "service_type" to "SHUTTLE_BUS_ON_DEMAND", "geofence_id" to RideArea.GEOFENCE, "offer_cost" to 300.0,
                 "vehicle" to vehicle, "currency_code" to "JPY",
@@ -99,6 +100,13 @@ class FollowRideInProgressTest {
         assertEquals("Ueno Park", trip.tvDropOffName.text.toString())
         assertEquals(hhmm.format(pickupAt), trip.textView4.text.toString())
         assertEquals(View.VISIBLE, trip.rltWasAssignee.visibility)
+        // the trip's details: the route detail shows the fare and the route to the drop-off, its back arrow returns to the trip
+        AppHost.tap(trip.btnTripDetail)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is RouteOrderFragment })
+        val route = (AppHost.shown(home) as RouteOrderFragment).binding
+        assertTrue(AppHost.texts(route.root).toString(), AppHost.runUntil { "300" in route.costEstimate.text && "Ueno Park" in AppHost.texts(route.root) })
+        AppHost.tap(route.detailOrderBack)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
 
         // picked up: the card switches to the ride and the cancel button goes grey
         driver(me, booking, "DRIVER_PICKED_UP", "status" to "PICKED_UP")
