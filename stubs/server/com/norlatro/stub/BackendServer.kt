@@ -680,11 +680,17 @@ object BackendServer {
             val offer = list("plan_catalogue").firstOrNull { it["id"].toString() == req.b("plan_id") }.orEmpty()
             @Suppress("UNCHECKED_CAST") val price = offer["plan_price"] as Map<String, Any?>?
             val users = (req.b("number_of_user_family")?.toIntOrNull() ?: 1).coerceAtLeast(1) // the buyer with the family members
-            purchase("plans", offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id") } + mapOf(
+            val plan = offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id") } + mapOf(
                 "plan_name" to offer["name"], "plan_code" to offer["code"], "currency_code" to price?.get("currency_code"), "auto_renewable" to offer["auto_renew"],
                 "total_amount" to price?.let { (it["amount"] as Number).toDouble() + (users - 1) * ((it["extra_fee"] as Number?)?.toDouble() ?: 0.0) },
                 "number_of_user" to users, "effective_start_time" to req.b("start_time"), "is_active" to true) +
-                mapOf("user_id" to req.me()["id"], "plan_id" to req.b("plan_id"), "payment_method" to req.b("payment_method"), "start_time" to req.b("start_time")))
+                mapOf("user_id" to req.me()["id"], "plan_id" to req.b("plan_id"), "payment_method" to req.b("payment_method"), "start_time" to req.b("start_time"))
+            // Paid by bank transfer, nothing is charged: the plan awaits the user's transfer, before it starts, to the
+            // operator's accounts in its country ("bank_accounts"), the user's code written with it.
+            if (req.b("payment_method") != "TRANSFER") purchase("plans", plan)
+            else find("plans", add("plans", plan + mapOf("status" to "NOT_PAYMENT", "payment_transfer_status" to "NOT_TRANSFERRED", "created_at" to now(),
+                "max_transfer_day" to req.b("start_time"), "bank_infos" to list("bank_accounts").filter { it["country_id"] == offer["country_id"] },
+                "owner_info" to mapOf("name" to (req.me()["name"] ?: req.me()["email"]), "user_code" to (req.me()["member_id"] ?: req.me()["id"]).toString()))).toString())
         },
         r("GET", "api/subscription/plan-subscription/users/{id}") { req -> list("plans").filter { it["user_id"].toString() == req.groups[0] } },
         r("GET", "api/subscription/plan-subscription/{id}") { req -> find("plans", req.groups[0]) },

@@ -85,4 +85,75 @@ class BuyPlanTest {
         assertEquals(listOf(Triple(BackendServer.userIdOf("rider@example.org"), "Monthly pass", "PAID")),
             BackendServer.list("plans").filter { it["plan_id"] == offer.toString() }.map { Triple(it["user_id"], it["plan_name"], it["status"]) })
     }
+
+    /** A plan applied for by bank transfer, through the plans' advert page, the areas of the family option's page and the plan's detail. */
+    @Test
+    fun aPlanIsAppliedForByBankTransferFromItsDetail() {
+        val jp = FamilyCouponHost.country()
+        BackendServer.add("geofences", mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "country_id" to jp))
+        BackendServer.add("plan_catalogue", mapOf("name" to "Monthly pass", "code" to "MONTHLY", "plan_type" to "PLAN", "description" to "Unlimited rides all month",
+            "country_id" to jp, "geofence_ids" to listOf("tokyo-central"), "geofence_list" to listOf(mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central")),
+            "is_active" to true, "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY"), "number_of_unit" to 1, "unit_type" to "MONTH",
+            "payment_methods" to listOf("TRANSFER"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 3))
+        BackendServer.add("bank_accounts", mapOf("country_id" to jp, "bank_name" to "Tokyo Bank", "branch_name" to "Marunouchi", "account_type" to "Ordinary",
+            "account_number" to "1234567", "account_name" to "Mobility Operator"))
+        BackendServer.places["1-9 Marunouchi, Tokyo, Japan"] = com.norlatro.newmaas.info.InfoHost.LAT to com.norlatro.newmaas.info.InfoHost.LNG
+        AppHost.storeLogin()
+        AccountHost.verifiedEmail()
+        AppHost.launchSplash()
+        val home = AppHost.next() as HomeActivity
+        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG)
+
+        // no plan yet: My Page's card opens the plans' advert page, its button the plan choice
+        home.switchToMyPage(0)
+        var plans: HistorySubscriptionFragment? = null
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it }?.binding?.groupLayoutNoPlan?.isShown == true })
+        AppHost.tap(plans!!.binding.groupLayoutNoPlan)
+        val advert = PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeAdvertiseFragment>(home)
+        assertEquals("https://landing.example/plan", org.robolectric.Shadows.shadowOf(advert.binding.advertiseWebview).lastLoadedUrl)
+        assertEquals("Choose a plan", advert.binding.confirmSubscribeButton.text.toString())
+        AppHost.tap(advert.binding.confirmSubscribeButton)
+        val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
+        check(AppHost.idleUntil { choose.binding.subscribeCountryChooseSpinner.adapter.count > 1 })
+        choose.binding.subscribeCountryChooseSpinner.setSelection(1)
+        check(AppHost.idleUntil { choose.binding.subscribeGeofenceChooseSpinner.adapter.count > 1 })
+        choose.binding.subscribeGeofenceChooseSpinner.setSelection(1)
+
+        // the plan's detail: its name and area, chosen there
+        var row: View? = null
+        check(AppHost.runUntil { choose.binding.planListRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null }) { "no plans listed" }
+        AppHost.tap(row!!.view(R.id.tvViewDetail))
+        val detail = PayHost.await<com.norlatro.newmaas.ui.home.advertise.detail_choose_plan.DetailChoosePlanFragment>(home)
+        AppHost.mapReady(detail)
+        assertTrue(AppHost.texts(detail.requireView()).containsAll(listOf("Monthly pass", "Unlimited rides all month", "Tokyo Central")))
+        AppHost.tap(detail.binding.btnAccept)
+
+        // a plan for a family: its family option's page links to the plans' areas, listed below the title, whose back arrow returns
+        AppHost.tap(choose.binding.tvInfoFamilyOption)
+        val family = PayHost.await<com.norlatro.newmaas.ui.family_option.introduction.SubscriptionPlanFragment>(home)
+        val page = family.binding.subscriptionPlanWebView
+        org.robolectric.Shadows.shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse("https://family-web.example/geofence")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val areas = PayHost.await<com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment>(home)
+        assertTrue(AppHost.runUntil { "Tokyo Central" in AppHost.texts(areas.binding.geofenceListRecycler) && areas.binding.tvLocation.text.contains("Marunouchi") })
+        AppHost.tap(areas.binding.chooseGeofenceTitle.view(R.id.left_ib))
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment>(home) == null })
+        AppHost.tap(family.binding.subscriptionPlanTitle.view(R.id.left_ib))
+        AppHost.tap(choose.binding.choosePlanBottomButton)
+
+        // applied for, nothing charged: the bank's account and the user's transfer code to write
+        AppHost.tap(PayHost.await<SubscribePlanConfirmFragment>(home).binding.confirmSubscribePlanPaymentButton)
+        val done = PayHost.await<com.norlatro.newmaas.ui.home.advertise.BuySubscriptionSuccessFragment>(home)
+        val me = BackendServer.userIdOf("rider@example.org")
+        assertTrue(AppHost.texts(done.requireView()).toString(), AppHost.runUntil { AppHost.texts(done.requireView()).containsAll(listOf("Tokyo Bank", "1234567", me.toString())) })
+        assertEquals(listOf("NOT_PAYMENT"), BackendServer.list("plans").map { it["status"] })
+        AppHost.tap(done.binding.buttonAccept)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is com.norlatro.newmaas.ui.home.mypage.MyPageFragment })
+    }
 }
