@@ -1,6 +1,7 @@
 package com.norlatro.newmaas.info
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -10,11 +11,13 @@ import com.norlatro.data_user.model.response.CartItem
 import com.norlatro.data_user.model.response.CartResponse
 import com.norlatro.data_user.model.response.StoreResponse
 import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
+import com.norlatro.newmaas.ui.home.changedeliveryaddress.ChangeDeliveryAddressFragment
 import com.norlatro.newmaas.ui.home.shopping.confirmOrder.ConfirmOrderFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.cart.CartFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.cart.CartItemBottomSheetDialogFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.cart.DetailCartAtivity
 import com.norlatro.newmaas.ui.home.shopping.detail.food.DetailFoodFragment
+import com.norlatro.newmaas.ui.home.shopping.detail.product.selectquantity.SelectQuantityFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.restaurant.DetailRestaurantActivity
 import com.norlatro.newmaas.ui.home.shopping.detail.shop.DetailShopActivity
 import com.norlatro.newmaas.view
@@ -119,5 +122,20 @@ class ShoppingTest {
         val confirm = screen.childFragmentManager.fragments.filterIsInstance<ConfirmOrderFragment>().first()
         AppHost.tap(confirm.requireView().view(R.id.button_cancel))
         assertTrue(AppHost.idleUntil { confirm.dialog?.isShowing != true })
+
+        // a row's count opens the quantity sheet, whose + counts up
+        val rows = screen.requireView().view<RecyclerView>(R.id.recycler_products)
+        AppHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.view(R.id.text_quantity))
+        var sheet: SelectQuantityFragment? = null
+        assertTrue(AppHost.idleUntil { screen.childFragmentManager.fragments.filterIsInstance<SelectQuantityFragment>().firstOrNull()?.also { sheet = it }?.dialog?.isShowing == true })
+        AppHost.tap(sheet!!.requireView().view(R.id.btnCong))
+        assertEquals("3", sheet!!.requireView().view<TextView>(R.id.tvNumber).text.toString())
+        sheet!!.dismiss()
+        // the delivery address form: finding the address of an empty postal code asks for one
+        AppHost.tap(screen.requireView().view(R.id.text_change_delivery_address))
+        var address: ChangeDeliveryAddressFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<ChangeDeliveryAddressFragment>(home)?.also { address = it } != null })
+        AppHost.tap(address!!.requireView().view(R.id.button_search_postal_code))
+        assertTrue(AppHost.texts(address!!.requireView()).contains(home.getString(R.string.text_error_postal_code)))
     }
 }
