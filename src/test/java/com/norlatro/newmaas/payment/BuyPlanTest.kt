@@ -45,17 +45,8 @@ class BuyPlanTest {
             "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY", "extra_fee" to 500.0), "number_of_unit" to 1,
             "unit_type" to "MONTH", "payment_methods" to listOf("CREDIT_CARD"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 1))
         // signed in, e-mail verified, a Japanese card on file
-        AppHost.storeLogin()
-        AccountHost.verifiedEmail()
-        PayHost.japaneseCard()
-        AppHost.launchSplash()
-        val home = AppHost.next() as HomeActivity
-        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG)
-
-        home.switchToMyPage(0)
-        var plans: HistorySubscriptionFragment? = null
-        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it } != null })
-        AppHost.tap(plans!!.binding.buttonSubmit)
+        val (home, plans) = myPlans { PayHost.japaneseCard() }
+        AppHost.tap(plans.binding.buttonSubmit)
 
         val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
         check(AppHost.idleUntil { choose.binding.subscribeCountryChooseSpinner.adapter.count > 1 })
@@ -104,17 +95,9 @@ class BuyPlanTest {
         BackendServer.add("bank_accounts", mapOf("country_id" to jp, "bank_name" to "Tokyo Bank", "branch_name" to "Marunouchi", "account_type" to "Ordinary",
             "account_number" to "1234567", "account_name" to "Mobility Operator"))
         BackendServer.places["1-9 Marunouchi, Tokyo, Japan"] = com.norlatro.newmaas.info.InfoHost.LAT to com.norlatro.newmaas.info.InfoHost.LNG
-        AppHost.storeLogin()
-        AccountHost.verifiedEmail()
-        AppHost.launchSplash()
-        val home = AppHost.next() as HomeActivity
-        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG)
-
         // no plan yet: My Page's card opens the plans' advert page, its button the plan choice
-        home.switchToMyPage(0)
-        var plans: HistorySubscriptionFragment? = null
-        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it }?.binding?.groupLayoutNoPlan?.isShown == true })
-        AppHost.tap(plans!!.binding.groupLayoutNoPlan)
+        val (home, plans) = myPlans(ready = { it.binding.groupLayoutNoPlan.isShown })
+        AppHost.tap(plans.binding.groupLayoutNoPlan)
         val advert = PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeAdvertiseFragment>(home)
         assertEquals("https://landing.example/plan", org.robolectric.Shadows.shadowOf(advert.binding.advertiseWebview).lastLoadedUrl)
         assertEquals("Choose a plan", advert.binding.confirmSubscribeButton.text.toString())
@@ -161,5 +144,22 @@ class BuyPlanTest {
         assertEquals(listOf("NOT_PAYMENT"), BackendServer.list("plans").map { it["status"] })
         AppHost.tap(done.binding.buttonAccept)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is com.norlatro.newmaas.ui.home.mypage.MyPageFragment })
+    }
+
+    /**
+     * Signed in with the e-mail verified ([holds] puts more on the stand-in first), Home started with a
+     * location fix, and My Page's plans page once [ready].
+     */
+    private fun myPlans(ready: (HistorySubscriptionFragment) -> Boolean = { true }, holds: () -> Unit = {}): Pair<HomeActivity, HistorySubscriptionFragment> {
+        AppHost.storeLogin()
+        AccountHost.verifiedEmail()
+        holds()
+        AppHost.launchSplash()
+        val home = AppHost.next() as HomeActivity
+        AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG)
+        home.switchToMyPage(0)
+        var plans: HistorySubscriptionFragment? = null
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it }?.let(ready) == true })
+        return home to plans!!
     }
 }
