@@ -452,8 +452,11 @@ object BackendServer {
             val geofence = list("geofences").firstOrNull { it["geofence_id"] == req.b("geofence_id") } ?: throw Fail(404, "geofence.notfound", "No such geofence")
             val fare = ((geofence["services"] as? List<*>)?.firstOrNull() as? Map<*, *>)?.get("one_time") as? Map<*, *>
             val demand = req.body.getAsJsonObject("demand")
-            val cost = demand["no_adults"].asInt * ((fare?.get("adult_price") as? Number)?.toDouble() ?: 0.0) +
-                demand["no_children"].asInt * ((fare?.get("child_price") as? Number)?.toDouble() ?: 0.0)
+            fun price(key: String) = (fare?.get(key) as? Number)?.toDouble() ?: 0.0
+            // Riders on a ride ticket (ticketAdultNum/ticketChildrenNum, counted in no_adults/no_children too) pay the service's frame price, nothing without one.
+            val tickets = listOf("ticketAdultNum", "ticketChildrenNum").map { demand[it]?.takeUnless { t -> t.isJsonNull }?.asInt ?: 0 }
+            val cost = (demand["no_adults"].asInt - tickets[0]) * price("adult_price") + (demand["no_children"].asInt - tickets[1]) * price("child_price") +
+                tickets[0] * price("frame_adult_price") + tickets[1] * price("frame_child_price")
             val vehicle = list("vehicles").firstOrNull { it["geofence_id"] == geofence["geofence_id"] }
             val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
             // A requested departure (local time in the geofence's zone) later than the next free vehicle is booked ahead for that time.
@@ -472,7 +475,7 @@ object BackendServer {
                             "estimated_dropoff_location_lat" to b["dropoff_location_lat"].asDouble, "estimated_dropoff_location_lon" to b["dropoff_location_lon"].asDouble,
                             "estimated_pickup_transit_display_name" to b["pickup_location_name"].asString, "estimated_dropoff_transit_display_name" to b["dropoff_location_name"].asString,
                             "number_of_user" to demand["passenger"].asInt, "seats" to v["seats"], "one_time_price" to fare?.let { f -> mapOf("adult_price" to f["adult_price"],
-                                "child_price" to f["child_price"], "frame_adult_price" to f["adult_price"], "frame_child_price" to f["child_price"]) }).also { solutions[it["pickup_uid"].toString()] = it + ("cost" to cost) })) }))
+                                "child_price" to f["child_price"], "frame_adult_price" to f["frame_adult_price"], "frame_child_price" to f["frame_child_price"]) }).also { solutions[it["pickup_uid"].toString()] = it + ("cost" to cost) })) }))
             }
             mapOf("adv_booking_id" to add("offers", mapOf("user_id" to req.me()["id"], "geofence_id" to geofence["geofence_id"], "solutions" to solutions)),
                 "offer_timeout" to iso.format(Date(System.currentTimeMillis() + 60_000)), "booking_offers" to offers)
@@ -487,7 +490,15 @@ object BackendServer {
             fun extra(key: String) = (adv?.get("additional_${key}_price") as? Number)?.toDouble() ?: 0.0
             mapOf("currency_code" to service["currency_code"], "payment_methods" to service["payment_method"], "payment_support" to service["payment_support"],
                 "limit_user_booking" to service["limit_user_booking"], "adult_price" to price("adult") + extra("adult"), "child_price" to price("child") + extra("child"),
-                "adult_price_without_adv" to price("adult"), "child_price_without_adv" to price("child"), "adv_adult_price" to extra("adult"), "adv_child_price" to extra("child"))
+                "adult_price_without_adv" to price("adult"), "child_price_without_adv" to price("child"), "adv_adult_price" to extra("adult"), "adv_child_price" to extra("child"),
+                "frame_adult_price" to fare["frame_adult_price"], "frame_child_price" to fare["frame_child_price"])
+        },
+        // The passengers screen's advance-booking FAQ ("landing_pages": language, country_id, image_url, big_title,
+        // data as rows of title/content, footer_title, footer_content) in the language the app asks in (Accept-Language).
+        r("GET", "api/mass/v1/landing-page/booking-advanced") { req ->
+            val language = req.headers.entries.firstOrNull { it.key.equals("Accept-Language", true) }?.value?.lastOrNull()?.substringBefore('-')
+            list("landing_pages").firstOrNull { it["language"] == language }
+                ?.let { mapOf("id" to mapOf("country_id" to it["country_id"], "language" to language), "data" to it - setOf("id", "country_id", "language")) }
         },
         r("GET", "api/driver/vehicle/vehicle-info/{id}") { req -> find("vehicles", req.groups[0]) },
         // Riders already booked on the vehicle over the pick-up time asked for, and its seats.

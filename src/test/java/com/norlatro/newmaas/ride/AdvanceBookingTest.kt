@@ -101,13 +101,13 @@ class AdvanceBookingTest {
     }
 
     /** The passengers screen for Tokyo Station to Ueno Park, in a geofence whose on-demand service takes [perDay] bookings ahead a day. */
-    private fun passengersScreen(perDay: Int): Pair<HomeActivity, SelectPassengersFragment> {
+    private fun passengersScreen(perDay: Int, seed: (Int) -> Unit = {}): Pair<HomeActivity, SelectPassengersFragment> {
         RideArea.add()
         val geofence = BackendServer.list("geofences").single()
         @Suppress("UNCHECKED_CAST")
         geofence["services"] = (geofence["services"] as List<Map<String, Any?>>).map { it + mapOf("advance_booking_supported" to true, "max_no_booking_per_day" to perDay) }
         BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
-        val home = RideArea.home { me -> broker = RideArea.broker(me) }
+        val home = RideArea.home { me -> broker = RideArea.broker(me); seed(me) }
         AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
         val map = AppHost.shownFragment<MapFragment>(home)!!
         RideArea.pick(map, "Tokyo Sta")
@@ -133,8 +133,16 @@ class AdvanceBookingTest {
 
     @Test
     fun scheduledBookingIsMadeForALaterTimeAndListed() {
+        BackendServer.add("landing_pages", mapOf("language" to "en", "country_id" to 1, "big_title" to "Booking ahead",
+            "data" to listOf(mapOf("title" to "How far ahead?", "content" to "Up to 7 days.")), "footer_title" to "Questions?", "footer_content" to "Call the operator."))
         val (home, passengers) = passengersScreen(perDay = 2)
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
+        // the departure's FAQ: the stand-in's page in a panel over the screen, until closed
+        val faq = passengers.binding.layoutFaqReservation
+        AppHost.tap(passengers.binding.layoutDepartureTime.layoutOneWay.layoutFaqWidthReservation)
+        assertTrue(AppHost.runUntil { AppHost.texts(faq.root).containsAll(listOf("Booking ahead", "How far ahead?", "Up to 7 days.", "Questions?", "Call the operator.")) })
+        AppHost.tap(faq.buttonClose)
+        assertTrue(AppHost.runUntil { faq.root.visibility == View.GONE })
         // a day later (on the last day of a month: an hour later, so that the tab's month lists it)
         val tomorrowSameMonth = LocalDate.now().let { it.plusDays(1).monthValue == it.monthValue }
         val chosen = departure(passengers) { day, hour -> if (tomorrowSameMonth) turn(day, day.value + 1) else turn(hour, hour.value + 1) }
@@ -160,6 +168,28 @@ class AdvanceBookingTest {
         assertTrue(AppHost.runUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
         val row = AppHost.texts(tab!!.binding.rclView.getChildAt(0))
         assertTrue(row.toString(), row.containsAll(listOf("Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
+    }
+
+    @Test
+    fun ridersOnARideTicketCostTheSameOnTheOrderDetail() {
+        // a ride ticket of the rider's for the area, valid all day: its riders pay no fare (the service has no frame price)
+        val day = 24 * 3_600_000L
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val (home, passengers) = passengersScreen(perDay = 2) { me -> BackendServer.add("plans", mapOf("user_id" to me, "geofence_id" to RideArea.GEOFENCE,
+            "plan_id" to 8, "plan_name" to "Ride ticket 10", "plan_type" to "TICKET", "status" to "EXTENDED", "payment_method" to "CREDIT_CARD", "enabled" to true, "zone_id" to "Asia/Tokyo",
+            "effective_start_time" to iso.format(Date(System.currentTimeMillis() - day)), "effective_end_time" to iso.format(Date(System.currentTimeMillis() + 30 * day)),
+            "subscription_shifts" to listOf(mapOf("local_start_time" to "00:00:00", "local_end_time" to "23:59:00")),
+            "ticket_data" to mapOf("ticket_rides" to 10, "current_rides" to 5, "ticket_type" to "ADULT"))) }
+        // two riders on the ticket and a child paying the fare
+        val tickets = passengers.binding.selectTicket.ticketListRecycler
+        assertTrue(AppHost.runUntil { tickets.childCount == 1 })
+        repeat(2) { AppHost.tap(tickets.getChildAt(0).view(R.id.ticketAdd)) }
+        AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeChild)
+        assertTrue(AppHost.idleUntil { passengers.binding.numberOfUser.text.toString() == "3 passengers · Total ￥150" })
+        AppHost.tap(passengers.binding.bookingButton)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is DetailOrderFragment })
+        val shown = AppHost.texts((AppHost.shown(home) as DetailOrderFragment).requireView())
+        assertTrue(shown.toString(), "3 passengers · Total ￥150" in shown)
     }
 
     @Test

@@ -76,7 +76,7 @@ class RouteHistoryTest {
         val home = RideArea.home { me ->
             PastTrips.finished(me, "Ueno Park", mapOf("offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671,
                 "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "geofence_id" to RideArea.GEOFENCE,
-                "demand" to mapOf("passenger" to 1, "normal_passengers" to 1, "no_adults" to 1), "one_time_price" to mapOf("frame_adult_price" to 300.0)))
+                "demand" to mapOf("passenger" to 1, "normal_passengers" to 1, "no_adults" to 1)))
         }
         AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
         val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
