@@ -94,6 +94,37 @@ object AccountHost {
     }
 
     /**
+     * A [w]x[h] photo in the phone's library: a stand-in for the system's media store (the "media"
+     * provider, which the host lacks) that lists it among the external images and opens its file.
+     */
+    fun photoInLibrary(w: Int, h: Int) {
+        val file = File(AppHost.app.cacheDir, "library-${System.nanoTime()}.jpg")
+        ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        val store = object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.ImageColumns._ID, android.provider.MediaStore.Images.ImageColumns.DATE_ADDED))
+                    .apply { addRow(arrayOf<Any>(1L, file.lastModified() / 1000)) }
+            override fun getType(uri: Uri) = "image/jpeg"
+            override fun openFile(uri: Uri, mode: String) = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+            override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+            override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        }
+        store.attachInfo(AppHost.app, android.content.pm.ProviderInfo().apply { authority = android.provider.MediaStore.AUTHORITY })
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, store)
+    }
+
+    /** A finger on [v] where it lies on the screen: the window hands the touch to whatever takes it there. */
+    fun touch(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        AppHost.idleUntil(600) { false }
+    }
+
+    /**
      * Stand-in for Google's sign-in page: answers the sign-in activity [activity] started with the
      * account of [email], its server auth code one the backend stand-in takes as Google's.
      */

@@ -1,6 +1,15 @@
 package com.norlatro.newmaas.account
 
+import android.Manifest
+import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
+import android.widget.RadioButton
+import com.google.android.material.tabs.TabLayout
+import com.norlatro.common.presentation.ui.register.information.image_and_camera.ImageAndCameraActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -85,6 +94,37 @@ class ProfileAndSettingsTest {
         assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.str_please_confirm_email_address)) })
         assertEquals(false, BackendServer.user("ken.sato@example.org")!!["email_verified"])
         assertTrue(BackendServer.list("mails").any { it["kind"] == "verify" && it["to"] == "ken.sato@example.org" })
+    }
+
+    @Test
+    fun avatarPickerTakesTheTappedPhotoAndComesBackFromACancelledCamera() {
+        AccountHost.photoInLibrary(400, 300)
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val home = AccountHost.fromMenu("PROFILE")
+        val info = AccountHost.profilePage(home)
+        AppHost.tap(info.requireView().view(R.id.ivAvatar))
+        AppHost.tap(info.childFragmentManager.fragments.filterIsInstance<SelectBottomSheetDialog>().single().requireView().view(R.id.text_select_from_camera_roll))
+        val picker = Robolectric.buildActivity(ImageAndCameraActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
+        val grid = picker.view<RecyclerView>(R.id.image_recycler)
+        assertTrue(AppHost.idleUntil { grid.findViewHolderForAdapterPosition(0) != null })
+        // the finger on the photo's radio button chooses the photo: "Use this photo" takes taps
+        AccountHost.touch(grid.findViewHolderForAdapterPosition(0)!!.itemView.view(R.id.image_choose_radio_button))
+        assertTrue(grid.findViewHolderForAdapterPosition(0)!!.itemView.view<RadioButton>(R.id.image_choose_radio_button).isChecked)
+        assertTrue(picker.view<View>(R.id.confirm_image_button).isClickable)
+        AppHost.tap(picker.view(R.id.confirm_image_button))
+        // the cropper shows the library's photo; its back returns to the picker
+        assertTrue(AppHost.idleUntil { picker.findViewById<ImageView>(R.id.image_cropper)?.drawable != null })
+        AppHost.tap(picker.view(R.id.crop_back))
+        // the camera opened, then cancelled: back on the camera page, no error
+        AppHost.tap(picker.view<TabLayout>(R.id.image_tab_layout).getTabAt(1)!!.view)
+        AppHost.tap(picker.view(R.id.camera_take_photo_button))
+        val camera = shadowOf(picker).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_CANCELED, null)
+        AppHost.idleUntil(500) { false }
+        assertFalse(picker.getString(R.string.str_message_image_error) in AppHost.dialogTexts(picker))
+        assertFalse(picker.isFinishing)
+        assertTrue(picker.view<View>(R.id.camera_take_photo_button).isShown)
     }
 
     @Test

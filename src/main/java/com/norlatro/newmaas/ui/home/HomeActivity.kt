@@ -571,7 +571,7 @@ class HomeActivity : BaseUserActivity<ActivityHomeBinding, HomeViewModel>(HomeVi
     }
 
     fun handleActionShowNews(content: Content) {
-        content.webViewUrl?.let {
+        content.webViewUrl?.takeIf { it.isNotEmpty() }?.let {
             showFragment(WebViewHomeFragment.newInstance(it, content.title ?: ""), true, R.id.container)
         }
     }

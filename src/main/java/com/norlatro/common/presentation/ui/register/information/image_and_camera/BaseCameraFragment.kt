@@ -30,6 +30,8 @@ class BaseCameraFragment :
     private var chatOrAvatarState = "REGISTER_IMAGE"
 
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap: Bitmap? ->
+        // a cancelled camera hands back no picture: the picker stays as it was
+        if (bitmap == null) return@registerForActivityResult
         val uri = bitmap?.let { ImageUtils.saveImage(it, requireContext()) }
         if (uri == null) {
             (requireActivity() as ImageAndCameraActivity).showDialogError()
