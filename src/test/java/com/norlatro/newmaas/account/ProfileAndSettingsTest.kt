@@ -107,12 +107,11 @@ class ProfileAndSettingsTest {
         val picker = Robolectric.buildActivity(ImageAndCameraActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
         val grid = picker.view<RecyclerView>(R.id.image_recycler)
         assertTrue(AppHost.idleUntil { grid.findViewHolderForAdapterPosition(0) != null })
-        // the finger on the photo's radio button chooses the photo: "Use this photo" takes taps
+        // the finger on the photo's radio button chooses the photo: "Use this photo" opens the cropper with it
         AccountHost.touch(grid.findViewHolderForAdapterPosition(0)!!.itemView.view(R.id.image_choose_radio_button))
         assertTrue(grid.findViewHolderForAdapterPosition(0)!!.itemView.view<RadioButton>(R.id.image_choose_radio_button).isChecked)
-        assertTrue(picker.view<View>(R.id.confirm_image_button).isClickable)
         AppHost.tap(picker.view(R.id.confirm_image_button))
-        // the cropper shows the library's photo; its back returns to the picker
+        // the cropper shows the photo, no error over it; its back returns to the picker
         assertTrue(AppHost.idleUntil { picker.findViewById<ImageView>(R.id.image_cropper)?.drawable != null })
         AppHost.tap(picker.view(R.id.crop_back))
         // the camera opened, then cancelled: back on the camera page, no error

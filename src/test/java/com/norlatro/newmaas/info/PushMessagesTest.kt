@@ -171,6 +171,14 @@ class PushMessagesTest {
         AppHost.back(home)
         AppHost.tap(home.binding.bottomTabs.getChildAt(3))
         assertEquals(3, home.binding.mainViewPager.currentItem)
+        // a news with an empty page address: its OK closes it and opens no page
+        val plain = BackendServer.add("news", mapOf("title" to "Holiday hours", "content" to "Office closed", "all_geofence" to true))
+        CallerHost.push("""{"message_code":"NEWS_INFO","uuid":"n-$plain","title":"Holiday hours","content":"Office closed",
+            "data":{"id":$plain,"is_pushed":true,"webview_url":"","title":"Holiday hours","content":"Office closed"}}""")
+        assertTrue(AppHost.runUntil { shown() != null })
+        AppHost.tap(shown()!!.requireView().findViewById<android.view.View>(R.id.button_positive_action)!!)
+        assertTrue(AppHost.runUntil { shown() == null })
+        assertEquals(null, AppHost.shownFragment<WebViewHomeFragment>(home))
         // read once: Home created again shows it no more
         home = AppHost.recreate(home)
         AppHost.runUntil(1000) { false }
