@@ -99,7 +99,8 @@ object AccountHost {
      */
     fun photoInLibrary(w: Int, h: Int) {
         val file = File(AppHost.app.cacheDir, "library-${System.nanoTime()}.jpg")
-        ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        val photo = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = java.awt.Color(40, 120, 200); fillRect(0, 0, w, h) } }
+        ImageIO.write(photo, "jpg", file)
         val store = object : android.content.ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =

@@ -124,6 +124,7 @@ class ProfileAndSettingsTest {
         assertFalse(picker.getString(R.string.str_message_image_error) in AppHost.dialogTexts(picker))
         assertFalse(picker.isFinishing)
         assertTrue(picker.view<View>(R.id.camera_take_photo_button).isShown)
+        AppHost.tap(picker.view<TabLayout>(R.id.image_tab_layout).getTabAt(0)!!.view)
     }
 
     @Test
