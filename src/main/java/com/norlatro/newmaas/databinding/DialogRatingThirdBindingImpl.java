@@ -21,9 +21,9 @@ public class DialogRatingThirdBindingImpl extends DialogRatingThirdBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"rating_bottom_layout", "dialog_rating_header"},
-            new int[] {3, 4},
-            new int[] {com.norlatro.newmaas.R.layout.rating_bottom_layout, com.norlatro.newmaas.R.layout.dialog_rating_header});
+            new String[] {"dialog_rating_header", "rating_bottom_layout"},
+            new int[] {4, 3},
+            new int[] {com.norlatro.newmaas.R.layout.dialog_rating_header, com.norlatro.newmaas.R.layout.rating_bottom_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.edit_text_message, 2);

@@ -94,6 +94,8 @@ class BuyPlanTest {
             "payment_methods" to listOf("TRANSFER"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 3))
         BackendServer.add("bank_accounts", mapOf("country_id" to jp, "bank_name" to "Tokyo Bank", "branch_name" to "Marunouchi", "account_type" to "Ordinary",
             "account_number" to "1234567", "account_name" to "Mobility Operator"))
+        BackendServer.add("bank_accounts", mapOf("country_id" to jp, "bank_name" to "Osaka Bank", "branch_name" to "Umeda", "account_type" to "Ordinary",
+            "account_number" to "7654321", "account_name" to "Mobility Operator"))
         BackendServer.places["1-9 Marunouchi, Tokyo, Japan"] = com.norlatro.newmaas.info.InfoHost.LAT to com.norlatro.newmaas.info.InfoHost.LNG
         // no plan yet: My Page's card opens the plans' advert page, its button the plan choice
         val (home, plans) = myPlans(ready = { it.binding.groupLayoutNoPlan.isShown })
@@ -141,6 +143,9 @@ class BuyPlanTest {
         val done = PayHost.await<com.norlatro.newmaas.ui.home.advertise.BuySubscriptionSuccessFragment>(home)
         val me = BackendServer.userIdOf("rider@example.org")
         assertTrue(AppHost.texts(done.requireView()).toString(), AppHost.runUntil { AppHost.texts(done.requireView()).containsAll(listOf("Tokyo Bank", "1234567", me.toString())) })
+        // each of the country's bank accounts is laid out in the list
+        val banks = done.binding.recyclerBankingInfo
+        assertEquals(listOf("Tokyo Bank", "Osaka Bank"), (0..1).map { i -> banks.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.isShown && it.height > 0 }?.let { AppHost.texts(it).first() } })
         assertEquals(listOf("NOT_PAYMENT"), BackendServer.list("plans").map { it["status"] })
         AppHost.tap(done.binding.buttonAccept)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is com.norlatro.newmaas.ui.home.mypage.MyPageFragment })

@@ -168,6 +168,8 @@ class FamilyOptionTest {
         assertTrue(AppHost.dialogTexts(home).toString(), home.getString(R.string.str_content_active_sub, "Hanako Sato", "Family plan") in AppHost.dialogTexts(home))
         AppHost.tap(popup!!.requireView().view(R.id.button_positive_action))
         assertTrue(AppHost.runUntil { AppHost.dialogs(home).any { it is ActiveSubscriptionSuccessDialog } })
+        // the invitee is told it is they who can now use the owner's plan
+        assertTrue(AppHost.runUntil { "Hanako Sato has added you to Family plan: you can now use it." in AppHost.dialogTexts(home) })
         assertEquals("ACTIVE", BackendServer.list("family").first { it["id"] == invitation }["status"])
     }
 }
