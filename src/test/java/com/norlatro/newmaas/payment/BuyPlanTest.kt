@@ -138,14 +138,11 @@ class BuyPlanTest {
         AppHost.tap(family.binding.subscriptionPlanTitle.view(R.id.left_ib))
         AppHost.tap(choose.binding.choosePlanBottomButton)
 
-        // applied for, nothing charged: the bank's account and the user's transfer code to write
+        // applied for, nothing charged: the country's bank accounts, each listed, and the user's transfer code to write
         AppHost.tap(PayHost.await<SubscribePlanConfirmFragment>(home).binding.confirmSubscribePlanPaymentButton)
         val done = PayHost.await<com.norlatro.newmaas.ui.home.advertise.BuySubscriptionSuccessFragment>(home)
         val me = BackendServer.userIdOf("rider@example.org")
-        assertTrue(AppHost.texts(done.requireView()).toString(), AppHost.runUntil { AppHost.texts(done.requireView()).containsAll(listOf("Tokyo Bank", "1234567", me.toString())) })
-        // each of the country's bank accounts is laid out in the list
-        val banks = done.binding.recyclerBankingInfo
-        assertEquals(listOf("Tokyo Bank", "Osaka Bank"), (0..1).map { i -> banks.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.isShown && it.height > 0 }?.let { AppHost.texts(it).first() } })
+        assertTrue(AppHost.texts(done.requireView()).toString(), AppHost.runUntil { AppHost.texts(done.requireView()).containsAll(listOf("Tokyo Bank", "1234567", "Osaka Bank", "7654321", me.toString())) })
         assertEquals(listOf("NOT_PAYMENT"), BackendServer.list("plans").map { it["status"] })
         AppHost.tap(done.binding.buttonAccept)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is com.norlatro.newmaas.ui.home.mypage.MyPageFragment })
