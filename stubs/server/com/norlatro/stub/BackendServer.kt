@@ -176,6 +176,9 @@ object BackendServer {
             "default_card" to "1", "created_at" to now()) + row).toString())
     }
 
+    /** Whether the user of [req] opted out of the advert [row] ("Don't show for 30 days") less than 30 days ago. */
+    private fun optedOut(row: Map<String, Any?>, req: Req) = ((row["off_for"] as? Map<*, *>)?.get(req.me()["id"]) as? Long ?: 0L) > System.currentTimeMillis()
+
     @Suppress("UNCHECKED_CAST")
     private fun readBy(news: MutableMap<String, Any?>) = news.getOrPut("read_by") { mutableMapOf<Any?, String>() } as MutableMap<Any?, String>
 
@@ -403,7 +406,9 @@ object BackendServer {
         r("GET", "api/auth/provinces/{id}/districts") { req -> list("districts").filter { it["province_id"].toString() == req.groups[0] } },
         r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },
         r("GET", "api/auth/menus") { req -> mapOf("menu_items" to list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) },
-            "services" to list("services"), "menu_apps" to list("menu_apps"), "mobile_functions" to list("mobile_functions")) },
+            "services" to list("services"), "menu_apps" to list("menu_apps"), "mobile_functions" to list("mobile_functions"),
+            "menu_banners" to list("menu_banners").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) && it["os"]?.toString() in listOf(null, req.q("os")) }
+                .sortedBy { (it["order_number"] as? Number)?.toInt() ?: 0 }) },
         r("GET", "api/auth/slides/search") { req -> list("slides").filter { it["geofence_id"]?.toString() in listOf(null, req.q("geofenceId")) } },
         r("GET", "api/notification/mqtt/account") { req -> mapOf("username" to req.me()["email"], "password" to req.me()["id"].toString(), "client_id" to "user-${req.me()["id"]}-${ids.incrementAndGet()}") },
         // map: geofences and their services near the user
@@ -417,8 +422,25 @@ object BackendServer {
             val lat = req.q("latitude")!!.toDouble(); val lng = req.q("longitude")!!.toDouble(); val radius = req.q("radius")?.toDoubleOrNull() ?: 50_000.0
             mapOf("transit_stops" to list("stops").filter { metresTo(mapOf("geometry" to it["point"]), lat, lng) <= radius })
         },
+        // an area as the plan screens read it (its operating hours, GeoJSON outline and colours), and the outlines of the
+        // areas asked for as one FeatureCollection (a row's geometry: a geometry, a Feature or a FeatureCollection)
+        r("GET", "api/mass/v1/geofences/geo-ids/geometry") { req ->
+            mapOf("type" to "FeatureCollection", "features" to req.query["geoIds"].orEmpty().mapNotNull { id -> list("geofences").firstOrNull { it["geofence_id"] == id } }.flatMap { g ->
+                val geometry = g["geometry"] as? Map<*, *>
+                when (geometry?.get("type")) { null -> emptyList(); "FeatureCollection" -> geometry["features"] as List<*>; "Feature" -> listOf(geometry)
+                    else -> listOf(mapOf("type" to "Feature", "properties" to mapOf("geofence_id" to g["geofence_id"], "name" to g["name"]), "geometry" to geometry)) }
+            })
+        },
+        r("GET", "api/mass/v1/geofences/{geofenceId}") { req ->
+            (list("geofences").firstOrNull { it["geofence_id"] == req.groups[0] } ?: throw Fail(404, "geofence.notfound", "No such geofence")) - "services"
+        },
         r("GET", "api/mass/waypoint/association") { req -> list("associations").filter { it["geofence"] in req.query["geofenceIds"].orEmpty() } },
-        // the rider's emergency contact (safety centre)
+        // the safety centre: the area's functions ("safety_functions" rows of its geofence_id and role: code, enabled, title,
+        // sub_text, message), the SMS one with the rider's emergency contact; and that contact
+        r("GET", "api/auth/safety-functions/geofence/{geofenceId}") { req ->
+            list("safety_functions").filter { it["geofence_id"]?.toString() == req.groups[0] && it["role"]?.toString() in listOf(null, req.q("role")) }
+                .map { if (it["code"] == "SEND_SMS") it + ("mobile" to req.me()["emergency_mobile"]) else it }
+        },
         r("GET", "api/auth/safety-functions/user-acquaintance") { req -> mapOf("id" to req.me()["id"], "mobile" to req.me()["emergency_mobile"]) },
         r("POST", "api/auth/safety-functions/user-acquaintance") { req -> req.me()["emergency_mobile"] = req.b("mobile"); mapOf("id" to req.me()["id"], "updated" to true, "mobile" to req.b("mobile")) },
         // start popups: news, plan invitations and adverts
@@ -426,10 +448,17 @@ object BackendServer {
             list("news").firstOrNull { it["popup"] == true && readBy(it)[req.me()["id"]] == null }
         },
         r("GET", "api/subscription/popups/search") { req ->
-            list("adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && (it["off_for"] as? List<*>)?.contains(req.me()["id"]) != true }
+            list("adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && !optedOut(it, req) }
+        },
+        // "Don't show for 30 days": the user's opt-out of the area's advert of that kind (a plan advert by its subscription_id,
+        // a drop-off advert by its id), kept on the advert for 30 days
+        r("PUT", "api/subscription/popups/disable") { req ->
+            (list("adverts") + list("drop_off_adverts")).filter { it["geofence_id"] == req.b("geofence_id") && it["recommend_type"]?.toString() == req.b("recommend_type") &&
+                req.b("subscription_id").let { s -> s == null || s == it["subscription_id"]?.toString() || s == it["id"].toString() } }
+                .onEach { (it.getOrPut("off_for") { mutableMapOf<Any?, Long>() } as MutableMap<Any?, Long>)[req.me()["id"]] = System.currentTimeMillis() + 30L * 24 * 3600_000 }.size
         },
         // the advert after a ride ended in a geofence ("drop_off_adverts"); plans given for free ("gifts"), read once told
-        r("GET", "api/subscription/popups/drop-off") { req -> list("drop_off_adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") } },
+        r("GET", "api/subscription/popups/drop-off") { req -> list("drop_off_adverts").firstOrNull { it["geofence_id"] == req.q("geofence_id") && !optedOut(it, req) } },
         r("GET", "api/subscription/plan-subscription/gift") { req -> owned("gifts", req).filter { it["is_read"].toString() == (req.q("isRead") ?: "false") } },
         r("PUT", "api/subscription/plan-subscription/read/{id}") { req ->
             owned("gifts", req).filter { it["subscription_id"].toString() == req.groups[0] }.onEach { it["is_read"] = true }.size

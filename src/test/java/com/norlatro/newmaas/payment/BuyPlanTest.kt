@@ -87,9 +87,13 @@ class BuyPlanTest {
     @Test
     fun aPlanIsAppliedForByBankTransferFromItsDetail() {
         val jp = FamilyCouponHost.country()
-        BackendServer.add("geofences", mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "country_id" to jp))
+        // the area runs 06:00-20:00, the plan covers rides 07:00-22:00
+        val ring = listOf(listOf(139.75, 35.67), listOf(139.78, 35.67), listOf(139.78, 35.69), listOf(139.75, 35.69), listOf(139.75, 35.67))
+        BackendServer.add("geofences", mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "country_id" to jp,
+            "operating_start_time" to "06:00:00", "operating_end_time" to "20:00:00", "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring))))
         BackendServer.add("plan_catalogue", mapOf("name" to "Monthly pass", "code" to "MONTHLY", "plan_type" to "PLAN", "description" to "Unlimited rides all month",
-            "country_id" to jp, "geofence_ids" to listOf("tokyo-central"), "geofence_list" to listOf(mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central")),
+            "country_id" to jp, "geofence_ids" to listOf("tokyo-central"), "geofence_list" to listOf(mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "display_for_app" to listOf("MY_PAGE"))),
+            "plan_shifts" to listOf(mapOf("id" to 1, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "22:00:00")),
             "is_active" to true, "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY"), "number_of_unit" to 1, "unit_type" to "MONTH",
             "payment_methods" to listOf("TRANSFER"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 3))
         BackendServer.add("bank_accounts", mapOf("country_id" to jp, "bank_name" to "Tokyo Bank", "branch_name" to "Marunouchi", "account_type" to "Ordinary",
@@ -115,6 +119,8 @@ class BuyPlanTest {
         val detail = PayHost.await<com.norlatro.newmaas.ui.home.advertise.detail_choose_plan.DetailChoosePlanFragment>(home)
         AppHost.mapReady(detail)
         assertTrue(AppHost.texts(detail.requireView()).containsAll(listOf("Monthly pass", "Unlimited rides all month", "Tokyo Central")))
+        // its service hours: the plan's hours within the area's
+        assertTrue(AppHost.texts(detail.binding.rclItemTime).toString(), AppHost.runUntil { "07:00 ~ 20:00" in AppHost.texts(detail.binding.rclItemTime) })
         AppHost.tap(detail.binding.btnAccept)
 
         // a plan for a family: its family option's page links to the plans' areas, listed below the title, whose back arrow returns

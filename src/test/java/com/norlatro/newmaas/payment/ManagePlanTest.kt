@@ -18,6 +18,7 @@ import com.norlatro.newmaas.ui.family_option.cancel.success.SuccessBackToTopFrag
 import com.norlatro.newmaas.ui.family_option.detail.DetailPlanFragment
 import com.norlatro.newmaas.ui.family_option.detail.payment_method.ChangePaymentMethodFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.advertise.detail_tranfered_sub.DetailTransferSubFragment
 import com.norlatro.newmaas.ui.home.mypage.history.purchase_sub_ticket.CompleteAddNumberRideTicketFragment
 import com.norlatro.newmaas.ui.home.mypage.history.HistorySubscriptionFragment
 import com.norlatro.newmaas.view
@@ -130,6 +131,20 @@ class ManagePlanTest {
         val done = PayHost.await<SuccessBackToTopFragment>(home)
         assertEquals(home.getString(R.string.str_change_payment_method_success), done.binding.tvMessage.text.toString())
         assertEquals("TRANSFER", stored(plan)["payment_method"])
+    }
+
+    @Test
+    fun aPlansViewDetailShowsItsServiceHours() {
+        val (home, detail) = openPlan<DetailPlanFragment> {
+            // the plan covers rides 07:00-22:00 in the area (InfoHost's), which runs 06:00-20:00
+            val plan = subscription("geofence_list" to listOf(mapOf("geofence_id" to "g-central", "name" to "Central", "display_for_app" to listOf("MY_PAGE"))))
+            stored(plan)["subscription_shifts"] = listOf(mapOf("id" to 1, "subscription_id" to plan, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "22:00:00"))
+            BackendServer.list("geofences").first { it["geofence_id"] == "g-central" }.putAll(mapOf("operating_start_time" to "06:00:00", "operating_end_time" to "20:00:00"))
+        }
+        AppHost.tap(detail.binding.tvMoveDetail)
+        val area = PayHost.await<DetailTransferSubFragment>(home)
+        AppHost.mapReady(area)
+        assertTrue(AppHost.texts(area.binding.rclItemTime).toString(), AppHost.runUntil { "07:00 ~ 20:00" in AppHost.texts(area.binding.rclItemTime) })
     }
 
     /** A trial plan awaiting its bank transfer, opened from My Page's plans, to its payment-method screen with card chosen. */

@@ -78,6 +78,11 @@ class FollowRideInProgressTest {
         val home = homeWithTakenRide(pickupAt)
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
         val booking = BackendServer.list("advance").single()
+        // the area's safety centre: the operator's line, a text to the rider's emergency contact, the police
+        listOf("CALL_CENTER" to "Call the operator", "SEND_SMS" to "Text your contact", "CALL_POLICE" to "Call the police").forEach { (code, title) ->
+            BackendServer.add("safety_functions", mapOf("geofence_id" to RideArea.GEOFENCE, "role" to "USER", "code" to code, "enabled" to true, "title" to title,
+                "sub_text" to if (code == "CALL_CENTER") "Open day and night" else null, "message" to if (code == "SEND_SMS") "I need help on my ride" else null))
+        }
 
         // the current trip; the map tab counts down how long the driver will wait at the pick-up (until two minutes past it)
         assertTrue(AppHost.runUntil { home.viewModel.mainTrip.value != null })
@@ -100,6 +105,15 @@ class FollowRideInProgressTest {
         assertEquals("Ueno Park", trip.tvDropOffName.text.toString())
         assertEquals(hhmm.format(pickupAt), trip.textView4.text.toString())
         assertEquals(View.VISIBLE, trip.rltWasAssignee.visibility)
+        // its Safety centre shows the area's rows, the text's contact the one registered above (so "Change")
+        val screen = (AppHost.shown(home) as TripInformationFragment).binding
+        assertTrue(AppHost.runUntil { screen.buttonSafetyCenter.visibility == View.VISIBLE })
+        AppHost.tap(screen.buttonSafetyCenter)
+        val safety = screen.layoutSafetyCenter
+        assertTrue(AppHost.texts(safety.root).toString(), AppHost.runUntil {
+            AppHost.texts(safety.root).containsAll(listOf("Call the operator", "Open day and night", "Text your contact", "Call the police")) })
+        assertEquals(home.getString(R.string.text_change), safety.buttonRegister.text.toString())
+        AppHost.tap(safety.buttonClose)
         // the trip's details: the route detail shows the fare and the route to the drop-off, its back arrow returns to the trip
         AppHost.tap(trip.btnTripDetail)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is RouteOrderFragment })

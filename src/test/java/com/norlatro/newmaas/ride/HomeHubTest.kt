@@ -61,6 +61,8 @@ class HomeHubTest {
         BackendServer.add("services", mapOf("service_type" to "MOBI", "enabled" to false, "content" to "Mobility guide"))
         BackendServer.add("menu_apps", mapOf("name" to "COUPON", "menu_code" to "COUPON", "enabled" to true))
         BackendServer.add("menu_apps", mapOf("name" to "HISTORIES", "menu_code" to "HISTORIES", "enabled" to true))
+        BackendServer.add("menu_banners", mapOf("title" to mapOf("text" to "Ride free this weekend"), "description" to mapOf("text" to "Two days on us"),
+            "note" to "https://news.example/weekend", "order_number" to 1))
         BackendServer.add("news", mapOf("popup" to true, "title" to "Service notice", "content" to "Buses run late today"))
         BackendServer.add("adverts", mapOf("geofence_id" to RideArea.GEOFENCE, "subscription_id" to 7, "recommend_type" to "PLAN",
             "name" to "Commuter plan", "title" to "Ride all month", "description" to "Unlimited rides in Tokyo centre", "is_one_time" to false))
@@ -82,6 +84,7 @@ class HomeHubTest {
         assertTrue(AppHost.runUntil { dialog<SubscriptionDialog>(home) != null })
         val plan = dialog<SubscriptionDialog>(home)!!
         assertTrue(dialogTexts(plan).toString(), dialogTexts(plan).contains("Unlimited rides in Tokyo centre"))
+        click(plan, R.id.layout_note) // "Don't show for 30 days"
         click(plan, R.id.button_negative_action)
         assertTrue(AppHost.runUntil { dialog<ExpiredCardDialog>(home) != null })
         click(dialog<ExpiredCardDialog>(home)!!, R.id.button_negative_action)
@@ -101,6 +104,7 @@ class HomeHubTest {
         assertTrue(rows.toString(), rows.contains("Shuttle rides"))
         assertTrue(rows.toString(), rows.contains(home.getString(com.norlatro.newmaas.ui.home.MenuAppCode.COUPON.title)))
         assertTrue(rows.toString(), "Mobility guide" !in rows)
+        assertTrue(rows.toString(), rows.containsAll(listOf("Ride free this weekend", "Two days on us")))
 
         // news sent while the app runs (MQTT ANNOUNCEMENT) shows its dialog
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
@@ -173,5 +177,13 @@ class HomeHubTest {
         assertEquals(1, schedules(fourth).size)
         AppHost.tap(schedules(fourth).single().requireView().findViewById<View>(R.id.show_vehicle_location)!!)
         assertTrue(AppHost.runUntil { AppHost.shown(fourth) is TripInformationFragment && schedules(fourth).isEmpty() })
+
+        // the next start: the plan advert ticked "Don't show for 30 days" above does not come again
+        fourth.finish()
+        AppHost.launchSplash()
+        val fifth = AppHost.next() as HomeActivity
+        AppHost.sendLocation(RideArea.LAT, RideArea.LNG)
+        AppHost.runUntil(3000) { false }
+        assertTrue(AppHost.dialogs(fifth).toString(), AppHost.dialogs(fifth).none { it is SubscriptionDialog })
     }
 }

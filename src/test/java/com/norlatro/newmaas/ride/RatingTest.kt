@@ -83,8 +83,14 @@ class RatingTest {
             assertTrue(AppHost.idleUntil { (home.supportFragmentManager.findFragmentByTag("DialogAdvertRatingFragment") as? DialogAdvertRatingFragment)?.also { advert = it }?.view != null })
             assertTrue(AppHost.texts(advert!!.requireView()).contains("Unlimited rides in Tokyo centre"))
             assertEquals(null, home.supportFragmentManager.findFragmentByTag("RatingFirstFragment"))
+            AppHost.tap(advert!!.requireView().view(R.id.notRemindFor30Days)) // "Don't show for 30 days"
             AppHost.tap(advert!!.requireView().view(R.id.cancel_rating_btn))
             assertTrue(AppHost.idleUntil { home.supportFragmentManager.findFragmentByTag("RatingFirstFragment")?.view != null })
+            // the next ride ending in the area shows no advert
+            val next = PastTrips.finished(me, "Tokyo Station", mapOf("trip_id" to 503))
+            RideArea.driverSays(me, "COMPLETE_BOOKING", mapOf("booking_id" to "$next", "assignment" to mapOf("booking_id" to "$next", "geofence_id" to RideArea.GEOFENCE)))
+            AppHost.idleUntil(3000) { false }
+            assertEquals(null, home.supportFragmentManager.findFragmentByTag("DialogAdvertRatingFragment"))
         } finally {
             broker.destroy()
         }
