@@ -137,7 +137,7 @@ class ManagePlanTest {
     fun aPlansViewDetailShowsItsServiceHours() {
         val (home, detail) = openPlan<DetailPlanFragment> {
             // the plan covers rides 07:00-22:00 in the area (InfoHost's), which runs 06:00-20:00
-            val plan = subscription("geofence_list" to listOf(mapOf("geofence_id" to "g-central", "name" to "Central", "display_for_app" to listOf("MY_PAGE"))))
+            val plan = subscription("number_of_unit" to 1, "geofence_list" to listOf(mapOf("geofence_id" to "g-central", "name" to "Central", "display_for_app" to listOf("MY_PAGE"))))
             stored(plan)["subscription_shifts"] = listOf(mapOf("id" to 1, "subscription_id" to plan, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "22:00:00"))
             BackendServer.list("geofences").first { it["geofence_id"] == "g-central" }.putAll(mapOf("operating_start_time" to "06:00:00", "operating_end_time" to "20:00:00"))
         }
