@@ -67,6 +67,8 @@ class AdvanceBookingTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
         val row = tab!!.binding.rclView.getChildAt(0)
         assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(listOf("Tokyo Station", "Shinagawa")))
+        // the next month's arrow shows (the previous month's is hidden on this month)
+        assertTrue(tab!!.binding.icRight.drawable != null && tab!!.binding.icLeft.drawable != null)
 
         var detail: DetailBookingAdvanceFragment? = null
         fun openDetail() {

@@ -49,7 +49,14 @@ class BookOnDemandRideTest {
         val iso = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
         BackendServer.add("bookings", mapOf("user_id" to 0, "estimated_vehicle_id" to car, "estimated_pickup_time" to iso.format(java.util.Date()),
             "estimated_dropoff_time" to iso.format(java.util.Date(System.currentTimeMillis() + 3_600_000)), "demand" to mapOf("passenger" to 3)))
-        val home = RideArea.home { me -> broker = RideArea.broker(me) }
+        val home = RideArea.home { me ->
+            broker = RideArea.broker(me)
+            // the rider holds a ride ticket for the area, listed on the passengers screen
+            BackendServer.add("plans", mapOf("user_id" to me, "geofence_id" to RideArea.GEOFENCE, "plan_id" to 8, "plan_name" to "Ride ticket 10",
+                "plan_type" to "TICKET", "type" to "NORMAL", "status" to "EXTENDED", "enabled" to true, "is_active" to true, "zone_id" to "Asia/Tokyo",
+                "effective_start_time" to "2026-01-01T00:00:00Z", "effective_end_time" to "2099-01-01T00:00:00Z",
+                "ticket_data" to mapOf("ticket_rides" to 10, "current_rides" to 4, "ticket_type" to "ADULT")))
+        }
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
         AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
         val map = AppHost.shownFragment<MapFragment>(home)!!
@@ -62,6 +69,12 @@ class BookOnDemandRideTest {
         assertTrue(AppHost.runUntil { AppHost.shown(home) is SelectPassengersFragment })
         val passengers = AppHost.shown(home) as SelectPassengersFragment
         val select = passengers.binding.oneTimeSelect
+        // each count's −/+ shows, and so do the ticket's
+        assertTrue(listOf(select.minusOneTimeAdult, select.addOneTimeAdult, select.minusOneTimeChild, select.addOneTimeChild,
+            select.minusOneTimeInfants, select.addOneTimeInfants).all { it.drawable != null })
+        val ticket = passengers.binding.selectTicket.ticketListRecycler
+        assertTrue(AppHost.runUntil { ticket.childCount == 1 })
+        assertTrue(listOf(R.id.ticketMinus, R.id.ticketAdd).all { ticket.getChildAt(0).view<android.widget.ImageView>(it).drawable != null })
         listOf(select.addOneTimeAdult, select.addOneTimeAdult, select.addOneTimeChild, select.addOneTimeChild).forEach { AppHost.tap(it) }
         // the counts chosen show beside Adult and Child, the total at the service's fares (2 × ￥300 + 2 × ￥150)
         assertTrue(AppHost.idleUntil { select.numOfOneTimeAdult.text.toString() == "2" && select.numOfOneTimeChild.text.toString() == "2" })

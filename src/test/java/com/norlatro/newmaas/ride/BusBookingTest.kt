@@ -4,6 +4,7 @@ import android.view.View
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.bus.BusFragment
 import com.norlatro.newmaas.ui.home.search.MapFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.SelectBusPassengerFragment
 import com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_detail.DetailBusBookingFragment
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The autonomous bus: the offer between two bus stops tapped on the map, passengers chosen (none is
  * refused by the server with its message), the seat booked and the current bus booking known to Home;
- * its banner on the map opens the booking's detail, whose cancel button cancels it.
+ * its banner on the map opens the booking's detail, whose cancel button cancels it. A bus stop's own
+ * banner shows its alt text where its picture can't load and opens the bus page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
@@ -40,6 +42,9 @@ class BusBookingTest {
         for ((id, name, lat) in listOf(Triple(11, "Stop A", 35.6812), Triple(12, "Stop B", 35.6895)))
             BackendServer.add("stops", mapOf("id" to id, "name" to name, "group_type" to "UNITRAND", "geofence_id" to "geo-bus",
                 "point" to mapOf("type" to "Point", "coordinates" to listOf(139.7671, lat))))
+        // Stop A's banner, the way to the bus page: its picture's address answers nothing
+        BackendServer.list("stops").first { it["id"] == 11 }["banner"] = mapOf("url" to "http://127.0.0.1:1/banner.png",
+            "alt_text" to "Bus timetable", "clickable" to mapOf("url" to "http://127.0.0.1:${BackendServer.DEFAULT_PORT}/bus"))
         val home = RideArea.home()
         BackendServer.add("bus_offers", mapOf("pickup_waypoint_id" to 11, "drop_off_waypoint_id" to 12, "pickup_time_sheet_id" to 101,
             "drop_off_time_sheet_id" to 102, "pickup_time" to "10:15:00", "drop_off_time" to "10:40:00",
@@ -54,6 +59,12 @@ class BusBookingTest {
         val sheet = map.binding.pickBusStopLayout
         assertTrue(AppHost.runUntil { AppHost.tapMarker(map.googleMap!!, "Stop A") })
         assertTrue(AppHost.runUntil { sheet.root.visibility == View.VISIBLE && sheet.pickBothLayout.visibility == View.VISIBLE })
+        // the stop's banner shows its alt text where its picture can't load; a tap opens the bus page
+        assertTrue(AppHost.runUntil { sheet.tvLoadError.isShown && sheet.tvLoadError.text.toString() == "Bus timetable" })
+        AppHost.tap(sheet.lrlBannerBus)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is BusFragment })
+        AppHost.back(home)
+        assertTrue(AppHost.runUntil { AppHost.shown(home) !is BusFragment && AppHost.shownFragment<MapFragment>(home) === map })
         AppHost.tap(sheet.pickUpButton)
         assertTrue(AppHost.tapMarker(map.googleMap!!, "Stop B"))
         assertTrue(AppHost.runUntil { sheet.root.visibility == View.VISIBLE && sheet.busNextDropOffButton.visibility == View.VISIBLE })
@@ -69,6 +80,10 @@ class BusBookingTest {
         AppHost.tap(info.btnConfirm)
         assertTrue(BackendServer.list("bus").isEmpty())
 
+        // the back arrow and each count's −/+ show
+        val counts = seats!!.binding.layoutChaperonBusSelect
+        assertTrue(listOf(seats!!.binding.btnLeft, counts.minusBusAdult, counts.addBusAdult, counts.minusBusChild, counts.addBusChild,
+            counts.minusBusInfants, counts.addBusInfants).all { it.drawable != null })
         AppHost.tap(seats!!.binding.layoutChaperonBusSelect.addBusAdult)
         AppHost.tap(seats!!.binding.layoutChaperonBusSelect.addBusChild)
         AppHost.tap(info.btnConfirm)

@@ -105,6 +105,7 @@ class FollowRideInProgressTest {
         assertTrue(AppHost.runUntil { AppHost.shown(home) is RouteOrderFragment })
         val route = (AppHost.shown(home) as RouteOrderFragment).binding
         assertTrue(AppHost.texts(route.root).toString(), AppHost.runUntil { "300" in route.costEstimate.text && "Ueno Park" in AppHost.texts(route.root) })
+        assertTrue(route.detailOrderBack.drawable != null && route.moveTrip.drawable != null)
         AppHost.tap(route.detailOrderBack)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
 

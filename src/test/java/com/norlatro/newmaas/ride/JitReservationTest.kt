@@ -88,6 +88,7 @@ class JitReservationTest {
         assertTrue(AppHost.runUntil { AppHost.shownFragment<SelectDropoffPointFragment>(home)?.also { stops = it }?.view != null })
         AppHost.mapReady(stops!!)
         assertTrue(AppHost.runUntil { stops!!.binding.tvDropoffName.text.toString() == "Ueno Park" })
+        assertTrue(stops!!.binding.ivSwapPoint.drawable != null)
         assertTrue(!stops!!.binding.buttonAccept.isEnabled)
 
         // the boarding stop picked from the way-point list is kept back on the stops screen
@@ -122,6 +123,7 @@ class JitReservationTest {
         assertTrue(AppHost.runUntil { AppHost.shownFragment<ConfirmJitReservationFragment>(home)?.also { confirm = it }?.view != null })
         AppHost.mapReady(confirm!!)
         assertTrue(AppHost.runUntil { confirm!!.binding.tvBookingJit.isEnabled })
+        assertTrue(confirm!!.binding.ivSwapPoint.drawable != null)
         // the line above the fare block gives the fare the block adds up
         assertEquals(500.0, confirm!!.binding.detailDiscountLayout.totalPrice, 0.0)
         assertEquals("3 passengers · ￥500 · Cash", confirm!!.binding.jitCostAndPayment.text.toString())

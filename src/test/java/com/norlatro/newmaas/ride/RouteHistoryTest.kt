@@ -88,6 +88,8 @@ class RouteHistoryTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<HistoryRouteMapFragment>(home)?.also { map = it }?.view != null })
         // the route's own points and names, from the tapped row
         assertTrue(AppHost.idleUntil { AppHost.texts(map!!.requireView()).containsAll(listOf("Tokyo Station", "Ueno Park")) })
+        // the tab's close, the map's back arrow and its swap of the stops show
+        assertTrue(listOf(tab.binding.iconRightTitle, map!!.binding.btnBackTitle, map!!.binding.ivSwapLocation).all { it.drawable != null })
         // its stops checked and its route searched, the map's loading dialog closes
         fun loading() = AppHost.fragments(home.supportFragmentManager).filterIsInstance<BookingLoadingDialog>().filter { it.dialog?.isShowing == true }
         assertTrue(AppHost.runUntil { map!!.viewModel.restrictWaypointResponse.value != null && loading().isEmpty() })

@@ -94,6 +94,7 @@ class TripHistoryTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<JitHistoryOrderDetailFragment>(home)?.also { jit = it } != null })
         AppHost.mapReady(jit!!)
         assertTrue(AppHost.idleUntil { jit!!.binding.pickUpAddress.text.toString() == "Ueno Park" })
+        assertTrue(jit!!.binding.jitMapDetail.drawable != null)
         assertEquals("Asakusa", jit!!.binding.dropOffAddress.text.toString())
         assertEquals(home.getString(R.string.str_msg_payment_method_by_cash), jit!!.binding.tvPaymentMethod.text.toString())
     }

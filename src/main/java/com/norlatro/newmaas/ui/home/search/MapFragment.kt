@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import coil.load
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
@@ -204,6 +205,13 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
     private fun handleBannerForWaypointBus(banner: BannerInfor?) {
         binding.pickBusStopLayout.lrlBannerBus.visibility = if (banner == null) View.GONE else View.VISIBLE
         banner?.let { binding.pickBusStopLayout.lrlBannerBus.setOnSafeClickListener(MapFragmentHandleBannerForWaypointBusInlinedSetOnSafeClickListenerClosure(it, this)) }
+        // The banner's picture from its url; where it can't load (or has no url), its alt text in its place.
+        val sheet = binding.pickBusStopLayout
+        sheet.tvLoadError.text = banner?.altText
+        sheet.tvLoadError.visibility = View.GONE
+        banner?.let { sheet.imvBannerBus.load(it.url) {
+            listener(onError = { _, _ -> sheet.tvLoadError.visibility = View.VISIBLE }, onSuccess = { _, _ -> sheet.tvLoadError.visibility = View.GONE })
+        } }
     }
 
     private fun onMarkerSelected(marker: Marker) {
