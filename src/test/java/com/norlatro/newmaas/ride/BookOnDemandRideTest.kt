@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
+import com.norlatro.newmaas.customview.dialog.ConfirmUsingSubTicketDialog
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.register_nric_number.AdditionalNRICDialog
 import com.norlatro.newmaas.ui.home.search.MapFragment
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3: an on-demand ride from the map: passengers, the driver offers, the order detail, confirm; the driver takes it. */
+/** Job 3: an on-demand ride from the map: passengers (a ride ticket held: a ride of it taken and given back, its use declined), the driver offers, the order detail, confirm; the driver takes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class BookOnDemandRideTest {
@@ -55,6 +56,7 @@ class BookOnDemandRideTest {
             BackendServer.add("plans", mapOf("user_id" to me, "geofence_id" to RideArea.GEOFENCE, "plan_id" to 8, "plan_name" to "Ride ticket 10",
                 "plan_type" to "TICKET", "type" to "NORMAL", "status" to "EXTENDED", "enabled" to true, "is_active" to true, "zone_id" to "Asia/Tokyo",
                 "effective_start_time" to "2026-01-01T00:00:00Z", "effective_end_time" to "2099-01-01T00:00:00Z",
+                "subscription_shifts" to listOf(mapOf("local_start_time" to "00:00:00", "local_end_time" to "23:59:59")),
                 "ticket_data" to mapOf("ticket_rides" to 10, "current_rides" to 4, "ticket_type" to "ADULT")))
         }
         val me = BackendServer.userIdOf(RideArea.EMAIL)!!
@@ -75,11 +77,20 @@ class BookOnDemandRideTest {
         val ticket = passengers.binding.selectTicket.ticketListRecycler
         assertTrue(AppHost.runUntil { ticket.childCount == 1 })
         assertTrue(listOf(R.id.ticketMinus, R.id.ticketAdd).all { ticket.getChildAt(0).view<android.widget.ImageView>(it).drawable != null })
+        // a ride of the ticket taken, then given back
+        AppHost.tap(ticket.getChildAt(0).view(R.id.ticketAdd))
+        assertTrue(AppHost.idleUntil { ticket.getChildAt(0).view<TextView>(R.id.ticket_number).text.toString() == "1" })
+        AppHost.tap(ticket.getChildAt(0).view(R.id.ticketMinus))
+        assertTrue(AppHost.idleUntil { ticket.getChildAt(0).view<TextView>(R.id.ticket_number).text.toString() == "0" })
         listOf(select.addOneTimeAdult, select.addOneTimeAdult, select.addOneTimeChild, select.addOneTimeChild).forEach { AppHost.tap(it) }
         // the counts chosen show beside Adult and Child, the total at the service's fares (2 × ￥300 + 2 × ￥150)
         assertTrue(AppHost.idleUntil { select.numOfOneTimeAdult.text.toString() == "2" && select.numOfOneTimeChild.text.toString() == "2" })
         assertEquals("4 passengers · Total ￥900", passengers.binding.numberOfUser.text.toString())
         AppHost.tap(passengers.binding.bookingButton)
+        // asked whether to use the ticket for the trip, the rider pays the fares instead
+        fun useTicket() = passengers.childFragmentManager.fragments.filterIsInstance<ConfirmUsingSubTicketDialog>().firstOrNull()?.view
+        assertTrue(AppHost.runUntil { useTicket() != null })
+        AppHost.tap(useTicket()!!.view(R.id.button_negative_action))
         // the offer for a ride now (the stand-in's vehicle in the geofence, at its one-time fares) comes up as the order detail
         assertTrue(AppHost.runUntil { AppHost.shown(home) is DetailOrderFragment })
         val detail = AppHost.shown(home) as DetailOrderFragment
