@@ -28,7 +28,7 @@ object BackendServer {
     const val DEFAULT_PORT = 18080
 
     class Req(val method: String, val path: String, val query: Map<String, List<String>>,
-              val headers: Map<String, List<String>>, val raw: String, val groups: List<String>) {
+              val headers: Map<String, List<String>>, val raw: String, val groups: List<String>, val bytes: ByteArray = ByteArray(0)) {
         val body: JsonObject by lazy { runCatching { JsonParser.parseString(raw).asJsonObject }.getOrElse { JsonObject() } }
         fun q(name: String) = query[name]?.firstOrNull()
         fun b(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
@@ -36,6 +36,12 @@ object BackendServer {
             ?.value?.lastOrNull()?.removePrefix("Bearer ")?.let { accessTokens[it] }?.let { users[it] }
         fun me() = user ?: throw Fail(401, "unauthorized", "Unauthorized", 401)
         fun part(name: String) = Regex("name=\"$name\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").find(raw)?.groupValues?.get(1)
+        /** The file the multipart part [name] carries, byte for byte (up to the next boundary). */
+        fun file(name: String): ByteArray? {
+            val text = String(bytes, Charsets.ISO_8859_1)
+            val head = Regex("name=\"$name\"; filename=\"[^\"]*\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n").find(text) ?: return null
+            return bytes.copyOfRange(head.range.last + 1, text.indexOf("\r\n" + text.substringBefore("\r\n"), head.range.last + 1))
+        }
     }
 
     class Fail(val status: Int, val code: String, msg: String, val http: Int = 200) : Exception(msg)
@@ -108,24 +114,25 @@ object BackendServer {
         val query = (uri.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.map {
             val kv = it.split('=', limit = 2); URLDecoder.decode(kv[0], "UTF-8") to URLDecoder.decode(kv.getOrElse(1) { "" }, "UTF-8")
         }.groupBy({ it.first }, { it.second })
-        val raw = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytesIn = ex.requestBody.readBytes()
+        val raw = bytesIn.toString(Charsets.UTF_8)
         var http = 200
         val out: Any? = try {
             // An endpoint without state here answers the backend's own "nothing found" (the app
             // reads status 404 / resource.notfound as an empty success); Google paths get HTTP 404.
             val route = routes.firstOrNull { it.method == ex.requestMethod && it.path.matches(path) }
                 ?: throw Fail(404, "resource.notfound", "No handler for ${ex.requestMethod} $path", if (path.startsWith("maps/")) 404 else 200)
-            val req = Req(ex.requestMethod, path, query, ex.requestHeaders, raw, route.path.find(path)!!.groupValues.drop(1))
+            val req = Req(ex.requestMethod, path, query, ex.requestHeaders, raw, route.path.find(path)!!.groupValues.drop(1), bytesIn)
             val result = synchronized(records) { route.handle(req) }
-            if (path.startsWith("maps/api/") || path.startsWith("api/swat/mapbox/")) result
+            if (result is ByteArray || path.startsWith("maps/api/") || path.startsWith("api/swat/mapbox/")) result
             else mapOf("status" to 200, "message" to "OK", "message_code" to "success", "result" to result, "server_time" to isoUtc(Date()))
         } catch (f: Fail) {
             http = f.http
             mapOf("status" to f.status, "message" to f.message, "message_code" to f.code, "result" to null, "server_time" to isoUtc(Date()))
         }
-        val bytes = gson.toJson(out).toByteArray()
+        val bytes = out as? ByteArray ?: gson.toJson(out).toByteArray()
         if (System.getenv("STUB_TRACE") != null) System.out.println("STUB ${ex.requestMethod} ${uri} ${raw.take(300)} -> ${String(bytes).take(300)}")
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.responseHeaders.add("Content-Type", if (out is ByteArray) java.net.URLConnection.guessContentTypeFromName(path) ?: "application/octet-stream" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(http, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -204,14 +211,20 @@ object BackendServer {
     private fun booking(kind: String, req: Req, extra: Map<String, Any?> = emptyMap()): MutableMap<String, Any?> {
         val row = mutableMapOf<String, Any?>()
         req.body.entrySet().forEach { (k, v) -> row[k] = gson.fromJson(v, Any::class.java) }
-        return find(kind, add(kind, row + extra + mapOf("user_id" to req.me()["id"], "status" to "BOOKED", "created_at" to now())).toString())
+        return find(kind, add(kind, row + extra + mapOf("user_id" to req.me()["id"], "status" to "INIT", "created_at" to now())).toString())
     }
+
+    /** Not cancelled: a booking's status is none of the app's *_CANCEL ones (a plan's, not CANCELLED). */
+    private fun live(row: Map<String, Any?>) = row["status"]?.toString()?.let { it.endsWith("_CANCEL") || it == "CANCELLED" } != true
+
+    /** A booking as the backend answers it: once a driver took it, the driver's trip (its assignment, put on the row by the dispatcher's side) over its own fields, until it is cancelled. */
+    private fun taken(row: Map<String, Any?>) = if (live(row)) row + (row["assignment"] as? Map<*, *>)?.mapKeys { it.key.toString() }.orEmpty() else row
 
     private fun cancel(kind: String, id: String?, req: Req): MutableMap<String, Any?> {
         val row = find(kind, id)
         if (row["user_id"] != req.me()["id"]) throw Fail(403, "forbidden.booking", "Not your booking")
-        if (row["status"] == "CANCELLED") throw Fail(400, "booking.already.cancelled", "Booking already cancelled")
-        row["status"] = "CANCELLED"; row["reason"] = req.b("reason"); return row
+        if (!live(row)) throw Fail(400, "booking.already.cancelled", "Booking already cancelled")
+        row["status"] = if (kind == "plans") "CANCELLED" else "USER_CANCEL"; row["reason"] = req.b("reason"); return row
     }
 
     /** The trip of the offer a booking accepts (its search's adv_booking_id and the offer's pickup_uid), as the booking then shows it. */
@@ -229,7 +242,7 @@ object BackendServer {
     /** The user's advance bookings not cancelled whose pickup falls in the month asked for ("MM-yyyy"). */
     private fun scheduled(req: Req) = owned("advance", req).filter { b ->
         val t = b["estimated_pickup_time"]?.toString() ?: ""
-        b["status"] != "CANCELLED" && t.length >= 7 && t.substring(5, 7) + "-" + t.take(4) == req.q("timeRequest")
+        live(b) && t.length >= 7 && t.substring(5, 7) + "-" + t.take(4) == req.q("timeRequest")
     }
 
     private fun geocode(lat: Double, lng: Double): Map<String, Any?> {
@@ -245,6 +258,9 @@ object BackendServer {
                 mapOf("long_name" to it, "short_name" to it, "types" to listOf("political")) },
             "geometry" to mapOf("location" to mapOf("lat" to lat, "lng" to lng), "location_type" to "ROOFTOP"))
     }
+
+    /** Keeps an uploaded picture [bytes] under a new name starting with [prefix]; the name. */
+    private fun keep(prefix: String, bytes: ByteArray?): String = "$prefix-${UUID.randomUUID()}.jpg".also { add("files", mapOf("name" to it, "bytes" to bytes)) }
 
     /** A user's id by e-mail, for rows a test puts in the stand-in on that user's behalf. */
     fun userIdOf(email: String) = synchronized(records) { userByEmail(email)?.get("id") as Int? }
@@ -371,9 +387,11 @@ object BackendServer {
             Regex("name=\"(\\w+)\"").findAll(req.raw).map { it.groupValues[1] }
                 .forEach { me[it.replace(Regex("[A-Z]")) { c -> "_" + c.value.lowercase() }] = req.part(it) }
             if (me["status"] == "UN_UPDATE_INFO") me["status"] = "ACTIVE"
-            if (req.raw.contains("name=\"avatar\"; filename=")) me["avatar"] = "http://${req.headers["Host"]?.firstOrNull()}/files/avatar-${UUID.randomUUID()}.jpg"
+            if (req.raw.contains("name=\"avatar\"; filename=")) me["avatar"] = "http://${req.headers["Host"]?.firstOrNull()}/files/" + keep("avatar", req.file("avatar"))
             profile(me)
         },
+        // a picture kept at the address given for it (avatar, ID photo), served as it was sent
+        r("GET", "files/{name}") { req -> list("files").firstOrNull { it["name"] == req.groups[0] }?.get("bytes") ?: throw Fail(404, "resource.notfound", "No file ${req.groups[0]}", 404) },
         r("GET", "api/auth/countries/nric") { list("countries").filter { it["nric"] == true }.map { country(it) } },
         // The rider's ID for the country asked for, or for the country of the geofence a booking asks by; that
         // country needing an ID ("nric") gives the booking its popup, with or without an ID held.
@@ -388,7 +406,7 @@ object BackendServer {
             add("nrics", mapOf("user_id" to me["id"], "country_id" to req.part("countryId")?.toInt(), "nric_number" to req.part("nricNumber"),
                 "passport" to req.part("passport"), "type" to req.part("type"), "status" to "UN_VERIFIED",
                 "id_card_file" to Regex("name=\"photoIdCard\"; filename=\"([^\"]*)\"").find(req.raw)?.groupValues?.get(1),
-                "id_card_url" to "http://${req.headers["Host"]?.firstOrNull()}/files/id-${UUID.randomUUID()}.jpg"))
+                "id_card_url" to "http://${req.headers["Host"]?.firstOrNull()}/files/" + keep("id", req.file("photoIdCard"))))
             profile(me)
         },
         r("PUT", "api/auth/user/cancel-register-nric/{id}") { req ->
@@ -401,6 +419,8 @@ object BackendServer {
         r("GET", "api/auth/countries") { list("countries").map { country(it) } },
         r("GET", "api/auth/countries/{id}/provinces") { req -> list("provinces").filter { it["country_id"].toString() == req.groups[0] } },
         r("GET", "api/auth/provinces/{id}/districts") { req -> list("districts").filter { it["province_id"].toString() == req.groups[0] } },
+        // a postal code's prefecture, municipality and ward ("zip_codes" rows: zip_code and the names), for a delivery address
+        r("GET", "api/auth/zipcode/{zipCode}") { req -> list("zip_codes").firstOrNull { it["zip_code"] == req.groups[0] } ?: throw Fail(404, "zipcode.notfound", "No such postal code") },
         r("POST", "api/notification/{role}/insert-update-fcm-token") { req -> req.me()["fcm_token"] = req.b("token"); true },
         r("GET", "api/auth/menus") { req -> mapOf("menu_items" to list("menus").filter { it["country_id"]?.toString() in listOf(null, req.q("country_id")) },
             "services" to list("services"), "menu_apps" to list("menu_apps"), "mobile_functions" to list("mobile_functions")) },
@@ -493,13 +513,13 @@ object BackendServer {
         // Riders already booked on the vehicle over the pick-up time asked for, and its seats.
         r("GET", "api/mass/public/user-in-shuttle/{id}") { req ->
             val at = req.q("pickUpTime").orEmpty().take(19)
-            val riding = (list("advance") + list("bookings")).filter { it["estimated_vehicle_id"]?.toString() == req.groups[0] && it["status"] != "CANCELLED" &&
+            val riding = (list("advance") + list("bookings")).filter { it["estimated_vehicle_id"]?.toString() == req.groups[0] && live(it) &&
                 it["estimated_pickup_time"].toString().take(19) <= at && at < it["estimated_dropoff_time"].toString().take(19) }
             mapOf("number_of_user" to riding.sumOf { ((it["demand"] as? Map<*, *>)?.get("passenger") as? Number)?.toInt() ?: 0 }, "seats" to find("vehicles", req.groups[0])["seats"])
         },
         // Trips in progress: the bookings, and the advance bookings a driver took (its assignment put on the row by the dispatcher's side).
         r("GET", "api/delivery/v2/user-order") { req ->
-            (owned("bookings", req) + owned("advance", req).filter { it["assignment"] != null }).filter { it["status"] != "CANCELLED" }.map { it + ("booking_id" to it["id"].toString()) }
+            (owned("bookings", req) + owned("advance", req).filter { it["assignment"] != null }).filter(::live).map { it + ("booking_id" to it["id"].toString()) }
         },
         // Cancellation popups, each once: the reason of a booking its driver cancelled, the system's message for one it cancelled.
         r("GET", "api/delivery/users/{id}/pop-up-driver-cancel") { req ->
@@ -509,10 +529,10 @@ object BackendServer {
             (owned("bookings", req) + owned("advance", req)).firstOrNull { it["cancelled_by"] == "SYSTEM" && it.put("system_popup", true) == null }
                 ?.let { mapOf("booking_id" to it["id"], "message" to it["reason"]) }
         },
-        // The user's JIT bookings not yet ridden: one no driver took yet ("BOOKED" here) is the backend's tentative INIT.
+        // The user's JIT bookings not yet ridden: one no driver took yet is the backend's tentative INIT.
         r("GET", "api/delivery/jit/booking-in-process") { req ->
-            owned("bookings", req).filter { it["service_type"].toString().endsWith("JIT") && it["status"] in setOf("BOOKED", "INIT", "WAS_ASSIGNED") }
-                .map { it + mapOf("booking_id" to it["id"], "status" to if (it["status"] == "BOOKED") "INIT" else it["status"]) }
+            owned("bookings", req).filter { it["service_type"].toString().endsWith("JIT") && it["status"] in setOf("INIT", "WAS_ASSIGNED") }
+                .map { it + mapOf("booking_id" to it["id"]) }
         },
         r("GET", "api/mass/public/get-booking-data/{id}") { req -> find("bookings", req.groups[0]) },
         // A booking's route as the route detail draws it: its trip (the driver's assignment, once one took it) as one shuttle leg.
@@ -560,12 +580,12 @@ object BackendServer {
             val service = (geofence["services"] as? List<*>)?.firstOrNull() as? Map<*, *>
             val max = (service?.get("max_no_booking_per_day") as? Number)?.toInt() ?: 0
             val zone = java.time.ZoneId.of(geofence["zone_id"]?.toString() ?: "UTC")
-            val days = owned("advance", req).filter { it["status"] != "CANCELLED" }.mapNotNull { b ->
+            val days = owned("advance", req).filter(::live).mapNotNull { b ->
                 runCatching { java.time.Instant.parse(b["estimated_pickup_time"].toString()).atZone(zone).toLocalDate() }.getOrNull() }
             mapOf("max_no_booking_per_day" to max, "date_list" to (0L..((service?.get("max_pre_booking_days") as? Number)?.toLong() ?: 0L)).map { n ->
                 java.time.LocalDate.now(zone).plusDays(n).let { d -> mapOf("local_date" to d.toString(), "amount" to max - days.count { it == d }) } })
         },
-        r("GET", "api/delivery/booking-history/booking-adv/check") { req -> owned("advance", req).any { it["status"] != "CANCELLED" } },
+        r("GET", "api/delivery/booking-history/booking-adv/check") { req -> owned("advance", req).any(::live) },
         r("GET", "api/delivery/booking-history/booking-adv/date-list") { req ->
             scheduled(req).groupBy { it["estimated_pickup_time"].toString().take(10) }.map { (day, rows) -> mapOf("date" to day, "status" to rows.first()["status"]) }
         },
@@ -573,7 +593,7 @@ object BackendServer {
             val rows = scheduled(req).map { it + ("booking_id" to it["id"]) }
             mapOf("content" to rows, "total_pages" to if (rows.isEmpty()) 0 else 1)
         },
-        r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> find("advance", req.groups[0]) },
+        r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> taken(find("advance", req.groups[0])) },
         // autonomous bus
         r("POST", "api/mass/auto-bus") { req ->
             if (listOf("number_of_adults", "number_of_children", "number_of_infants").sumOf { req.b(it)?.toInt() ?: 0 } == 0)
@@ -582,7 +602,7 @@ object BackendServer {
             val offer = list("bus_offers").firstOrNull { it["pickup_time_sheet_id"].toString() == req.b("pickup_time_sheet_id") }
             booking("bus", req, offer?.filterKeys { it == "company_name" || it == "route_name" } ?: emptyMap())["id"]
         },
-        r("GET", "api/mass/auto-bus/current") { req -> owned("bus", req).filter { it["status"] != "CANCELLED" } },
+        r("GET", "api/mass/auto-bus/current") { req -> owned("bus", req).filter(::live) },
         r("GET", "api/mass/auto-bus/{id}") { req -> find("bus", req.groups[0]) },
         // a first stop's offers leave from or reach it; with both stops, those between them
         r("GET", "api/mass/auto-bus") { req -> list("bus_offers").filter { o -> val first = req.q("firstPickWaypointId")
@@ -720,7 +740,10 @@ object BackendServer {
             val offer = list("plan_catalogue").firstOrNull { it["id"].toString() == req.b("plan_id") }.orEmpty()
             @Suppress("UNCHECKED_CAST") val price = offer["plan_price"] as Map<String, Any?>?
             val users = (req.b("number_of_user_family")?.toIntOrNull() ?: 1).coerceAtLeast(1) // the buyer with the family members
-            val plan = offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id") } + mapOf(
+            // in its trial until the plan on sale's trial (allow_trial: trial_time periods of its unit_type) from the start time has run
+            val trial = (offer["trial_time"] as? Number)?.toInt()?.takeIf { offer["allow_trial"] == true && it > 0 }
+            val plan = offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id", "trial_time") } + mapOf(
+                "is_in_trial_time" to (trial != null && req.b("start_time")?.let { spanEnd(Date.from(java.time.Instant.parse(it)), trial, offer["unit_type"], offer["zone_id"]).after(Date()) } == true),
                 "plan_name" to offer["name"], "plan_code" to offer["code"], "currency_code" to price?.get("currency_code"), "auto_renewable" to offer["auto_renew"],
                 "total_amount" to price?.let { (it["amount"] as Number).toDouble() + (users - 1) * ((it["extra_fee"] as Number?)?.toDouble() ?: 0.0) },
                 "number_of_user" to users, "effective_start_time" to req.b("start_time"), "is_active" to true,

@@ -79,9 +79,15 @@ class ProfileAndSettingsTest {
         assertTrue("${held["avatar"]}", (held["avatar"] as String).startsWith(Constant.BASE_URL.removeSuffix("/")))
         AppHost.back(home) // closes the message
 
-        page.view<EditText>(R.id.etEmail).setText("ken.sato@example.org")
+        // Profile opened again: the picture saved shows, fetched from the address the server gave it
+        AccountHost.menuRow(home, "PROFILE")
+        val again = AccountHost.profilePage(home)
+        AppHost.runUntil(2000) { false }
+        assertTrue("${again === info}", again.requireView().view<android.widget.ImageView>(R.id.ivAvatar).drawable != null)
+
+        again.requireView().view<EditText>(R.id.etEmail).setText("ken.sato@example.org")
         AppHost.idleUntil(300) { false }
-        AppHost.tap(page.view(R.id.button_submit))
+        AppHost.tap(again.requireView().view(R.id.button_submit))
         assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.str_please_confirm_email_address)) })
         assertEquals(false, BackendServer.user("ken.sato@example.org")!!["email_verified"])
         assertTrue(BackendServer.list("mails").any { it["kind"] == "verify" && it["to"] == "ken.sato@example.org" })

@@ -34,7 +34,7 @@ class BackgroundJobsTest {
         // a signed-in user with a trip booked, its driver assigned
         AppHost.storeLogin()
         val me = BackendServer.userIdOf("rider@example.org")!!
-        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "ON_DEMAND",
+        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "INIT", "service_type" to "ON_DEMAND",
             "assignment" to mapOf("booking_id" to "5001", "status" to "WAS_ASSIGNED", "service_type" to "ON_DEMAND")))
         val controller = CallerHost.homeController()
         val home = controller.get()

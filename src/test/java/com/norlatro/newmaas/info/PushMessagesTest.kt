@@ -134,7 +134,7 @@ class PushMessagesTest {
     fun aTappedScheduleChangeShowsItsBooking() {
         AppHost.storeLogin()
         val me = BackendServer.userIdOf("rider@example.org")!!
-        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "INIT", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "assignment" to mapOf("booking_id" to "5001", "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
         CallerHost.push("""{"message_code":"NOTIFY_SCHEDULED_TIME_CHANGED","title":"Schedule changed","content":"-","data":{"estimated_scheduled_ts":"2026-12-14T10:30:00.000Z"}}""")
         assertTrue(AppHost.idleUntil { notifications.any { it.title() == "Schedule changed" } })

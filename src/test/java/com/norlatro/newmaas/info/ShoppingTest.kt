@@ -137,5 +137,10 @@ class ShoppingTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<ChangeDeliveryAddressFragment>(home)?.also { address = it } != null })
         AppHost.tap(address!!.requireView().view(R.id.button_search_postal_code))
         assertTrue(AppHost.texts(address!!.requireView()).contains(home.getString(R.string.text_error_postal_code)))
+        // a postal code the backend knows fills in the prefecture, municipality and ward
+        BackendServer.add("zip_codes", mapOf("zip_code" to "1000005", "province_name_kanji" to "東京都", "district_name_kanji" to "千代田区", "ward_name_kanji" to "丸の内"))
+        address!!.requireView().view<com.norlatro.common.customview.inputtext.UITextField>(R.id.edit_postal_code).textField.setText("1000005")
+        AppHost.tap(address!!.requireView().view(R.id.button_search_postal_code))
+        assertTrue(AppHost.texts(address!!.requireView()).toString(), AppHost.idleUntil { AppHost.texts(address!!.requireView()).containsAll(listOf("東京都", "千代田区", "丸の内")) })
     }
 }

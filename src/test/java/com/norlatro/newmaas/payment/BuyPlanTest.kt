@@ -144,6 +144,18 @@ class BuyPlanTest {
         assertEquals(listOf("NOT_PAYMENT"), BackendServer.list("plans").map { it["status"] })
         AppHost.tap(done.binding.buttonAccept)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is com.norlatro.newmaas.ui.home.mypage.MyPageFragment })
+
+        // My Page's plans list it; its detail cancels the application
+        var plans2: HistorySubscriptionFragment? = null
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans2 = it }?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(plans2!!.binding.rclPlanApply.findViewHolderForAdapterPosition(1)!!.itemView.view(R.id.tvViewDetail))
+        val using = PayHost.await<com.norlatro.newmaas.ui.family_option.cancel.SubscriptionCancelFragment>(home)
+        assertTrue(AppHost.runUntil { using.binding.btnCancel.visibility == View.VISIBLE })
+        AppHost.tap(using.binding.btnCancel)
+        var dialog: com.norlatro.newmaas.ui.family_option.cancel.CancelSubscriptDialog? = null
+        assertTrue(AppHost.runUntil { using.childFragmentManager.fragments.filterIsInstance<com.norlatro.newmaas.ui.family_option.cancel.CancelSubscriptDialog>().firstOrNull { it.view != null }?.also { dialog = it } != null })
+        AppHost.tap(dialog!!.requireView().view(R.id.button_positive_action))
+        assertTrue(AppHost.runUntil { BackendServer.list("plans").single()["status"] == "CANCELLED" })
     }
 
     /**

@@ -96,7 +96,7 @@ class AdvanceBookingTest {
         // the app counts down five seconds before it sends the cancel
         AppHost.pass(6)
         val booking = BackendServer.list("advance").first { it["id"] == id }
-        assertTrue(AppHost.idleUntil { booking["status"] == "CANCELLED" })
+        assertTrue(AppHost.idleUntil { booking["status"] == "USER_CANCEL" })
         assertEquals("Plans changed", booking["reason"])
     }
 
@@ -168,7 +168,7 @@ class AdvanceBookingTest {
         // tomorrow at 10:00 in the geofence's zone (the same date in UTC), a day the rider has booked already
         val chosen = departure(passengers) { day, hour -> turn(day, day.value + 1); turn(hour, 10) }
         val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
-        BackendServer.add("advance", mapOf("user_id" to BackendServer.userIdOf(RideArea.EMAIL), "status" to "BOOKED", "estimated_pickup_time" to utc.format(chosen)))
+        BackendServer.add("advance", mapOf("user_id" to BackendServer.userIdOf(RideArea.EMAIL), "status" to "INIT", "estimated_pickup_time" to utc.format(chosen)))
         AppHost.tap(passengers.binding.oneTimeSelect.addOneTimeAdult)
         AppHost.tap(passengers.binding.bookingButton)
         val limit = home.getString(R.string.str_max_booking_per_day_content, "1")

@@ -86,7 +86,7 @@ class BusBookingTest {
         var detail: DetailBusBookingFragment? = null
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<DetailBusBookingFragment>(home)?.also { detail = it }?.view?.let { "Norlatro Bus" in AppHost.texts(it) } == true })
         AppHost.tap(detail!!.binding.btnCancel)
-        assertTrue(AppHost.idleUntil { booked["status"] == "CANCELLED" })
+        assertTrue(AppHost.idleUntil { booked["status"] == "USER_CANCEL" })
         assertTrue(AppHost.idleUntil { detail!!.childFragmentManager.findFragmentByTag("CancelBusBookingDialog") != null })
         assertTrue(map.homeViewModel.currentBusBookingOrder.value == null)
     }

@@ -14,6 +14,8 @@ import com.norlatro.newmaas.ui.home.search.trip_information.TripInformationFragm
 import com.norlatro.newmaas.ui.home.search.trip_information.route.RouteOrderFragment
 import com.norlatro.stub.BackendServer
 import java.text.SimpleDateFormat
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Date
 import java.util.TimeZone
 import org.junit.After
@@ -52,6 +54,13 @@ class FollowRideInProgressTest {
         RideArea.driverSays(me, type, mapOf("booking_id" to booking["id"].toString(), "assignment" to assignment))
     }
 
+    /** The booking the on-demand screens send ([body]), made at the stand-in as the app makes it; its id. */
+    private fun book(body: Map<String, Any?>): Int = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url(com.norlatro.common.constant.Constant.BASE_URL + "api/mass/v1/booking/advance")
+        .header("Authorization", "Bearer ${(AppHost.app as com.norlatro.common.CommonApplication).userManager.token}")
+        .post(com.google.gson.Gson().toJson(body).toRequestBody("application/json".toMediaType())).build()).execute()
+        .use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("result")[0].asJsonObject["id"].asInt }
+
     /** Home with a booking as the on-demand job leaves it, which a driver took, picking the rider up at [pickupAt]. */
     private fun homeWithTakenRide(pickupAt: Date): com.norlatro.newmaas.ui.home.HomeActivity {
         RideArea.add()
@@ -60,8 +69,7 @@ class FollowRideInProgressTest {
             val car = BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Shuttle 7", "brand" to "Toyota",
                 "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8, "seats" to 8))
             val vehicle = mapOf("vehicle_id" to car, "business_name" to "Tokyo Shuttle", "driver_name_app" to "Kenji", "registration_number" to "品川 500 あ 12-34")
-            val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "BOOKED", "geofence_id" to RideArea.GEOFENCE,
-                "vehicle" to vehicle, "supplier_name" to "Tokyo Shuttle", "offer_cost" to 300.0, "currency_code" to "JPY"))
+            val id = book(mapOf("geofence_id" to RideArea.GEOFENCE, "vehicle" to vehicle, "supplier_name" to "Tokyo Shuttle", "offer_cost" to 300.0, "currency_code" to "JPY"))
             BackendServer.list("advance").single()["assignment"] = mapOf("booking_id" to id.toString(), "status" to "WAS_ASSIGNED",
                 "service_type" to "SHUTTLE_BUS_ON_DEMAND", "geofence_id" to RideArea.GEOFENCE, "offer_cost" to 300.0,
                 "vehicle" to vehicle, "currency_code" to "JPY",
@@ -105,6 +113,8 @@ class FollowRideInProgressTest {
         assertTrue(AppHost.runUntil { AppHost.shown(home) is RouteOrderFragment })
         val route = (AppHost.shown(home) as RouteOrderFragment).binding
         assertTrue(AppHost.texts(route.root).toString(), AppHost.runUntil { "300" in route.costEstimate.text && "Ueno Park" in AppHost.texts(route.root) })
+        // the driver has not picked the rider up yet: "Cancel trip" stands below the route
+        assertTrue(AppHost.runUntil { route.routeOrderBtnLayout.isShown })
         AppHost.tap(route.detailOrderBack)
         assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
 
@@ -119,9 +129,9 @@ class FollowRideInProgressTest {
         assertTrue(AppHost.runUntil { trip.textView4.text.toString() == hhmm.format(arrival) })
 
         // the driver cancels: the driver's popup, and after it the system's message
-        booking["status"] = "CANCELLED"; booking["cancelled_by"] = "DRIVER"; booking["reason"] = "Vehicle breakdown"
-        BackendServer.add("advance", mapOf("user_id" to me, "status" to "CANCELLED", "cancelled_by" to "SYSTEM", "reason" to "Your 18:00 ride was cancelled: no vehicle"))
-        driver(me, booking, "DRIVER_CANCEL_BOOKING", "status" to "CANCELLED")
+        booking["status"] = "DRIVER_CANCEL"; booking["cancelled_by"] = "DRIVER"; booking["reason"] = "Vehicle breakdown"
+        BackendServer.add("advance", mapOf("user_id" to me, "status" to "SYSTEM_CANCEL", "cancelled_by" to "SYSTEM", "reason" to "Your 18:00 ride was cancelled: no vehicle"))
+        driver(me, booking, "DRIVER_CANCEL_BOOKING", "status" to "DRIVER_CANCEL")
         val title = home.getString(com.norlatro.newmaas.R.string.str_driver_cancel_trip_title)
         val popup = AppHost.runUntil { AppHost.dialogTexts(home).contains(title) }
         assertTrue("${AppHost.dialogTexts(home)} ${home.supportFragmentManager.fragments.map { "${it.javaClass.simpleName}:${(it as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing}" }}", popup)
@@ -133,7 +143,8 @@ class FollowRideInProgressTest {
     @Test
     fun riderCancelsRideInProgress() {
         BackendServer.settings["cancel_messages"] = listOf(mapOf("locale" to "en", "messages" to listOf("Driver is late", "Other")))
-        val home = homeWithTakenRide(Date(System.currentTimeMillis() + 10 * 60_000))
+        val pickupAt = Date(System.currentTimeMillis() + 10 * 60_000)
+        val home = homeWithTakenRide(pickupAt)
         val booking = BackendServer.list("advance").single()
         assertTrue(AppHost.runUntil { home.viewModel.mainTrip.value != null })
         home.showTripInformation()
@@ -145,7 +156,8 @@ class FollowRideInProgressTest {
         AppHost.tap(screen.binding.rltInTrip.btnCancel)
         var sheet: CancelDriverFragment? = null
         assertTrue(AppHost.runUntil { screen.childFragmentManager.fragments.filterIsInstance<CancelDriverFragment>().firstOrNull()?.also { sheet = it }?.view != null })
-        assertTrue(AppHost.runUntil { AppHost.texts(sheet!!.requireView()).any { "Tokyo Shuttle" in it } })
+        // the sheet names the operator and the pick-up time the driver gave
+        assertTrue(AppHost.runUntil { AppHost.texts(sheet!!.requireView()).let { t -> t.any { "Tokyo Shuttle" in it } && t.any { hhmm.format(pickupAt) in it } } })
         AppHost.tap(sheet!!.requireView().view<View>(R.id.button_ok))
         var reasons: CancelReasonDialogFragment? = null
         assertTrue(AppHost.runUntil { sheet!!.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
@@ -157,7 +169,7 @@ class FollowRideInProgressTest {
         // the five-second countdown, then the cancel goes to the backend and the sheet says it is done
         var countdown: CancelDriverCountDownDialogFragment? = null
         assertTrue(AppHost.runUntil { reasons!!.childFragmentManager.fragments.filterIsInstance<CancelDriverCountDownDialogFragment>().firstOrNull()?.also { countdown = it }?.view != null })
-        assertTrue(AppHost.runUntil(10_000) { booking["status"] == "CANCELLED" })
+        assertTrue(AppHost.runUntil(10_000) { booking["status"] == "USER_CANCEL" })
         assertEquals("Driver is late", booking["reason"])
         val done = home.getString(R.string.str_cancellation_completed)
         assertTrue(AppHost.runUntil { countdown!!.viewDataBinding.processDispathCancel.text.toString() == done })

@@ -159,7 +159,7 @@ class HomeHubTest {
         // a schedule change pushed before the trip is known (Home's dialog has no trip to show and closes), then the trip loads
         CallerHost.push("""{"message_code":"NOTIFY_SCHEDULED_TIME_CHANGED","title":"Schedule changed","content":"-","data":{"estimated_scheduled_ts":"2026-12-14T10:30:00.000Z"}}""")
         AppHost.runUntil(1000) { false }
-        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "BOOKED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+        BackendServer.add("bookings", mapOf("user_id" to me, "status" to "INIT", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "assignment" to mapOf("booking_id" to "5001", "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
                 "vehicle" to mapOf("vehicle_id" to BackendServer.add("vehicles", mapOf("name" to "Shuttle 7", "registration_number" to "TK-1234"))))))
         RideArea.driverSays(me, "DRIVER_CHANGED_PASSENGERS", mapOf("booking_id" to "5001"))

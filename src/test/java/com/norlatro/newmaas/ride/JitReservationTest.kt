@@ -129,7 +129,7 @@ class JitReservationTest {
 
         // the reservation the backend now holds
         assertTrue(AppHost.runUntil(10000) { AppHost.shownFragment<JitReservationSuccessFragment>(home)?.view != null })
-        val booking = BackendServer.list("bookings").single { it["status"] == "BOOKED" }
+        val booking = BackendServer.list("bookings").single { it["status"] == "INIT" }
         assertEquals(JitLine.ROUTE_ID.toLong(), (booking["route_id"] as Number).toLong())
         assertEquals("Kanda", booking["pickup_location_name"])
         assertEquals("Ueno Park", booking["dropoff_location_name"])

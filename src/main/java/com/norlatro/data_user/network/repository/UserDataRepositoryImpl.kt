@@ -515,7 +515,7 @@ class UserDataRepositoryImpl(
         userDataSource.additionalHistoryWaypointToServer(input!!)
 
     override suspend fun searchZipCode(input: String?): ApiResponse<ZipCodeInformationResponse?> =
-        userDataSource.searchZipCode()
+        userDataSource.searchZipCode(input)
 
     override suspend fun sendEvaluations(evaluationsParams: EvaluationsParams?): Unit { userDataSource.sendEvaluations(evaluationsParams!!) }
 
