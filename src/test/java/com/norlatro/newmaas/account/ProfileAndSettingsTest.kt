@@ -80,10 +80,12 @@ class ProfileAndSettingsTest {
         AppHost.back(home) // closes the message
 
         // Profile opened again: the picture saved shows, fetched from the address the server gave it
+        // (decoded as a device does: what is no picture gives no bitmap)
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false)
         AccountHost.menuRow(home, "PROFILE")
         val again = AccountHost.profilePage(home)
         AppHost.runUntil(2000) { false }
-        assertTrue("${again === info}", again.requireView().view<android.widget.ImageView>(R.id.ivAvatar).drawable != null)
+        assertTrue(again.requireView().view<android.widget.ImageView>(R.id.ivAvatar).drawable != null)
 
         again.requireView().view<EditText>(R.id.etEmail).setText("ken.sato@example.org")
         AppHost.idleUntil(300) { false }
