@@ -236,6 +236,13 @@ object BackendServer {
             "offer_cost" to trip["cost"], "fee" to trip["cost"], "estimated_vehicle_id" to trip["estimated_vehicle_id"])
     }
 
+    /** A trip as its detail gives it: where it holds no prices, its geofence's service's one-time fares per adult and child (one_time_price, seat_info_booking_history). */
+    private fun fared(row: Map<String, Any?>): Map<String, Any?> {
+        val fare = ((list("geofences").firstOrNull { it["geofence_id"] == row["geofence_id"] }?.get("services") as? List<*>)?.firstOrNull() as? Map<*, *>)?.get("one_time") as? Map<*, *> ?: return row
+        val prices = mapOf("adult_price" to fare["adult_price"], "child_price" to fare["child_price"])
+        return mapOf("one_time_price" to prices + mapOf("frame_adult_price" to fare["adult_price"], "frame_child_price" to fare["child_price"]), "seat_info_booking_history" to prices) + row
+    }
+
     /** Advance (scheduled) bookings and on-demand ones share the id space; the kind that holds [id]. */
     private fun kindOf(id: String?) = if (list("advance").any { it["id"].toString() == id }) "advance" else "bookings"
 
@@ -551,7 +558,7 @@ object BackendServer {
                     "estimated_dropoff_location_lat" to at("dropoff", "lat"), "estimated_dropoff_location_lon" to at("dropoff", "lon"),
                     "estimated_pickup_transit_display_name" to names[0], "estimated_dropoff_transit_display_name" to names[1]))))
         },
-        r("GET", "api/delivery/booking-history/bookings/{id}") { req -> find("bookings", req.groups[0]) },
+        r("GET", "api/delivery/booking-history/bookings/{id}") { req -> fared(find("bookings", req.groups[0])) },
         r("GET", "api/delivery/booking-history") { req ->
             // the service types asked for, comma-joined (the history's filter)
             val rows = owned("bookings", req).filter { b -> req.q("serviceTypes")?.split(',')?.contains(b["service_type"]) ?: true }
@@ -610,7 +617,7 @@ object BackendServer {
             else o["pickup_waypoint_id"].toString() == req.q("pickupWaypointId") && req.q("dropOffWaypointId") in listOf(null, o["drop_off_waypoint_id"].toString()) } },
         r("PUT", "api/mass/auto-bus/cancel-booking") { req -> cancel("bus", req.b("booking_id"), req)["id"] },
         // trip history
-        r("GET", "api/delivery/driver-assigment/booking/{id}") { req -> find("bookings", req.groups[0]) },
+        r("GET", "api/delivery/driver-assigment/booking/{id}") { req -> fared(find("bookings", req.groups[0])) },
         r("GET", "api/mass/v1/booking/payment-method") { req ->
             req.query["bookingIds"].orEmpty().flatMap { it.split(',') }.map { id -> find(kindOf(id), id) }.map {
                 mapOf("booking_id" to it["id"], "payment_method" to (it["payment_method"] ?: "CASH"), "amount" to it["fee"],

@@ -42,12 +42,16 @@ class TripHistoryTest {
         InfoHost.area(menuApps = listOf("HISTORIES"))
         val (home, menu) = InfoHost.menu { it.binding.tvOrderHistory }
         val me = (AppHost.app as CommonApplication).userManager.userId
-        BackendServer.add("bookings", mapOf("id" to 7001, "booking_id" to 7001, "user_id" to me, "service_type" to "SHUTTLE_BUS_ON_DEMAND", "status" to "DROP_OFF",
+        // the area's shuttles at one-time fares of ￥300 an adult, ￥150 a child
+        BackendServer.list("geofences").single()["services"] = listOf(mapOf("one_time" to mapOf("adult_price" to 300.0, "child_price" to 150.0)))
+        BackendServer.add("bookings", mapOf("id" to 7001, "booking_id" to 7001, "user_id" to me, "service_type" to "SHUTTLE_BUS_ON_DEMAND", "status" to "DROP_OFF", "geofence_id" to "g-central",
+            "demand" to mapOf("passenger" to 2, "no_adults" to 1, "no_children" to 1),
             "pickup_stop_name" to "Tokyo Station", "drop_off_stop_name" to "Shinagawa", "reservation_code" to "R-77",
             "pickup_time" to "2026-12-13T09:00:00Z", "drop_off_time" to "2026-12-13T09:30:00Z", "fee" to 500.0, "offer_cost" to 500.0,
             "currency_code" to "JPY", "payment_method" to "CASH", "vehicle" to mapOf("driver_name_app" to "Kenji Sato", "driver_id" to 9)))
 
-        BackendServer.add("bookings", mapOf("id" to 7002, "booking_id" to 7002, "user_id" to me, "service_type" to "SHUTTLE_BUS_JIT", "status" to "INIT",
+        BackendServer.add("bookings", mapOf("id" to 7002, "booking_id" to 7002, "user_id" to me, "service_type" to "SHUTTLE_BUS_JIT", "status" to "INIT", "geofence_id" to "g-central",
+            "demand" to mapOf("passenger" to 2, "no_adults" to 1, "no_children" to 1),
             "pickup_stop_name" to "Ueno Park", "drop_off_stop_name" to "Asakusa", "fee" to 300.0, "offer_cost" to 300.0, "currency_code" to "JPY",
             "payment_method" to "CASH", "trip_info" to mapOf("pick_up_time" to "2026-12-20T08:00:00Z", "drop_off_time" to "2026-12-20T08:20:00Z")))
 
@@ -83,6 +87,9 @@ class TripHistoryTest {
         assertTrue(AppHost.idleUntil { detail!!.binding.driverName.text.toString() == "Kenji Sato" })
         assertEquals("Tokyo Station", detail!!.binding.pickUpAddress.text.toString())
         assertEquals(home.getString(R.string.str_msg_payment_method_by_cash), detail!!.binding.tvPaymentMethod.text.toString())
+        // an adult and a child at the area's fares
+        val fares = listOf("￥300 × 1 = ￥300", "￥150 × 1 = ￥150")
+        assertTrue(AppHost.texts(detail!!.requireView()).toString(), AppHost.texts(detail!!.requireView()).containsAll(fares))
         // back on the list, the JIT reservation opens its own detail
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.idleUntil { page!!.binding.rclHistory.adapter?.itemCount == 2 && AppHost.shownFragment<CompletedOrderDetailFragment>(home) == null })
@@ -95,6 +102,7 @@ class TripHistoryTest {
         AppHost.mapReady(jit!!)
         assertTrue(AppHost.idleUntil { jit!!.binding.pickUpAddress.text.toString() == "Ueno Park" })
         assertEquals("Asakusa", jit!!.binding.dropOffAddress.text.toString())
+        assertTrue(AppHost.texts(jit!!.requireView()).toString(), AppHost.idleUntil { AppHost.texts(jit!!.requireView()).containsAll(fares) })
         assertEquals(home.getString(R.string.str_msg_payment_method_by_cash), jit!!.binding.tvPaymentMethod.text.toString())
     }
 }
