@@ -545,7 +545,7 @@ object BackendServer {
             fun price(key: String) = (fare["${key}_price"] as? Number)?.toDouble() ?: 0.0
             fun extra(key: String) = (adv?.get("additional_${key}_price") as? Number)?.toDouble() ?: 0.0
             mapOf("currency_code" to service["currency_code"], "payment_methods" to service["payment_method"], "payment_support" to service["payment_support"],
-                "limit_user_booking" to service["limit_user_booking"], "adult_price" to price("adult") + extra("adult"), "child_price" to price("child") + extra("child"),
+                "limit_user_booking" to service["limit_user_booking"], "adult_price" to price("adult") + extra("adult"), "child_price" to price("child") + extra("child"), "infant_price" to price("infant"),
                 "adult_price_without_adv" to price("adult"), "child_price_without_adv" to price("child"), "adv_adult_price" to extra("adult"), "adv_child_price" to extra("child"),
                 "frame_adult_price" to fare["frame_adult_price"], "frame_child_price" to fare["frame_child_price"])
         },

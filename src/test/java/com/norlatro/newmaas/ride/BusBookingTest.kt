@@ -45,6 +45,9 @@ class BusBookingTest {
         // Stop A's banner, the way to the bus page: its picture's address answers nothing
         BackendServer.list("stops").first { it["id"] == 11 }["banner"] = mapOf("url" to "http://127.0.0.1:1/banner.png",
             "alt_text" to "Bus timetable", "clickable" to mapOf("url" to "http://127.0.0.1:${BackendServer.DEFAULT_PORT}/bus"))
+        // the bus's area and its fares, which the passengers screen shows beside each count
+        BackendServer.add("geofences", mapOf("geofence_id" to "geo-bus", "name" to "Bus loop", "services" to listOf(mapOf("vehicle_group_type" to "UNITRAND",
+            "currency_code" to "JPY", "one_time" to mapOf("adult_price" to 200.0, "child_price" to 100.0, "infant_price" to 0.0)))))
         val home = RideArea.home()
         BackendServer.add("bus_offers", mapOf("pickup_waypoint_id" to 11, "drop_off_waypoint_id" to 12, "pickup_time_sheet_id" to 101,
             "drop_off_time_sheet_id" to 102, "pickup_time" to "10:15:00", "drop_off_time" to "10:40:00",
@@ -82,6 +85,7 @@ class BusBookingTest {
 
         // the back arrow and each count's −/+ show
         val counts = seats!!.binding.layoutChaperonBusSelect
+        assertTrue(AppHost.idleUntil { counts.busChildText.text.toString() == "Child ￥100" && counts.busInfantsText.text.toString() == "Infant ￥0" })
         assertTrue(listOf(seats!!.binding.btnLeft, counts.minusBusAdult, counts.addBusAdult, counts.minusBusChild, counts.addBusChild,
             counts.minusBusInfants, counts.addBusInfants).all { it.drawable != null })
         AppHost.tap(seats!!.binding.layoutChaperonBusSelect.addBusAdult)
