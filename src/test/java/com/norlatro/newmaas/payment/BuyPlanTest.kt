@@ -35,6 +35,17 @@ class BuyPlanTest {
     @After
     fun stop() = BackendServer.stop()
 
+    /** The plan choice's first country and area picked: the first plan listed. */
+    private fun firstPlan(choose: ChooseSubscribePlanFragment): View {
+        check(AppHost.idleUntil { choose.binding.subscribeCountryChooseSpinner.adapter.count > 1 })
+        choose.binding.subscribeCountryChooseSpinner.setSelection(1)
+        check(AppHost.idleUntil { choose.binding.subscribeGeofenceChooseSpinner.adapter.count > 1 })
+        choose.binding.subscribeGeofenceChooseSpinner.setSelection(1)
+        var row: View? = null
+        check(AppHost.runUntil { choose.binding.planListRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null }) { "no plans listed" }
+        return row!!
+    }
+
     @Test
     fun buyPlan() {
         // on sale in Japan: a monthly plan for one area
@@ -49,15 +60,10 @@ class BuyPlanTest {
         AppHost.tap(plans.binding.buttonSubmit)
 
         val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
-        check(AppHost.idleUntil { choose.binding.subscribeCountryChooseSpinner.adapter.count > 1 })
-        choose.binding.subscribeCountryChooseSpinner.setSelection(1)
-        check(AppHost.idleUntil { choose.binding.subscribeGeofenceChooseSpinner.adapter.count > 1 })
-        choose.binding.subscribeGeofenceChooseSpinner.setSelection(1)
-        var row: View? = null
-        check(AppHost.runUntil { choose.binding.planListRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null }) { "no plans listed" }
+        val row = firstPlan(choose)
         // a one-month plan: its length in the plan's own periods, not in days
-        assertTrue(AppHost.texts(row!!).toString(), AppHost.texts(row!!).any { it.endsWith("|   1 period(s)") })
-        AppHost.tap(row!!.view(R.id.custom_plan_showed_item))
+        assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).any { it.endsWith("|   1 period(s)") })
+        AppHost.tap(row.view(R.id.custom_plan_showed_item))
         AppHost.tap(choose.binding.choosePlanBottomButton)
 
         val confirm = PayHost.await<SubscribePlanConfirmFragment>(home)
@@ -109,15 +115,9 @@ class BuyPlanTest {
         assertEquals("Choose a plan", advert.binding.confirmSubscribeButton.text.toString())
         AppHost.tap(advert.binding.confirmSubscribeButton)
         val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
-        check(AppHost.idleUntil { choose.binding.subscribeCountryChooseSpinner.adapter.count > 1 })
-        choose.binding.subscribeCountryChooseSpinner.setSelection(1)
-        check(AppHost.idleUntil { choose.binding.subscribeGeofenceChooseSpinner.adapter.count > 1 })
-        choose.binding.subscribeGeofenceChooseSpinner.setSelection(1)
-
         // the plan's detail: its name and area, chosen there
-        var row: View? = null
-        check(AppHost.runUntil { choose.binding.planListRecyclerView.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null }) { "no plans listed" }
-        AppHost.tap(row!!.view(R.id.tvViewDetail))
+        val row = firstPlan(choose)
+        AppHost.tap(row.view(R.id.tvViewDetail))
         val detail = PayHost.await<com.norlatro.newmaas.ui.home.advertise.detail_choose_plan.DetailChoosePlanFragment>(home)
         AppHost.mapReady(detail)
         assertTrue(AppHost.texts(detail.requireView()).containsAll(listOf("Monthly pass", "Unlimited rides all month", "Tokyo Central")))
