@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.ride
 
+import android.widget.ImageView
 import android.widget.TextView
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A finished trip waiting for its rating: Home asks for it at the start, the user gives stars and tags. */
@@ -83,6 +85,9 @@ class RatingTest {
             assertTrue(AppHost.idleUntil { (home.supportFragmentManager.findFragmentByTag("DialogAdvertRatingFragment") as? DialogAdvertRatingFragment)?.also { advert = it }?.view != null })
             assertTrue(AppHost.texts(advert!!.requireView()).contains("Unlimited rides in Tokyo centre"))
             assertEquals(null, home.supportFragmentManager.findFragmentByTag("RatingFirstFragment"))
+            // the box shows unticked before the tap, its words beside it
+            assertEquals(R.drawable.ic_not_accept, advert!!.requireView().view<ImageView>(R.id.notRemindFor30Days).drawable?.let { shadowOf(it).createdFromResId })
+            assertTrue(AppHost.texts(advert!!.requireView()).contains("Do not remind me for 30 days"))
             AppHost.tap(advert!!.requireView().view(R.id.notRemindFor30Days)) // "Don't show for 30 days"
             AppHost.tap(advert!!.requireView().view(R.id.cancel_rating_btn))
             assertTrue(AppHost.idleUntil { home.supportFragmentManager.findFragmentByTag("RatingFirstFragment")?.view != null })
