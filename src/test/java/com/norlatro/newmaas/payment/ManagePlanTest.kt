@@ -136,15 +136,16 @@ class ManagePlanTest {
     @Test
     fun aPlansViewDetailShowsItsServiceHours() {
         val (home, detail) = openPlan<DetailPlanFragment> {
-            // the plan covers rides 07:00-22:00 in the area (InfoHost's), which runs 06:00-20:00
+            // the plan's two shifts cover rides 07:00-12:00 and 15:00-22:00 in the area (InfoHost's), which runs 06:00-20:00
             val plan = subscription("number_of_unit" to 1, "geofence_list" to listOf(mapOf("geofence_id" to "g-central", "name" to "Central", "display_for_app" to listOf("MY_PAGE"))))
-            stored(plan)["subscription_shifts"] = listOf(mapOf("id" to 1, "subscription_id" to plan, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "22:00:00"))
+            stored(plan)["subscription_shifts"] = listOf(mapOf("id" to 1, "subscription_id" to plan, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "12:00:00"),
+                mapOf("id" to 2, "subscription_id" to plan, "is_active" to true, "local_start_time" to "15:00:00", "local_end_time" to "22:00:00"))
             BackendServer.list("geofences").first { it["geofence_id"] == "g-central" }.putAll(mapOf("operating_start_time" to "06:00:00", "operating_end_time" to "20:00:00"))
         }
         AppHost.tap(detail.binding.tvMoveDetail)
         val area = PayHost.await<DetailTransferSubFragment>(home)
         AppHost.mapReady(area)
-        assertTrue(AppHost.texts(area.binding.rclItemTime).toString(), AppHost.runUntil { "07:00 ~ 20:00" in AppHost.texts(area.binding.rclItemTime) })
+        assertTrue(AppHost.texts(area.binding.rclItemTime).toString(), AppHost.runUntil { AppHost.texts(area.binding.rclItemTime) == listOf("07:00 ~ 12:00", "15:00 ~ 20:00") })
     }
 
     /** A trial plan awaiting its bank transfer, opened from My Page's plans, to its payment-method screen with card chosen. */
