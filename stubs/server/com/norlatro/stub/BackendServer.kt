@@ -767,7 +767,7 @@ object BackendServer {
         },
         // plans and family
         // plans: catalogue and purchase. The plans on sale ("plan_catalogue") name their country and
-        // geofences; a plan bought is the user's subscription ("plans"), with the plan's name and price,
+        // geofences; a plan bought is the user's subscription ("plans"), with the plan's name, price, areas and shifts,
         // running from the start time the app sent for the plan's length. Paid by card it is in use
         // (EXTENDED); by bank transfer it awaits payment (NOT_PAYMENT, NOT_TRANSFERRED).
         r("GET", "api/subscription/plan/countries") {
@@ -789,7 +789,7 @@ object BackendServer {
             val users = (req.b("number_of_user_family")?.toIntOrNull() ?: 1).coerceAtLeast(1) // the buyer with the family members
             // in its trial until the plan on sale's trial (allow_trial: trial_time periods of its unit_type) from the start time has run
             val trial = (offer["trial_time"] as? Number)?.toInt()?.takeIf { offer["allow_trial"] == true && it > 0 }
-            val plan = offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id", "trial_time") } + mapOf(
+            val plan = offer.filterKeys { it in setOf("plan_type", "number_of_unit", "unit_type", "zone_id", "limit_family_user", "country_id", "trial_time", "geofence_list") } + mapOf(
                 "is_in_trial_time" to (trial != null && req.b("start_time")?.let { spanEnd(Date.from(java.time.Instant.parse(it)), trial, offer["unit_type"], offer["zone_id"]).after(Date()) } == true),
                 "plan_name" to offer["name"], "plan_code" to offer["code"], "currency_code" to price?.get("currency_code"), "auto_renewable" to offer["auto_renew"],
                 "total_amount" to price?.let { (it["amount"] as Number).toDouble() + (users - 1) * ((it["extra_fee"] as Number?)?.toDouble() ?: 0.0) },
@@ -798,10 +798,12 @@ object BackendServer {
                 mapOf("user_id" to req.me()["id"], "plan_id" to req.b("plan_id"), "payment_method" to req.b("payment_method"), "start_time" to req.b("start_time"))
             // Paid by card it is charged and in use. Paid by bank transfer nothing is charged: the plan awaits the user's
             // transfer, before it starts, to the operator's accounts in its country ("bank_accounts"), the user's code written with it.
-            if (req.b("payment_method") != "TRANSFER") purchase("plans", plan + ("status" to "EXTENDED"))
+            (if (req.b("payment_method") != "TRANSFER") purchase("plans", plan + ("status" to "EXTENDED"))
             else find("plans", add("plans", plan + mapOf("status" to "NOT_PAYMENT", "payment_transfer_status" to "NOT_TRANSFERRED", "created_at" to now(),
                 "max_transfer_day" to req.b("start_time"), "bank_infos" to list("bank_accounts").filter { it["country_id"] == offer["country_id"] },
-                "owner_info" to mapOf("name" to (req.me()["name"] ?: req.me()["email"]), "user_code" to (req.me()["member_id"] ?: req.me()["id"]).toString()))).toString())
+                "owner_info" to mapOf("name" to (req.me()["name"] ?: req.me()["email"]), "user_code" to (req.me()["member_id"] ?: req.me()["id"]).toString()))).toString()))
+                // its hours: the plan on sale's shifts, as the subscription's
+                .also { p -> p["subscription_shifts"] = (offer["plan_shifts"] as List<*>?)?.map { (it as Map<*, *>) + ("subscription_id" to p["id"]) } }
         },
         r("GET", "api/subscription/plan-subscription/users/{id}") { req -> list("plans").filter { it["user_id"].toString() == req.groups[0] } },
         r("GET", "api/subscription/plan-subscription/{id}") { req -> find("plans", req.groups[0]) },

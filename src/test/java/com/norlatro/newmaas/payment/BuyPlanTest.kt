@@ -46,13 +46,28 @@ class BuyPlanTest {
         return row!!
     }
 
+    /** My Page's first plan's row (below its section's title), once listed. */
+    private fun planRow(home: HomeActivity): View {
+        var row: View? = null
+        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(1)?.itemView?.also { row = it } != null })
+        return row!!
+    }
+
+    /** The area Tokyo Central in [jp], run 06:00-20:00; what a plan on sale there holds of it: the area and rides 07:00-22:00. */
+    private fun tokyoCentral(jp: Int): Map<String, Any?> {
+        val ring = listOf(listOf(139.75, 35.67), listOf(139.78, 35.67), listOf(139.78, 35.69), listOf(139.75, 35.69), listOf(139.75, 35.67))
+        BackendServer.add("geofences", mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "country_id" to jp,
+            "operating_start_time" to "06:00:00", "operating_end_time" to "20:00:00", "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring))))
+        return mapOf("geofence_ids" to listOf("tokyo-central"), "geofence_list" to listOf(mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "display_for_app" to listOf("MY_PAGE"))),
+            "plan_shifts" to listOf(mapOf("id" to 1, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "22:00:00")))
+    }
+
     @Test
     fun buyPlan() {
         // on sale in Japan: a monthly plan for one area
         val jp = FamilyCouponHost.country()
-        BackendServer.add("geofences", mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "country_id" to jp))
-        val offer = BackendServer.add("plan_catalogue", mapOf("name" to "Monthly pass", "code" to "MONTHLY", "plan_type" to "PLAN",
-            "country_id" to jp, "geofence_ids" to listOf("tokyo-central"), "is_active" to true, "auto_renew" to true,
+        val offer = BackendServer.add("plan_catalogue", tokyoCentral(jp) + mapOf("name" to "Monthly pass", "code" to "MONTHLY", "plan_type" to "PLAN",
+            "country_id" to jp, "is_active" to true, "auto_renew" to true,
             "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY", "extra_fee" to 500.0), "number_of_unit" to 1,
             "unit_type" to "MONTH", "payment_methods" to listOf("CREDIT_CARD"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 1))
         // signed in, e-mail verified, a Japanese card on file
@@ -87,6 +102,14 @@ class BuyPlanTest {
         fun listed() = FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.let { AppHost.texts(it.binding.rclPlanApply) }.orEmpty()
         assertTrue(listed().toString(), AppHost.runUntil { listed().let { home.getString(R.string.str_plan_under_contract) in it && "Monthly pass" in it } })
         assertTrue(listed().toString(), listed().none { it == home.getString(R.string.str_plan_to_be_paid) || it.endsWith("N/A") })
+
+        // its detail's "See the plan's details": the area it covers and its service hours, the plan's within the area's
+        AppHost.tap(planRow(home).view(R.id.tvViewDetail))
+        AppHost.tap(PayHost.await<com.norlatro.newmaas.ui.family_option.detail.DetailPlanFragment>(home).binding.tvMoveDetail)
+        val area = PayHost.await<com.norlatro.newmaas.ui.home.advertise.detail_tranfered_sub.DetailTransferSubFragment>(home)
+        AppHost.mapReady(area)
+        assertEquals("Tokyo Central", area.binding.tvGeofenceSeleted.text.toString())
+        assertTrue(AppHost.texts(area.binding.rclItemTime).toString(), AppHost.runUntil { "07:00 ~ 20:00" in AppHost.texts(area.binding.rclItemTime) })
     }
 
     /** A plan applied for by bank transfer, through the plans' advert page, the areas of the family option's page and the plan's detail. */
@@ -94,13 +117,8 @@ class BuyPlanTest {
     fun aPlanIsAppliedForByBankTransferFromItsDetail() {
         val jp = FamilyCouponHost.country()
         // the area runs 06:00-20:00, the plan covers rides 07:00-22:00
-        val ring = listOf(listOf(139.75, 35.67), listOf(139.78, 35.67), listOf(139.78, 35.69), listOf(139.75, 35.69), listOf(139.75, 35.67))
-        BackendServer.add("geofences", mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "country_id" to jp,
-            "operating_start_time" to "06:00:00", "operating_end_time" to "20:00:00", "geometry" to mapOf("type" to "Polygon", "coordinates" to listOf(ring))))
-        BackendServer.add("plan_catalogue", mapOf("name" to "Monthly pass", "code" to "MONTHLY", "plan_type" to "PLAN", "description" to "Unlimited rides all month",
-            "country_id" to jp, "geofence_ids" to listOf("tokyo-central"), "geofence_list" to listOf(mapOf("geofence_id" to "tokyo-central", "name" to "Tokyo Central", "display_for_app" to listOf("MY_PAGE"))),
-            "plan_shifts" to listOf(mapOf("id" to 1, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "22:00:00")),
-            "is_active" to true, "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY"), "number_of_unit" to 1, "unit_type" to "MONTH",
+        BackendServer.add("plan_catalogue", tokyoCentral(jp) + mapOf("name" to "Monthly pass", "code" to "MONTHLY", "plan_type" to "PLAN", "description" to "Unlimited rides all month",
+            "country_id" to jp, "is_active" to true, "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY"), "number_of_unit" to 1, "unit_type" to "MONTH",
             "payment_methods" to listOf("TRANSFER"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 3))
         BackendServer.add("bank_accounts", mapOf("country_id" to jp, "bank_name" to "Tokyo Bank", "branch_name" to "Marunouchi", "account_type" to "Ordinary",
             "account_number" to "1234567", "account_name" to "Mobility Operator"))
@@ -154,9 +172,7 @@ class BuyPlanTest {
         assertTrue(AppHost.runUntil { AppHost.shown(home) is com.norlatro.newmaas.ui.home.mypage.MyPageFragment })
 
         // My Page's plans list it; its detail cancels the application
-        var plans2: HistorySubscriptionFragment? = null
-        check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans2 = it }?.binding?.rclPlanApply?.findViewHolderForAdapterPosition(1) != null })
-        AppHost.tap(plans2!!.binding.rclPlanApply.findViewHolderForAdapterPosition(1)!!.itemView.view(R.id.tvViewDetail))
+        AppHost.tap(planRow(home).view(R.id.tvViewDetail))
         val using = PayHost.await<com.norlatro.newmaas.ui.family_option.cancel.SubscriptionCancelFragment>(home)
         assertTrue(AppHost.runUntil { using.binding.btnCancel.visibility == View.VISIBLE })
         AppHost.tap(using.binding.btnCancel)
