@@ -640,7 +640,7 @@ object BackendServer {
             val rows = scheduled(req).map { it + ("booking_id" to it["id"]) }
             mapOf("content" to rows, "total_pages" to if (rows.isEmpty()) 0 else 1)
         },
-        r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> taken(find("advance", req.groups[0])) },
+        r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> taken(fared(find("advance", req.groups[0]))) },
         // autonomous bus
         r("POST", "api/mass/auto-bus") { req ->
             if (listOf("number_of_adults", "number_of_children", "number_of_infants").sumOf { req.b(it)?.toInt() ?: 0 } == 0)

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed (a day without bookings left shows the limit); the tab lists this month's booking, its detail shows the driver, a cancel with a reason ends it. */
+/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed (a day without bookings left shows the limit); the tab lists this month's booking, its detail shows the driver and the area's fare per rider, a cancel with a reason ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class AdvanceBookingTest {
@@ -54,12 +54,14 @@ class AdvanceBookingTest {
         val home = AppHost.home()
         AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
         val me = (AppHost.app as CommonApplication).userManager.userId
-        // a booking made ahead for later this month, which the dispatcher has given a vehicle
+        // a booking for two adults made ahead for later this month in the ride area (one-time fare ￥300), which the dispatcher has given a vehicle
+        RideArea.add()
         val day = LocalDate.now().let { if (it.plusDays(1).monthValue == it.monthValue) it.plusDays(1) else it }
         val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+            "geofence_id" to RideArea.GEOFENCE, "demand" to mapOf("passenger" to 2, "no_adults" to 2),
             "estimated_pickup_time" to "${day}T23:00:00Z", "estimated_dropoff_time" to "${day}T23:30:00Z",
             "offer_pickup_display_name" to "Tokyo Station", "offer_dropoff_display_name" to "Shinagawa", "currency_code" to "JPY",
-            "payment_method" to "CASH", "offer_cost" to 500.0, "fee" to 500.0, "driver_id" to 9,
+            "payment_method" to "CASH", "offer_cost" to 600.0, "fee" to 600.0, "driver_id" to 9,
             "vehicle" to mapOf("driver_name_app" to "Kenji Sato", "brand" to "Toyota", "name" to "Hiace", "registration_number" to "TK-1234")))
 
         AppHost.tapTab(home, HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal)
@@ -80,6 +82,9 @@ class AdvanceBookingTest {
         val driver = detail!!.binding.itemInfoDriver
         assertTrue(AppHost.idleUntil { driver.tvNameDriver.text.toString() == "Kenji Sato" })
         assertEquals("TK-1234", driver.tvNumberVehicle.text.toString())
+        // the payment rows price each adult at the area's fare
+        val fares = detail!!.binding.rcvTripPaymentDetail
+        assertTrue(AppHost.texts(fares).toString(), AppHost.idleUntil { "￥300 × 2 = ￥600" in AppHost.texts(fares) })
 
         // system back closes the detail where it was opened, in the tab: the list again, Home stays
         home.onBackPressedDispatcher.onBackPressed()
