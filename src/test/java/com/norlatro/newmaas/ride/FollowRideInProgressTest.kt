@@ -69,7 +69,8 @@ class FollowRideInProgressTest {
             val car = BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Shuttle 7", "brand" to "Toyota",
                 "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8, "seats" to 8))
             val vehicle = mapOf("vehicle_id" to car, "business_name" to "Tokyo Shuttle", "driver_name_app" to "Kenji", "registration_number" to "品川 500 あ 12-34")
-            val id = book(mapOf("geofence_id" to RideArea.GEOFENCE, "vehicle" to vehicle, "supplier_name" to "Tokyo Shuttle", "offer_cost" to 300.0, "currency_code" to "JPY"))
+            val id = book(mapOf("geofence_id" to RideArea.GEOFENCE, "vehicle" to vehicle, "supplier_name" to "Tokyo Shuttle", "offer_cost" to 300.0, "currency_code" to "JPY",
+                "demand" to mapOf("passenger" to 1, "no_adults" to 1)))
             BackendServer.list("advance").single()["assignment"] = mapOf("booking_id" to id.toString(), "status" to "WAS_ASSIGNED",
                 "service_type" to "SHUTTLE_BUS_ON_DEMAND", "geofence_id" to RideArea.GEOFENCE, "offer_cost" to 300.0,
                 "vehicle" to vehicle, "currency_code" to "JPY",
@@ -128,6 +129,7 @@ class FollowRideInProgressTest {
         val route = (AppHost.shown(home) as RouteOrderFragment).binding
         assertTrue(AppHost.texts(route.root).toString(), AppHost.runUntil { "300" in route.costEstimate.text && "Ueno Park" in AppHost.texts(route.root) })
         assertTrue(route.detailOrderBack.drawable != null && route.moveTrip.drawable != null)
+        assertTrue(AppHost.texts(route.root).toString(), "￥300 × 1 = ￥300" in AppHost.texts(route.root)) // the rider at the area's fare
         // the driver has not picked the rider up yet: "Cancel trip" stands below the route
         assertTrue(AppHost.runUntil { route.routeOrderBtnLayout.isShown })
         AppHost.tap(route.detailOrderBack)
