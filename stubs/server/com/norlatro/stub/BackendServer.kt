@@ -223,6 +223,10 @@ object BackendServer {
     /** A booking as the backend answers it: once a driver took it, the driver's trip (its assignment, put on the row by the dispatcher's side) over its own fields, until it is cancelled. */
     private fun taken(row: Map<String, Any?>) = if (live(row)) row + (row["assignment"] as? Map<*, *>)?.mapKeys { it.key.toString() }.orEmpty() else row
 
+    /** A booking's vehicle where no driver's trip gives one: its offer's (estimated_vehicle_id), the "vehicles" row's vehicle_id, name, brand, registration_number, number_of_seats. */
+    private fun vehicled(row: Map<String, Any?>) = if (row["vehicle"] != null) row else list("vehicles").firstOrNull { it["id"].toString() == row["estimated_vehicle_id"]?.toString() }
+        ?.let { v -> row + ("vehicle" to mapOf("vehicle_id" to v["id"]) + v.filterKeys { it in setOf("name", "brand", "registration_number", "number_of_seats") }) } ?: row
+
     private fun cancel(kind: String, id: String?, req: Req): MutableMap<String, Any?> {
         val row = find(kind, id)
         if (row["user_id"] != req.me()["id"]) throw Fail(403, "forbidden.booking", "Not your booking")
@@ -230,11 +234,12 @@ object BackendServer {
         row["status"] = if (kind == "plans") "CANCELLED" else "USER_CANCEL"; row["reason"] = req.b("reason"); return row
     }
 
-    /** The trip of the offer a booking accepts (its search's adv_booking_id and the offer's pickup_uid), as the booking then shows it. */
+    /** The trip of the offer a booking accepts (its search's adv_booking_id and the offer's pickup_uid), as the booking then shows it, in the offer's area. */
     private fun offered(req: Req): Map<String, Any?> {
         val uid = req.body.getAsJsonArray("accepted")?.firstOrNull()?.asJsonObject?.get("pickup_uid")?.asString
-        val trip = (list("offers").firstOrNull { it["id"].toString() == req.b("adv_booking_id") }?.get("solutions") as? Map<*, *>)?.get(uid) as? Map<*, *> ?: return emptyMap()
-        return mapOf("service_type" to "SHUTTLE_BUS_ON_DEMAND", "estimated_pickup_time" to trip["estimated_pickup_time"], "estimated_dropoff_time" to trip["estimated_dropoff_time"],
+        val offer = list("offers").firstOrNull { it["id"].toString() == req.b("adv_booking_id") }
+        val trip = (offer?.get("solutions") as? Map<*, *>)?.get(uid) as? Map<*, *> ?: return emptyMap()
+        return mapOf("geofence_id" to offer?.get("geofence_id"), "service_type" to "SHUTTLE_BUS_ON_DEMAND", "estimated_pickup_time" to trip["estimated_pickup_time"], "estimated_dropoff_time" to trip["estimated_dropoff_time"],
             "offer_pickup_display_name" to trip["estimated_pickup_transit_display_name"], "offer_dropoff_display_name" to trip["estimated_dropoff_transit_display_name"],
             "offer_cost" to trip["cost"], "fee" to trip["cost"], "estimated_vehicle_id" to trip["estimated_vehicle_id"])
     }
@@ -640,7 +645,7 @@ object BackendServer {
             val rows = scheduled(req).map { it + ("booking_id" to it["id"]) }
             mapOf("content" to rows, "total_pages" to if (rows.isEmpty()) 0 else 1)
         },
-        r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> taken(fared(find("advance", req.groups[0]))) },
+        r("GET", "api/delivery/booking-history/booking-adv/{id}") { req -> vehicled(taken(fared(find("advance", req.groups[0])))) },
         // autonomous bus
         r("POST", "api/mass/auto-bus") { req ->
             if (listOf("number_of_adults", "number_of_children", "number_of_infants").sumOf { req.b(it)?.toInt() ?: 0 } == 0)

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed (a day without bookings left shows the limit); the tab lists this month's booking, its detail shows the driver and the area's fare per rider, a cancel with a reason ends it. */
+/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed, its detail before a driver takes it showing the offer's vehicle and the area's fare (a day without bookings left shows the limit); the tab lists this month's booking, its detail shows the driver and the area's fare per rider, a cancel with a reason ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class AdvanceBookingTest {
@@ -72,29 +72,23 @@ class AdvanceBookingTest {
         // the next month's arrow shows (the previous month's is hidden on this month)
         assertTrue(tab!!.binding.icRight.drawable != null && tab!!.binding.icLeft.drawable != null)
 
-        var detail: DetailBookingAdvanceFragment? = null
-        fun openDetail() {
-            AppHost.tap(tab!!.binding.rclView.getChildAt(0))
-            assertTrue(AppHost.idleUntil { tab!!.childFragmentManager.fragments.filterIsInstance<DetailBookingAdvanceFragment>().firstOrNull()?.also { detail = it }?.view != null })
-            AppHost.mapReady(detail!!)
-        }
-        openDetail()
-        val driver = detail!!.binding.itemInfoDriver
+        var detail = openDetail(tab!!)
+        val driver = detail.binding.itemInfoDriver
         assertTrue(AppHost.idleUntil { driver.tvNameDriver.text.toString() == "Kenji Sato" })
         assertEquals("TK-1234", driver.tvNumberVehicle.text.toString())
         // the payment rows price each adult at the area's fare
-        val fares = detail!!.binding.rcvTripPaymentDetail
+        val fares = detail.binding.rcvTripPaymentDetail
         assertTrue(AppHost.texts(fares).toString(), AppHost.idleUntil { "￥300 × 2 = ￥600" in AppHost.texts(fares) })
 
         // system back closes the detail where it was opened, in the tab: the list again, Home stays
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppHost.idleUntil { tab!!.childFragmentManager.fragments.none { it is DetailBookingAdvanceFragment } })
         assertTrue(!home.isFinishing && tab!!.binding.rclView.isShown)
-        openDetail()
+        detail = openDetail(tab!!)
 
-        AppHost.tap(detail!!.binding.btnAccept)
+        AppHost.tap(detail.binding.btnAccept)
         var reasons: CancelReasonDialogFragment? = null
-        assertTrue(AppHost.idleUntil { detail!!.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
+        assertTrue(AppHost.idleUntil { detail.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
         val sheet = reasons!!.requireView()
         assertTrue(AppHost.texts(sheet).containsAll(listOf("Plans changed", "Other")))
         val choose = sheet.view<com.google.android.flexbox.FlexboxLayout>(R.id.cancelReasonChoose)
@@ -107,13 +101,22 @@ class AdvanceBookingTest {
         assertEquals("Plans changed", booking["reason"])
     }
 
+    /** The tab's first booking tapped: its detail, once shown, with its map ready. */
+    private fun openDetail(tab: BookingAdvanceFragment): DetailBookingAdvanceFragment {
+        AppHost.tap(tab.binding.rclView.getChildAt(0))
+        var detail: DetailBookingAdvanceFragment? = null
+        assertTrue(AppHost.idleUntil { tab.childFragmentManager.fragments.filterIsInstance<DetailBookingAdvanceFragment>().firstOrNull()?.also { detail = it }?.view != null })
+        return detail!!.also { AppHost.mapReady(it) }
+    }
+
     /** The passengers screen for Tokyo Station to Ueno Park, in a geofence whose on-demand service takes [perDay] bookings ahead a day. */
     private fun passengersScreen(perDay: Int, seed: (Int) -> Unit = {}): Pair<HomeActivity, SelectPassengersFragment> {
         RideArea.add()
         val geofence = BackendServer.list("geofences").single()
         @Suppress("UNCHECKED_CAST")
         geofence["services"] = (geofence["services"] as List<Map<String, Any?>>).map { it + mapOf("advance_booking_supported" to true, "max_no_booking_per_day" to perDay) }
-        BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
+        BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "name" to "Hiace", "brand" to "Toyota",
+            "registration_number" to "品川 500 あ 12-34", "number_of_seats" to 8, "seats" to 8))
         val home = RideArea.home { me -> broker = RideArea.broker(me); seed(me) }
         AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
         val map = AppHost.shownFragment<MapFragment>(home)!!
@@ -168,10 +171,23 @@ class AdvanceBookingTest {
         val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
         assertEquals(utc.format(chosen), booking["estimated_pickup_time"])
 
+        // before any driver takes it, the Bookings tab lists it; its detail shows the offer's vehicle and the area's fare for the adult
+        AppHost.tapTab(home, HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal)
+        var tab: BookingAdvanceFragment? = null
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
+        val untaken = openDetail(tab!!)
+        val car = untaken.binding.itemInfoDriver
+        assertTrue(AppHost.runUntil { car.tvInfoVehicle.text.toString() == "Toyota - Hiace" })
+        assertEquals("品川 500 あ 12-34", car.tvNumberVehicle.text.toString())
+        val fares = untaken.binding.rcvTripPaymentDetail
+        assertTrue(AppHost.texts(fares).toString(), AppHost.runUntil { "￥300 × 1 = ￥300" in AppHost.texts(fares) })
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.runUntil { tab!!.childFragmentManager.fragments.none { it is DetailBookingAdvanceFragment } })
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
+
         // the dispatcher takes it: the advance-booking tab opens and lists it
         RideArea.driverSays(me, "DRIVER_RECEIVE_BOOKING", mapOf("booking_id" to booking["id"].toString(), "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "assignment" to mapOf("booking_id" to booking["id"].toString(), "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND")))
-        var tab: BookingAdvanceFragment? = null
         assertTrue(AppHost.runUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
         val row = AppHost.texts(tab!!.binding.rclView.getChildAt(0))
         assertTrue(row.toString(), row.containsAll(listOf("Tokyo Station, Marunouchi, Chiyoda, Tokyo", "Ueno Park, Taito, Tokyo")))
