@@ -35,8 +35,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class AdvanceBookingTest {
+    private val defaultZone = TimeZone.getDefault()
+
     @Before
     fun backend() {
+        // the rider's phone keeps the area's time (Asia/Tokyo), whose days the stand-in counts bookings by
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         AppHost.startBackend()
         BackendServer.settings["cancel_messages_adv_booking"] = listOf(mapOf("locale" to "en", "messages" to listOf("Plans changed", "Other")))
     }
@@ -45,6 +49,7 @@ class AdvanceBookingTest {
     fun stop() {
         BackendServer.stop()
         broker?.destroy()
+        TimeZone.setDefault(defaultZone)
     }
 
     private var broker: Process? = null
@@ -54,12 +59,12 @@ class AdvanceBookingTest {
         val home = AppHost.home()
         AppHost.sendLocation(com.norlatro.newmaas.info.InfoHost.LAT, com.norlatro.newmaas.info.InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
         val me = (AppHost.app as CommonApplication).userManager.userId
-        // a booking for two adults made ahead for later this month in the ride area (one-time fare ￥300), which the dispatcher has given a vehicle
+        // a booking for two adults made ahead for later this month (23:00 in Tokyo) in the ride area (one-time fare ￥300), which the dispatcher has given a vehicle
         RideArea.add()
         val day = LocalDate.now().let { if (it.plusDays(1).monthValue == it.monthValue) it.plusDays(1) else it }
         val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "geofence_id" to RideArea.GEOFENCE, "demand" to mapOf("passenger" to 2, "no_adults" to 2),
-            "estimated_pickup_time" to "${day}T23:00:00Z", "estimated_dropoff_time" to "${day}T23:30:00Z",
+            "estimated_pickup_time" to "${day}T14:00:00Z", "estimated_dropoff_time" to "${day}T14:30:00Z",
             "offer_pickup_display_name" to "Tokyo Station", "offer_dropoff_display_name" to "Shinagawa", "currency_code" to "JPY",
             "payment_method" to "CASH", "offer_cost" to 600.0, "fee" to 600.0, "driver_id" to 9,
             "vehicle" to mapOf("driver_name_app" to "Kenji Sato", "brand" to "Toyota", "name" to "Hiace", "registration_number" to "TK-1234")))
