@@ -307,12 +307,15 @@ class QrTicketsTest {
 
     private fun accept(d: androidx.fragment.app.DialogFragment): View = d.requireView().findViewById<View>(com.norlatro.newmaas.R.id.buttonAcceptTicket)!!
 
-    /** Drags the slider's thumb from its start to its end, as the rider's finger does. */
+    /** Drags the slider's thumb from its start to its end, as the rider's finger does: the window hands the touches to what lies at the slider's place on the screen. */
     private fun slide(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        AppHost.idleUntil(300) { false }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
         val t = SystemClock.uptimeMillis()
-        val y = v.height / 2f
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to v.width / 2f, MotionEvent.ACTION_MOVE to v.width.toFloat(), MotionEvent.ACTION_UP to v.width.toFloat())
-            .forEach { (action, x) -> v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0)) }
+        val y = at[1] + v.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to v.width / 2f, MotionEvent.ACTION_MOVE to v.width - 1f, MotionEvent.ACTION_UP to v.width - 1f)
+            .forEach { (action, x) -> v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + x, y, 0)) }
         AppHost.idleUntil(300) { false }
     }
 }

@@ -66,6 +66,12 @@ class SlideToActView @JvmOverloads constructor(
         onSlideToActAnimationEventListener = listener
     }
 
+    /** A slide button's height (the thumb is as tall as the track), its width as the layout gives it. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val desired = (DEFAULT_HEIGHT_DP * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(desired, heightMeasureSpec))
+    }
+
     private fun thumbSize(): Float = height.toFloat().coerceAtLeast(1f)
 
     private fun track(): Float = (width - thumbSize()).coerceAtLeast(1f)
@@ -130,6 +136,7 @@ class SlideToActView @JvmOverloads constructor(
 
     companion object {
         private const val COMPLETE_THRESHOLD = 0.9f
+        private const val DEFAULT_HEIGHT_DP = 72
         private val TRACK_COLOR = Color.rgb(0x18, 0xC0, 0x90)
     }
 }
