@@ -101,6 +101,8 @@ class FollowRideInProgressTest {
         assertTrue(wait.text.toString(), AppHost.runUntil { wait.text.toString() in (11L..12L).map { home.getString(R.string.str_driver_wait_time_count_down, it) } })
         // the safety centre on the map registers the rider's emergency contact
         AppHost.mapReady(map)
+        AppHost.tap(map.binding.buttonSafetyCenter)
+        assertTrue(AppHost.runUntil { map.binding.layoutSafetyCenter.root.isShown })
         AppHost.tap(map.binding.layoutSafetyCenter.buttonRegister)
         fun contact() = map.childFragmentManager.fragments.filterIsInstance<com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog>().firstOrNull()?.view
         assertTrue(AppHost.runUntil { contact() != null })

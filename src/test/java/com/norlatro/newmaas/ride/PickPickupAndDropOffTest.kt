@@ -1,9 +1,13 @@
 package com.norlatro.newmaas.ride
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.norlatro.common.customview.dialog.ActionDialog
 import com.norlatro.data_user.model.response.TripNeedRatingResponse
 import com.norlatro.newmaas.AppHost
@@ -24,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: pick-up from the Google search, favourites added and deleted, drop-off from a favourite. */
+/** Job 2: pick-up from the Google search, favourites added and deleted, drop-off from a favourite; the map tab's my-location button and Safety centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class PickPickupAndDropOffTest {
@@ -101,5 +105,25 @@ class PickPickupAndDropOffTest {
         assertTrue(AppHost.runUntil { map.binding.dropOffAddress.text.isNotEmpty() })
         assertEquals("Ueno Park", map.binding.dropOffAddress.text.toString())
         assertEquals(RideArea.GEOFENCE, map.viewModel.confirmGeoService.value?.geofenceId)
+
+        // the map once ready, moved away from the rider: the my-location button brings it back to the rider's fix
+        AppHost.mapReady(map)
+        map.googleMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(35.70, 139.80), 14f, 0f, 0f)))
+        AppHost.tap(map.binding.ivLocation)
+        assertEquals(LatLng(RideArea.LAT, RideArea.LNG), map.googleMap!!.cameraPosition.target)
+
+        // the Safety centre sheet is hidden until its button is tapped, then lists the rows of the area the rider is in; its close hides it
+        listOf(RideArea.GEOFENCE to "Call the operator", RideArea.GEOFENCE to "Call the police", "geo-osaka" to "Call Osaka police").forEach { (area, title) ->
+            BackendServer.add("safety_functions", mapOf("geofence_id" to area, "role" to "USER", "code" to if ("operator" in title) "CALL_CENTER" else "CALL_POLICE",
+                "enabled" to true, "title" to title, "sub_text" to if ("operator" in title) "Open day and night" else null))
+        }
+        val safety = map.binding.layoutSafetyCenter
+        assertEquals(View.GONE, safety.root.visibility)
+        AppHost.tap(map.binding.buttonSafetyCenter)
+        assertTrue(AppHost.texts(safety.root).toString(), AppHost.runUntil {
+            AppHost.texts(safety.root).containsAll(listOf("Call the operator", "Open day and night", "Call the police")) })
+        assertTrue(AppHost.texts(safety.root).toString(), "Call Osaka police" !in AppHost.texts(safety.root))
+        AppHost.tap(safety.buttonClose)
+        assertEquals(View.GONE, safety.root.visibility)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
 import com.norlatro.common.customview.dialog.ErrorMessagApiDialog
 import com.norlatro.common.data.model.WaypointResponse
 import com.norlatro.common.data.model.response.BannerInfor
+import com.norlatro.common.data.model.response.SafetyFunctionResponse
 import com.norlatro.common.data.response.GeofenceServiceResponse
 import com.norlatro.common.utils.MapUltis
 import com.norlatro.common.utils.ext.setOnSafeClickListener
@@ -62,7 +64,7 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
     override fun getBindingVariable(): Int = com.norlatro.newmaas.BR.viewModel
 
     override fun getMapManagerBuilder(): MapManager.Builder =
-        MapManager.Builder(MapType.MAIN, onSelectedMarkerChanged = { marker, _ -> onMarkerSelected(marker) })
+        MapManager.Builder(MapType.MAIN, onSelectedMarkerChanged = { marker, _ -> onMarkerSelected(marker) }, myLocationButton = binding.ivLocation)
 
     override fun onViewReady() {
         super.onViewReady()
@@ -144,6 +146,11 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
         // one shown before Home was created again comes back without its callbacks: it takes them back
         childFragmentManager.fragments.filterIsInstance<ScheduleTimeChangeDialog>().forEach(::scheduleChangeCallbacks)
         binding.layoutSafetyCenter.buttonRegister.setOnSafeClickListener { viewModel.getDetailUserAcquaintance() }
+        // the Safety centre: the rows of the area the rider is in, the sheet shown once they come; its close hides it again
+        binding.buttonSafetyCenter.setOnSafeClickListener {
+            viewModel.getListSafetyFunction(MapUltis.getGeofenceInside(homeViewModel.location.value, homeViewModel.geofenceService.value), true)
+        }
+        binding.layoutSafetyCenter.buttonClose.setOnSafeClickListener { showSafetyCenter(false) }
         // the bus-stop sheet: the tapped stop becomes the bus pick-up or drop-off; with the other
         // end already picked, the stops' first offer opens the passenger screen
         binding.pickBusStopLayout.pickUpButton.setOnSafeClickListener { pickBusStop("BUS_PICK_UP") }
@@ -380,6 +387,33 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
             binding.rclBottomBanner.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE
             bottomBannerAdapter?.updateData(banners ?: arrayListOf())
         }
+        viewModel.safetyFunctions.observe(this) { functions ->
+            if (functions.isNullOrEmpty() || functions.none { it.enabled == true }) {
+                binding.buttonSafetyCenter.visibility = View.GONE
+                return@observe
+            }
+            val sheet = binding.layoutSafetyCenter
+            showSafetyRow(functions.find { it.code == "CALL_CENTER" }, sheet.layoutCallCustomerCenter, sheet.tvTitleCallCustomCenter, sheet.tvContentCallCustomCenter)
+            showSafetyRow(functions.find { it.code == "SEND_SMS" }, sheet.layoutSms, sheet.tvTitleSms, sheet.tvContentSms)
+            showSafetyRow(functions.find { it.code == "CALL_POLICE" }, sheet.layoutCallPolice, sheet.tvTitleCallPolice, sheet.tvContentCallPolice)
+            sheet.buttonRegister.text = getString(if (functions.find { it.code == "SEND_SMS" }?.mobile.isNullOrBlank()) R.string.str_unregister else R.string.text_change)
+            if (viewModel.showLayoutSafetyCenter.value == true) showSafetyCenter(true)
+        }
+    }
+
+    /** A safety function's row: shown where the area enables it, with its title and, where it has one, its text. */
+    private fun showSafetyRow(function: SafetyFunctionResponse?, row: View, title: TextView, text: TextView) {
+        row.visibility = if (function?.enabled == true) View.VISIBLE else View.GONE
+        title.text = function?.title
+        text.text = function?.subText
+        text.visibility = if (function?.subText.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
+
+    /** The Safety centre sheet in the place of its button, or the button back; the switch kept for the view made again. */
+    private fun showSafetyCenter(show: Boolean) {
+        viewModel.showLayoutSafetyCenter.value = show
+        binding.layoutSafetyCenter.root.visibility = if (show) View.VISIBLE else View.GONE
+        binding.buttonSafetyCenter.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     override fun onResume() {
