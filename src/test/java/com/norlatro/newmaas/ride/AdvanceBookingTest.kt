@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed, its detail before a driver takes it showing the offer's vehicle and the area's fare (a day without bookings left shows the limit); the tab lists this month's booking, its detail shows the driver and the area's fare per rider, a cancel with a reason ends it. */
+/** Scheduled (advance) bookings: one made on the on-demand screens for a later time is listed, its detail before a driver takes it showing the offer's vehicle and the area's fare (a day without bookings left shows the limit); the tab lists this month's bookings, every row laid out and the last reached by scrolling, its detail shows the driver and the area's fare per rider, a cancel with a reason ends it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class AdvanceBookingTest {
@@ -62,6 +62,11 @@ class AdvanceBookingTest {
         // a booking for two adults made ahead for later this month (23:00 in Tokyo) in the ride area (one-time fare ￥300), which the dispatcher has given a vehicle
         RideArea.add()
         val day = LocalDate.now().let { if (it.plusDays(1).monthValue == it.monthValue) it.plusDays(1) else it }
+        // two more that day, earlier (22:00 and 22:30 in Tokyo): the month holds more bookings than one screen shows
+        repeat(2) { n -> BackendServer.add("advance", mapOf("user_id" to me, "status" to "INIT", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
+            "geofence_id" to RideArea.GEOFENCE, "demand" to mapOf("passenger" to 1, "no_adults" to 1),
+            "estimated_pickup_time" to "${day}T13:${n * 3}0:00Z", "estimated_dropoff_time" to "${day}T13:${n * 3}5:00Z",
+            "offer_pickup_display_name" to "Ueno", "offer_dropoff_display_name" to "Asakusa", "currency_code" to "JPY", "payment_method" to "CASH", "offer_cost" to 300.0, "fee" to 300.0)) }
         val id = BackendServer.add("advance", mapOf("user_id" to me, "status" to "WAS_ASSIGNED", "service_type" to "SHUTTLE_BUS_ON_DEMAND",
             "geofence_id" to RideArea.GEOFENCE, "demand" to mapOf("passenger" to 2, "no_adults" to 2),
             "estimated_pickup_time" to "${day}T14:00:00Z", "estimated_dropoff_time" to "${day}T14:30:00Z",
@@ -71,8 +76,12 @@ class AdvanceBookingTest {
 
         AppHost.tapTab(home, HomeActivity.HiddenTab.ADVANCE_BOOKING.ordinal)
         var tab: BookingAdvanceFragment? = null
-        assertTrue(AppHost.idleUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.childCount == 1 })
-        val row = tab!!.binding.rclView.getChildAt(0)
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<BookingAdvanceFragment>(home)?.also { tab = it }?.binding?.rclView?.adapter?.itemCount == 3 })
+        // every row is laid out; the last (the booking taken) lies below the screen until scrolled to
+        val list = tab!!.binding.rclView
+        assertEquals(3, list.childCount)
+        val row = list.getChildAt(2)
+        assertTrue(!row.getGlobalVisibleRect(android.graphics.Rect()))
         assertTrue(AppHost.texts(row).toString(), AppHost.texts(row).containsAll(listOf("Tokyo Station", "Shinagawa")))
         // the next month's arrow shows (the previous month's is hidden on this month)
         assertTrue(tab!!.binding.icRight.drawable != null && tab!!.binding.icLeft.drawable != null)
@@ -106,9 +115,9 @@ class AdvanceBookingTest {
         assertEquals("Plans changed", booking["reason"])
     }
 
-    /** The tab's first booking tapped: its detail, once shown, with its map ready. */
+    /** The tab's last booking tapped (scrolled to, as a finger reaches it): its detail, once shown, with its map ready. */
     private fun openDetail(tab: BookingAdvanceFragment): DetailBookingAdvanceFragment {
-        AppHost.tap(tab.binding.rclView.getChildAt(0))
+        AppHost.tap(tab.binding.rclView.let { it.getChildAt(it.childCount - 1) })
         var detail: DetailBookingAdvanceFragment? = null
         assertTrue(AppHost.idleUntil { tab.childFragmentManager.fragments.filterIsInstance<DetailBookingAdvanceFragment>().firstOrNull()?.also { detail = it }?.view != null })
         return detail!!.also { AppHost.mapReady(it) }
