@@ -92,6 +92,7 @@ class QrTicketsTest {
         assertTrue(AppHost.idleUntil { result.binding.tvContentSuccess.visibility == View.VISIBLE })
         assertEquals("You have bought the multi-ride ticket.", result.binding.tvContentSuccess.text.toString())
         val ticket = BackendServer.list("user_tickets").single()
+        BackendServer.add("user_tickets", ticket) // a second multi-ride ticket, the same kind
 
         // Back to the tickets on the multi-ride tab, the ticket there; its QR opens full screen and reads
         // as the code the backend gave for the rider's multi-ride tickets.
@@ -100,6 +101,11 @@ class QrTicketsTest {
         assertTrue(AppHost.idleUntil { tickets.binding.ivQrCode.visibility == View.VISIBLE })
         assertEquals(2, tickets.binding.ticketViewPager.currentItem)
         assertTrue(AppHost.idleUntil { PayHost.await<MultiTimeFragment>(home).binding.llnContent.visibility == View.VISIBLE })
+        // Both tickets' rows laid out; the second, scrolled to, takes a row's tap (none of its own): the tickets stay.
+        val rows = PayHost.await<MultiTimeFragment>(home).binding.rclTicketOneTime
+        assertTrue(AppHost.idleUntil { rows.childCount == 2 })
+        AppHost.tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        PayHost.await<TicketFragment>(home)
         val userId = BackendServer.userIdOf("rider@example.org")
         AppHost.tap(tickets.binding.ivQrCode)
         val qr = PayHost.await<QRCodeFragment>(home)

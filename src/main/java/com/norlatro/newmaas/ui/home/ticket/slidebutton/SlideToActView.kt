@@ -5,8 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
+import com.norlatro.newmaas.R
 
 /**
  * Slide-to-confirm button: the thumb must be dragged to the end of the track to complete; a
@@ -49,6 +51,12 @@ class SlideToActView @JvmOverloads constructor(
         private set
     private var dragging = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val label = context.getString(R.string.slide_to_use)
+    private val labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.BLACK
+        textAlign = Paint.Align.CENTER
+        textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, LABEL_SIZE_SP, resources.displayMetrics)
+    }
 
     fun setOnSlideCompleteListener(listener: OnSlideCompleteListener?) {
         onSlideCompleteListener = listener
@@ -129,6 +137,8 @@ class SlideToActView @JvmOverloads constructor(
         val size = thumbSize()
         paint.color = if (isEnabled) TRACK_COLOR else Color.LTGRAY
         canvas.drawRoundRect(0f, 0f, width.toFloat(), height.toFloat(), size / 2, size / 2, paint)
+        // The word in the middle of the track, beside the thumb at rest; the thumb passes over it.
+        canvas.drawText(label, width / 2f, height / 2f - (labelPaint.ascent() + labelPaint.descent()) / 2, labelPaint)
         paint.color = Color.WHITE
         val left = position * track()
         canvas.drawOval(left, 0f, left + size, size, paint)
@@ -137,6 +147,7 @@ class SlideToActView @JvmOverloads constructor(
     companion object {
         private const val COMPLETE_THRESHOLD = 0.9f
         private const val DEFAULT_HEIGHT_DP = 72
+        private const val LABEL_SIZE_SP = 16f
         private val TRACK_COLOR = Color.rgb(0x18, 0xC0, 0x90)
     }
 }
