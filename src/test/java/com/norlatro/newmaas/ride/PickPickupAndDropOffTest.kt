@@ -1,5 +1,8 @@
 package com.norlatro.newmaas.ride
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 2: pick-up from the Google search, favourites added and deleted, drop-off from a favourite; the map tab's my-location button and Safety centre. */
@@ -115,7 +119,7 @@ class PickPickupAndDropOffTest {
         // the Safety centre sheet is hidden until its button is tapped, then lists the rows of the area the rider is in; its close hides it
         listOf(RideArea.GEOFENCE to "Call the operator", RideArea.GEOFENCE to "Call the police", "geo-osaka" to "Call Osaka police").forEach { (area, title) ->
             BackendServer.add("safety_functions", mapOf("geofence_id" to area, "role" to "USER", "code" to if ("operator" in title) "CALL_CENTER" else "CALL_POLICE",
-                "enabled" to true, "title" to title, "sub_text" to if ("operator" in title) "Open day and night" else null))
+                "enabled" to true, "title" to title, "sub_text" to if ("operator" in title) "Open day and night" else null, "mobile" to if ("operator" in title) null else "110"))
         }
         val safety = map.binding.layoutSafetyCenter
         assertEquals(View.GONE, safety.root.visibility)
@@ -123,6 +127,13 @@ class PickPickupAndDropOffTest {
         assertTrue(AppHost.texts(safety.root).toString(), AppHost.runUntil {
             AppHost.texts(safety.root).containsAll(listOf("Call the operator", "Open day and night", "Call the police")) })
         assertTrue(AppHost.texts(safety.root).toString(), "Call Osaka police" !in AppHost.texts(safety.root))
+        // the police row opens the dialer (one installed) with the police's number
+        val dialer = ComponentName("dialer", "Dialer")
+        shadowOf(AppHost.app.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(AppHost.app.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        AppHost.tap(safety.layoutCallPolice)
+        val dial = shadowOf(AppHost.app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:110", dial?.action to dial?.dataString)
         AppHost.tap(safety.buttonClose)
         assertEquals(View.GONE, safety.root.visibility)
     }

@@ -151,6 +151,8 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
             viewModel.getListSafetyFunction(MapUltis.getGeofenceInside(homeViewModel.location.value, homeViewModel.geofenceService.value), true)
         }
         binding.layoutSafetyCenter.buttonClose.setOnSafeClickListener { showSafetyCenter(false) }
+        // its rows dial the operator or the police, or text the rider's location, as on the trip screen
+        setSafetyCenterRows(binding.layoutSafetyCenter, viewModel.safetyFunctions, homeViewModel)
         // the bus-stop sheet: the tapped stop becomes the bus pick-up or drop-off; with the other
         // end already picked, the stops' first offer opens the passenger screen
         binding.pickBusStopLayout.pickUpButton.setOnSafeClickListener { pickBusStop("BUS_PICK_UP") }

@@ -1,9 +1,7 @@
 package com.norlatro.newmaas.ui.home.search.trip_information
 
-import android.content.Intent
 import android.graphics.Typeface
 import android.location.Location
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -41,6 +39,7 @@ import com.norlatro.newmaas.ui.home.search.MapContainerInterface
 import com.norlatro.newmaas.ui.home.search.MapManager
 import com.norlatro.newmaas.ui.home.search.MapType
 import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.CancelDriverFragment
+import com.norlatro.newmaas.ui.home.search.setSafetyCenterRows
 import com.norlatro.newmaas.ui.home.search.trip_information.route.RouteOrderFragment
 import com.norlatro.newmaas.utils.getNameTranslation
 import org.jetbrains.anko.textResource
@@ -218,53 +217,7 @@ class TripInformationFragment :
             viewModel.getDetailUserAcquaintance()
         }
 
-        binding.layoutSafetyCenter.layoutCallCustomerCenter.setOnSafeClickListener {
-            // If no CALL_CENTER entry exists, the dialer opens with an empty "tel:" number rather
-            // than being skipped.
-            val callCenterFunction = viewModel.safetyFunctions.value?.find { it.code == "CALL_CENTER" }
-            val phoneNumber = callCenterFunction?.mobile.orEmpty()
-            val callIntent = Intent(Intent.ACTION_DIAL)
-            callIntent.setData(Uri.parse("tel:$phoneNumber"))
-            // Checking for a handler first avoids an ActivityNotFoundException on devices with no
-            // dialer or SMS app.
-            if (callIntent.resolveActivity(requireContext().packageManager) != null) {
-                startActivity(callIntent)
-            }
-        }
-
-        binding.layoutSafetyCenter.layoutSms.setOnSafeClickListener {
-            val smsFunction = viewModel.safetyFunctions.value?.find { it.code == "SEND_SMS" }
-            // A user-registered emergency number takes priority over the number configured for
-            // SEND_SMS. Nothing is sent when both are null or empty.
-            val phoneNumber = homeViewModel.updateRegisterButton.value?.mobile ?: smsFunction?.mobile
-            // If no location is known, the link reads "loc:null,null", because the null
-            // coordinates are put into the text as it is.
-            val mLocation =
-                "https://maps.google.com/maps?q=loc:" +
-                        "${homeViewModel.location.value?.latitude?.toString()}" + "," +
-                        "${homeViewModel.location.value?.longitude?.toString()}"
-            if (phoneNumber?.isNotEmpty() == true) {
-                val uri = Uri.parse("smsto:${phoneNumber}")
-                val smsIntent = Intent(Intent.ACTION_SENDTO, uri)
-                smsIntent.putExtra(
-                    "sms_body",
-                    "${smsFunction?.message}! $mLocation"
-                )
-                if (smsIntent.resolveActivity(requireContext().packageManager) != null) {
-                    startActivity(smsIntent)
-                }
-            }
-        }
-
-        binding.layoutSafetyCenter.layoutCallPolice.setOnSafeClickListener {
-            val policeFunction = viewModel.safetyFunctions.value?.find { it.code == "CALL_POLICE" }
-            val phoneNumber = policeFunction?.mobile.orEmpty()
-            val callIntent = Intent(Intent.ACTION_DIAL)
-            callIntent.setData(Uri.parse("tel:$phoneNumber"))
-            if (callIntent.resolveActivity(requireContext().packageManager) != null) {
-                startActivity(callIntent)
-            }
-        }
+        setSafetyCenterRows(binding.layoutSafetyCenter, viewModel.safetyFunctions, homeViewModel)
     }
 
     override fun observerData() {
