@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.info
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.norlatro.newmaas.AppHost
@@ -7,6 +8,7 @@ import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.ui.home.mypage.notification.NotificationsFragment
 import com.norlatro.newmaas.ui.home.news.NotificationFromNorlatroFragment
+import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +67,51 @@ class NewsAndNotificationsTest {
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationFromNorlatroFragment>(home) == null })
         assertTrue("${menu.binding.textCount.text} != $unread", AppHost.idleUntil { menu.binding.textCount.text.toString() == unread.toString() })
         assertTrue(unread < 3)
+    }
+
+    @Test
+    fun newsSwipedThroughTheWindowAreRead() {
+        InfoHost.area(menuApps = listOf("NOTIFICATIONS"))
+        (1..12).forEach { BackendServer.add("news", mapOf("title" to "News $it", "content" to "<p>Item $it</p>", "note" to "2026-12-%02d".format(it), "all_geofence" to true)) }
+        val (home, menu) = InfoHost.menu { it.binding.rclNotification }
+        AppHost.tap(menu.binding.rclNotification)
+        var news: NotificationFromNorlatroFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationFromNorlatroFragment>(home)?.also { news = it }?.adapter?.list?.size == 5 })
+        // "see more" twice brings the other seven
+        val seeAll = { listOf(10, 12).forEach { n -> AppHost.tap(news!!.binding.tvSeeMore); assertTrue(AppHost.idleUntil { news!!.adapter.list.size == n }) } }
+        seeAll()
+        val window = news!!.binding.nestedScrollView
+        val rows = news!!.binding.rclNotification
+        // back to the top and no further: a pull there reloads the list (a drag moves the list by its length less the touch slop)
+        val slop = android.view.ViewConfiguration.get(window.context).scaledTouchSlop
+        repeat(8) { if (window.canScrollVertically(-1)) swipe(window, -minOf(window.height * 0.8f, window.scrollY + slop + 0f)) }
+        val below = (0 until 12).filter { rows.getChildAt(it).top >= window.scrollY + window.height }
+        while (window.canScrollVertically(1)) swipe(window, window.height * 0.8f)
+        // the rows that came up from below the window and went on past its top
+        val through = below.filter { rows.getChildAt(it).bottom <= window.scrollY }
+        assertTrue(through.isNotEmpty())
+        val read = BackendServer.list("news").filter { (it["read_by"] as? Map<*, *>)?.isNotEmpty() == true }.map { it["id"] }
+        through.forEach { assertTrue("row $it read at the server: $read", news!!.adapter.list[it].id in read) }
+
+        // left by the title's arrow and opened again, the list shows them read
+        AppHost.tap(news!!.binding.titleView.view(R.id.left_ib))
+        AppHost.tap(menu.binding.rclNotification)
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<NotificationFromNorlatroFragment>(home)?.takeIf { it !== news }?.also { news = it }?.adapter?.list?.size == 5 })
+        seeAll()
+        through.forEach { i ->
+            val mark = news!!.binding.rclNotification.findViewHolderForAdapterPosition(i)!!.itemView.view<View>(R.id.ivBubble).background
+            assertEquals("row $i", R.drawable.bg_bubble_gray, org.robolectric.Shadows.shadowOf(mark).createdFromResId)
+        }
+    }
+
+    /** A finger laid on [v], drawn [dy] px up (down when negative) in 160 ms, held still and lifted. */
+    private fun swipe(v: View, dy: Float) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f; val y = at[1] + v.height / 2f + dy / 2
+        val t = android.os.SystemClock.uptimeMillis()
+        val path = listOf(MotionEvent.ACTION_DOWN to 0) + (1..10).map { MotionEvent.ACTION_MOVE to it } + (MotionEvent.ACTION_MOVE to 30) + (MotionEvent.ACTION_UP to 30)
+        path.forEach { (action, k) -> MotionEvent.obtain(t, t + 16L * k, action, x, y - dy * minOf(k, 10) / 10, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle() }
+        AppHost.idleUntil(300) { false }
     }
 
     @Test
