@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +17,6 @@ import com.norlatro.common.customview.dialog.EmergencyPhoneRegistrationDialog
 import com.norlatro.common.customview.dialog.ErrorMessagApiDialog
 import com.norlatro.common.data.model.WaypointResponse
 import com.norlatro.common.data.model.response.BannerInfor
-import com.norlatro.common.data.model.response.SafetyFunctionResponse
 import com.norlatro.common.data.response.GeofenceServiceResponse
 import com.norlatro.common.utils.MapUltis
 import com.norlatro.common.utils.ext.setOnSafeClickListener
@@ -394,21 +392,9 @@ class MapFragment : MapContainerFragment<SearchFragmentBinding, MapViewModel>(Ma
                 binding.buttonSafetyCenter.visibility = View.GONE
                 return@observe
             }
-            val sheet = binding.layoutSafetyCenter
-            showSafetyRow(functions.find { it.code == "CALL_CENTER" }, sheet.layoutCallCustomerCenter, sheet.tvTitleCallCustomCenter, sheet.tvContentCallCustomCenter)
-            showSafetyRow(functions.find { it.code == "SEND_SMS" }, sheet.layoutSms, sheet.tvTitleSms, sheet.tvContentSms)
-            showSafetyRow(functions.find { it.code == "CALL_POLICE" }, sheet.layoutCallPolice, sheet.tvTitleCallPolice, sheet.tvContentCallPolice)
-            sheet.buttonRegister.text = getString(if (functions.find { it.code == "SEND_SMS" }?.mobile.isNullOrBlank()) R.string.str_unregister else R.string.text_change)
+            showSafetyCenterRows(binding.layoutSafetyCenter, functions)
             if (viewModel.showLayoutSafetyCenter.value == true) showSafetyCenter(true)
         }
-    }
-
-    /** A safety function's row: shown where the area enables it, with its title and, where it has one, its text. */
-    private fun showSafetyRow(function: SafetyFunctionResponse?, row: View, title: TextView, text: TextView) {
-        row.visibility = if (function?.enabled == true) View.VISIBLE else View.GONE
-        title.text = function?.title
-        text.text = function?.subText
-        text.visibility = if (function?.subText.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
     /** The Safety centre sheet in the place of its button, or the button back; the switch kept for the view made again. */

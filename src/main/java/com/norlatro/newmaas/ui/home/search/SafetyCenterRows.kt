@@ -1,11 +1,16 @@
 package com.norlatro.newmaas.ui.home.search
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.net.Uri
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.norlatro.common.data.model.response.SafetyFunctionResponse
 import com.norlatro.common.utils.ext.setOnSafeClickListener
+import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.LayoutSafetyCenterBinding
 import com.norlatro.newmaas.ui.home.HomeViewModel
 
@@ -59,6 +64,59 @@ fun Fragment.setSafetyCenterRows(sheet: LayoutSafetyCenterBinding, safetyFunctio
         callIntent.setData(Uri.parse("tel:$phoneNumber"))
         if (callIntent.resolveActivity(requireContext().packageManager) != null) {
             startActivity(callIntent)
+        }
+    }
+}
+
+/** The sheet filled from the area's safety functions: each row shown where enabled, with its title and text; Register's word and colour by the SMS number. */
+fun Fragment.showSafetyCenterRows(sheet: LayoutSafetyCenterBinding, safetyFunctionList: List<SafetyFunctionResponse>) {
+    sheet.tvSafetyCenter.typeface = Typeface.DEFAULT_BOLD
+    safetyFunctionList.find { safetyFunction -> safetyFunction.code == "CALL_CENTER" }
+        ?.let { callCenterFunction ->
+            sheet.layoutCallCustomerCenter.visibility =
+                if (callCenterFunction.enabled == true) View.VISIBLE else View.GONE
+            sheet.tvTitleCallCustomCenter.text = callCenterFunction.title
+            sheet.tvTitleCallCustomCenter.typeface = Typeface.DEFAULT_BOLD
+            if (callCenterFunction.subText.isNullOrBlank()) {
+                sheet.tvContentCallCustomCenter.isVisible = false
+            } else {
+                sheet.tvContentCallCustomCenter.isVisible = true
+                sheet.tvContentCallCustomCenter.text = callCenterFunction.subText
+            }
+        }
+    safetyFunctionList.find { it.code == "SEND_SMS" }?.let { smsFunction ->
+        sheet.layoutSms.visibility =
+            if (smsFunction.enabled == true) View.VISIBLE else View.GONE
+        sheet.tvTitleSms.text = smsFunction.title
+        sheet.tvTitleSms.typeface = Typeface.DEFAULT_BOLD
+
+        if (smsFunction.subText.isNullOrBlank()) {
+            sheet.tvContentSms.isVisible = false
+        } else {
+            sheet.tvContentSms.isVisible = true
+            sheet.tvContentSms.text = smsFunction.subText
+        }
+
+        if (smsFunction.mobile.isNullOrBlank()) {
+            sheet.buttonRegister.text = getString(R.string.str_unregister)
+            sheet.buttonRegister.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_gray)
+        } else {
+            sheet.buttonRegister.text = getString(R.string.text_change)
+            sheet.buttonRegister.background =
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_ff483c)
+        }
+    }
+    safetyFunctionList.find { it.code == "CALL_POLICE" }?.let { callPolice ->
+        sheet.layoutCallPolice.visibility =
+            if (callPolice.enabled == true) View.VISIBLE else View.GONE
+        sheet.tvTitleCallPolice.text = callPolice.title
+        sheet.tvTitleCallPolice.typeface = Typeface.DEFAULT_BOLD
+        if (callPolice.subText.isNullOrBlank()) {
+            sheet.tvContentCallPolice.isVisible = false
+        } else {
+            sheet.tvContentCallPolice.isVisible = true
+            sheet.tvContentCallPolice.text = callPolice.subText
         }
     }
 }

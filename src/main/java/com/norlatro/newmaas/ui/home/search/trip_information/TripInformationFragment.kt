@@ -40,6 +40,7 @@ import com.norlatro.newmaas.ui.home.search.MapManager
 import com.norlatro.newmaas.ui.home.search.MapType
 import com.norlatro.newmaas.ui.home.search.inputtrip.cancel_driver.CancelDriverFragment
 import com.norlatro.newmaas.ui.home.search.setSafetyCenterRows
+import com.norlatro.newmaas.ui.home.search.showSafetyCenterRows
 import com.norlatro.newmaas.ui.home.search.trip_information.route.RouteOrderFragment
 import com.norlatro.newmaas.utils.getNameTranslation
 import org.jetbrains.anko.textResource
@@ -400,57 +401,9 @@ class TripInformationFragment :
                 binding.buttonSafetyCenter.visibility = View.GONE
                 return@observe
             }
-            binding.layoutSafetyCenter.tvSafetyCenter.typeface = Typeface.DEFAULT_BOLD
             binding.tvSafetyCenter.typeface = Typeface.DEFAULT_BOLD
             binding.buttonSafetyCenter.visibility = View.VISIBLE
-            safetyFunctionList.find { safetyFunction -> safetyFunction.code == "CALL_CENTER" }
-                ?.let { callCenterFunction ->
-                    binding.layoutSafetyCenter.layoutCallCustomerCenter.visibility =
-                        if (callCenterFunction.enabled == true) View.VISIBLE else View.GONE
-                    binding.layoutSafetyCenter.tvTitleCallCustomCenter.text = callCenterFunction.title
-                    binding.layoutSafetyCenter.tvTitleCallCustomCenter.typeface = Typeface.DEFAULT_BOLD
-                    if (callCenterFunction.subText.isNullOrBlank()) {
-                        binding.layoutSafetyCenter.tvContentCallCustomCenter.isVisible = false
-                    } else {
-                        binding.layoutSafetyCenter.tvContentCallCustomCenter.isVisible = true
-                        binding.layoutSafetyCenter.tvContentCallCustomCenter.text = callCenterFunction.subText
-                    }
-                }
-            safetyFunctionList.find { it.code == "SEND_SMS" }?.let { smsFunction ->
-                binding.layoutSafetyCenter.layoutSms.visibility =
-                    if (smsFunction.enabled == true) View.VISIBLE else View.GONE
-                binding.layoutSafetyCenter.tvTitleSms.text = smsFunction.title
-                binding.layoutSafetyCenter.tvTitleSms.typeface = Typeface.DEFAULT_BOLD
-
-                if (smsFunction.subText.isNullOrBlank()) {
-                    binding.layoutSafetyCenter.tvContentSms.isVisible = false
-                } else {
-                    binding.layoutSafetyCenter.tvContentSms.isVisible = true
-                    binding.layoutSafetyCenter.tvContentSms.text = smsFunction.subText
-                }
-
-                if (smsFunction.mobile.isNullOrBlank()) {
-                    binding.layoutSafetyCenter.buttonRegister.text = getString(R.string.str_unregister)
-                    binding.layoutSafetyCenter.buttonRegister.background =
-                        ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_gray)
-                } else {
-                    binding.layoutSafetyCenter.buttonRegister.text = getString(R.string.text_change)
-                    binding.layoutSafetyCenter.buttonRegister.background =
-                        ContextCompat.getDrawable(requireContext(), R.drawable.bg_background_ff483c)
-                }
-            }
-            safetyFunctionList.find { it.code == "CALL_POLICE" }?.let { callPolice ->
-                binding.layoutSafetyCenter.layoutCallPolice.visibility =
-                    if (callPolice.enabled == true) View.VISIBLE else View.GONE
-                binding.layoutSafetyCenter.tvTitleCallPolice.text = callPolice.title
-                binding.layoutSafetyCenter.tvTitleCallPolice.typeface = Typeface.DEFAULT_BOLD
-                if (callPolice.subText.isNullOrBlank()) {
-                    binding.layoutSafetyCenter.tvContentCallPolice.isVisible = false
-                } else {
-                    binding.layoutSafetyCenter.tvContentCallPolice.isVisible = true
-                    binding.layoutSafetyCenter.tvContentCallPolice.text = callPolice.subText
-                }
-            }
+            showSafetyCenterRows(binding.layoutSafetyCenter, safetyFunctionList)
             // Reopens the sheet when a list arrives after the user asked for it
             // (getListSafetyFunction with true).
             if (viewModel.showLayoutSafetyCenter.value == true) {
