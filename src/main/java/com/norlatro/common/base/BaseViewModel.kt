@@ -73,12 +73,12 @@ abstract class BaseViewModel() : ViewModel(), KoinComponent {
     }
 
     /**
-     * The launch runs on the main dispatcher, which allows setValue. clear() starts its own
-     * coroutine, so logoutSuccess is not ordered after userManager.clear() finishes.
+     * The launch runs on the main dispatcher, which allows setValue. userManager.clear() runs in
+     * the same coroutine, so logoutSuccess is set only after it finishes.
      */
     open fun logout(logoutType: Int) {
         viewModelScope.launch {
-            clear()
+            userManager.clear()
             _logoutSuccess.value = logoutType
         }
     }
