@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.norlatro.common.utils.registerBroadcastReceiverNotExported
 
@@ -21,6 +20,8 @@ class MqttFromFirebaseReceiver(
     private val callback: OnMessageReceivedFromFirebase,
     lifecycle: Lifecycle
 ) : BroadcastReceiver(), DefaultLifecycleObserver {
+
+    private var registered = false
 
     init {
         lifecycle.addObserver(this)
@@ -76,12 +77,14 @@ class MqttFromFirebaseReceiver(
             addAction(INVITE_FAMILY_OPTION)
         }
         context.registerBroadcastReceiverNotExported(this, filter)
+        registered = true
     }
 
     private fun unregister(context: Context) {
-        // Registration goes through the context, but removal goes through LocalBroadcastManager,
-        // which only unregisters receivers it registered itself.
-        LocalBroadcastManager.getInstance(context).unregisterReceiver(this)
+        // Removal goes through the same context used for registration, and only when registered.
+        if (!registered) return
+        registered = false
+        context.unregisterReceiver(this)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -90,7 +93,7 @@ class MqttFromFirebaseReceiver(
     }
 
     /**
-     * Unregistering here and again in onDestroy means the same receiver is removed twice after a
+     * Unregistering here and again in onDestroy is safe; the second call does nothing after a
      * normal pause.
      */
     override fun onPause(owner: LifecycleOwner) {
