@@ -175,6 +175,9 @@ public class WebSocketClient {
                             // With no open connection, onSocketClose is called directly, because
                             // no onClosed callback will come.
                             if (!mConnected) {
+                                if (currentSocket != null) {
+                                    currentSocket.cancel();
+                                }
                                 if (serviceListener != null) {
                                     serviceListener.onSocketClose();
                                 }
