@@ -322,6 +322,7 @@ abstract class PermissionRequestCallService : Service() {
 
     private fun playRingtone() {
         val audioManager = baseContext.getSystemService(AUDIO_SERVICE) as AudioManager
+        ringtonePlayer?.stop()
         ringtonePlayer = RingtonePlayer(this)
         if (audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
             ringtonePlayer?.play(true)
