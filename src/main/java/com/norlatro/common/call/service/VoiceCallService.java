@@ -119,6 +119,7 @@ public abstract class VoiceCallService extends Service {
                 if (inApp || inAppChat) {
                     Timber.e("show dialog in app");
                     Intent intent = new Intent(ACTION_INCOMING_CALL);
+                    intent.setPackage(getPackageName());
                     intent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
                     getApplicationContext().sendBroadcast(intent);
                 }
@@ -269,9 +270,14 @@ public abstract class VoiceCallService extends Service {
                     BACKGROUND_WORK_NOTIFICATION_ID, declineIntent, answerIntent, callerName,
                     2, null));
         } else {
+            Intent callScreenIntent = getCallActivityIntent();
+            callScreenIntent.addFlags(0x00800000);
+            callScreenIntent.addFlags(0x20000000);
+            callScreenIntent.addFlags(0x10000000);
+            callScreenIntent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
             startForeground(BACKGROUND_WORK_NOTIFICATION_ID, NotificationHelper.createNotification(getApplicationContext(),
                     BACKGROUND_WORK_NOTIFICATION_ID, declineIntent, answerIntent, callerName,
-                    5, startCallScreen()));
+                    5, callScreenIntent));
 
         }
     }
@@ -418,6 +424,7 @@ public abstract class VoiceCallService extends Service {
                 Boolean inAppChat = SharedPreUtils.INSTANCE.getBoolean("PREF_DRIVER_IN_APP_CHAT", false);
                 if (inApp || inAppChat) {
                     Intent intent = new Intent(ACTION_MISS_CALL);
+                    intent.setPackage(getPackageName());
                     intent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
                     getApplicationContext().sendBroadcast(intent);
                 } else {
@@ -604,6 +611,7 @@ public abstract class VoiceCallService extends Service {
     private TimeTickScheduler timeScheduler;
 
     public void startCountDown() {
+        stopCountDown();
         timeScheduler = new TimeTickScheduler(COUNT_DOWN_FROM_ANSWER, 1, TimeUnit.SECONDS) {
             @Override
             public void onTimeTick(long millisUntilFinish) {
@@ -641,6 +649,7 @@ public abstract class VoiceCallService extends Service {
         Boolean inAppChat = SharedPreUtils.INSTANCE.getBoolean("PREF_DRIVER_IN_APP_CHAT", false);
         if (inApp || inAppChat) {
             Intent intent = new Intent(ACTION_MISS_CALL);
+            intent.setPackage(getPackageName());
             intent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
             getApplicationContext().sendBroadcast(intent);
         }
