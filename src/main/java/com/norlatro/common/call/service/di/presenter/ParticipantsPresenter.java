@@ -158,9 +158,6 @@ public class ParticipantsPresenter implements WebRTCServiceContract.ParticipantC
                 updateEventApp("onParticipantLeftRoom", "commonUser " + commonUser.getUserId());
             }
         });
-        // Disposing right after queuing the removal shuts down the executor, so any later queued
-        // work is rejected.
-        dispose();
     }
 
     @Override
