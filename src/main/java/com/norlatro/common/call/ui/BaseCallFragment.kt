@@ -138,9 +138,9 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
         }
 
         viewModel.navigator.observe(this) {
-            // peekContent reads the event without consuming it, so a re-delivered value is handled
+            // getContentIfNotHandled consumes the event, so a re-delivered value is not handled
             // again.
-            val event = it.peekContent()
+            val event = it.getContentIfNotHandled()
             onReceiveViewModel(event ?: return@observe)
         }
 
