@@ -52,26 +52,15 @@ abstract class BaseRequestPermissionCallActivity<VM : BaseCallViewModel>(clazz: 
                     Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                var label = "DIALOG_REQUEST_PERMISSION"
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    // A true result means the user denied once without "don't ask again", so the
-                    // system prompt can still be shown; false with no grant means it will no
-                    // longer appear.
-                    if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                        activityResultLauncher.launch(Manifest.permission.RECORD_AUDIO)
-                    } else {
-                        // Permission permanently denied: the user has to enable it in settings
-                        label = "DIALOG_GOTO_SETTINGS"
-                        showPermissionDialog()
-                    }
-                } else {
-                    activityResultLauncher.launch(Manifest.permission.RECORD_AUDIO)
-                }
+                // The system prompt is always requested; a denial that leaves the rationale query
+                // false means it will no longer appear, and the result callback then points the
+                // user to settings.
+                activityResultLauncher.launch(Manifest.permission.RECORD_AUDIO)
 
                 viewModel.updateEventApp(
                     "BASE_REQUEST_PERMISSION_CALL_SCREEN",
                     "VIEW_READY",
-                    label
+                    "DIALOG_REQUEST_PERMISSION"
                 )
             } else {
                 onPermissionAgreed()
@@ -101,6 +90,16 @@ abstract class BaseRequestPermissionCallActivity<VM : BaseCallViewModel>(clazz: 
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { success ->
             if (success) {
                 onPermissionAgreed()
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                !shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)
+            ) {
+                // Permission permanently denied: the user has to enable it in settings
+                viewModel.updateEventApp(
+                    "BASE_REQUEST_PERMISSION_CALL_SCREEN",
+                    "VIEW_READY",
+                    "DIALOG_GOTO_SETTINGS"
+                )
+                showPermissionDialog()
             } else {
                 onPermissionDenied()
             }
