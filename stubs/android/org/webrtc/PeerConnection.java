@@ -133,6 +133,15 @@ public class PeerConnection {
         observer.onIceConnectionChange(IceConnectionState.CLOSED);
     }
 
+    /** Closes the connection, then disposes the tracks of the local streams it holds. */
+    public void dispose() {
+        close();
+        for (MediaStream stream : localStreams) {
+            for (AudioTrack track : stream.audioTracks) track.dispose();
+        }
+        localStreams.clear();
+    }
+
     private void changeSignalingState(SignalingState state) {
         if (signalingState == state) return;
         signalingState = state;

@@ -148,11 +148,13 @@ public class Participant {
     }
 
     /**
-     * Closes the connection before disposing the audio source and track, so nothing is still
-     * sending from them when they are released.
+     * Disposes the connection, which closes it and releases the local stream and its track,
+     * before disposing the audio source, so nothing is still sending from it when it is released.
      */
     public void dispose() {
-        peerConnection.close();
+        peerConnection.dispose();
+        mediaStream = null;
+        localAudioTrack = null;
 
         if (audioSource != null) {
             audioSource.dispose();
