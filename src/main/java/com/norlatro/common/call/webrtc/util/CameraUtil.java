@@ -30,9 +30,8 @@ public class CameraUtil {
             }
         }
 
-        // Returns null unless there is at least one front and one other camera, so a device with
-        // only a front camera gets no capturer.
-        boolean hasNoDevices = frontDeviceNames.isEmpty() || otherDeviceNames.isEmpty();
+        // Returns null unless there is at least one front camera.
+        boolean hasNoDevices = frontDeviceNames.isEmpty();
 
         if (hasNoDevices) {
             return null;
