@@ -29,6 +29,7 @@ class GradientTextView(context: Context, attrs: AttributeSet? = null) : AppCompa
             Color.BLACK
         )
         styledAttributes.recycle()
+        text = text
     }
 
     /**
