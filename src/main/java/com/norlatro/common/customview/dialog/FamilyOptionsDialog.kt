@@ -88,9 +88,9 @@ class FamilyOptionsDialog : DialogFragment() {
         // The explicit default matches the skipped key when fromSubCancel is null.
         fromCancelSub = arguments?.getBoolean(KEY_CHECK_FROM_CANCEL_SUB, false) ?: false
 
-        // Here cancelability follows highPriority directly: only high-priority instances close on
+        // Cancelability is the inverse of highPriority: only low-priority instances close on
         // back press or outside touch.
-        isCancelable = highPriority
+        isCancelable = !highPriority
     }
 
     override fun onCreateView(
