@@ -59,7 +59,9 @@ inline fun EditText.addNumberTextChangedListener(
                 // each full group, counting the separators already present, while the length stays
                 // under maxLength.
                 if ((isAddSeparator && length == numberSize - 1)
-                    || (length == numberSize * (countOfDash + 1) && length < maxLength)
+                    || (length == numberSize * (countOfDash + 1)
+                        + (if (isAddSeparator && countOfDash > 0) countOfDash - 1 else countOfDash)
+                        && length < maxLength)
                 ) append(separator.toString())
             }
             // The length includes separators, so "12-" counts as 3 toward minDigits.
