@@ -23,12 +23,12 @@ class SingleDateAndTimePicker @JvmOverloads constructor(
     var minDate: Date? = null
         set(value) {
             field = value
-            refreshDays()
+            setDefaultDate(selected.time)
         }
     var maxDate: Date? = null
         set(value) {
             field = value
-            refreshDays()
+            setDefaultDate(selected.time)
         }
 
     private var timeZone: TimeZone = TimeZone.getDefault()
