@@ -16,8 +16,7 @@ class PaymentMethodData(
 ) :
     Parcelable {
     /**
-     * Reads fields in exactly the order writeToParcel writes them. showMessage is not written, so
-     * after unparceling it is always the default true.
+     * Reads fields in exactly the order writeToParcel writes them, including showMessage last.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -25,7 +24,8 @@ class PaymentMethodData(
         parcel.readString(),
         parcel.readByte() != 0.toByte(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readByte() != 0.toByte()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -36,6 +36,7 @@ class PaymentMethodData(
         parcel.writeByte(if (isRetry) 1 else 0)
         parcel.writeString(negativeButton)
         parcel.writeString(positiveButton)
+        parcel.writeByte(if (showMessage) 1 else 0)
     }
 
     override fun describeContents(): Int {
