@@ -45,11 +45,11 @@ open class TokenAuthenticator(
 
         }
         return if (newToken) {
-            // The retried request already carries the old Authorization header, and addHeader
-            // appends the new one rather than replacing it.
+            // The retried request already carries the old Authorization header, and header
+            // replaces it with the new one.
             response.request.newBuilder()
                 .addHeader("Accept", "application/json")
-                .addHeader("Authorization", String.format("Bearer %s", userManager.token))
+                .header("Authorization", String.format("Bearer %s", userManager.token))
                 .build()
         } else {
             null
