@@ -443,13 +443,23 @@ data class Assignment(
             ?: (subscriptions?.firstOrNull()?.userInfo ?: userInfo)
 
 
-    // Two assignments are the same booking when either the booking id or the reservation code matches.
+    // Two assignments are the same booking when their booking ids match. Only when both booking
+    // ids are missing is the reservation code compared instead.
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         return if (other is Assignment) {
-            bookingId == other.bookingId || reservationCode == other.reservationCode
+            if (bookingId != null || other.bookingId != null) {
+                bookingId == other.bookingId
+            } else {
+                reservationCode != null && reservationCode == other.reservationCode
+            }
         } else {
             false
         }
+    }
+
+    override fun hashCode(): Int {
+        return bookingId ?: (reservationCode?.hashCode() ?: 0)
     }
 
     override fun describeContents(): Int {
