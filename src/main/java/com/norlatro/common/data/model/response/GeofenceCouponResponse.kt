@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.data.geojson.GeoJsonLayer
@@ -94,9 +95,8 @@ data class GeofenceCouponResponse(
             parcel.writeInt(if (enableForAdmin) 1 else 0)
         }
         parcel.writeString(description)
-        // geometry goes through writeValue, so reading it back depends on the same value type and
-        // the class loader passed to readValue.
-        parcel.writeValue(geometry)
+        // geometry is written as its JSON text (or null) and parsed back into a JsonObject on read.
+        parcel.writeString(geometry?.toString())
         val distance = this.distance
         if (distance == null) {
             parcel.writeInt(0)
@@ -126,7 +126,7 @@ data class GeofenceCouponResponse(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                parcel.readValue(GeofenceCouponResponse::class.java.classLoader) as JsonObject?,
+                parcel.readString()?.let { Gson().fromJson(it, JsonObject::class.java) },
                 if (parcel.readInt() == 0) null else parcel.readFloat()
             )
         }
