@@ -2,6 +2,7 @@ package com.norlatro.common.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.data.Geometry
@@ -138,7 +139,7 @@ data class GeofenceResponse(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readByte() != 0.toByte(),
-        parcel.readValue(JSONObject::class.java.classLoader) as? JsonObject,
+        parcel.readString()?.let { Gson().fromJson(it, JsonObject::class.java) },
         parcel.readString(),
         parcel.readString(),
         parcel.readParcelable(OdmConfig::class.java.classLoader),
@@ -170,10 +171,9 @@ data class GeofenceResponse(
         // isInnerGeofence is non-null, so it is stored as one byte. Nullable Booleans and Ints use
         // writeValue instead, which keeps null distinct from false or 0.
         parcel.writeByte(if (isInnerGeofence) 1 else 0)
-        // geometry goes through writeValue, and the constructor reads it back with a cast to
-        // JsonObject. If the stored value is not a JsonObject on read, the safe cast yields null
-        // rather than throwing.
-        parcel.writeValue(geometry)
+        // geometry is written as its JSON text, and the constructor parses it back into a
+        // JsonObject. A null geometry is written as a null string and reads back as null.
+        parcel.writeString(geometry?.toString())
         parcel.writeString(backgroundColor)
         parcel.writeString(borderColor)
         parcel.writeParcelable(odmConfig, flags)
