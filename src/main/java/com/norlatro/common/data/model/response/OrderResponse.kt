@@ -86,17 +86,11 @@ data class OrderResponse(
     }
 
     /**
-     * Hashes every constructor field, so two orders equal by booking id but differing in status
-     * get different hashes and can break hash-based collections.
+     * Hashes only the id that equals compares, so orders equal by booking id share a hash
+     * whatever their status.
      */
     override fun hashCode(): Int {
-        var result = bookingId?.hashCode() ?: 0
-        result = 31 * result + (userId?.hashCode() ?: 0)
-        result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + (reason?.hashCode() ?: 0)
-        result = 31 * result + assignment.hashCode()
-        result = 31 * result + (serviceType?.hashCode() ?: 0)
-        return result
+        return (bookingId ?: assignment.bookingId)?.hashCode() ?: 0
     }
 
     companion object CREATOR : Parcelable.Creator<OrderResponse> {
