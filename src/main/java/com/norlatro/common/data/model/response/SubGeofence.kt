@@ -3,6 +3,7 @@ package com.norlatro.common.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.google.maps.android.data.geojson.GeoJsonPolygon
@@ -55,7 +56,7 @@ data class SubGeofence(
 		parcel.readString(),
 		parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
 		parcel.readString(),
-		parcel.readValue(JSONObject::class.java.classLoader) as? JsonObject,
+		parcel.readString()?.let { JsonParser().parse(it).asJsonObject },
 		parcel.readString(),
 		parcel.readString()
 	) {
@@ -68,7 +69,7 @@ data class SubGeofence(
 		parcel.writeString(displayName)
 		parcel.writeValue(enable)
 		parcel.writeString(backgroundColor)
-		parcel.writeValue(geometry)
+		parcel.writeString(geometry?.toString())
 		parcel.writeString(description)
 		parcel.writeString(parentId)
 	}
