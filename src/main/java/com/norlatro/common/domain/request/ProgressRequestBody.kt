@@ -30,6 +30,7 @@ class ProgressRequestBody(
             // reaches the full length.
             bufferedSink.flush()
         } catch (e: IOException) {
+            throw e
         }
     }
 
