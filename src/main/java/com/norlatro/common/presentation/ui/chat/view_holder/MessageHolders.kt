@@ -62,7 +62,7 @@ object MessageHolders {
     private fun getContentViewType(message: Message): Int {
         val viewType: Int
         if (TextUtils.isEmpty(message.messageType)) {
-            // 990 has no case in getHolder, so a message with an empty type throws there.
+            // getHolder shows 990 with an empty layout, so a message with an empty type is not drawn.
             viewType = 990
             Timber.e("Empty....")
         } else if (message.messageType == "IMAGE") {
@@ -83,8 +83,8 @@ object MessageHolders {
 
     fun getHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder: RecyclerView.ViewHolder
-        // Call and seen rows use an empty layout in both directions. VIEW_LOAD_MORE and 990 have
-        // no case, so they reach the else branch and throw.
+        // Call, seen and 990 rows use an empty layout in both directions. VIEW_LOAD_MORE has
+        // no case, so it reaches the else branch and throws.
         when (viewType) {
             -VIEW_TYPE_TEXT_MESSAGE -> viewHolder = MessageViewHolder(parent.inflate(R.layout.item_chat_text_message_incoming))
             VIEW_TYPE_TEXT_MESSAGE -> viewHolder = MessageViewHolder(parent.inflate(R.layout.item_chat_text_message_outgoing))
@@ -95,6 +95,7 @@ object MessageHolders {
             -VIEW_CALL_STATUS -> viewHolder = MessageViewHolder(parent.inflate(R.layout.item_empty))
             -VIEW_TYPE_SEEN -> viewHolder = MessageViewHolder(parent.inflate(R.layout.item_empty))
             VIEW_TYPE_SEEN -> viewHolder = MessageViewHolder(parent.inflate(R.layout.item_empty))
+            990, -990 -> viewHolder = MessageViewHolder(parent.inflate(R.layout.item_empty))
             else -> {
                 throw IllegalStateException("Wrong message view type: $viewType")
             }
