@@ -55,8 +55,10 @@ class BaseWebViewFullScreenDialog : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        callBackClose?.invoke()
-        callBackClose = null
+        if (activity?.isChangingConfigurations != true) {
+            callBackClose?.invoke()
+            callBackClose = null
+        }
         super.onDestroyView()
     }
 }
