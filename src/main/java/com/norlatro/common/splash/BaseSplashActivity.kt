@@ -145,6 +145,7 @@ abstract class BaseSplashActivity<BINDING : ViewDataBinding, VM : BaseSplashView
                     )
                     dialog?.dismiss()
                     viewModel.validateToken()
+                    nextScreen()
                 }
             } else {
                 // Without an update prompt, the token is checked and permissions are asked again;
