@@ -138,8 +138,8 @@ object BitmapUtils {
         drawableMarker.setBounds(0, 0, bitmapWidth, bitmapHeight)
         drawableMarker.draw(canvas)
 
-        // Text size is 16% of size, so with the default size of 0 the text is drawn at size zero.
-        drawTextBottomCenter(canvas, text, size * 0.16f)
+        // Text size is 16% of the longer bitmap side, which equals size when size is given.
+        drawTextBottomCenter(canvas, text, maxOf(bitmapWidth, bitmapHeight) * 0.16f)
 
         drawableIcon?.let {
             // Icon height is 30% of the bitmap height and its width follows the icon's own aspect
@@ -190,9 +190,9 @@ object BitmapUtils {
         drawableMarker.setBounds(0, 0, bitmapWidth, bitmapHeight)
         drawableMarker.draw(canvas)
 
-        // text1 is lifted 15% of size above the bottom so it sits over text2.
-        drawTextBottomCenter(canvas, text1, size * 0.1f, size * 0.15f)
-        drawTextBottomCenter(canvas, text2, size * 0.1f)
+        // text1 is lifted 15% of the longer bitmap side above the bottom so it sits over text2.
+        drawTextBottomCenter(canvas, text1, maxOf(bitmapWidth, bitmapHeight) * 0.1f, maxOf(bitmapWidth, bitmapHeight) * 0.15f)
+        drawTextBottomCenter(canvas, text2, maxOf(bitmapWidth, bitmapHeight) * 0.1f)
 
 
         drawableIcon?.let {
@@ -260,9 +260,8 @@ object BitmapUtils {
         val cWidth = rectAbove1.width()
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.getTextBounds(text, 0, text.length, rectAbove1)
-        // With CENTER alignment x is already the text's centre; the extra half-width and 10%
-        // offsets shift it left of the middle.
-        val x = cWidth / 2f - rectAbove1.width() / 2f - rectAbove1.left - rectAbove1.width() * 0.1f
+        // With CENTER alignment x is already the text's centre.
+        val x = cWidth / 2f
         // Keeps the text above the bottom by its own height plus 2% of the canvas height and the
         // given margin.
         val y = cHeight - rectAbove1.height() - rectAbove1.bottom - canvas.height * 0.02f - marginBottom
