@@ -407,9 +407,8 @@ public class StringUtils {
         } catch (Exception ignored) {
         }
         String yenUnit = context.getString(R.string.yen_unit);
-        // Switching on a null currencyUnit throws NullPointerException, even though the lookup
-        // above tolerated it.
-        switch (currencyUnit) {
+        // A null currencyUnit is treated as JPY, matching the yen fallback above.
+        switch (currencyUnit == null ? "JPY" : currencyUnit) {
             case "JPY": symbol = yenUnit; break;
             case "SGD": symbol = "SGD"; break;
             case "VND": symbol = "VND"; break;
