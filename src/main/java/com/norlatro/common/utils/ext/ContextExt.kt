@@ -28,7 +28,7 @@ fun Context.openGoogleMap(latLng: LatLng?, address: String?) {
         val lng = latLng.longitude.toString()
         data = lat + "," + lng
     } else if (address != null) {
-        data = address
+        data = Uri.encode(address)
     }
     // Coordinates win over the address; with neither, the query is empty and the map opens with no
     // search.
