@@ -221,11 +221,11 @@ fun RecyclerView.stayWhenScroll() {
             // Posted so the scroll runs after the current layout pass has finished.
             post {
                 // Growth (negative gap) only scrolls the full gap back when the user has scrolled
-                // at least that far; otherwise it scrolls by the tracked offset.
+                // at least that far; otherwise it scrolls back up by the size of the tracked offset.
                 if (valueGap > 0 || abs(verticalScrollOffset.get()) >= abs(valueGap)) {
                     scrollBy(0, valueGap)
                 } else {
-                    scrollBy(0, verticalScrollOffset.get())
+                    scrollBy(0, -abs(verticalScrollOffset.get()))
                 }
             }
         }
