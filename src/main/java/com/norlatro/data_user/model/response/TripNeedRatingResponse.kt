@@ -32,34 +32,34 @@ class TripNeedRatingResponse(
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        parcel.readInt(),
-        parcel.readInt(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(DriverProfile::class.java.classLoader) as? DriverProfile,
-        parcel.readDouble(),
-        parcel.readDouble(),
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readValue(Double::class.java.classLoader) as? Double,
         parcel.readString(),
         parcel.readTranslateLanguage(),
         parcel.readTranslateLanguage(),
         parcel.readTranslateLanguage(),
         parcel.readTranslateLanguage(),
-        parcel.readInt(),
-        parcel.readInt(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(tripId)
         parcel.writeValue(userId)
-        parcel.writeParcelable(driverInfo, flags)
-        dropOffLat?.let { parcel.writeDouble(it) }
-        dropOffLon?.let { parcel.writeDouble(it) }
-        dropOffDisplayName?.let { parcel.writeString(it) }
+        parcel.writeValue(driverInfo)
+        parcel.writeValue(dropOffLat)
+        parcel.writeValue(dropOffLon)
+        parcel.writeString(dropOffDisplayName)
         parcel.writeParcelable(offerPickupNameTranslations, flags)
         parcel.writeParcelable(offerPickupStreetTranslations, flags)
         parcel.writeParcelable(offerDropoffNameTranslations, flags)
         parcel.writeParcelable(offerDropoffStreetTranslations, flags)
-        dropoffStopId?.let { parcel.writeInt(it) }
-        pickupStopId?.let { parcel.writeInt(it) }
+        parcel.writeValue(dropoffStopId)
+        parcel.writeValue(pickupStopId)
         parcel.writeString(geofenceId)
     }
 
