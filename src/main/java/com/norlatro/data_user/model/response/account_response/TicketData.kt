@@ -29,7 +29,7 @@ data class TicketData(
     val ticketType: String? = null
 ) : Parcelable {
     // Rides still usable on this ticket
-    val availableRide: Int? get() = currentRides
+    val availableRide: Int? get() = getAvailableRide()
 
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
