@@ -687,7 +687,7 @@ class UserDataRepositoryImpl(
         userDataSource.getTotalGeofenceSub(input)
 
     override suspend fun getHistoryQRTicket(page: Int, size: Int): ApiResponse<HistoryQRTicketResponse?> =
-        userDataSource.getHistoryQRTicket()
+        userDataSource.getHistoryQRTicket(page, size)
 
     override suspend fun putReadNews(input: ParamPutReadNews?): ApiResponse<Any?> =
         userDataSource.putReadNews(input!!.id, ParamBodyReadNews(roleType = input.roleType))
