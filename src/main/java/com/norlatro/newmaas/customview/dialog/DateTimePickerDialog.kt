@@ -97,9 +97,9 @@ class DateTimePickerDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullscreenDialogAnimation)
         currentLanguage = arguments?.getString(KEY_CURRENT_LANGUAGE)
-        // Bundle.getInt returns 0 when the key is absent, so a null maxPreBookingDays from show()
-        // arrives here as 0, not null, and the let below still runs.
-        maxPreBookingDays = arguments?.getInt(KEY_MAX_PRE_BOOKING_DAYS)
+        // Bundle.getInt returns 0 when the key is absent, so the key is checked first; a null
+        // maxPreBookingDays from show() stays null and the let in onCreateView is skipped.
+        maxPreBookingDays = arguments?.takeIf { it.containsKey(KEY_MAX_PRE_BOOKING_DAYS) }?.getInt(KEY_MAX_PRE_BOOKING_DAYS)
         teijimaiBufferTime = arguments?.getInt(KEY_TEIJIMA_BUFFE_TIME)
         chosenDate =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
