@@ -148,9 +148,9 @@ class NewsDialog : DialogFragment() {
             // HTML markup is parsed, then toString keeps only the plain text, so links and styling
             // spans are dropped.
             it.message = if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-                Html.fromHtml(message,Html.FROM_HTML_MODE_COMPACT.or(Html.FROM_HTML_MODE_LEGACY)).toString()
+                Html.fromHtml(message.orEmpty(),Html.FROM_HTML_MODE_COMPACT.or(Html.FROM_HTML_MODE_LEGACY)).toString()
             }else{
-                Html.fromHtml(message).toString()
+                Html.fromHtml(message.orEmpty()).toString()
             }
 
             it.buttonPositiveAction.backgroundResource = positiveActionBackgroundResource
