@@ -41,8 +41,8 @@ class StoreRating @JvmOverloads constructor(context: Context, attrs:AttributeSet
     private fun generateViews(temp: TypedArray) {
         // Styleable attributes are read by raw index, so these must match the declared order in
         // R.styleable.StoreRating.
-        size = temp.getDimensionPixelSize(3, R.dimen.dp_16)
-        spacing = temp.getDimensionPixelSize(4, R.dimen.dp_2)
+        size = temp.getDimensionPixelSize(3, resources.getDimensionPixelSize(R.dimen.dp_16))
+        spacing = temp.getDimensionPixelSize(4, resources.getDimensionPixelSize(R.dimen.dp_2))
         total = temp.getInteger(6, TOTAL_SCORE)
         score = temp.getInteger(2, SCORE)
         src = temp.getResourceId(5, R.drawable.ic_rating_person)
