@@ -330,8 +330,6 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                 // read textPrice1.getResources().getString(R.string.str_format_number_comma, viewModel.totalPrice.getValue())
                 stringFormatViewModelTotalAndroidResourcesGetResourcesViewModelTotalPriceValue = textPrice1.getResources().getString(R.string.str_format_number_comma, ViewModelTotalPriceValue);
-                // read textFinalPrice.getResources().getString(R.string.str_format_price, viewModel.totalPrice.getValue())
-                stringFormatPriceViewModelTotalPriceValue = textFinalPrice.getResources().getString(R.string.str_format_price, ViewModelTotalPriceValue);
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
@@ -350,6 +348,8 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                 // read textPrice4.getResources().getString(R.string.str_format_number_comma, viewModel.finalPrice.getValue())
                 stringFormatViewModelFinalPriceAndroidResourcesGetResourcesViewModelFinalPriceValue = textPrice4.getResources().getString(R.string.str_format_number_comma, ViewModelFinalPriceValue);
+                // read textFinalPrice.getResources().getString(R.string.str_format_price, viewModel.finalPrice.getValue())
+                stringFormatPriceViewModelTotalPriceValue = textFinalPrice.getResources().getString(R.string.str_format_price, ViewModelFinalPriceValue);
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
@@ -486,7 +486,6 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFinalPrice, stringFormatPriceViewModelTotalPriceValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice1, stringFormatViewModelTotalAndroidResourcesGetResourcesViewModelTotalPriceValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
@@ -495,6 +494,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFinalPrice, stringFormatPriceViewModelTotalPriceValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice4, stringFormatViewModelFinalPriceAndroidResourcesGetResourcesViewModelFinalPriceValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
