@@ -373,9 +373,9 @@ public class FragmentPartnerWayPointDetailBindingImpl extends FragmentPartnerWay
         if ((dirtyFlags & 0x440L) != 0) {
 
                 // read pickState == "DROP_OFF"
-                pickStateIsDropOff = (pickState) == ("DROP_OFF");
+                pickStateIsDropOff = TextUtils.equals(pickState, "DROP_OFF");
                 // read pickState == "PICK_UP"
-                pickStateIsPickUp = (pickState) == ("PICK_UP");
+                pickStateIsPickUp = TextUtils.equals(pickState, "PICK_UP");
                 // read TextUtils.isEmpty(pickState)
                 pickStateIsEmpty = TextUtils.isEmpty(pickState);
                 // read !TextUtils.isEmpty(pickState)
