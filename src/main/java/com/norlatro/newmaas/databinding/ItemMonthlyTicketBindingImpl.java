@@ -259,9 +259,9 @@ public class ItemMonthlyTicketBindingImpl extends ItemMonthlyTicketBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRideLimit, itemRideLimitForUser);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarriers, itemBusinessName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicketName, stringItemQrTicketInforName);
-            // tvTrainFrom gets the arrival station name and tvTrainTo the departure name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainFrom, stringItemArrivalStationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainTo, stringItemDepartureStationTicketName);
+            // tvTrainFrom gets the departure station name and tvTrainTo the arrival name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainFrom, stringItemDepartureStationTicketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainTo, stringItemArrivalStationName);
         }
     }
     // dirty flag
