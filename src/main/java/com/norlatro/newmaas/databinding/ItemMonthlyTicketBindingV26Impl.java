@@ -248,9 +248,9 @@ public class ItemMonthlyTicketBindingV26Impl extends ItemMonthlyTicketBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRideLimit, itemRideLimitForUser);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarriers, itemBusinessName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicketName, stringItemQrTicketInforName);
-            // Arrival name goes to tvTrainFrom and departure name to tvTrainTo.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainFrom, stringItemArrivalStationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainTo, stringItemDepartureStationTicketName);
+            // Departure name goes to tvTrainFrom and arrival name to tvTrainTo.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainFrom, stringItemDepartureStationTicketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainTo, stringItemArrivalStationName);
         }
     }
     // dirty flag
