@@ -13,9 +13,8 @@ import com.norlatro.data_user.usecase.GetUrlLogS3UseCase
 
 import java.io.File
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -50,7 +49,7 @@ class UploadLogScheduler(
                         MultipartBody.Part.createFormData("file", file, requestFile)
                     Timber.d("File $file  exists")
                     // Fetch the S3 upload URL, then upload the log file to it
-                    CoroutineScope(Dispatchers.IO).launch {
+                    runBlocking(Dispatchers.IO) {
                         getUrlLogS3UseCase.execute(
                             "USER_APP"
                         ).collect {
