@@ -77,6 +77,10 @@ abstract class MapContainerFragment<BINDING : ViewDataBinding, VM : BaseViewMode
         super.onDestroyView()
         // Goes through the getter, so nothing is released when the container fragment is absent.
         mapManager?.release()
+        _mapManager = null
+        googleMap = null
+        isMapReady = false
+        isViewReady = false
     }
 
     override fun hideMap() {
