@@ -800,6 +800,7 @@ class CreditCardFragment :
             return
         }
         if (cardNumber === null || formatDate === null) {
+            viewModel.hideLoading()
             return
         } else {
             // Diners Club is refused for every country before the per-country brand checks run.
@@ -1090,8 +1091,20 @@ class CreditCardFragment :
                 CoroutineScope(Dispatchers.IO).launch {
                     // use closes the response even if reading the body throws. A null body is
                     // passed on as null.
-                    val responseBody = OkHttpClient().newCall(it).execute().use { response ->
-                        response.body?.string()
+                    val responseBody = try {
+                        OkHttpClient().newCall(it).execute().use { response ->
+                            response.body?.string()
+                        }
+                    } catch (e: Exception) {
+                        Timber.d("ADD CARD Failed")
+                        withContext(Dispatchers.Main) {
+                            viewModel.updateEventApp(
+                                screenName = "REGISTRATION_INFO_SCREEN",
+                                eventName = "ADD_CARD_VERITRAND",
+                                note = "ADD CARD FAILED MOBI ${e.message}"
+                            )
+                        }
+                        return@launch
                     }
                     withContext(Dispatchers.Main) {
                         viewModel.addCardVeritrandToServer(responseBody ?: "", isInsertCard)
