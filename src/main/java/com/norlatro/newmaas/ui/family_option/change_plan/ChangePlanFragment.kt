@@ -289,13 +289,13 @@ class ChangePlanFragment :
 
 
         // Both branches compute the same value: planCost divided by numberOfUnit, rounded to a
-        // whole amount, e.g. 3000.0 / 30 = 100. When numberOfUnit is missing it falls back to 0,
-        // so the division yields Infinity or NaN and roundToInt then throws.
+        // whole amount, e.g. 3000.0 / 30 = 100. A missing or zero numberOfUnit counts as 1,
+        // so the full plan cost is shown.
         val totalDay = if (subscriptionDetailResponse?.unitType == "DAYS") {
-            ((subscriptionDetailResponse?.planCost ?: 0.0) / (subscriptionDetailResponse?.numberOfUnit ?: 0)).roundToInt()
+            ((subscriptionDetailResponse?.planCost ?: 0.0) / (subscriptionDetailResponse?.numberOfUnit ?: 0).coerceAtLeast(1)).roundToInt()
                 .toDouble()
         } else {
-            ((subscriptionDetailResponse?.planCost ?: 0.0) / (subscriptionDetailResponse?.numberOfUnit ?: 0)).roundToInt()
+            ((subscriptionDetailResponse?.planCost ?: 0.0) / (subscriptionDetailResponse?.numberOfUnit ?: 0).coerceAtLeast(1)).roundToInt()
                 .toDouble()
         }
         val totalDayWithCurrency = StringUtils.formatCurrencyWithSymbol(
