@@ -78,7 +78,7 @@ class HistoryRouteListViewModel(
         viewModelScope.launch {
             getAreasUseCase.execute(countryId).collect {
                 handleCommonApi(it)?.let { data ->
-                    data.result?.content!!.forEach { area ->
+                    data.result?.content?.forEach { area ->
                         Timber.e("center point: ${area.name} --- (${area.centerPointLat}, ${area.centerPointLon})")
                     }
                     // pos stays -1 when no area passes the test below, so nothing is checked.
