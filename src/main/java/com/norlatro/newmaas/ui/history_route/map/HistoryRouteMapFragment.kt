@@ -481,7 +481,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         binding.otPaymentLayout.tvBookerNameSubOwner.text = data?.userInfo?.name()
         val subChosen = viewModel.subTickets.value?.find { it.id == subAvailable }
         val listSub =
-            data?.ticketUsage?.ticketUsage?.map { TicketUsage(it?.subscriptionId, it?.numberOfUse) } as ArrayList<TicketUsage>
+            (data?.ticketUsage?.ticketUsage?.map { TicketUsage(it?.subscriptionId, it?.numberOfUse) } ?: arrayListOf()) as ArrayList<TicketUsage>
         // Replace each used subscription with the one it is auto-applied to, if any
         val subTicketListNew = listSub.map { sub ->
             TicketUsage(
@@ -622,6 +622,8 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 waypointIds = listStopPoint,
                 geofenceId = data?.geofenceId
             )
+        } else {
+            searchRoute()
         }
     }
 
@@ -1940,7 +1942,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                     } as ArrayList<UserSearchSubscriptions>?
                     params.ticketUsage = (data?.ticketUsage?.ticketUsage?.map { item ->
                         com.norlatro.data_user.model.params.TicketUsage(item?.subscriptionId, item?.numberOfUse)
-                    } as ArrayList<com.norlatro.data_user.model.params.TicketUsage>).map { ticket ->
+                    } ?: arrayListOf()).map { ticket ->
                         val subId = list.firstOrNull {
                             it.fromSubscriptionId == ticket.subscriptionId &&  it.planType == "TICKET" && it.enabled == true
                         }?.toSubscription?.id ?: ticket.subscriptionId
