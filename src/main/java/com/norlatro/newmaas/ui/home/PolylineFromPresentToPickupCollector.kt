@@ -11,8 +11,9 @@ class PolylineFromPresentToPickupCollector(
         if (value is State.Success) {
             value.data.let { data ->
                 if (viewModel.mainTrip.value != null && viewModel.mainTrip.value?.assignmentDetailOrder != null) {
-                    // Only the first route is used; an empty routes list throws here.
-                    viewModel._firstPolyline.value = data.routes!![0].geometry
+                    // Only the first route is used; an empty routes list clears the polyline.
+                    data.routes?.firstOrNull()?.let { viewModel._firstPolyline.value = it.geometry }
+                        ?: viewModel.clearFirstPolyline()
                 }
                 else viewModel.clearFirstPolyline()
             }
