@@ -19,28 +19,27 @@ class RouteTicketAdapter(data: ArrayList<GetRouteQRTicket>) :
     var onSelect: ((Int) -> Unit)? = null
 
     /**
-     * -1 matches no position, so no row is checked until a value is assigned before holders are
-     * created.
+     * -1 matches no position, so no row is checked until a value is assigned.
      */
     var selected: Int = -1
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent!!.context)
         val binding = ItemQrRouteDetailBinding.inflate(inflater, parent, false)
-        // onSelect and selected are read once, when the holder is created, so assigning either
-        // later has no effect on holders that already exist; recycled holders keep the values they
-        // were built with.
+        // onSelect is read once, when the holder is created, so assigning it later has no effect
+        // on holders that already exist; selected is passed to the holder again on every bind.
         return RouteTicketViewHolder(binding.root, onSelect, selected)
     }
 
     override fun onBindViewHolderBase(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as RouteTicketViewHolder
+        viewHolder.selected = selected
         viewHolder.onBind(list[position], position)
     }
 
     class RouteTicketViewHolder(
         itemView: View,
         val onSelect: ((Int) -> Unit)?,
-        val selected: Int = -1
+        var selected: Int = -1
     ) :
         RouteTicketBindingViewHolder<GetRouteQRTicket, ItemQrRouteDetailBinding>(itemView) {
         override fun onBind(item: GetRouteQRTicket, index: Int) = with(binding) {
@@ -51,7 +50,7 @@ class RouteTicketAdapter(data: ArrayList<GetRouteQRTicket>) :
                 R.string.str_qr_ticket_route_detail,
                 StringUtils.formatCurrency((item.totalAmount ?: 0.0).toDouble())
             )
-            // Only the row whose position equals the selected value captured at creation is
+            // Only the row whose position equals the selected value passed at bind is
             // checked, so each bind sets every row either on or off.
             this.setChecked(
                 selected == index
