@@ -5,15 +5,15 @@ import com.norlatro.data_user.model.response.plan_response.PlanOfGeoFenceRespons
 
 /**
  * Runs when a card arrives and refreshes the card against the currency of the selected plan, or
- * null when there are no plans.
+ * null when there are no plans or none is selected.
  */
 internal class ChooseSubscribePlanFragmentBindListenerClosure8x1(private val fragment: ChooseSubscribePlanFragment) : (CardInfo?) -> Unit {
     override fun invoke(it: CardInfo?) {
         val index =
             if (fragment.planAdapter.list.isNotEmpty()) {
-                (fragment.planAdapter.list[(fragment.viewModel.choseItemPosition.value
-                    ?: 0)].second)
-                        as PlanOfGeoFenceResponse
+                fragment.planAdapter.list.getOrNull(fragment.viewModel.choseItemPosition.value
+                    ?: 0)?.second
+                        as PlanOfGeoFenceResponse?
             } else {
                 null
             }
