@@ -84,8 +84,9 @@ class ChooseUserGeofenceFragment :
                 }
             }
             // Sorted by the distance computed above, nearest first; a geofence with no cached
-            // entry or no polygon keeps whatever distance it already had. Items are appended
-            // without clearing, so each new geoFences emission adds to the rows already listed.
+            // entry or no polygon keeps whatever distance it already had. Each new geoFences
+            // emission replaces the rows already listed.
+            geoAdapter.list.clear()
             geoAdapter.list.addAll(it.sortedBy { item -> item.distance }.toMutableList())
 
             geoAdapter.notifyDataSetChanged()
