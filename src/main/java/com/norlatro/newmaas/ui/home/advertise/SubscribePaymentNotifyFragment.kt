@@ -123,11 +123,13 @@ class SubscribePaymentNotifyFragment :
         // Retry reuses the plan passed to newInstance; a plan omitted there is absent from the
         // arguments here.
         binding.buttonRetry.setOnSafeClickListener {
-            viewModel.subscribePlan(
-                numberFamilyUser ?: 0,
-                plan!!,
-                "CREDIT_CARD",
-            )
+            plan?.let {
+                viewModel.subscribePlan(
+                    numberFamilyUser ?: 0,
+                    it,
+                    "CREDIT_CARD",
+                )
+            }
         }
     }
 
@@ -153,9 +155,9 @@ class SubscribePaymentNotifyFragment :
      */
     override fun customBackPress(): Boolean {
         if (subscriptionDetail != null) {
-            backError()
-        } else {
             backSuccess()
+        } else {
+            backError()
         }
         return true
     }
