@@ -155,7 +155,7 @@ class SubscribeViewModel(
         }
         // Input dates are read in the given zone, so midnight in a zone at UTC+9 becomes 15:00 on
         // the previous day in UTC. An unknown or null zone id falls back to GMT.
-        formatDate.timeZone = TimeZone.getTimeZone(zoneId)
+        formatDate.timeZone = TimeZone.getTimeZone(zoneId ?: "GMT")
 
         // A null value means "start now". A string that doesn't fit the pattern makes parse throw.
         return (value?.run {
