@@ -106,9 +106,9 @@ class DetailTransferSubFragment :
                 )
             }
 
-            // The bounds builder throws if no point was included, so a response with no polygons
-            // fails here; 100 is the padding in pixels around the framed area.
-            googleMap?.moveCamera(
+            // The bounds builder throws if no point was included, so the camera is only moved
+            // when some point exists; 100 is the padding in pixels around the framed area.
+            if (polygons.any { polygon -> polygon.outerBoundaryCoordinates.isNotEmpty() }) googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     latLngBoundsBuilder.build(), 100
                 )
@@ -175,7 +175,7 @@ class DetailTransferSubFragment :
                 }
             }
             googleMap?.addPolygon(overlayPolygonOption)
-            googleMap?.moveCamera(
+            if (polygons.any { polygon -> polygon.outerBoundaryCoordinates.isNotEmpty() }) googleMap?.moveCamera(
                 CameraUpdateFactory.newLatLngBounds(
                     latLngBoundsBuilder.build(), 100
                 )
@@ -226,7 +226,7 @@ class DetailTransferSubFragment :
 
             // geofenceList selected -> get totalgeo
             it.geofenceList?.let { geoList ->
-                selectedGeofence = geoList[0].name
+                selectedGeofence = geoList.firstOrNull()?.name
                 // Only geofences flagged for MY_PAGE are used to build the combined overlay.
                 listIdGeoOfPlan =
                     ArrayList(geoList.filter { it.displayForApp?.contains("MY_PAGE") == true }
@@ -236,7 +236,7 @@ class DetailTransferSubFragment :
                 // geofence is fetched directly for camera framing.
                 if (listIdGeoOfPlan.isNullOrEmpty()) {
                     (geoList.find { geo -> geo.name == selectedGeofence }?.geofenceId
-                        ?: geoList.first().geofenceId)?.let { geofenceId ->
+                        ?: geoList.firstOrNull()?.geofenceId)?.let { geofenceId ->
                         viewModel.getGeofence(geofenceId, true)
                     }
                 } else {
