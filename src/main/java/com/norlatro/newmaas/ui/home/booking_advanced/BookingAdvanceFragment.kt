@@ -38,6 +38,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
 ), BaseBindingAdapter.OnClickItemListener<BookingAdvHistoryResponse.Content> {
     private var pageIndex = 0
     private var scrollingToOrder: Boolean = false
+    private var pagingScrollListener: NestedScrollView.OnScrollChangeListener? = null
     /**
      * LazyThreadSafetyMode.NONE assumes the view model is only first read on the main thread.
      */
@@ -485,7 +486,7 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
                     viewModel.getBookingAdvHistoryData(formatCurrentMonthYear(), 200, pageIndex)
                 }
             }
-        })
+        }.also { pagingScrollListener = it })
 
         binding.moveToHistory.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_MOVE_TO_HISTORY", null)
@@ -498,9 +499,10 @@ class BookingAdvanceFragment : BaseFragment<FragmentBookingAdvanceBinding, Booki
         val heightCalenderLayout = binding.calendarLayout.height
         binding.btnHandleUp.visibility = View.GONE
         if (binding.hadOrderScrollView.visibility == View.VISIBLE) {
-            // This listener replaces whichever scroll listener was set before on
-            // hadOrderScrollView. The button shows once the calendar has scrolled out of view.
-            binding.hadOrderScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            // This listener replaces the one set before on hadOrderScrollView and passes each
+            // scroll on to the paging listener. The button shows once the calendar has scrolled out of view.
+            binding.hadOrderScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+                pagingScrollListener?.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
                 binding.btnHandleUp.visibility =
                     if (scrollY > heightCalenderLayout) View.VISIBLE else View.GONE
             })
