@@ -88,7 +88,7 @@ class DetailBookingAdvanceFragment :
         // Click listeners are re-bound each time detail arrives, so they act on the latest
         // bookingId. The cost route is rebuilt as a single SHUTTLE_BUS entry carrying only the
         // booking's currency, which the payment adapters read below.
-        viewModel.bookingAdvDetailData.observe(this) { booking ->
+        viewModel.bookingAdvDetailData.observe(viewLifecycleOwner) { booking ->
             onClickListener()
             booking?.let {
                 costRoute?.clear()
@@ -129,7 +129,7 @@ class DetailBookingAdvanceFragment :
             }
         }
 
-        viewModel.paymentMethod.observe(this) { data ->
+        viewModel.paymentMethod.observe(viewLifecycleOwner) { data ->
             viewModel.setCardInfo(data?.currencyCode)
             handleDisplayPaymentMethod(data?.paymentMethod,data?.paymentStatus)
             // Any payment method other than the two named ones, including null, is shown as CASH
@@ -143,17 +143,17 @@ class DetailBookingAdvanceFragment :
             }
         }
 
-        viewModel.paymentMethodDetail.observe(this) { data ->
+        viewModel.paymentMethodDetail.observe(viewLifecycleOwner) { data ->
             binding.paymentMethod = data
         }
 
-        viewModel.isShowBtnBackInBookingAdv.observe(this) {
+        viewModel.isShowBtnBackInBookingAdv.observe(viewLifecycleOwner) {
             binding.imgBack.isVisible = it ?: false
             binding.imgBack.isClickable = it ?: false
             binding.imgBack.isEnabled = it ?: false
         }
 
-        viewModel.cardInformation.observe(this) { cardInfo ->
+        viewModel.cardInformation.observe(viewLifecycleOwner) { cardInfo ->
             cardInfo?.run {
                 binding.cardInformation = cardInfo
             }
@@ -162,7 +162,7 @@ class DetailBookingAdvanceFragment :
         // The pair holds a status code first and a booking id second. Codes 4 and 7 hand off to
         // the home view model when they concern this booking, and 14, 15 and 28 reload this
         // booking with the second flag set. Other codes are ignored.
-        homeViewModel.bookingIdOfOrderChangeWhenReceiveMQTT.observe(this) { bookingStatus ->
+        homeViewModel.bookingIdOfOrderChangeWhenReceiveMQTT.observe(viewLifecycleOwner) { bookingStatus ->
             bookingStatus?.run {
                 when (bookingStatus.first) {
                     4, 7 -> {
@@ -180,7 +180,7 @@ class DetailBookingAdvanceFragment :
             }
         }
 
-        viewModel.isEnableButtonCallChat.observe(this) {
+        viewModel.isEnableButtonCallChat.observe(viewLifecycleOwner) {
             it?.let {
                 binding.itemInfoDriver.layoutButtonAction.setBackgroundResource(
                     if (it) R.color.base_color else R.color.color_C0C6CC
@@ -217,7 +217,7 @@ class DetailBookingAdvanceFragment :
             }
         }
 
-        viewModel.isShowPopUpDisconnectCallDriver.observe(this) {
+        viewModel.isShowPopUpDisconnectCallDriver.observe(viewLifecycleOwner) {
             it?.run {
                 // A true value means the driver cannot be reached. It logs an event and shows a
                 // toast. A false value starts the call flow.
@@ -236,7 +236,7 @@ class DetailBookingAdvanceFragment :
             }
         }
 
-        viewModel.isShowPopUpDisconnectChatDriver.observe(this) {
+        viewModel.isShowPopUpDisconnectChatDriver.observe(viewLifecycleOwner) {
             it?.run {
                 if (it) {
                     binding.errorToast.showText(
@@ -263,7 +263,7 @@ class DetailBookingAdvanceFragment :
 
         // The vehicle uuid is passed only when this booking is the current main trip, so other
         // bookings draw markers without it.
-        viewModel.tripVehicleResponse.observe(this) {
+        viewModel.tripVehicleResponse.observe(viewLifecycleOwner) {
             val currentBookingId =
                 homeViewModel.mainTrip.value?.assignmentDetailOrder?.bookingId
             val trip =
