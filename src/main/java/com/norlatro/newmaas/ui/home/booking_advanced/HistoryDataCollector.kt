@@ -15,6 +15,9 @@ internal class HistoryDataCollector(
             whenSuccess(value) {
                 if(page == 0) {
                     // First page replaces the list, later pages are appended
+                    it.result?.content?.forEach { content ->
+                        content?.convertToLocalDate()
+                    }
                     _bookingAdvHistoryData.value = (it.result?.content as? ArrayList<BookingAdvHistoryResponse.Content>) ?: arrayListOf()
                 } else {
                     it.result?.content?.forEach { content ->
