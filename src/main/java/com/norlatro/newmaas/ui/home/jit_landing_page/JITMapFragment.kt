@@ -291,6 +291,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
             }
         }
         viewModel.routes.observe(this){list->
+            position = 0
             if(list.isNotEmpty()){
                 // The first route starts selected, matching position 0 used for the solid
                 // polyline.
