@@ -138,17 +138,17 @@ class CardPageFragment : BaseFragment<CardPageFragmentBinding, CardPageViewModel
         homeViewModel.isUpdateCard.observe(this) {
             if (it) {
                 val position = viewModel.isSelectSpinner.value
-                // The cast fails when no position has been selected yet, and also for -1, because
-                // getItem(-1) is out of range.
-                val country = (if (position != null) {
+                // No country is looked up when no position has been selected yet, or for -1,
+                // because getItem(-1) is out of range.
+                val country = (if (position != null && position >= 0) {
                     binding.tvCardContent.adapter.getItem(position)
                 } else {
                     null
-                }) as TheCountry
+                }) as? TheCountry
 
                 // Each country code maps to a fixed card index: JP 0, SG 1, MY 2, VN 3, GU 4;
                 // other codes leave the card unchanged.
-                when (country.countryCode ?: "") {
+                when (country?.countryCode ?: "") {
                     "SG" -> {
                         viewModel.getCardInfo(1)
                     }
