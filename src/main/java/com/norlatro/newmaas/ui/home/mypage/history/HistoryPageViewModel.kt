@@ -137,6 +137,6 @@ class HistoryPageViewModel(
         2 -> QR_CODE
         3 -> TAXI
         4 -> DELIVERY
-        else -> "$SHUTTLE_BUS_ON_DEMAND,$QR_CODE,$TAXI,$SHUTTLE_BUS_JIT"
+        else -> "$SHUTTLE_BUS_ON_DEMAND,$QR_CODE,$TAXI,$SHUTTLE_BUS_JIT,$DELIVERY"
     }
 }
