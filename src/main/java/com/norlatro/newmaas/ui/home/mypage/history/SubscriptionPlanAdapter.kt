@@ -59,6 +59,7 @@ class SubscriptionPlanAdapter : BaseBindingAdapter<SubscriptionDetailResponse>(a
                     groupNavigation.backgroundResource = R.drawable.bg_border_orange_item_subscription
                     textView5.text = itemView.context.getString(R.string.str_transfer_deadline_format, item.convertMaxtranferday(language))
                     textView6.setText(R.string.str_message_plan_have_family_option)
+                    textView6.visibility = View.VISIBLE
                     if (item.userId == userId) {
                         textView5.visibility = View.VISIBLE
                         textView6.setText(R.string.str_message_is_not_account_child)
@@ -87,6 +88,8 @@ class SubscriptionPlanAdapter : BaseBindingAdapter<SubscriptionDetailResponse>(a
                     // Non-renewing plans show the end time itself; renewing or unknown plans show
                     // the end time plus one second, e.g. 23:59:59 becomes 00:00:00 the next day.
                     textView5.text = convertDateTime(if (item.autoRenewable == false) DateUtils.dateToDateTimeZone(item.effectiveEndTime, item.zoneId, language) else effectiveDateCalendar, item.autoRenewable, itemView.context, language)
+                    textView5.visibility = View.VISIBLE
+                    arrowRight.visibility = View.VISIBLE
 
                     groupNavigation.backgroundResource = R.drawable.bg_border_item_subscription_green
                     if (item.userId == userId) {
