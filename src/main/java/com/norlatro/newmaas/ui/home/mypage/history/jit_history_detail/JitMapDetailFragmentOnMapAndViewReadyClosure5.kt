@@ -14,7 +14,7 @@ internal class JitMapDetailFragmentOnMapAndViewReadyClosure5(
         googleMap.isMyLocationEnabled = true
         // Drops pending route refreshes before posting a new one, so two refresh loops never run
         // at once.
-        fragment.drawPolylineHandler.removeCallbacksAndMessages(fragment.drawPolylineRunnable)
+        fragment.drawPolylineHandler.removeCallbacks(fragment.drawPolylineRunnable)
 
         fragment.vehicleId = assign.vehicleId
 
