@@ -95,9 +95,9 @@ class ConfirmAddNumberRideticketFragment :
         else
             subTicker?.geofenceList?.firstOrNull()?.name
         binding.tvNumberRides.text = getString(R.string.str_Remaining_time_2, additionNumberTicketResponse?.additionalRides ?: 0)
-        // Unlike the other reads of subTicker, this one throws if the subscription argument was
-        // absent; any ticket type other than "ADULT" shows the child cost text.
-        binding.tvObjectUsed.text = if(subTicker!!.ticketData?.ticketType == "ADULT")
+        // A missing subscription, or any ticket type other than "ADULT", shows the child cost
+        // text.
+        binding.tvObjectUsed.text = if(subTicker?.ticketData?.ticketType == "ADULT")
             getString(R.string.str_cost_adult_sub_ticket)
         else
             getString(R.string.str_child_cost)
