@@ -302,8 +302,15 @@ class InfoUserPageFragment :
                     setOnCountryClickListener(
                         object : ChooseCountryFragment.OnCountryClickListener {
                             override fun onCountryClick(id: Int, countryName: String) {
-                                // Show country information on screen
+                                // Show country information on screen; the old country's province
+                                // and district are cleared
+                                this@InfoUserPageFragment.countryId = id
+                                this@InfoUserPageFragment.provinceId = null
+                                this@InfoUserPageFragment.districtId = null
+                                this@InfoUserPageFragment.binding.tvProvinceContent.text = ""
+                                this@InfoUserPageFragment.binding.tvDistrictContent.text = ""
                                 this@InfoUserPageFragment.binding.tvCountryContent.text = countryName
+                                this@InfoUserPageFragment.viewModel.getTheProvinces(id)
                                 // The province listener registered here reads theProvincesLiveData
                                 // when it is clicked, not when the country is chosen.
                                 this@InfoUserPageFragment.binding.tvProvinceContent.setOnSafeClickListener {
@@ -787,6 +794,7 @@ class InfoUserPageFragment :
                                 // and district texts to their hints.
                                 countryId = id
                                 provinceId = null
+                                districtId = null
                                 with(this@InfoUserPageFragment.binding) {
                                     tvCountryContent.text = countryName
                                     tvProvinceContent.text = ""
