@@ -357,6 +357,7 @@ class NotificationFromNorlatroFragment :
         homeViewModel.updateListNews.observe(this) {
             if (it) {
                 // This refresh reloads the first page without a contentId.
+                page = 0
                 viewModel.getListNews(listGeofenceId, 0, PAGE_SIZE, null)
             }
         }
