@@ -84,6 +84,7 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
         } else {
             @Suppress("DEPRECATION") arguments.getParcelableArrayList(NRIC_KEY)
         }) ?: arrayListOf()
+        nricParamFromUserProfile = nrics.find { it.countryNRICId == 5 } ?: NRICParam(5, null, null)
 
         keyCallBackSuccess = arguments.getInt(CALLBACK_KEY)
     }
@@ -132,7 +133,8 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
         if (countries.isNotEmpty()) {
             // Country id 5 is preselected, and its NRICParam is taken from the passed list or
             // created empty. The text watchers write into nricParamFromUserProfile, so it must be
-            // set before typing starts. It is left unset when the country list is empty.
+            // set before typing starts. When the country list is empty, the value set from the
+            // arguments is kept.
             val nameCountry = viewModel.countries.value?.find { it.id == 5 }?.countryName
             binding.countryChooseSpinner.setSelection(countriesAdapter.getPosition(nameCountry), false)
 
@@ -240,7 +242,7 @@ NRICNumberFragment : BaseFragment<FragmentAdditionalNricBinding, NRICNumberViewM
                     // Removes a disallowed character only when it is the last one, so each edit
                     // trims just the character just typed. Earlier characters are never rechecked
                     // here.
-                    if ((alphaNum.indexOf(s[i]) < 0) && (i + 1 == s.length)) {
+                    if ((alphaNum.indexOf(s[i].uppercaseChar()) < 0) && (i + 1 == s.length)) {
                         s.delete(i, i + 1)
                     } else {
                         i++
