@@ -29,10 +29,10 @@ class NRICNumberFragmentSetUpCountrySpinnerClosure internal constructor(
             // Reformat the number with dashes after the 6th and 8th digits
             val stringBuilder = StringBuilder(it.replace("-", ""))
             // For example 123456789012 becomes 123456-78-9012. The second insert is at 9 because
-            // the first dash shifts later indices by one, and a stripped number shorter than 8
-            // characters throws.
-            stringBuilder.insert(6, "-")
-            stringBuilder.insert(9, "-")
+            // the first dash shifts later indices by one. A dash is only added where the number
+            // is long enough to hold it.
+            if (stringBuilder.length >= 6) stringBuilder.insert(6, "-")
+            if (stringBuilder.length >= 9) stringBuilder.insert(9, "-")
             fragment.nricParamFromUserProfile.nricNumber = stringBuilder.toString()
             (fragment.binding as FragmentAdditionalNricBinding).etNricNumber.setText(stringBuilder.toString())
         } ?: (fragment.binding as FragmentAdditionalNricBinding).etNricNumber.setText("")
