@@ -45,7 +45,7 @@ class AvoidAreaRule () {
     private fun getStartAvoidDateTime(): DateTime? {
         val dateOfStartTime = getStartTimeOfRRule()
         try {
-            val recurrenceRule = RecurrenceRule(rrule)
+            val recurrenceRule = RecurrenceRule(rrule ?: return null)
             val iterator = recurrenceRule.iterator(dateOfStartTime)
             iterator.fastForward(DateTime.nowAndHere().startOfDay())
             if (iterator.hasNext()) {
