@@ -10,10 +10,10 @@ import com.norlatro.newmaas.databinding.InfoWindowTransitstopBinding
 class CustomInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWindowAdapter {
 
     /**
-     * Inflates a new view on each call; a marker with a null title makes the non-null assertion
-     * below throw.
+     * Inflates a new view on each call; a marker with a null title gets null, so the default
+     * window is used.
      */
-    override fun getInfoWindow(marker: Marker): View {
+    override fun getInfoWindow(marker: Marker): View? {
         val view = marker.title?.let {
             val binding = InfoWindowTransitstopBinding.inflate(LayoutInflater.from(context)).apply {
                 name = marker.title
@@ -21,7 +21,7 @@ class CustomInfoWindowAdapter(private val context: Context) : GoogleMap.InfoWind
             }
             binding.root
         }
-        return view!!
+        return view
     }
 
     /**
