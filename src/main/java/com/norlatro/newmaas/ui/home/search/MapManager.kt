@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Handler
@@ -429,7 +430,7 @@ class MapManager private constructor(
      * Draw transit route
      */
 
-    var polylinesForSelfDrivingCar: ArrayList<Polyline>? = null
+    var polylinesForSelfDrivingCar: ArrayList<Polyline>? = ArrayList()
 
     fun removeRouteForSelfDrivingCar() {
         val polylines = polylinesForSelfDrivingCar ?: return
@@ -1593,12 +1594,12 @@ class MapManager private constructor(
     }
 
     /**
-     * The descriptor is built from the bitmap before recycle, so the bitmap can be freed right
+     * The descriptor is built from a copy of the bitmap, so the original bitmap can be freed right
      * away.
      */
     private fun createWaypointMarkerWithName(layoutResId: Int, wpName: String): BitmapDescriptor {
         val bitmap = BitmapUtils.createBitmapFromLayout(activity, layoutResId, wpName)
-        val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
+        val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false))
         bitmap.recycle()
         return descriptor
     }
@@ -1675,6 +1676,7 @@ class MapManager private constructor(
 
 
     private var geofenceBordersList = hashMapOf<String, Polygon?>()
+    private val geofenceRingsList = hashMapOf<String, MutableList<Polygon>>()
 
     fun drawPolygonBorder(polygonList: List<GeofenceServiceResponse>?) {
         polygonList ?: return
@@ -1686,14 +1688,15 @@ class MapManager private constructor(
         geofenceBordersList.forEach {
             if (!newListGeofenceId.contains(it.key)) {
                 it.value?.remove()
+                geofenceRingsList.remove(it.key)?.forEach { ring -> ring.remove() }
                 removeOld.add(it.key)
             }
         }
         removeOld.forEach { geofenceId ->
             geofenceBordersList.remove(geofenceId)
         }
-        // A geofence that is already drawn is skipped. When a geofence has several rings, only the
-        // last polygon is kept in the map, so earlier rings are never removed.
+        // A geofence that is already drawn is skipped. When a geofence has several rings, every
+        // ring is tracked, so all of them are removed together.
         polygonList.forEach loop@{ response ->
             val geofenceId = response.geofence?.geofenceId ?: return@loop
             if (geofenceBordersList[geofenceId] != null) return@loop
@@ -1707,7 +1710,9 @@ class MapManager private constructor(
                     .addAll(polygon)
                     .strokeColor(borderColor)
                     .strokeWidth(7f)
-                geofenceBordersList[geofenceId] = googleMap.addPolygon(polygonOptions)
+                val border = googleMap.addPolygon(polygonOptions)
+                geofenceBordersList[geofenceId] = border
+                geofenceRingsList.getOrPut(geofenceId) { mutableListOf() }.add(border)
             }
         }
 
