@@ -37,7 +37,7 @@ fun Fragment.setSafetyCenterRows(sheet: LayoutSafetyCenterBinding, safetyFunctio
         val smsFunction = safetyFunctions.value?.find { it.code == "SEND_SMS" }
         // A user-registered emergency number takes priority over the number configured for
         // SEND_SMS. Nothing is sent when both are null or empty.
-        val phoneNumber = homeViewModel.updateRegisterButton.value?.mobile ?: smsFunction?.mobile
+        val phoneNumber = homeViewModel.updateRegisterButton.value?.mobile?.takeIf { it.isNotEmpty() } ?: smsFunction?.mobile
         // If no location is known, the link reads "loc:null,null", because the null
         // coordinates are put into the text as it is.
         val mLocation =
