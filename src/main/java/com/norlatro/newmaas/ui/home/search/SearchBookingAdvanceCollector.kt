@@ -48,12 +48,12 @@ internal class SearchBookingAdvanceCollector(
                                 params
                             )
                         }
-                        _searchBookingAdvance.value = searchBookingAdvance
-                        // The server time is copied onto the stored value after it is set, so
-                        // observers may first see it without the time.
-                        _searchBookingAdvance.value!!.apply {
+                        // The server time is copied onto the value before it is stored, so
+                        // observers see it with the time.
+                        searchBookingAdvance.apply {
                             this.serverTime = result.serverTime
                         }
+                        _searchBookingAdvance.value = searchBookingAdvance
                     }
                     handleCommonApiWithoutLoading(value)
                 }
