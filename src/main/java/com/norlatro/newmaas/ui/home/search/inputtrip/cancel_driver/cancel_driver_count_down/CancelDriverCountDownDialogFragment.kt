@@ -192,6 +192,7 @@ class CancelDriverCountDownDialogFragment :
             homeViewModel.sendActionToHome(1)
             (activity as? HomeActivity)?.backToTop()
         } else {
+            onCancel?.invoke()
             timeOutRemoveTimer.cancel()
             dismissAllowingStateLoss()
         }
