@@ -40,6 +40,8 @@ class CouponTicketItemViewHolder (
                     R.string.str_ticket_end_date_time,
                     DateUtils.dateToStringNotification(it, language)
                 )
+        } ?: kotlin.run {
+            binding.endDate.text = ""
         }
     }
 }
