@@ -19,11 +19,14 @@ class AdvancePaymentAdapter(
     private val partnerDiscountType: String?
 ) : BaseBindingAdapter<TravelSolution>(listRoute) {
     /**
-     * These are running sums built from each bound row and reported through callBackData.
+     * These are sums of the latest values from each bound row and reported through callBackData.
      */
     var totalPrice = 0.0
     var shuttlePrice = 0.0
     var numberOfUser = 0
+    private val rowTotalPrices = HashMap<Int, Double>()
+    private val rowShuttlePrices = HashMap<Int, Double>()
+    private val rowUsers = HashMap<Int, Int>()
     var callBackData: ((numberOfUser: Int, userPrice: Double, totalPrice: Double) -> Unit)? = null
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
         return AdvancePaymentBindingHolder.getHolder(parent!!, viewType)
@@ -49,6 +52,8 @@ class AdvancePaymentAdapter(
 
     override fun onBindViewHolderBase(holder: RecyclerView.ViewHolder?, position: Int) {
         if (holder is AdvancePaymentHolder) {
+            // The holder adds to its total on each bind, so it starts again from zero here.
+            holder.totalPrice = 0.0
             holder.onBind(
                 list[position],
                 onDemand,
@@ -62,11 +67,17 @@ class AdvancePaymentAdapter(
         }
         // Holders that are not AdvancePaymentHolder add 0. Only SHUTTLE_BUS rows add to
         // shuttlePrice and numberOfUser.
-        totalPrice += (holder as? AdvancePaymentHolder)?.totalPrice ?: 0.0
+        rowTotalPrices[position] = (holder as? AdvancePaymentHolder)?.totalPrice ?: 0.0
         if (list[position].type == "SHUTTLE_BUS") {
-            shuttlePrice += (holder as? AdvancePaymentHolder)?.totalPrice ?: 0.0
-            numberOfUser += (holder as? AdvancePaymentHolder)?.numberOfUser ?: 0
+            rowShuttlePrices[position] = (holder as? AdvancePaymentHolder)?.totalPrice ?: 0.0
+            rowUsers[position] = (holder as? AdvancePaymentHolder)?.numberOfUser ?: 0
+        } else {
+            rowShuttlePrices.remove(position)
+            rowUsers.remove(position)
         }
+        totalPrice = rowTotalPrices.filterKeys { it < list.size }.values.sum()
+        shuttlePrice = rowShuttlePrices.filterKeys { it < list.size }.values.sum()
+        numberOfUser = rowUsers.filterKeys { it < list.size }.values.sum()
         // userPrice receives the shuttle subtotal, not a per-user price. The callback fires after
         // every row bind with the current sums.
         callBackData?.invoke(numberOfUser, shuttlePrice, totalPrice)
