@@ -175,6 +175,7 @@ class AdvancePaymentHolder(
                 if (adultSubPrice == 0) {
                     binding.subPaymentLayout.visibility = View.GONE
                 } else {
+                    binding.subPaymentLayout.visibility = View.VISIBLE
                     // A positive frame price selects the format that carries the frame cost.
                     // Otherwise the cost is shown as 0.0, and the total that is added is also 0.
                     if (adultPrice > 0) {
@@ -224,6 +225,7 @@ class AdvancePaymentHolder(
                 if (onDemand?.ticketAdultNum == 0) {
                     binding.adultTicketPaymentLayout.visibility = View.GONE
                 } else {
+                    binding.adultTicketPaymentLayout.visibility = View.VISIBLE
                     if (adultPrice > 0) {
                         binding.ticketTripPaymentDetailInfo.text =
                             itemView.rootView.context.getString(
@@ -268,6 +270,7 @@ class AdvancePaymentHolder(
                 if (onDemand?.ticketChildrenNum == 0) {
                     binding.childTicketPaymentLayout.visibility = View.GONE
                 } else {
+                    binding.childTicketPaymentLayout.visibility = View.VISIBLE
                     if (childPrice > 0) {
                         binding.ticketChildPassengerCostTitleDetail.text =
                             itemView.rootView.context.getString(
@@ -496,11 +499,11 @@ class AdvancePaymentHolder(
                         }
                         binding.infoDiscountAdultOnetime.text = partnerDiscountNotify
                     }
-                    // In this branch, a positive child count does not set childPaymentLayout to
-                    // VISIBLE. It keeps whatever visibility it had before.
+                    // In this branch, a positive child count sets childPaymentLayout to VISIBLE.
                     if (childPassenger <= 0) {
                         binding.childPaymentLayout.visibility = View.GONE
                     } else {
+                        binding.childPaymentLayout.visibility = View.VISIBLE
                         binding.layoutDiscountOnetimeChild.visibility = View.VISIBLE
                         binding.layoutOnetimeChild.visibility = View.GONE
 
