@@ -303,12 +303,12 @@ class DetailDiscountView(context: Context, attrs: AttributeSet) :
                             else -> ""
                         }
                 }
-                // Unlike the adult branch, childPaymentLayout is not set VISIBLE here. It only
-                // shows if it was already visible, for example from the XML default or a previous
-                // call.
+                // As in the adult branch, childPaymentLayout is set VISIBLE here, so a row hidden
+                // by a previous call shows again.
                 if (childNum - childDiscountNum <= 0) {
                     binding.childPaymentLayout.visibility = GONE
                 } else {
+                    binding.childPaymentLayout.visibility = VISIBLE
                     binding.layoutDiscountOnetimeChild.visibility = VISIBLE
                     binding.childPassengerCostTitleDetail.visibility = GONE
 
