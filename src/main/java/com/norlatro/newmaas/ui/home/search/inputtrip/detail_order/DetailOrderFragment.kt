@@ -1806,11 +1806,13 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
         // The fragment registers its map with the home view model while started and unregisters in
         // onStop, so the two calls always pair.
         this.homeViewModel.addMapFragment(this, true)
+        if (googleMap != null) drawPolylineHandler.post(drawStartPolylineRunnable)
     }
 
     override fun onStop() {
         super.onStop()
         this.homeViewModel.addMapFragment(this, false)
+        drawPolylineHandler.removeCallbacks(drawStartPolylineRunnable)
     }
 
     /**
@@ -1865,6 +1867,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 },
                 (viewModel.geofenceService.value as GeofenceService?)?.enableCurb
             )
+            drawPolylineHandler.removeCallbacks(drawStartPolylineRunnable)
             drawPolylineHandler.post(drawStartPolylineRunnable)
             // Padding is set before focusing so the fitted bounds leave 100 px at the top and 50
             // px at the bottom clear.
