@@ -16,11 +16,12 @@ internal class RouteByMapBoxCollector(
         // Loading and error states are ignored, so the polylines keep their previous values.
         if (value is State.Success) {
             val data = value.data
+            val route = data.routes!!.firstOrNull() ?: return
             // Any type other than the two named ones updates the trip polyline.
             when (type) {
-                "START_POLYLINE" -> viewModel.startPolyline.value = data.routes!![0].geometry
-                "END_POLYLINE"   -> viewModel.endPolyline.value   = data.routes!![0].geometry
-                else             -> viewModel._tripPolyline.value = data.routes!![0].geometry
+                "START_POLYLINE" -> viewModel.startPolyline.value = route.geometry
+                "END_POLYLINE"   -> viewModel.endPolyline.value   = route.geometry
+                else             -> viewModel._tripPolyline.value = route.geometry
             }
         }
     }
