@@ -27,11 +27,12 @@ class SpecialOneTimePaymentViewAdapter(
             itemView
         ) {
         /**
-         * This total lives on the holder and is never reset, so every rebind of a recycled holder
-         * adds to it and the callback gets a running sum.
+         * This total lives on the holder and is reset on every bind, so the callback gets the
+         * total of the row just bound.
          */
         private var finalPriceItem = 0.0
         override fun onBind(item: SpecialPassenger) {
+            finalPriceItem = 0.0
             binding.tvDiscountTitle.text = itemView.rootView.context.getString(R.string.str_mobi_special_passenger_cost,item.getNameTranslation(item.name, language))
             binding.titleNameWithoutDiscount.text = itemView.rootView.context.getString(R.string.str_mobi_special_passenger_cost,item.getNameTranslation(item.name, language))
             // Without a partner, with a zero discount, or for type "OTHER", the full price is
