@@ -481,6 +481,8 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
                             }
 
                         }
+                    } else {
+                        setLayoutNotHaveTrips(response.bookingOffers?.firstOrNull()?.offers)
                     }
 
                     // Cleared only after handling a non-null response, so a later emission of the
