@@ -54,6 +54,7 @@ class TripsTimeAdapter(data: ArrayList<OffersBookingAdvance>, private var isBook
                         }
                         (binding as ItemTripsTimeBinding).tvStartTime.text = expectedTime
                         (binding as ItemTripsTimeBinding).tvEndTime.text = ""
+                        (binding as ItemTripsTimeBinding).timeLayout.setOnClickListener(null)
 
                         (binding as ItemTripsTimeBinding).itemMenu.setBackgroundResource(R.drawable.bg_btn_submit_disabled_c8c8c8)
                         (binding as ItemTripsTimeBinding).tvStartTime.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvStartTime.context, R.color.color_c8c8c8))
