@@ -119,10 +119,10 @@ abstract class DriverOrderTripsFragment<VM : DriverOrderTripsViewModel>(clazz: K
     abstract val positionTab: Int
     override fun observerData() {
         super.observerData()
-        // Each new value only clears the adapter list; the emitted trips themselves are not added
-        // here.
+        // Each new value replaces the adapter list with the emitted trips.
         viewModel.normalTrips.observe(this) {
             adapter.list.clear()
+            it?.let { trips -> adapter.list.addAll(trips) }
             adapter.notifyDataSetChanged()
 
         }
