@@ -25,7 +25,7 @@ open class HistoryAndFavoriteFragment :
     lateinit var adapter: FavoriteAdapter
     internal var callback: ((PlaceResponse, Int) -> Unit)? = null
     var deleteDialog:ActionDialog? = null
-    val linearLayoutManager = LinearLayoutManager(context)
+    lateinit var linearLayoutManager: LinearLayoutManager
     protected val homeViewModel by sharedViewModel<HomeViewModel>()
     /**
      * Stays 1 (favorite) when no argument is given; handleArguments replaces it with the
@@ -58,6 +58,7 @@ open class HistoryAndFavoriteFragment :
     }
 
     override fun onViewReady() {
+        linearLayoutManager = LinearLayoutManager(context)
         // Both flags together put item 0 at the bottom and open the list scrolled to it.
         linearLayoutManager.stackFromEnd = true
         linearLayoutManager.reverseLayout = true
@@ -125,13 +126,13 @@ open class HistoryAndFavoriteFragment :
                     observe(this@HistoryAndFavoriteFragment, { listResponse ->
                         adapter.list.clear()
                         listResponse?.let {
-                            // reverse changes the LiveData's own list in place, so each emission
-                            // of the same object flips it again; the home title set below also
-                            // stays on that shared object.
-                            it.reverse()
-                            it.find{p->p.isBookMarked=="HOME_ADDRESS"}?.title = getString(R.string.str_title_home)
+                            // The observed list is copied in reverse so the LiveData's own list
+                            // keeps its order; the home title set below still stays on the
+                            // shared item object.
+                            val reversedList = it.reversed()
+                            reversedList.find{p->p.isBookMarked=="HOME_ADDRESS"}?.title = getString(R.string.str_title_home)
                             adapter.isVisibleSeparation = true
-                            adapter.list.addAll(it)
+                            adapter.list.addAll(reversedList)
                             adapter.notifyDataSetChanged()
                             binding.refresh.isRefreshing = false
                         }
