@@ -144,7 +144,7 @@ class PartnerDetailInfoFragment :
                                     // can only be a drop-off and any other stop can only be a
                                     // pick-up.
                                     if (it.isWorks?.size ?: 0 == 2) handleBothButton(true)
-                                    else if (it.isWorks?.first() == true) {
+                                    else if (it.isWorks?.firstOrNull() == true) {
                                         handlePickUp(false)
                                         handleDropOff(true)
                                     } else {
@@ -157,10 +157,10 @@ class PartnerDetailInfoFragment :
                                 transitData?.let {
                                     // This is the mirror of the home-to-work rule: a work stop
                                     // (true) can only be a pick-up and any other stop can only be
-                                    // a drop-off. An empty isWorks list would throw on first(),
-                                    // because size 0 skips the both-sides check.
+                                    // a drop-off. An empty isWorks list is treated like a
+                                    // non-work stop.
                                     if (it.isWorks?.size ?: 0 == 2) handleBothButton(true)
-                                    else if (it.isWorks?.first() == true) {
+                                    else if (it.isWorks?.firstOrNull() == true) {
                                         handlePickUp(true)
                                         handleDropOff(false)
                                     } else {
