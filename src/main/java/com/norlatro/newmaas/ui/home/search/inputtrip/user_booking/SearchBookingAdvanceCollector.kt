@@ -58,11 +58,10 @@ class SearchBookingAdvanceCollector(
                             it.bookingOffers?.firstOrNull()?.offers?.forEach { advance ->
                                 advance.initValue(this@SearchBookingAdvanceCollector.searchParams)
                             }
+                            // Server time is copied onto the result before it is published, so
+                            // observers notified by the assignment see it with server time.
+                            it.serverTime = data.serverTime
                             _searchBookingAdvance.value = it
-                            // Server time is copied onto the result after it is published, so
-                            // observers notified by the assignment may first see it without server
-                            // time.
-                            _searchBookingAdvance.value!!.serverTime = data.serverTime
                         }
                         handleCommonApiWithoutLoading(state)
                     }
