@@ -458,7 +458,7 @@ class SelectPassengersViewModel(
             params.oneTimeAdultNum = oneTimeAdult.value?: 0
             params.oneTimeChildNum = oneTimeChild.value?: 0
             params.oneTimeAdultPrice = totalAdultPriceWithoutAdv.value?: 0.0
-            params.oneTimeChildPrice = totalAdultPriceWithoutAdv.value?: 0.0
+            params.oneTimeChildPrice = totalChildPriceWithoutAdv.value?: 0.0
 
             /********** User Info Parameters Below ***********/
 
@@ -734,13 +734,13 @@ class SelectPassengersViewModel(
             "CHAPERON_ADULT" -> {
                 totalTripCost.value = totalTripCost.value?.isPlusOrMinus(
                     _isPlusOrMinus,
-                    discountedChaperonAdultPrice ?: 0.0)
+                    discountedChaperonAdultPrice ?: chaperonAdultCost)
 
             }
             "CHAPERON_CHILD" -> {
                 totalTripCost.value = totalTripCost.value?.isPlusOrMinus(
                     _isPlusOrMinus,
-                    discountedChaperonChildPrice ?: 0.0)
+                    discountedChaperonChildPrice ?: chaperonChildCost)
 
             }
             "ONE_TIME_ADULT" -> {
