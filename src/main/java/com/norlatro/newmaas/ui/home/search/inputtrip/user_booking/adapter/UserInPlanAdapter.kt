@@ -76,6 +76,7 @@ class UserInPlanAdapter(
             binding.userInfo = item
             binding.viewModel = viewModel
             binding.planEnable = planEnable
+            binding.subsUserSwitch.setOnCheckedChangeListener(null)
             // The divider is hidden only under the last row.
             binding.view111.visibility = if (isLast) View.GONE else View.VISIBLE
             binding.itemSubsUserName.text = if (item.isHostUser) itemView.context.getString(
@@ -104,6 +105,7 @@ class UserInPlanAdapter(
                             binding.subsUserSwitch.isEnabled = false
                             binding.subsUserSwitch.isClickable = false
                             binding.subsUserSwitch.isChecked = false
+                            item.selected = false
 
                             // Binding a row may itself change the selection: a non-family member
                             // already chosen is dropped once the sub master is excluded, and the
@@ -117,6 +119,15 @@ class UserInPlanAdapter(
                                 }
                                 viewModel.checkWarningLimitInfants()
                             }
+                        } else {
+                            binding.itemSubsUserName.setTextColor(
+                                ContextCompat.getColor(itemView.context, R.color.black)
+                            )
+
+                            binding.subsUserSwitch.isChecked = item.selected
+
+                            binding.subsUserSwitch.isClickable = true
+                            binding.subsUserSwitch.isEnabled = true
                         }
                     } else {
                         binding.itemSubsUserName.setTextColor(
@@ -135,6 +146,16 @@ class UserInPlanAdapter(
                     )
 
                     binding.subsUserSwitch.isChecked = false
+                    // The row's own user is dropped as the switch is forced off, since no listener
+                    // is attached while the bind writes the switch.
+                    item.selected = false
+                    if (viewModel.listUser.value?.contains(item) == true) {
+                        if (viewModel.onMinusUser()) {
+                            viewModel.listUser.value?.remove(item)
+                            viewModel.recalculateTotalTripCost()
+                        }
+                        viewModel.checkWarningLimitInfants()
+                    }
                 }
             } else {
                 binding.itemSubsUserName.setTextColor(
@@ -150,8 +171,8 @@ class UserInPlanAdapter(
             binding.subsUserSwitch.isEnabled = checkSubDateTimePeriod == true
 
             // The listener is set after the switch state above is written, so those programmatic
-            // isChecked changes do not reach this listener on this bind; a recycled holder's old
-            // listener could still fire, though.
+            // isChecked changes do not reach this listener on this bind; any earlier listener is
+            // cleared at the start of the bind.
             binding.subsUserSwitch.setOnCheckedChangeListener { _, isChecked ->
                 item.selected = isChecked
                 if (isChecked) {
