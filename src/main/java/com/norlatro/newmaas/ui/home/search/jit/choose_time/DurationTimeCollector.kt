@@ -16,8 +16,8 @@ internal class DurationTimeCollector(
                 hideLoading()
                 // Only the first route's duration is stored, and only when the shift, its status
                 // list and that index all exist.
-                drivingShift.value?.shiftStatus?.get(index)?.durationMapBox =
-                    response.routes?.get(0)?.duration
+                drivingShift.value?.shiftStatus?.getOrNull(index)?.durationMapBox =
+                    response.routes?.firstOrNull()?.duration
                 // The index is published after the duration is written, so observers see the
                 // updated slot.
                 _shiftIndex.value = index
