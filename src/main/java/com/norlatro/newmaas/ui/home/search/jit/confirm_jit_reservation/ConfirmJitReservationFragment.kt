@@ -1199,8 +1199,10 @@ class ConfirmJitReservationFragment :
 
     private fun getNameTranstation(mListWaypoint: ArrayList<DetailStopJit?>, lat: Double, lon: Double): TranslateLanguage? {
         return mListWaypoint.firstOrNull {
-            // Throws if any waypoint checked before a match is null or lacks coordinates.
-            MapUltis.sameLocation(LatLng(lat, lon), LatLng(it?.latitude!!, it.longitude!!))
+            // Waypoints that are null or lack coordinates are skipped.
+            val wpLat = it?.latitude ?: return@firstOrNull false
+            val wpLon = it?.longitude ?: return@firstOrNull false
+            MapUltis.sameLocation(LatLng(lat, lon), LatLng(wpLat, wpLon))
         }?.translateName
     }
 
