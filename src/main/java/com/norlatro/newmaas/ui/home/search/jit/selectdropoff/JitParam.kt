@@ -140,10 +140,12 @@ data class JitParam(
         // The pickup is matched against a leg's origin and the dropoff against a leg's
         // destination, so one leg can be both the first and the last of the booking.
         val startIndex = findIndex(routes.turnLocations, pickupPoint, true) ?: -1
-        val endIndex = findIndex(routes.turnLocations, dropOffPoint, false) ?: -1
+        val endIndex = if (startIndex == -1) -1 else
+            findIndex(routes.turnLocations?.drop(startIndex), dropOffPoint, false)?.plus(startIndex) ?: -1
 
-        // If either point is not found on the route, groupType is still updated but the durations
-        // and turnLocationSubList keep their previous values.
+        // If either point is not found on the route (the dropoff only among legs from the pickup
+        // leg on), groupType is still updated but the durations and turnLocationSubList keep
+        // their previous values.
         if (startIndex != -1 && endIndex != -1) {
             // Turn locations from startIndex to endIndex inclusive make up the booked ride. With
             // driving times [5, 10, 15, 20], a start of 1 and an end of 2 give booking 10+15=25,
