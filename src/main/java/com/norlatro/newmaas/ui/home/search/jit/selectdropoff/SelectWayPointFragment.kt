@@ -416,6 +416,7 @@ class SelectWayPointFragment :
      */
     private fun focusInMap(gMap: GoogleMap, polyline: ArrayList<LatLng>) {
         val bound = LatLngBounds.builder()
+        var hasPoint = polyline.isNotEmpty()
         polyline.forEach {
             bound.include(it)
         }
@@ -425,10 +426,12 @@ class SelectWayPointFragment :
             val longitude = it?.longitude
             if (latitude != null && longitude != null) {
                 bound.include(LatLng(latitude, longitude))
+                hasPoint = true
             }
         }
-        // LatLngBounds.Builder.build throws when nothing was included, so this relies on a route
-        // polyline or at least one located stop.
+        // LatLngBounds.Builder.build throws when nothing was included, so the camera is left as is
+        // when there is neither a route polyline nor a located stop.
+        if (!hasPoint) return
         val cameraUpdate =
             CameraUpdateFactory.newLatLngBounds(
                 bound.build(),
