@@ -469,6 +469,15 @@ class TripInformationFragment :
 
     override fun onMapReady(gMap: GoogleMap) {
         googleMap = gMap
+        viewModel.tripDetailResponse.value?.let { response ->
+            if (response.assignmentDetailOrder?.status == "PICKED_UP") {
+                drawDropOffMarker()
+                drawPickUpMarker()
+            } else {
+                drawPickUpMarker()
+                drawDropOffMarker()
+            }
+        }
         // A new MapManager is built for each ready map. Its observers use this fragment as the
         // lifecycle owner for location and viewLifecycleOwner for vehicles.
         _mapManager =
