@@ -40,8 +40,7 @@ class TripInformationViewModel(
                 }
             }
             // Keeps polling every 500 ms until the vehicle id appears, and keeps polling after
-            // vehicle info is loaded. Nothing shown removes these callbacks, so they outlive the
-            // view model.
+            // vehicle info is loaded. The callbacks are removed when the view model is cleared.
             vehicleInfoHandler.postDelayed(vehicleInfoRunnable, RETRY_GET_TRIP_INTERVAL)
         }
     }
@@ -66,6 +65,11 @@ class TripInformationViewModel(
     init {
         // The first check runs on the next main-looper turn, not during construction.
         vehicleInfoHandler.post(vehicleInfoRunnable)
+    }
+
+    override fun onCleared() {
+        vehicleInfoHandler.removeCallbacks(vehicleInfoRunnable)
+        super.onCleared()
     }
 
     fun getVehicleInfo() {
