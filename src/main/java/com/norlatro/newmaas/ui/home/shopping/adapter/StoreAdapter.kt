@@ -60,7 +60,7 @@ internal class StoreAdapter(
         ): Boolean {
             // A change to the Boolean alone still counts as changed content and triggers a rebind,
             // even though binding ignores it.
-            return areItemsTheSame(oldItem, newItem) && oldItem.second == newItem.second
+            return oldItem.first == newItem.first && oldItem.second == newItem.second
         }
 
         override fun areItemsTheSame(
