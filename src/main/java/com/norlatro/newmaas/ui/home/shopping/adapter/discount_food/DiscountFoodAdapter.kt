@@ -53,12 +53,16 @@ class DiscountFoodAdapter(var context: Context, data: ArrayList<Int>)
         holder.binding.rclGridView.setItemViewCacheSize(0)
         holder.binding.rclGridView.layoutManager = layoutManager
         // Attaching again to a RecyclerView that already has a fling listener throws
-        // IllegalStateException, so this bind must run only once per view.
-        PagerSnapHelper().attachToRecyclerView(holder.binding.rclGridView)
-        // Decorations add up on each bind, so rebinding the same view stacks extra spacing.
-        holder.binding.rclGridView.addItemDecoration(
-            ColumnItemGridLayoutDecoration()
-        )
+        // IllegalStateException, so the snap helper is attached only once per view.
+        if (holder.binding.rclGridView.onFlingListener == null) {
+            PagerSnapHelper().attachToRecyclerView(holder.binding.rclGridView)
+        }
+        // Decorations add up on each bind, so the spacing is added only once per view.
+        if (holder.binding.rclGridView.itemDecorationCount == 0) {
+            holder.binding.rclGridView.addItemDecoration(
+                ColumnItemGridLayoutDecoration()
+            )
+        }
     }
 
     override fun onClickItem(item: Any, position: Int, holder: RecyclerView.ViewHolder) {
