@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Created only through show(), which always attaches the dialog under TAG_CONFIRM_ORDER.
  */
-class ConfirmOrderFragment private constructor(): DialogFragment(), View.OnClickListener {
+class ConfirmOrderFragment : DialogFragment(), View.OnClickListener {
     companion object {
         private const val DELAY_SUCCESS_MS = 1500L
 
