@@ -45,6 +45,10 @@ class TicketFragment : BaseFragment<TicketFragmentBinding, TicketViewModel>(Tick
                 else -> MultiTimeFragment.newInstance().also { it.onReload = ::reload }
             }
         }
+        childFragmentManager.fragments.forEach {
+            (it as? MonthlyTicketFragment)?.onReload = ::reload
+            (it as? MultiTimeFragment)?.onReload = ::reload
+        }
         binding.ticketViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.updateCurrentPosition(position)
