@@ -48,9 +48,9 @@ internal class TicketViewModelGetQRCodeClosure1x1(private val viewModel: TicketV
                 }
 
                 if (result.isNotEmpty() && viewModel._qrCodeTab2.value.isNullOrEmpty() && (viewModel.ticketsMultiTime.value == null || viewModel.ticketsMultiTime.value?.isEmpty() == true)) {
-                    // Inside a result.isNotEmpty() check this branch never runs, so qrTab2 is
-                    // never applied as a fallback.
-                    if (result.isEmpty()) {
+                    // Fall back to the passed-in code only while no multi-time tickets are
+                    // known.
+                    if (result.isNotEmpty()) {
                         if (type == "COUPON_TICKET") {
                             Timber.d("getQRCode() _qrCodeTab2 isEmpty()")
                             viewModel._qrCodeTab2.value = qrTab2
