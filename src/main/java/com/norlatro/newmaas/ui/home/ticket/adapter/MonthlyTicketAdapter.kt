@@ -62,9 +62,9 @@ class MonthlyTicketAdapter(data: ArrayList<TicketByUserResponse>, var isMonthly:
         override fun onBind(item: TicketByUserResponse) {
             binding.isMonthly = isMonthly
             binding.item = item
-            // This uses Color.parseColor directly, not getColor, so a null or malformed background
-            // colour throws here.
-            binding.rltTicket.setCardBackgroundColor(Color.parseColor(item.qrTicketInfor?.backgroundColor))
+            // This uses getColor, so a null or malformed background colour falls back to the
+            // default colour.
+            binding.rltTicket.setCardBackgroundColor(MonthlyTicketAdapter.getColor(item.qrTicketInfor?.backgroundColor))
             binding.tvTicketStartDate.text = DateUtils.convertDateFullFormatQRTicket(item.startDateTime) + " から"
             binding.tvExpiryYear.text = DateUtils.getYearFromDate(item.endDateTime)
             binding.tvExpiryMonth.text = DateUtils.getMonthFromDate(item.endDateTime)
