@@ -29,6 +29,8 @@ class HistoryTicketFragment : BaseFragment<FragmentHistoryTicketBinding, History
 
     private lateinit var adapter: HistoryTicketAdapter
     var pageIndex = 0
+    private var isLoading = false
+    private var isLastPage = false
 
     override fun onViewReady() {
         adapter = HistoryTicketAdapter(ArrayList())
@@ -38,9 +40,10 @@ class HistoryTicketFragment : BaseFragment<FragmentHistoryTicketBinding, History
         binding.rclHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // This runs on every scroll-state change while the list is at the bottom. Each
-                // time the scroll settles there, another page is requested.
-                if (!recyclerView.canScrollVertically(1)) {
+                // This runs on every scroll-state change while the list is at the bottom. A new
+                // page is requested only when none is loading and the last page is not reached.
+                if (!recyclerView.canScrollVertically(1) && !isLoading && !isLastPage) {
+                    isLoading = true
                     pageIndex += 1
                     viewModel.getHistoryQRTicket(pageIndex)
                     adapter.notifyDataSetChanged()
@@ -56,6 +59,8 @@ class HistoryTicketFragment : BaseFragment<FragmentHistoryTicketBinding, History
      */
     private fun refreshHistoryQRTickets() {
         pageIndex = 0
+        isLoading = false
+        isLastPage = false
         viewModel.getHistoryQRTicket(pageIndex)
     }
 
@@ -63,9 +68,13 @@ class HistoryTicketFragment : BaseFragment<FragmentHistoryTicketBinding, History
         super.observerData()
         setUpApiEvent()
         refreshHistoryQRTickets()
+        // A page loads until the loader hides: the view model posts null to listQRTicket as the
+        // request starts as well as when it fails, so only the loader tells when it has ended.
+        viewModel.dataLoading.observe(this) { if (it == false) isLoading = false }
         viewModel.listQRTicket.observe(this) {
-            // A null or empty result is ignored. checkHistory keeps its previous value, and
-            // pageIndex stays where it is.
+            // A null or empty result adds nothing. checkHistory keeps its previous value, and
+            // pageIndex stays where it is. An empty result marks the last page.
+            if (it != null) isLastPage = it.isEmpty()
             if (!it.isNullOrEmpty()) {
                 adapter.addLoadMoreData(it)
                 Timber.e("size: ${adapter.list.size} and ${it.size}")
