@@ -25,6 +25,7 @@ private const val ARG_PARAM1 = "param1"
 class QRCodeFragment : Fragment() {
     private var param1: String? = null
     private lateinit var binding: FragmentQRCodeBinding
+    private var previousBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,10 +67,18 @@ class QRCodeFragment : Fragment() {
         // Brightness is changed on the host activity's window, so it applies to the whole activity
         // and not only this fragment.
         val attrib: WindowManager.LayoutParams = requireActivity().window.attributes
+        previousBrightness = attrib.screenBrightness
         attrib.screenBrightness = 1.0f
         requireActivity().window.attributes = attrib
         // The host must be HomeActivity, because the cast throws otherwise.
         binding.rltContent.setOnClickListener { (activity as HomeActivity).onBackPressedDispatcher.onBackPressed() }
+    }
+
+    override fun onDestroyView() {
+        val attrib: WindowManager.LayoutParams = requireActivity().window.attributes
+        attrib.screenBrightness = previousBrightness
+        requireActivity().window.attributes = attrib
+        super.onDestroyView()
     }
 
     companion object {
