@@ -149,11 +149,10 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
     }
 
     override fun onClickStation(stationName: String) {
-        // Matches the first station whose name contains the tapped name, so a shorter name that is
-        // part of a longer one can resolve to whichever comes first. No match gives null to the
+        // Matches the first station whose name equals the tapped name. No match gives null to the
         // callback.
         val station = viewModel.stationStation.find {
-            it.name.toString().contains(stationName)
+            it.name.toString() == stationName
         }
         onSelectedStation?.invoke(station)
         (activity as HomeActivity).popBackStack()
