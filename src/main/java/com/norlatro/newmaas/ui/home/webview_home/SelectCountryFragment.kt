@@ -18,7 +18,7 @@ class SelectCountryFragment :
 
     override fun onViewReady() {
         // Without a KEY_ID argument, 52 is used as the id.
-        viewModel.getLinkWebView(arguments?.getInt(KEY_ID) ?: 52)
+        viewModel.getLinkWebView(arguments?.getInt(KEY_ID, 52) ?: 52)
         bindingView()
     }
 
