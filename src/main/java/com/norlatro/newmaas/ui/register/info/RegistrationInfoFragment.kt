@@ -785,18 +785,20 @@ class RegistrationInfoFragment :
             viewModel.firstNameFurigana.value = userProfile.firstNameFurigana
             viewModel.lastNameFurigana.value = userProfile.lastNameFurigana
 
-            // Only the checkbox images are set here, not viewModel.gender, so the first gender
-            // click still sees gender as unset.
+            // The stored gender sets both viewModel.gender and the checkbox images.
             when {
                 userProfile.gender == Gender.FEMALE.toString() -> {
+                    viewModel.gender.value = Gender.FEMALE
                     binding.radioFemale.setImageResource(R.drawable.ic_checkbox_checked)
                     binding.tvFemale.typeface = Typeface.DEFAULT_BOLD
                 }
                 userProfile.gender == Gender.MALE.toString() -> {
+                    viewModel.gender.value = Gender.MALE
                     binding.radioMale.setImageResource(R.drawable.ic_checkbox_checked)
                     binding.tvMale.typeface = Typeface.DEFAULT_BOLD
                 }
                 userProfile.gender == Gender.NONE.toString() -> {
+                    viewModel.gender.value = Gender.NONE
                     binding.radioOther.setImageResource(R.drawable.ic_checkbox_checked)
                     binding.tvOther.typeface = Typeface.DEFAULT_BOLD
                 }
@@ -805,9 +807,11 @@ class RegistrationInfoFragment :
             // An empty birthday string is skipped rather than parsed.
             userProfile.birthday?.let {
                 if (it.isNotEmpty()) {
+                    val storedDate = DateUtils.dateFromStringServer(it)
+                    storedDate?.let { date -> lastDatePicker.time = date }
                     binding.etDob.setText(
                         DateUtils.dateToStringDate(
-                            DateUtils.dateFromStringServer(it),
+                            storedDate,
                             viewModel.userManager.currentLanguage,
                         ),
                     )
