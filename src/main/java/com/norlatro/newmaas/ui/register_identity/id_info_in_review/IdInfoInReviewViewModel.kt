@@ -31,9 +31,9 @@ class IdInfoInReviewViewModel (
                         showLoading()
                     }
                     whenSuccess(it) {
-                        // Loading is hidden only when the wrapped response reports success; a
-                        // success emission whose isSuccess() is false leaves the loader showing
-                        // and publishes nothing.
+                        // whenSuccess runs this block only for a response whose isSuccess() is
+                        // true; a failed one goes to errorResponse, whose error dialog closes the
+                        // loader.
                         if (it.isSuccess()) {
                             hideLoading()
                             if (it.result != null) {
@@ -61,7 +61,7 @@ class IdInfoInReviewViewModel (
     }
     /**
      * Both a null argument and the default fall back to "5", and every refresh after a failed
-     * withdrawal checks country "5" whatever countryId was passed.
+     * withdrawal checks that same country.
      */
     fun cancelRegisterNRIC(countryId: String? = "5"){
         viewModelScope.launch {
@@ -78,11 +78,11 @@ class IdInfoInReviewViewModel (
                         // state instead.
                         if (it.status == 200) {
                             withdrawState.value = true
-                        } else checkNRICState("5")
+                        } else checkNRICState(countryId ?: "5")
                     }
                     whenErrorNotShow(it) {
                         hideLoading()
-                        checkNRICState("5")
+                        checkNRICState(countryId ?: "5")
                     }
                     whenLoading(it) {
                         showLoading()
