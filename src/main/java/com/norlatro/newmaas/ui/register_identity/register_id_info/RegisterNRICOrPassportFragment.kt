@@ -63,10 +63,10 @@ class RegisterNRICOrPassportFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val cameraRollUri = result.data?.data
             val opts = result.data?.getStringExtra("OPTS")
-            // This catch only covers starting the coroutine. An exception thrown inside launch on
-            // the IO dispatcher is not caught here.
-            try {
-                CoroutineScope(Dispatchers.IO).launch {
+            // The catch sits inside launch, so exceptions thrown on the IO dispatcher are handled
+            // there.
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
                     // A cancelled picker returns no data, so nothing is checked or stored.
                     cameraRollUri ?: return@launch
                     val isIdImage = opts == "REGISTER_NRIC_IMAGE"
@@ -91,9 +91,11 @@ class RegisterNRICOrPassportFragment :
                             }
                         }
                     }
+                } catch (e: FileNotFoundException) {
+                    Timber.e(e.toString())
+                } catch (e: IllegalStateException) {
+                    Timber.e(e.toString())
                 }
-            } catch (e: FileNotFoundException) {
-                Timber.e(e.toString())
             }
         }
 
