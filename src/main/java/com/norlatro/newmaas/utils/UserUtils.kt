@@ -104,8 +104,8 @@ class UserUtils {
                     spannableString.setSpan(
                         AbsoluteSizeSpan(textSizeSmall, true), startSpanCurrency,
                         when (startSpanCurrency) {
-                            0 -> s.length
-                            else -> startSpan
+                            0 -> startSpan
+                            else -> s.length
                         }, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
