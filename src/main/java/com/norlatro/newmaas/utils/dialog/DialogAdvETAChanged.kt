@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.utils.dialog
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -22,11 +23,10 @@ class DialogAdvETAChanged : DialogFragment() {
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
     }
 
-    override fun onDestroy() {
-        // onDismiss fires here as well as from the close button, so a close tap invokes it twice;
-        // callers must tolerate repeat calls.
+    override fun onCancel(dialog: DialogInterface) {
+        // Back press or outside tap; the close button invokes onDismiss itself.
         onDismiss?.invoke()
-        super.onDestroy()
+        super.onCancel(dialog)
     }
 
     override fun onCreateView(
