@@ -34,8 +34,7 @@ class NotifyTomorrowOrderDialog : DialogFragment() {
 
     override fun onDestroy() {
         // In the custom mode onDismiss is never fired on destroy; the default mode fires it on
-        // every destroy, including after a button already invoked it, so the close button leads to
-        // two onDismiss calls.
+        // every destroy, so in that mode the close button leaves the onDismiss call to destroy.
         if (!checkSpecial) {
             onDismiss?.invoke()
         }
@@ -65,7 +64,9 @@ class NotifyTomorrowOrderDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
             onClose.setOnSafeClickListener {
-                onDismiss?.invoke()
+                if (checkSpecial) {
+                    onDismiss?.invoke()
+                }
                 dismiss()
             }
             onAccept.setOnSafeClickListener {
