@@ -29,7 +29,7 @@ class WaypointNotAssociateDialog : DialogFragment() {
     }
 
     /**
-     * onDismiss runs on every destroy, so after the button it fires twice; callbackAfterDismiss
+     * onDismiss runs on destroy unless the button already fired it; callbackAfterDismiss
      * only follows in the geofence-service variant.
      */
     override fun onDestroy() {
@@ -71,6 +71,7 @@ class WaypointNotAssociateDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding?.backToTop?.setOnSafeClickListener {
             onDismiss?.invoke()
+            onDismiss = null
             dismiss()
         }
     }
