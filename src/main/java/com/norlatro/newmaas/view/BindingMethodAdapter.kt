@@ -1215,7 +1215,7 @@ fun TextView.setUpDiscount(stationItem: WaypointResponse.TransitStop?, currency:
             } else {
 
                 if (offer.isCampaignDisplayed == true) {
-                    val shopPartner = offer.shopPartners?.get(0)
+                    val shopPartner = offer.shopPartners?.firstOrNull()
                     val discount =
                         if (offer.discount != null) {
                             offer.discount
