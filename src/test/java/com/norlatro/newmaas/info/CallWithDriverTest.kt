@@ -1,12 +1,15 @@
 package com.norlatro.newmaas.info
 
+import android.Manifest
 import android.app.KeyguardManager
+import android.content.pm.PackageManager
 import android.widget.TextView
 import com.norlatro.common.CommonApplication
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.ui.call.UserCallActivity
+import com.norlatro.newmaas.ui.call.UserPermissionRequestHandlerCallActivity
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
 import com.norlatro.stub.SignallingServer
@@ -68,6 +71,39 @@ class CallWithDriverTest {
         // hung up: the driver's app is told the user left
         AppHost.tap(screen()!!.view(R.id.flt_call_off))
         assertTrue(starts.follow { driver.got("participantLeft") != null })
+        driver.close()
+    }
+
+    @Test
+    fun aFirstCallAsksForTheMicrophoneThenRings() {
+        AppHost.home()
+        // the microphone was never asked for on this phone
+        shadowOf(AppHost.app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val me = (AppHost.app as CommonApplication).userManager.currentUser!!.id
+        val booking = BackendServer.add("bookings", mapOf("user_id" to me, "driver_id" to 77, "driver_name_app" to "Kenji", "status" to "WAS_ASSIGNED"))
+        val driver = CallerHost.Caller(signalling.port, 77)
+        driver.send("""{"msgType":"CALL","userRequestId":"77","userRequestRole":"DRIVER","userRequestFirstName":"Kenji","receiverId":"$me","receiverRole":"USER","offerId":"UD-$booking"}""")
+        assertTrue(AppHost.idleUntil { driver.got("callResponse") != null })
+        val callEventId = driver.got("callResponse")!!["result"].asJsonObject["callEventId"].asString
+        shadowOf(AppHost.app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        CallerHost.push("""{"message_code":"CALL_INCOMING","title":"Incoming call","content":"Kenji","callEventId":"$callEventId",
+            "senderId":"77","senderRole":"DRIVER","offerId":"$booking"}""")
+        val starts = CallerHost.Starts()
+
+        // the call's first screen asks the system for the microphone
+        fun asking() = (starts.top?.get() as? UserPermissionRequestHandlerCallActivity)?.let { shadowOf(it).lastRequestedPermission }
+        assertTrue(starts.follow { asking() != null })
+        val ask = asking()!!
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), ask.requestedPermissions.toList())
+
+        // the system's prompt (none of the app's screens) opens; the user allows it: the call screen rings with the driver's name
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(AppHost.app).nextStartedActivity?.action)
+        shadowOf(AppHost.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        starts.top!!.get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        fun screen() = starts.top?.get() as? UserCallActivity
+        fun status() = screen()?.view<TextView>(R.id.tv_status)?.text?.toString()
+        assertTrue("status ${status()}", starts.follow { status() == AppHost.app.getString(R.string.voice_call_state_call_incoming) })
+        assertTrue(starts.follow { screen()!!.view<TextView>(R.id.tv_name).text.startsWith("Kenji") })
         driver.close()
     }
 }
