@@ -5,6 +5,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.PolyUtil
@@ -132,7 +133,7 @@ data class Geofence(
                 enableForAdmin = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 enableForApp = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 geofenceId = parcel.readString(),
-                geometry = parcel.readValue(Geofence::class.java.classLoader) as JsonObject?,
+                geometry = parcel.readString()?.let { Gson().fromJson(it, JsonObject::class.java) },
                 inHole = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 jitHomeToWorkSimId = if (parcel.readInt() == 0) null else parcel.readInt(),
                 jitWorkToHomeSimId = if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -216,9 +217,8 @@ data class Geofence(
             parcel.writeInt(if (enableForApp) 1 else 0)
         }
         parcel?.writeString(geofenceId)
-        // geometry goes through writeValue and comes back through readValue with a cast to
-        // JsonObject; both sides must keep using the generic value calls for this field.
-        parcel?.writeValue(geometry)
+        // geometry is written as its JSON text (or null) and parsed back into a JsonObject on read.
+        parcel?.writeString(geometry?.toString())
         if (inHole == null) {
             parcel.writeInt(0)
         } else {
