@@ -66,4 +66,29 @@ class BaseNetworkModuleTest {
         assertNotEquals("stale", userManager.token)
         assertNotEquals(tokens["refresh_token"].asString, userManager.refreshToken)
     }
+
+    @Test
+    fun theRetriedCallCarriesOnlyTheNewToken() {
+        Constant.BASE_URL = BackendServer.start(0)
+        val signUp = post(Constant.BASE_URL, "api/auth/login/sign-up/email", """{"email":"b@example.com"}""")
+        val tokens = post(Constant.BASE_URL, "api/auth/login/sign-up/password",
+            """{"email":"b@example.com","token":"${signUp["token"].asString}","password":"pw"}""")
+
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(baseModule, baseNetworkModule, module { single { UserManager(get()) } })
+        }.koin
+        val userManager = koin.get<UserManager>()
+        userManager.token = "stale"
+        userManager.refreshToken = tokens["refresh_token"].asString
+
+        val sent = mutableListOf<List<String>>()
+        val client = koin.get<OkHttpClient>().newBuilder()
+            .addNetworkInterceptor { chain -> sent.add(chain.request().headers("Authorization")); chain.proceed(chain.request()) }
+            .build()
+        client.newCall(Request.Builder().url(Constant.BASE_URL + "api/notification/mqtt/account").build()).execute().use {
+            assertEquals(200, it.code)
+        }
+        assertEquals(listOf(listOf("Bearer stale"), listOf("Bearer ${userManager.token}")), sent)
+    }
 }
