@@ -85,7 +85,7 @@ class ActiveSubscriptionSuccessDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.SubscriptionDialogStyle)
-        isCancelable = !highPriority
+        isCancelable = !(arguments?.getBoolean(KEY_HIGH_PRIORITY, false) ?: false)
 
         // The typed getParcelable exists from API 33; older versions use the untyped form.
         activeSub = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
