@@ -110,12 +110,12 @@ fun TextView.setItemSubscribeView(chosenPos: Boolean) {
 @BindingAdapter("setPricePerDay", "language")
 fun TextView.setPricePerDay(value: PlanOfGeoFenceResponse?, languages: String?) {
     value?.let {
-        // The price is divided by numberOfUnit, which falls back to 1 when missing, and a missing
+        // The price is divided by numberOfUnit, which counts as 1 when missing or zero, and a missing
         // amount counts as 0.0; e.g. an amount of 3000.0 over 30 units gives 100.0 per unit.
         var pricePerDay = if (value.unitType == "DAYS") {
-            (value.planPrice?.amount ?: 0.0) / (value.numberOfUnit ?: 1)
+            (value.planPrice?.amount ?: 0.0) / (value.numberOfUnit ?: 1).coerceAtLeast(1)
         } else {
-            (value.planPrice?.amount ?: 0.0) / (value.numberOfUnit ?: 1)
+            (value.planPrice?.amount ?: 0.0) / (value.numberOfUnit ?: 1).coerceAtLeast(1)
         }
         this.text = context.getString(
             R.string.str_money_for_day_format,
