@@ -143,4 +143,18 @@ class ShoppingTest {
         AppHost.tap(address!!.requireView().view(R.id.button_search_postal_code))
         assertTrue(AppHost.texts(address!!.requireView()).toString(), AppHost.idleUntil { AppHost.texts(address!!.requireView()).containsAll(listOf("東京都", "千代田区", "丸の内")) })
     }
+
+    @Test
+    fun theTotalBesideTheOrderButtonIsTheFinalPrice() {
+        val home = AppHost.home()
+        AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG)
+        val cafe = StoreResponse(7, "Station Cafe", "CAFE", "1-9 Marunouchi", null, null, null, null, null, null, null, null, null)
+        val cart = CartResponse(items = listOf(CartItem(1, Product(1, "Latte", "Hot milk coffee", 3.5f, null, cafe), 1, 2),
+            CartItem(2, Product(2, "Muffin", "Blueberry", 4f, null, cafe), 2, 1)))
+        home.showFragment(CartFragment.newInstance(cart, "Station Cafe"), true, R.id.container)
+        var screen: CartFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<CartFragment>(home)?.also { screen = it }?.binding?.textPrice4?.text?.toString() == "¥12.1" })
+        // the subtotal 11 and a tenth in tax: 12.1 due, as the price list's total, beside the order button
+        assertEquals("¥12.1", screen!!.binding.textFinalPrice.text.toString())
+    }
 }
