@@ -127,4 +127,26 @@ class RouteHistoryTest {
         AppHost.tap(map.binding.buttonAccept)
         assertTrue(BackendServer.list("advance").isEmpty())
     }
+
+    /** A past trip between two points near no stop: no stop to check, its route is searched all the same and its map's loading dialog closes. */
+    @Test
+    fun aPastRouteWithoutStopsIsSearched() {
+        RideArea.add()
+        BackendServer.add("vehicles", mapOf("geofence_id" to RideArea.GEOFENCE, "plate" to "品川 500 あ 12-34", "seats" to 8))
+        val home = RideArea.home { me ->
+            PastTrips.finished(me, "Ueno Park", mapOf("offer_pickup_location_lat" to 35.6812, "offer_pickup_location_lon" to 139.7671,
+                "offer_dropoff_location_lat" to 35.7148, "offer_dropoff_location_lon" to 139.7734, "geofence_id" to RideArea.GEOFENCE,
+                "demand" to mapOf("passenger" to 1, "normal_passengers" to 1, "no_adults" to 1)))
+        }
+        AppHost.tapTab(home, HomeActivity.HiddenTab.HISTORY_ROUTE.ordinal)
+        val tab = AppHost.shownFragment<HistoryRouteFragment>(home)!!
+        fun rows() = tab.childFragmentManager.fragments.filterIsInstance<HistoryRouteListFragment>()
+            .firstOrNull { it.arguments?.getInt("KEY_TYPE") == 0 }?.view?.view<RecyclerView>(R.id.recycler_view_history_route)
+        assertTrue(AppHost.idleUntil { rows()?.childCount == 1 })
+        AppHost.tap(rows()!!.getChildAt(0))
+        var map: HistoryRouteMapFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<HistoryRouteMapFragment>(home)?.also { map = it }?.view != null })
+        fun loading() = AppHost.fragments(home.supportFragmentManager).filterIsInstance<BookingLoadingDialog>().filter { it.dialog?.isShowing == true }
+        assertTrue(AppHost.runUntil { map!!.viewModel.searchBookingAdvance.value != null && loading().isEmpty() })
+    }
 }
