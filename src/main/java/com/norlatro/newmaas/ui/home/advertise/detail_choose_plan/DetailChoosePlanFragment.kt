@@ -112,8 +112,10 @@ class DetailChoosePlanFragment :
                     )
                 }
                 // The 100 pixel padding keeps the outlines away from the map edges; bounds.build()
-                // throws if no coordinate was included, that is when toPolygon returns no points.
-                googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100))
+                // throws if no coordinate was included, so the camera only moves when toPolygon
+                // returns some point.
+                if (lstCoordinateRender.any { it.outerBoundaryCoordinates.isNotEmpty() })
+                    googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100))
             }
         }
 
@@ -183,7 +185,7 @@ class DetailChoosePlanFragment :
                     }
                 }
                 googleMap?.addPolygon(overlayPolygonOption)
-                googleMap?.moveCamera(
+                if (lstCoordinateRender.any { it.outerBoundaryCoordinates.isNotEmpty() }) googleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         bounds.build(),
                         100
