@@ -31,10 +31,9 @@ internal class HistoryRouteMapViewModelSearchBookingAdvanceClosure1x1x2(
                         }
                     }
                 }
+                // serverTime is copied onto the result before it is stored, so observers see it.
+                result.serverTime = response.serverTime
                 model._searchBookingAdvance.value = result
-                // serverTime is copied onto the stored result, so the non-null assertion relies on
-                // the assignment just above.
-                model._searchBookingAdvance.value!!.serverTime = response.serverTime
             }
             // Runs only for successful responses, including ones whose result is null.
             model.handleCommonApiWithoutLoading(state)
