@@ -245,4 +245,19 @@ class ManagePlanTest {
         assertEquals("Cancel plan" to "Keep plan", view.view<TextView>(R.id.button_positive_action).text.toString() to view.view<TextView>(R.id.button_negative_action).text.toString())
         return view
     }
+
+    @Test
+    fun aPlansAreaWithoutAnOutlineStillShowsItsServiceHours() {
+        val (home, detail) = openPlan<DetailPlanFragment> {
+            val plan = subscription("number_of_unit" to 1, "geofence_list" to listOf(mapOf("geofence_id" to "g-central", "name" to "Central", "display_for_app" to listOf("MY_PAGE"))))
+            stored(plan)["subscription_shifts"] = listOf(mapOf("id" to 1, "subscription_id" to plan, "is_active" to true, "local_start_time" to "07:00:00", "local_end_time" to "12:00:00"))
+        }
+        // the area, run 06:00-20:00, has no outline drawn yet: its GeoJSON holds no polygon
+        BackendServer.list("geofences").first { it["geofence_id"] == "g-central" }.putAll(mapOf("operating_start_time" to "06:00:00", "operating_end_time" to "20:00:00",
+            "geometry" to mapOf("type" to "FeatureCollection", "features" to emptyList<Any>())))
+        AppHost.tap(detail.binding.tvMoveDetail)
+        val area = PayHost.await<DetailTransferSubFragment>(home)
+        AppHost.mapReady(area)
+        assertTrue(AppHost.texts(area.binding.rclItemTime).toString(), AppHost.runUntil { AppHost.texts(area.binding.rclItemTime) == listOf("07:00 ~ 12:00") })
+    }
 }
