@@ -198,4 +198,33 @@ class BuyPlanTest {
         check(AppHost.runUntil { FamilyCouponHost.page<HistorySubscriptionFragment>(home)?.also { plans = it }?.let(ready) == true })
         return home to plans!!
     }
+
+    @Test
+    fun backOnThePaidResultOfAFamilyPlanOpensItsFamilyOptions() {
+        // on sale in Japan: a monthly plan for the user and up to one family member
+        val jp = FamilyCouponHost.country()
+        BackendServer.add("plan_catalogue", tokyoCentral(jp) + mapOf("name" to "Family pass", "code" to "FAMILY", "plan_type" to "PLAN",
+            "country_id" to jp, "is_active" to true, "auto_renew" to true,
+            "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY", "extra_fee" to 500.0), "number_of_unit" to 1,
+            "unit_type" to "MONTH", "payment_methods" to listOf("CREDIT_CARD"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 2))
+        val (home, plans) = myPlans { PayHost.japaneseCard() }
+        AppHost.tap(plans.binding.buttonSubmit)
+        val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
+        AppHost.tap(firstPlan(choose).view(R.id.custom_plan_showed_item))
+        // one family member added
+        AppHost.tap(choose.binding.chooseNumberOfUserSpinner)
+        val counts = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        counts.listView.performItemClick(null, 1, 0)
+        AppHost.idleUntil(300) { false }
+        AppHost.tap(choose.binding.choosePlanBottomButton)
+        BackendServer.acceptPayments(true)
+        AppHost.tap(PayHost.await<SubscribePlanConfirmFragment>(home).binding.confirmSubscribePlanPaymentButton)
+        val result = PayHost.await<SubscribePaymentNotifyFragment>(home)
+        assertTrue(AppHost.idleUntil { home.getString(R.string.str_buy_sub_success_content) in AppHost.texts(result.requireView()) })
+
+        // once the loading is gone, back, as the result's button: on to the family options of the plan bought
+        AppHost.runUntil { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } }
+        AppHost.back(home)
+        assertTrue(AppHost.runUntil { AppHost.shownFragment<com.norlatro.newmaas.ui.family_option.setting.FamilyOptionSettingsFragment>(home) != null })
+    }
 }
