@@ -188,4 +188,33 @@ class ProfileAndSettingsTest {
         assertFalse((AppHost.app as com.norlatro.common.CommonApplication).userManager.userLoggedIn)
         assertEquals("WITHDRAWN", BackendServer.user("rider@example.org")!!["status"])
     }
+
+    @Test
+    fun anotherCountryPickedOnTheProfileIsSavedWithoutTheOldProvince() {
+        val japan = BackendServer.list("countries").first().apply { put("country_name", "Japan") }["id"]
+        val singapore = BackendServer.add("countries", mapOf("code" to "SG", "country_name" to "Singapore"))
+        BackendServer.add("provinces", mapOf("country_id" to japan, "province_id" to 13, "name_kanji" to "Tokyo"))
+        val home = AccountHost.fromMenu("PROFILE") { AccountHost.livesIn(japan); AccountHost.verifiedEmail() }
+        val page = AccountHost.profilePage(home).requireView()
+        page.view<EditText>(R.id.etLastname).setText("Sato")
+        page.view<EditText>(R.id.etFirstname).setText("Ken")
+        page.view<EditText>(R.id.etFuriganaLastname).setText("Sato")
+        page.view<EditText>(R.id.etFuriganaFirstname).setText("Ken")
+        page.view<EditText>(R.id.inputPhone).setText("09012345678")
+        AppHost.idleUntil(300) { false }
+        // Tokyo picked, then the country changed to Singapore
+        AppHost.tap(page.view(R.id.tv_province_content))
+        AccountHost.pick("Tokyo")
+        AppHost.tap(page.view(R.id.tv_country_content))
+        val rows = AppHost.shownFragment<ChooseCountryFragment>(home)!!.requireView().view<RecyclerView>(R.id.rcl_country)
+        assertTrue(AppHost.idleUntil { rows.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        val again = AccountHost.profilePage(home).requireView()
+        assertEquals("Singapore", again.view<TextView>(R.id.tv_country_content).text.toString())
+        AppHost.tap(again.view(R.id.button_submit))
+
+        assertTrue(AppHost.idleUntil { AppHost.dialogTexts(home).contains(home.getString(R.string.title_dialog_update_profile_success)) })
+        val held = BackendServer.user("rider@example.org")!!
+        assertEquals(listOf(singapore.toString(), null), listOf(held["country_id"], held["province_id"]))
+    }
 }
