@@ -106,4 +106,26 @@ class TripHistoryTest {
         assertTrue(AppHost.texts(jit!!.requireView()).toString(), AppHost.idleUntil { AppHost.texts(jit!!.requireView()).containsAll(fares) })
         assertEquals(home.getString(R.string.str_msg_payment_method_by_cash), jit!!.binding.tvPaymentMethod.text.toString())
     }
+
+    @Test
+    fun deliveryOrdersAreListedUnderAllServices() {
+        InfoHost.area(menuApps = listOf("HISTORIES"))
+        val (home, menu) = InfoHost.menu { it.binding.tvOrderHistory }
+        val me = (AppHost.app as CommonApplication).userManager.userId
+        BackendServer.add("bookings", mapOf("id" to 7101, "booking_id" to 7101, "user_id" to me, "service_type" to "QR_CODE", "status" to "DROP_OFF",
+            "pickup_stop_name" to "Shibuya", "drop_off_stop_name" to "Ebisu", "pickup_time" to "2026-12-12T10:00:00Z", "drop_off_time" to "2026-12-12T10:10:00Z",
+            "fee" to 200.0, "currency_code" to "JPY", "payment_method" to "CASH"))
+        BackendServer.add("bookings", mapOf("id" to 7102, "booking_id" to 7102, "user_id" to me, "service_type" to "DELIVERY", "status" to "DROP_OFF",
+            "pickup_stop_name" to "Central Kitchen", "drop_off_stop_name" to "Ebisu", "pickup_time" to "2026-12-13T12:00:00Z", "drop_off_time" to "2026-12-13T12:30:00Z",
+            "fee" to 800.0, "currency_code" to "JPY", "payment_method" to "CASH"))
+
+        AppHost.tap(menu.binding.tvOrderHistory)
+        var page: HistoryPageFragment? = null
+        val listed = { (0 until page!!.binding.rclHistory.childCount).flatMap { AppHost.texts(page!!.binding.rclHistory.getChildAt(it)) } }
+        // "All services": the QR ticket ride and the delivery order
+        val shown = AppHost.idleUntil {
+            AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
+                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 && listed().containsAll(listOf("Shibuya", "Central Kitchen")) }
+        assertTrue(page?.let { listed().toString() }, shown)
+    }
 }
