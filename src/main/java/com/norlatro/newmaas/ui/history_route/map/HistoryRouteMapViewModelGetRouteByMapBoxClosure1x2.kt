@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HistoryRouteMapViewModelGetRouteByMapBoxClosure1x2(private val viewModel: HistoryRouteMapViewModel) : FlowCollector<State<MapBoxResponse>> {
     /**
-     * Only success is handled; the first route's geometry is used, and an empty route list would
-     * throw.
+     * Only success is handled; the first route's geometry is used, and an empty route list leaves
+     * the polyline unset.
      */
     override suspend fun emit(value: State<MapBoxResponse>) {
         if (value is State.Success) {
-            viewModel._tripPolyline.value = value.data.routes!![0].geometry
+            val route = value.data.routes!!.firstOrNull() ?: return
+            viewModel._tripPolyline.value = route.geometry
         }
     }
 }
