@@ -53,9 +53,10 @@ class JitMapDetailViewModel(
                 if (data is State.Success) {
                     data.data.let {
                         // Only the first route's geometry is published; an empty routes list
-                        // throws here, and non-success states are ignored, so the polyline keeps
-                        // its last value.
-                        _tripPolyline.value = it.routes!![0].geometry
+                        // and non-success states are ignored, so the polyline keeps its last
+                        // value.
+                        val route = it.routes!!.firstOrNull() ?: return@collect
+                        _tripPolyline.value = route.geometry
                         // Set only after a successful draw, so it can hold an older start point
                         // while a newer request is still pending or has failed.
                         prevLoc = startLatLng
