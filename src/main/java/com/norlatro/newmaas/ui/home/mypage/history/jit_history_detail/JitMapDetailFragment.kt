@@ -82,9 +82,10 @@ class JitMapDetailFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Posted callbacks are dropped here so shiftRunnable cannot run after the fragment is
-        // destroyed.
+        // Posted callbacks are dropped here so shiftRunnable and the self-reposting route
+        // refresh cannot run after the fragment is destroyed.
         shiftHandler.removeCallbacks(shiftRunnable)
+        drawPolylineHandler.removeCallbacks(drawPolylineRunnable)
     }
 
     /**
