@@ -197,4 +197,32 @@ class FollowRideInProgressTest {
         AppHost.tap(countdown!!.viewDataBinding.btnAbortCancel)
         assertTrue(AppHost.runUntil { AppHost.shown(home) !is TripInformationFragment && home.viewModel.mainTrip.value == null })
     }
+
+    @Test
+    fun riderBacksOutOfTheCancelCountdown() {
+        BackendServer.settings["cancel_messages"] = listOf(mapOf("locale" to "en", "messages" to listOf("Driver is late", "Other")))
+        val home = homeWithTakenRide(Date(System.currentTimeMillis() + 10 * 60_000))
+        val booking = BackendServer.list("advance").single()
+        assertTrue(AppHost.runUntil { home.viewModel.mainTrip.value != null })
+        home.showTripInformation()
+        assertTrue(AppHost.runUntil { AppHost.shown(home) is TripInformationFragment })
+        val screen = AppHost.shown(home) as TripInformationFragment
+        assertTrue(AppHost.runUntil { screen.binding.rltInTrip.textView4.text.isNotEmpty() })
+        AppHost.tap(screen.binding.rltInTrip.btnCancel)
+        var sheet: CancelDriverFragment? = null
+        assertTrue(AppHost.runUntil { screen.childFragmentManager.fragments.filterIsInstance<CancelDriverFragment>().firstOrNull()?.also { sheet = it }?.view != null })
+        AppHost.tap(sheet!!.requireView().view<View>(R.id.button_ok))
+        var reasons: CancelReasonDialogFragment? = null
+        assertTrue(AppHost.runUntil { sheet!!.childFragmentManager.fragments.filterIsInstance<CancelReasonDialogFragment>().firstOrNull()?.also { reasons = it }?.view != null })
+        AppHost.tap(reasons!!.requireView().view<com.google.android.flexbox.FlexboxLayout>(R.id.cancelReasonChoose).getChildAt(0))
+        AppHost.tap(reasons!!.requireView().view(R.id.buttonAcceptReasonCancel))
+        assertTrue(AppHost.runUntil { reasons!!.childFragmentManager.fragments.filterIsInstance<CancelDriverCountDownDialogFragment>().firstOrNull()?.view != null })
+
+        // system back during the countdown aborts the cancel as its abort button does: the reasons and the cancel sheet close with it
+        AppHost.back(home)
+        assertTrue(AppHost.dialogTexts(home).toString(), AppHost.runUntil { screen.childFragmentManager.fragments.none { it is CancelDriverFragment } })
+        AppHost.pass(6)
+        assertTrue(booking["status"] != "USER_CANCEL")
+        assertTrue(AppHost.shown(home) is TripInformationFragment)
+    }
 }
