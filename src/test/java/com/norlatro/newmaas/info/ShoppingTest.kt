@@ -157,4 +157,22 @@ class ShoppingTest {
         // the subtotal 11 and a tenth in tax: 12.1 due, as the price list's total, beside the order button
         assertEquals("¥12.1", screen!!.binding.textFinalPrice.text.toString())
     }
+
+    @Test
+    fun theOrderConfirmationComesBackWhenHomeIsCreatedAgain() {
+        var home = AppHost.home()
+        AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
+        BackendServer.acceptPayments(true)
+        assertEquals(200, InfoHost.registerCard("4111111111111111"))
+        val cafe = StoreResponse(7, "Station Cafe", "CAFE", "1-9 Marunouchi", null, null, null, null, null, null, null, null, null)
+        home.showFragment(CartFragment.newInstance(CartResponse(items = listOf(CartItem(1, Product(1, "Latte", "Hot milk coffee", 3.5f, null, cafe), 1, 2))), "Station Cafe"), true, R.id.container)
+        var screen: CartFragment? = null
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<CartFragment>(home)?.also { screen = it }?.let { f -> AppHost.texts(f.requireView()).any { it.contains("1111") } } == true })
+        AppHost.tap(screen!!.requireView().view(R.id.button_order))
+        assertTrue(AppHost.idleUntil { screen!!.childFragmentManager.fragments.filterIsInstance<ConfirmOrderFragment>().firstOrNull()?.dialog?.isShowing == true })
+
+        // Home created again (a rotation) while the confirmation shows: the cart comes back with it
+        home = AppHost.recreate(home)
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<CartFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<ConfirmOrderFragment>()?.firstOrNull()?.dialog?.isShowing == true })
+    }
 }
