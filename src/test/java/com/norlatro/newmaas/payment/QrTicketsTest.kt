@@ -324,4 +324,29 @@ class QrTicketsTest {
             .forEach { (action, x) -> v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + x, y, 0)) }
         AppHost.idleUntil(300) { false }
     }
+
+    @Test
+    fun aBoardingCancelledAfterHomeIsCreatedAgainLeavesTheTicketScreen() {
+        InfoHost.area(listOf("QRCODE"))
+        val (first, menu) = PayHost.menu({
+            PayHost.japaneseCard()
+            // a multi-ride ticket the rider holds, and the reader's boarding with it at Shibuya
+            val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val ticket = BackendServer.add("user_tickets", mapOf("user_id" to BackendServer.userIdOf("rider@example.org"), "ticket" to BackendServer.list("qr_tickets").single(),
+                "rides_limit" to 11, "used_rides" to 0, "amount" to 2100.0, "currency_code" to "JPY", "is_active" to true, "enabled" to true,
+                "start_date_time" to utc.format(Date()), "end_date_time" to utc.format(Date(System.currentTimeMillis() + 30 * 86_400_000L))))
+            board("COUPON_TICKET", ticket)
+        }) { it.binding.navTicketLayout }
+        boarded(first, menu)
+
+        // Home created again (a rotation) on the ticket screen; the boarding, cancelled there, leaves the page.
+        val home = AppHost.recreate(first)
+        val page = PayHost.await<MultiTimeFragment>(home)
+        assertTrue(AppHost.idleUntil { page.binding.tvCancelTicket.visibility == View.VISIBLE })
+        AppHost.tap(page.binding.tvCancelTicket)
+        AppHost.tap(accept(dialog<CancelTicketDialog>(page)))
+        dialog<StateCancelTicketDialog>(page)
+        assertEquals("CANCELLED", BackendServer.list("boardings").single()["status"])
+        assertTrue(AppHost.idleUntil { page.binding.llnBoarding.visibility == View.GONE })
+    }
 }
