@@ -114,12 +114,13 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel>(clazz
     }
 
     /**
-     * Observes with the fragment as owner; calling this more than once adds duplicate observers.
+     * Observes with the view's lifecycle as owner, so a view created again observes once more
+     * without the observers of the view before it.
      * requireActivity casts throw if the host is not a BaseActivity.
      */
     @CallSuper
     protected open fun setUpApiEvent() {
-        viewModel.dataLoading.observe(this) { loading ->
+        viewModel.dataLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 (requireActivity() as BaseActivity<*, *>).showProgressLoading()
             } else {
@@ -127,13 +128,13 @@ abstract class BaseFragment<BINDING : ViewDataBinding, VM : BaseViewModel>(clazz
             }
         }
 
-        viewModel.errorResponse.observe(this) {
+        viewModel.errorResponse.observe(viewLifecycleOwner) {
             it?.let {
                 (requireActivity() as BaseActivity<*, *>).handleApiError(it)
             }
         }
 
-        viewModel.dataLoadingChangeNode.observe(this) { loading ->
+        viewModel.dataLoadingChangeNode.observe(viewLifecycleOwner) { loading ->
             if (loading) {
                 (requireActivity() as BaseActivity<*, *>).showProgressLoadingChangeNode()
             } else {
