@@ -125,12 +125,11 @@ public class StringUtils {
 
     @NonNull
     public static String getCountdownMinuteText(long countDownTime) {
-        // Despite its name, h holds whole minutes within the hour and m holds the seconds, so 3725
-        // gives "02:05"; hours are dropped.
-        int h = (int) (countDownTime % (3600) / 60);
-        int m = (int) (countDownTime % 60);
+        // Whole minutes within the hour and the seconds, so 3725 gives "02:05"; hours are dropped.
+        int minutes = (int) (countDownTime % (3600) / 60);
+        int seconds = (int) (countDownTime % 60);
 
-        return String.format("%02d:%02d", h, m);
+        return String.format("%02d:%02d", minutes, seconds);
     }
 
     /**
