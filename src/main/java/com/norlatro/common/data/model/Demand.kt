@@ -65,10 +65,7 @@ data class Demand(
      * 0 children, 2 infants is "not person".
      */
     fun isNotPerson() = noChildren + noAdults == 0
-    /**
-     * Despite the name, true for any count of one or more, e.g. 1 adult gives true.
-     */
-    fun isNotSinglePerson() = noChildren + noAdults > 0
+    fun hasAnyPerson() = noChildren + noAdults > 0
     fun isManyPersons() = noChildren + noAdults > 1
     fun totalPerson() = noChildren + noAdults
 
