@@ -46,7 +46,7 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
         Looper.getMainLooper()
     )
     private var wakeLock: PowerManager.WakeLock? = null
-    private var field = 0x00000020
+    private var proximityWakeLockLevel = 0x00000020
 
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -164,14 +164,14 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
     private fun setProximity(){
         try {
             // Reads the proximity wake-lock level by reflection; if the field is missing or
-            // unreadable, the failure is swallowed and the initial value of field is kept.
-            field = PowerManager::class.java.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK").getInt(null)
+            // unreadable, the failure is swallowed and the initial value is kept.
+            proximityWakeLockLevel = PowerManager::class.java.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK").getInt(null)
         } catch (e: Throwable) {
         }
         val pm = requireActivity().getSystemService(Context.POWER_SERVICE) as PowerManager
         // The wake lock is only created here and is not yet acquired; the callState observer
         // acquires or releases it.
-        wakeLock = pm.newWakeLock(field, requireActivity().localClassName)
+        wakeLock = pm.newWakeLock(proximityWakeLockLevel, requireActivity().localClassName)
     }
 
     fun showInterruptCall() {
