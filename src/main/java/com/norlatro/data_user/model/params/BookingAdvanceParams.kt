@@ -104,23 +104,23 @@ data class BookingAdvanceParams(
      * Write order must mirror createFromParcel exactly; adding a field means adding it at the same
      * position in both places.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (advBookingId == null) parcel.writeInt(0) else with(parcel) { writeInt(1);writeInt(advBookingId) }
-        if (demand == null) parcel.writeInt(0) else with(parcel) { writeInt(1);demand!!.writeToParcel(this, p1) }
+        if (demand == null) parcel.writeInt(0) else with(parcel) { writeInt(1);demand!!.writeToParcel(this, flags) }
         if (userSubscription == null) parcel.writeInt(0) else with(parcel) {
             writeInt(1)
             writeInt(userSubscription!!.size)
             // map is used only for its side effect of writing each item; the list it builds is
             // discarded.
             userSubscription!!.map { sub ->
-                sub.writeToParcel(parcel, p1)
+                sub.writeToParcel(parcel, flags)
             }
         }
         if (ticketUsage == null) parcel.writeInt(0) else with(parcel) {
             writeInt(1)
             writeInt(ticketUsage!!.size)
             ticketUsage!!.map {
-                it.writeToParcel(parcel, p1)
+                it.writeToParcel(parcel, flags)
             }
 
         }
@@ -135,14 +135,14 @@ data class BookingAdvanceParams(
             writeInt(1)
             writeInt(accepted.size)
             accepted.map {
-                it.writeToParcel(parcel, p1)
+                it.writeToParcel(parcel, flags)
             }
         }
         if (cancelled == null) parcel.writeInt(0) else with(parcel) {
             writeInt(1)
             writeInt(cancelled.size)
             cancelled.map {
-                it.writeToParcel(parcel, p1)
+                it.writeToParcel(parcel, flags)
             }
         }
         if (preferredPickupStopId == null) parcel.writeInt(0) else with(parcel) {
@@ -159,7 +159,7 @@ data class BookingAdvanceParams(
             writeInt(1)
             writeInt(specialPassengers!!.size)
             specialPassengers!!.map {
-                it.writeToParcel(parcel, p1)
+                it.writeToParcel(parcel, flags)
             }
         }
     }
