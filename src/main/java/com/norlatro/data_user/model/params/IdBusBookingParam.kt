@@ -27,7 +27,7 @@ data class IdBusBookingParam(
             parcel.writeInt(0)
         }else{
             parcel.writeInt(1)
-            parcel.writeInt(bookingId as Int)
+            parcel.writeInt(bookingId)
         }
     }
     /**

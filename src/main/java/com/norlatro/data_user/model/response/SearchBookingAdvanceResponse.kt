@@ -26,7 +26,7 @@ data class SearchBookingAdvanceResponse(
      * dropped by DateUtils.diffTimeInMinutes; 3 minutes gives 180000.
      */
     fun getTimeoutOfferInMilis(): Int {
-        return (DateUtils.diffTimeInMinutes(Date(), offerTimeout) * 60 * 1000).toInt() as Int
+        return DateUtils.diffTimeInMinutes(Date(), offerTimeout) * 60 * 1000
     }
 
     /**
