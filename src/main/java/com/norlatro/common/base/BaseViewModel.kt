@@ -169,9 +169,9 @@ abstract class BaseViewModel() : ViewModel(), KoinComponent {
      */
     private fun <T> handleSuccess(state: State.Success<T>): Boolean {
         hideLoading()
-        return if (state.data is ApiResponse<*> && !(state.data as ApiResponse<*>).isSuccess()) {
-            _errorResponse.postValue(state.data as ApiResponse<*>)
-            (state.data as ApiResponse<*>).let {
+        return if (state.data is ApiResponse<*> && !state.data.isSuccess()) {
+            _errorResponse.postValue(state.data)
+            state.data.let {
                 updateEventApp("BASE_API", "ERROR_RESPONSE",
                     "handleSuccess - " + it.messageCode + "/" + it.message
                 )
