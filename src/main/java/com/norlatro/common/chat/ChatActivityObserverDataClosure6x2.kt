@@ -2,7 +2,6 @@ package com.norlatro.common.chat
 
 import androidx.lifecycle.lifecycleScope
 import com.norlatro.common.data.model.Message
-import com.norlatro.common.databinding.ActivityChatBinding
 import com.norlatro.common.presentation.ui.chat.view_holder.MessageViewHolder
 
 import kotlinx.coroutines.delay
@@ -13,7 +12,7 @@ internal class ChatActivityObserverDataClosure6x2(private val activity: ChatActi
         // An update changes the message at position 0, so only that visible holder is rebound;
         // message must be non-null here.
         if (isUpdate) {
-            val viewHolder = (activity.binding as ActivityChatBinding).rvMessage.findViewHolderForAdapterPosition(0)
+            val viewHolder = activity.binding.rvMessage.findViewHolderForAdapterPosition(0)
             (viewHolder as? MessageViewHolder)?.updateContent(message!!)
             // The short delay lets the rebind lay out before scrolling, and only runs while the
             // activity is resumed.
@@ -24,7 +23,7 @@ internal class ChatActivityObserverDataClosure6x2(private val activity: ChatActi
         } else {
             // A new message goes in at position 0, the bottom in this list's order.
             activity.adapter?.notifyItemRangeInserted(0, 1)
-            (activity.binding as ActivityChatBinding).rvMessage.layoutManager?.scrollToPosition(0)
+            activity.binding.rvMessage.layoutManager?.scrollToPosition(0)
         }
     }
 }
