@@ -66,7 +66,7 @@ public final class CommonValidation implements Parcelable, JsonSerializable {
   }
 
   protected CommonValidation(Parcel in) {
-    this.cardNo = (CardNoValidation) in.readParcelable(CardNoValidation.class.getClassLoader());
+    this.cardNo = in.readParcelable(CardNoValidation.class.getClassLoader());
     this.cardTypes = in.createTypedArrayList(CardTypeValidation.CREATOR);
   }
 

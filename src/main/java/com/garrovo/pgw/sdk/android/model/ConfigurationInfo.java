@@ -61,8 +61,8 @@ public final class ConfigurationInfo implements Parcelable, JsonSerializable {
   }
 
   protected ConfigurationInfo(Parcel in) {
-    this.payment = (PaymentConfiguration) in.readParcelable(PaymentConfiguration.class.getClassLoader());
-    this.notification = (PaymentNotification) in.readParcelable(PaymentNotification.class.getClassLoader());
+    this.payment = in.readParcelable(PaymentConfiguration.class.getClassLoader());
+    this.notification = in.readParcelable(PaymentNotification.class.getClassLoader());
   }
 
   /**

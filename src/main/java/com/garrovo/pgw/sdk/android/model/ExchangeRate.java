@@ -61,9 +61,9 @@ public final class ExchangeRate implements Parcelable, JsonSerializable {
    * then dynamic currency conversion, then alternative payment method conversion.
    */
   protected ExchangeRate(Parcel in) {
-    this.multipleCurrencyPricing = (MultipleCurrencyPricing) in.readParcelable(MultipleCurrencyPricing.class.getClassLoader());
-    this.dynamicCurrencyConversion = (DynamicCurrencyConversion) in.readParcelable(DynamicCurrencyConversion.class.getClassLoader());
-    this.alternativePaymentMethodMultipleCurrencyConversion = (AlternativePaymentMethodMultipleCurrencyConversion) in.readParcelable(AlternativePaymentMethodMultipleCurrencyConversion.class.getClassLoader());
+    this.multipleCurrencyPricing = in.readParcelable(MultipleCurrencyPricing.class.getClassLoader());
+    this.dynamicCurrencyConversion = in.readParcelable(DynamicCurrencyConversion.class.getClassLoader());
+    this.alternativePaymentMethodMultipleCurrencyConversion = in.readParcelable(AlternativePaymentMethodMultipleCurrencyConversion.class.getClassLoader());
   }
 
   @Override

@@ -40,9 +40,9 @@ public final class PaymentProvider implements Parcelable, JsonSerializable {
   protected PaymentProvider(Parcel parcel) {
     this.id = parcel.readString();
     this.channels = parcel.createStringArrayList();
-    this.merchantInfo = (MerchantInfo) parcel.readParcelable(MerchantInfo.class.getClassLoader());
+    this.merchantInfo = parcel.readParcelable(MerchantInfo.class.getClassLoader());
     this.transactionInfo =
-        (TransactionInfo) parcel.readParcelable(TransactionInfo.class.getClassLoader());
+        parcel.readParcelable(TransactionInfo.class.getClassLoader());
   }
 
   @Override

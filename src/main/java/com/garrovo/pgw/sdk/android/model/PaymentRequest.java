@@ -32,8 +32,8 @@ public final class PaymentRequest implements Parcelable, JsonSerializable {
    * The read order, code then data, must match writeToParcel.
    */
   protected PaymentRequest(Parcel parcel) {
-    this.code = (PaymentCode) parcel.readParcelable(PaymentCode.class.getClassLoader());
-    this.data = (PaymentData) parcel.readParcelable(PaymentData.class.getClassLoader());
+    this.code = parcel.readParcelable(PaymentCode.class.getClassLoader());
+    this.data = parcel.readParcelable(PaymentData.class.getClassLoader());
   }
 
   @Override

@@ -86,8 +86,7 @@ public final class PaymentValidation implements Parcelable, JsonSerializable {
     this.shippingCountryCode = parcel.readString();
     // The nested object is read last because writeToParcel writes it last.
     this.additional =
-        (PaymentValidationAdditional)
-            parcel.readParcelable(PaymentValidationAdditional.class.getClassLoader());
+        parcel.readParcelable(PaymentValidationAdditional.class.getClassLoader());
   }
 
   /**

@@ -32,8 +32,8 @@ public final class PaymentValidationAdditional
    * The read order, cardNo then amount, must match writeToParcel.
    */
   protected PaymentValidationAdditional(Parcel parcel) {
-    this.cardNo = (CardNoValidation) parcel.readParcelable(CardNoValidation.class.getClassLoader());
-    this.amount = (AmountValidation) parcel.readParcelable(AmountValidation.class.getClassLoader());
+    this.cardNo = parcel.readParcelable(CardNoValidation.class.getClassLoader());
+    this.amount = parcel.readParcelable(AmountValidation.class.getClassLoader());
   }
 
   /**

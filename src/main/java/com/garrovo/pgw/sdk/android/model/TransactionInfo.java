@@ -21,7 +21,7 @@ public final class TransactionInfo
     protected TransactionInfo(Parcel parcel)
     {
         super(parcel);
-        recurring = (RecurringInfo)parcel.readParcelable(RecurringInfo.class.getClassLoader());
+        recurring = parcel.readParcelable(RecurringInfo.class.getClassLoader());
         paymentItemInfos = parcel.createTypedArrayList(PaymentItemInfo.CREATOR);
     }
 

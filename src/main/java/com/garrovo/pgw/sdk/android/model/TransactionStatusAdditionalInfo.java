@@ -16,9 +16,9 @@ public final class TransactionStatusAdditionalInfo
 
     protected TransactionStatusAdditionalInfo(Parcel parcel)
     {
-        merchantInfo = (MerchantAdditionalInfo)parcel.readParcelable(MerchantAdditionalInfo.class.getClassLoader());
-        transactionInfo = (TransactionAdditionalInfo)parcel.readParcelable(TransactionAdditionalInfo.class.getClassLoader());
-        resultInfo = (PaymentResultAdditionalInfo)parcel.readParcelable(PaymentResultAdditionalInfo.class.getClassLoader());
+        merchantInfo = parcel.readParcelable(MerchantAdditionalInfo.class.getClassLoader());
+        transactionInfo = parcel.readParcelable(TransactionAdditionalInfo.class.getClassLoader());
+        resultInfo = parcel.readParcelable(PaymentResultAdditionalInfo.class.getClassLoader());
     }
 
     public TransactionStatusAdditionalInfo()

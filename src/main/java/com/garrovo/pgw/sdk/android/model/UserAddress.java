@@ -16,8 +16,8 @@ public final class UserAddress
 
     protected UserAddress(Parcel parcel)
     {
-        userBillingAddress = (UserBillingAddress)parcel.readParcelable(UserBillingAddress.class.getClassLoader());
-        userShippingAddress = (UserShippingAddress)parcel.readParcelable(UserShippingAddress.class.getClassLoader());
+        userBillingAddress = parcel.readParcelable(UserBillingAddress.class.getClassLoader());
+        userShippingAddress = parcel.readParcelable(UserShippingAddress.class.getClassLoader());
     }
 
     public UserAddress()

@@ -15,7 +15,7 @@ public final class UserInfo
 
     protected UserInfo(Parcel parcel)
     {
-        userAddress = (UserAddress)parcel.readParcelable(UserAddress.class.getClassLoader());
+        userAddress = parcel.readParcelable(UserAddress.class.getClassLoader());
     }
 
     public UserInfo()

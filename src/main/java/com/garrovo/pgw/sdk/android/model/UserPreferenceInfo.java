@@ -19,7 +19,7 @@ public final class UserPreferenceInfo
 
     protected UserPreferenceInfo(Parcel parcel)
     {
-        preference = (UserPreference)parcel.readParcelable(UserPreference.class.getClassLoader());
+        preference = parcel.readParcelable(UserPreference.class.getClassLoader());
         channels = parcel.createTypedArrayList(UserPreferencePaymentChannel.CREATOR);
     }
 
