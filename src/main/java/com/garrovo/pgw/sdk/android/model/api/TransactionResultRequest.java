@@ -94,7 +94,7 @@ public final class TransactionResultRequest extends BaseRequest implements andro
                 Boolean deepLinkChannel = !StringUtils2.isEmpty(channelCode) && channelCodes.contains(channelCode);
 
                 if(deepLinkChannel) {
-                    Context context = (Context) PGWSDK.getInstance().getPGWSDKParams().getContext().get();
+                    Context context = PGWSDK.getInstance().getPGWSDKParams().getContext().get();
                     String appSuffix = AppInfoUtils.getAppSuffix(context);
                     if(!StringUtils2.isEmpty(appSuffix))
                         responseReturnURL = "pgw" + appSuffix + "://2c2p";
