@@ -145,8 +145,7 @@ public class WebSocketClient {
         builder.connectTimeout(30, TimeUnit.SECONDS);
         // Pings every 30 seconds keep the connection alive; a missed pong ends in onFailure.
         builder.pingInterval(30, TimeUnit.SECONDS);
-        OkHttpClient okHttpClient = builder.build();
-        return okHttpClient;
+        return builder.build();
     }
 
     public void doDisconnect() {
