@@ -1,5 +1,6 @@
 package com.norlatro.common.call.service;
 
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -268,16 +269,16 @@ public abstract class VoiceCallService extends Service {
         if (isAppVisible()) {
             startForeground(BACKGROUND_WORK_NOTIFICATION_ID, NotificationHelper.createNotification(getApplicationContext(),
                     BACKGROUND_WORK_NOTIFICATION_ID, declineIntent, answerIntent, callerName,
-                    2, null));
+                    NotificationManager.IMPORTANCE_LOW, null));
         } else {
             Intent callScreenIntent = getCallActivityIntent();
-            callScreenIntent.addFlags(0x00800000);
-            callScreenIntent.addFlags(0x20000000);
-            callScreenIntent.addFlags(0x10000000);
+            callScreenIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            callScreenIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            callScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             callScreenIntent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
             startForeground(BACKGROUND_WORK_NOTIFICATION_ID, NotificationHelper.createNotification(getApplicationContext(),
                     BACKGROUND_WORK_NOTIFICATION_ID, declineIntent, answerIntent, callerName,
-                    5, callScreenIntent));
+                    NotificationManager.IMPORTANCE_MAX, callScreenIntent));
 
         }
     }
@@ -316,9 +317,9 @@ public abstract class VoiceCallService extends Service {
 
     private Intent startCallScreen() {
         Intent intent = getCallActivityIntent();
-        intent.addFlags(0x00800000);
-        intent.addFlags(0x20000000);
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
         getApplicationContext().startActivity(intent);
         return intent;
