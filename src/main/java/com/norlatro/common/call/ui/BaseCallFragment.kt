@@ -28,6 +28,7 @@ import com.norlatro.common.call.client.common.model.CommonUser
 import com.norlatro.common.call.client.common.model.CommonUser.CallState
 import com.norlatro.common.call.service.VoiceCallService
 import com.norlatro.common.call.service.di.CallData
+import com.norlatro.common.constant.Constant
 import com.norlatro.common.databinding.FragmentBaseCallBinding
 import com.norlatro.common.utils.ServiceTools
 import com.norlatro.common.utils.SystemUtils
@@ -363,35 +364,35 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
         when (event) {
             // The event codes are fixed integers posted by the view model's navigator. Each one
             // maps to one service action plus one analytics event.
-            6 -> {
+            Constant.Event.TURN_ON_MIC -> {
                 sendActionToService("ACTION_ON_MIC")
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_ON_MIC")
             }
-            5 -> {
+            Constant.Event.TURN_OFF_MIC -> {
                 sendActionToService("ACTION_OFF_MIC")
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_OFF_MIC")
             }
 
-            9 -> {
+            Constant.Event.ANSWERS -> {
                 sendActionToService("ACTION_ANSWER_CALL")
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_ANSWER_CALL")
             }
 
-            12 -> {
+            Constant.Event.END_CALL -> {
                 sendActionToService("ACTION_END_CALL")
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_END_CALL")
             }
 
-            4 -> {
+            Constant.Event.TURN_ON_SPEAKER -> {
                 sendActionToService("ACTION_ON_SPEAKER")
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_ON_SPEAKER")
             }
-            3 -> {
+            Constant.Event.TURN_OFF_SPEAKER -> {
                 sendActionToService("ACTION_OFF_SPEAKER")
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_OFF_SPEAKER")
             }
 
-            13 -> {
+            Constant.Event.CANCEL_CALL -> {
                 sendActionToService("ACTION_REJECT_CALL")
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_REJECT_CALL")
             }

@@ -5,6 +5,7 @@ import com.norlatro.common.base.BaseViewModel
 import com.norlatro.common.call.client.common.model.CommonUser
 import com.norlatro.common.call.client.common.model.CommonUser.CallState
 import com.norlatro.common.call.service.di.CallData
+import com.norlatro.common.constant.Constant
 import com.norlatro.common.data.funtional.Event
 import timber.log.Timber
 
@@ -37,7 +38,7 @@ abstract class BaseCallViewModel : BaseViewModel() {
     }
 
     fun onSwitchToChatClick() {
-        navigator.value = Event(7)
+        navigator.value = Event(Constant.Event.SWITCH_TO_CHAT)
     }
 
     /**
@@ -47,9 +48,9 @@ abstract class BaseCallViewModel : BaseViewModel() {
     fun onEndCallClick() {
         Timber.d("onEndCallClick()")
         if (callState.value != null && callState.value == CallState.IN_CALL) {
-            navigator.value = Event(12)
+            navigator.value = Event(Constant.Event.END_CALL)
         } else {
-            navigator.value = Event(13)
+            navigator.value = Event(Constant.Event.CANCEL_CALL)
         }
     }
 
@@ -58,7 +59,7 @@ abstract class BaseCallViewModel : BaseViewModel() {
         // 4 when the speaker turns on.
         speakerTurnedOn.value = !speakerTurnedOn.value!!
         navigator.value = Event(if (speakerTurnedOn.value!!)
-            4 else 3)
+            Constant.Event.TURN_ON_SPEAKER else Constant.Event.TURN_OFF_SPEAKER)
     }
 
     fun onMicClick() {
@@ -66,11 +67,11 @@ abstract class BaseCallViewModel : BaseViewModel() {
         // turns off.
         micTurnedOn.value = !micTurnedOn.value!!
         navigator.value = Event(if (micTurnedOn.value!!)
-            6 else 5)
+            Constant.Event.TURN_ON_MIC else Constant.Event.TURN_OFF_MIC)
     }
 
     fun onAnswerClick() {
-        navigator.value = Event(9)
+        navigator.value = Event(Constant.Event.ANSWERS)
     }
 
     fun showDialogErrorCall() {}
