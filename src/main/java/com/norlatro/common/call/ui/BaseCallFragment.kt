@@ -365,35 +365,35 @@ abstract class BaseCallFragment<VM : BaseCallViewModel>(clazz: KClass<VM>) :
             // The event codes are fixed integers posted by the view model's navigator. Each one
             // maps to one service action plus one analytics event.
             Constant.Event.TURN_ON_MIC -> {
-                sendActionToService("ACTION_ON_MIC")
+                sendActionToService(VoiceCallService.ACTION_ON_MIC)
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_ON_MIC")
             }
             Constant.Event.TURN_OFF_MIC -> {
-                sendActionToService("ACTION_OFF_MIC")
+                sendActionToService(VoiceCallService.ACTION_OFF_MIC)
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_OFF_MIC")
             }
 
             Constant.Event.ANSWERS -> {
-                sendActionToService("ACTION_ANSWER_CALL")
+                sendActionToService(VoiceCallService.ACTION_ANSWER_CALL)
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_ANSWER_CALL")
             }
 
             Constant.Event.END_CALL -> {
-                sendActionToService("ACTION_END_CALL")
+                sendActionToService(VoiceCallService.ACTION_END_CALL)
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_END_CALL")
             }
 
             Constant.Event.TURN_ON_SPEAKER -> {
-                sendActionToService("ACTION_ON_SPEAKER")
+                sendActionToService(VoiceCallService.ACTION_ON_SPEAKER)
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_ON_SPEAKER")
             }
             Constant.Event.TURN_OFF_SPEAKER -> {
-                sendActionToService("ACTION_OFF_SPEAKER")
+                sendActionToService(VoiceCallService.ACTION_OFF_SPEAKER)
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_OFF_SPEAKER")
             }
 
             Constant.Event.CANCEL_CALL -> {
-                sendActionToService("ACTION_REJECT_CALL")
+                sendActionToService(VoiceCallService.ACTION_REJECT_CALL)
                 viewModel.updateEventApp("", "ACTION_CALL", "$callRole - ACTION_REJECT_CALL")
             }
             else -> {
