@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
 import com.norlatro.common.base.mqtt.MqttClient
+import com.norlatro.common.constant.Constant
 import com.norlatro.common.data.UserManager
 import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.data.model.CardInfo
@@ -220,22 +221,22 @@ abstract class BaseViewModel() : ViewModel(), KoinComponent {
                         "HttpException " + code() + " - " + message
                     )
                 }
-            } else if (this is UnknownHostException && this.message?.contains("Unable to resolve host") == true) {
+            } else if (this is UnknownHostException && this.message?.contains(Constant.HTTP_TIME_OUT_MESSAGE) == true) {
                 // The codes -4058, 4058 and -1 let observers tell these three non-HTTP cases
                 // apart.
                 _errorResponse.postValue(
                     ApiResponse(
-                        this.message ?: "", null, null, -4058
+                        this.message ?: "", null, null, Constant.HTTP_TIME_OUT_STATUS_MANUAL_DEFINE
                     )
                 )
                 updateEventApp("BASE_API", "ERROR_RESPONSE",
                     "exception: " + this.toString() + " -- " + this.localizedMessage + " -- " + this.stackTrace[0].lineNumber.toString() + " -- " + this.stackTrace[0].fileName + " -- " + this.stackTrace[0].className + " -- " + this.stackTrace[0].methodName + "}"
                 )
                 return
-            } else if (this.message?.contains("Broken pipe") == true) {
+            } else if (this.message?.contains(Constant.HTTP_BROKEN_PIPE_MESSAGE) == true) {
                 _errorResponse.postValue(
                     ApiResponse(
-                        this.message ?: "", null, null, 4058
+                        this.message ?: "", null, null, Constant.HTTP_BROKEN_PIPE_STATUS_MANUAL_DEFINE
                     )
                 )
                 updateEventApp("BASE_API", "ERROR_RESPONSE",
