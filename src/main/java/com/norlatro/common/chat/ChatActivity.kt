@@ -28,6 +28,7 @@ import com.norlatro.common.base.BaseActivity
 import com.norlatro.common.customview.dialog.ActionDialog
 import com.norlatro.common.customview.ext.setTintColor
 import com.norlatro.common.customview.titleview.TitleView
+import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.model.ChatInfo
 import com.norlatro.common.data.model.Message
 import com.norlatro.common.data.model.MessageX
@@ -503,7 +504,7 @@ abstract class ChatActivity<VM : ChatViewModel>(clazz: KClass<VM>) : BaseActivit
                 try {
                     // The picked image is read with a 2048000 limit passed to getBitmapFromUri,
                     // then saved again, and the saved uri is what gets sent.
-                    val bitmap = ImageUtils.getBitmapFromUri(this, it, 2048000L)
+                    val bitmap = ImageUtils.getBitmapFromUri(this, it, AppConstant.CameraCode.IMAGE_MAX_SIZE)
                     bitmap?.let { bitmap ->
                         val uri = ImageUtils.saveImage(bitmap, this)
                         uri?.let { uri -> viewModel.sendImageMessage(uri) }
