@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norlatro.common.base.BaseViewModel
+import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.funtional.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +67,7 @@ class ImageAndCameraViewModel(
                         if (byte != null && byte > 0) {
                             _chosenImgUri.value = uri
                         } else {
-                            sendEvent(Event(300))
+                            sendEvent(Event(AppConstant.CameraCode.IMG_ERROR_CODE))
                         }
                     }
                     // The stream is closed only after the check; if an exception is thrown
@@ -74,7 +75,7 @@ class ImageAndCameraViewModel(
                     stream?.close()
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        sendEvent(Event(300))
+                        sendEvent(Event(AppConstant.CameraCode.IMG_ERROR_CODE))
                     }
                 }
             }
