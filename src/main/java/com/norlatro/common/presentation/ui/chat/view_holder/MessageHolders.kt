@@ -69,9 +69,9 @@ object MessageHolders {
             viewType = VIEW_TYPE_IMAGE_MESSAGE
         } else if (message.messageType == "TEXT" || message.messageType == "TEMPLATE") {
             viewType = VIEW_TYPE_TEXT_MESSAGE
-        } else if (message.messageType == "SEEN") {
+        } else if (message.messageType == MSG_SEEN) {
             viewType = VIEW_TYPE_SEEN
-        } else if (message.messageType == "CALL") {
+        } else if (message.messageType == MSG_CALL) {
             viewType = VIEW_CALL_STATUS
         } else {
             // Any unlisted type, including MSG_ADD_BOT and the other event names, fails here
