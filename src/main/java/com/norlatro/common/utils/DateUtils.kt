@@ -33,7 +33,7 @@ fun Date.roundTimeByMillisecond() : Date {
 fun String.stringTimeServerUTCToZonedTimeLocal() : ZonedDateTime {
     try {
         // The trailing Z is a literal, so the zone comes from withZone.
-        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneId.of("UTC"))
+        val formatter = DateTimeFormatter.ofPattern(DateUtils.SERVER_FORMAT).withZone(ZoneId.of("UTC"))
         val zonedDateTime = ZonedDateTime.parse(
             this, formatter
         )
