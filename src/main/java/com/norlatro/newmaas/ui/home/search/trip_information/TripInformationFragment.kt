@@ -566,13 +566,12 @@ class TripInformationFragment :
     }
 
     /**
-     * Despite the name, this keeps the index of the last visible row, because each later visible
-     * row overwrites it. The indicator at that index is hidden. There are only two indicators, so
-     * index 2 hides none.
+     * The indicator at the index of the last visible row is hidden. There are only two indicators,
+     * so index 2 hides none.
      */
     private fun checkIndicator() {
         val indicators = arrayListOf(binding.layoutSafetyCenter.indicator1, binding.layoutSafetyCenter.indicator2)
-        var firstVisibleViewIndex = 0
+        var lastVisibleViewIndex = 0
         val views = arrayListOf(
             binding.layoutSafetyCenter.layoutCallCustomerCenter,
             binding.layoutSafetyCenter.layoutSms,
@@ -580,12 +579,12 @@ class TripInformationFragment :
         )
         views.forEachIndexed { index, view ->
             if (view.visibility == View.VISIBLE) {
-                firstVisibleViewIndex = index
+                lastVisibleViewIndex = index
             }
         }
 
         indicators.forEachIndexed { index, view ->
-            view.visibility = if (index == firstVisibleViewIndex) {
+            view.visibility = if (index == lastVisibleViewIndex) {
                 View.GONE
             } else {
                 View.VISIBLE
