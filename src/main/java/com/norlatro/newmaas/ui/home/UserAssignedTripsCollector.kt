@@ -84,7 +84,7 @@ class UserAssignedTripsCollector(
                 }?.firstOrNull()
 
                 val startCountDownTime = mainTripFromOffDemmand?.assignmentDetailOrder?.startCountDownTime
-                var remainSeconds = 0L
+                var remainMillis = 0L
 
                 // The cancel countdown is shown only for a WAS_ASSIGNED main trip that has a
                 // countdown start time. Every other main trip has it switched off.
@@ -112,9 +112,8 @@ class UserAssignedTripsCollector(
                     }
 
                     // The remaining time is taken from the server's clock, not the device's, and
-                    // is held at 0 once the deadline has passed. Duration.toMillis gives
-                    // milliseconds despite the name remainSeconds.
-                    remainSeconds = if (timeCancelFormat.isBefore(timeServer)) {
+                    // is held at 0 once the deadline has passed.
+                    remainMillis = if (timeCancelFormat.isBefore(timeServer)) {
                         0L
                     } else {
                         val duration = Duration.between(timeServer, timeCancelFormat)
@@ -123,7 +122,7 @@ class UserAssignedTripsCollector(
 
                     mainTripFromOffDemmand.assignmentDetailOrder?.pickUpTimeDeadLine = mainTripFromOffDemmand.assignmentDetailOrder?.getTimeTripFormatHour()
                     mainTripFromOffDemmand.assignmentDetailOrder?.shouldShowCancelCountDown = true
-                    mainTripFromOffDemmand.assignmentDetailOrder?.countDownTimeRemain = remainSeconds
+                    mainTripFromOffDemmand.assignmentDetailOrder?.countDownTimeRemain = remainMillis
                 } else {
                     mainTripFromOffDemmand?.assignmentDetailOrder?.shouldShowCancelCountDown = false
                 }
