@@ -189,22 +189,22 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
     }
 
     private fun bindData() {
-        val tv1 =
+        val firstOfferTime =
             searchBookingAdvanceResponse.bookingOffers?.firstOrNull()?.offers?.firstOrNull()?.expectedTime?.let {
                 DateUtils.dateToStringHours(it.roundTimeByMillisecond(), "HH:mm")
             }
 
-        val tv2 =
+        val lastOfferTime =
             searchBookingAdvanceResponse.bookingOffers?.firstOrNull()?.offers?.lastOrNull()?.expectedTime?.let {
                 DateUtils.dateToStringHours(it.roundTimeByMillisecond(), "HH:mm")
             }
 
         // Heading text combines the requested day with the first and last offer times, e.g. a day,
         // 09:00 and 09:30, to show the window of offers.
-        val tv0 =
+        val dayText =
             searchBookingAdvanceParams.bookings?.firstOrNull()?.requestedDepartureTime?.let {
                 DateUtils.stringToDayOfWeekString(it, viewModel.userManager.currentLanguage)     }
-        binding.tvBufferTime.text = getString(R.string.str_buffer_time_format, tv0, tv1, tv2)
+        binding.tvBufferTime.text = getString(R.string.str_buffer_time_format, dayText, firstOfferTime, lastOfferTime)
 
         // Additional fee
         val passengerSurCharge = geofenceService.oneTime?.advanceBookingPrices
@@ -264,15 +264,15 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
             }
 
         offerList?.let {
-            val tv1 = offerList.firstOrNull()?.expectedTime?.let {
+            val firstOfferTime = offerList.firstOrNull()?.expectedTime?.let {
                 DateUtils.dateToStringHours(it.roundTimeByMillisecond(), "HH:mm")
             }
 
-            val tv2 = offerList.lastOrNull()?.expectedTime?.let {
+            val lastOfferTime = offerList.lastOrNull()?.expectedTime?.let {
                 DateUtils.dateToStringHours(it.roundTimeByMillisecond(), "HH:mm")
             }
 
-            binding.tvBufferTime.text = getString(R.string.str_buffer_time_format, date, tv1, tv2)
+            binding.tvBufferTime.text = getString(R.string.str_buffer_time_format, date, firstOfferTime, lastOfferTime)
         }
     }
 
@@ -284,11 +284,11 @@ class DriverTripsFragment : BaseFragment<FragmentDriverTripsBinding, DriverTrips
         // Disabled until the user picks a time row.
         checkEnableButton(false)
 
-        val tv0 =
+        val dayText =
             searchBookingAdvanceParams.bookings?.firstOrNull()?.requestedDepartureTime?.let {
                 DateUtils.stringToDayOfWeekString(it, viewModel.userManager.currentLanguage)
             }
-        binding.tvSearchingDate.text = tv0
+        binding.tvSearchingDate.text = dayText
 
     }
 
