@@ -13,11 +13,11 @@ import org.koin.core.qualifier.Qualifier
  * lookup, so callers get the instance the host shares.
  */
 class PartnerDetailInfoSharedViewModelLambda(
-    private val thisSharedViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Lambda<ViewModel>(0), () -> ViewModel {
     override fun invoke(): ViewModel {
-        return thisSharedViewModel.getSharedViewModel(HomeViewModel::class, qualifier, parameters)
+        return fragment.getSharedViewModel(HomeViewModel::class, qualifier, parameters)
     }
 }
