@@ -21,7 +21,7 @@ internal class HomeActivityObserverDataClosure28x1x1(
             activity.firstGetSystemCancel = false
             activity.viewModel.handleDialogETANew()
             // Rating is fetched only when no assigned trip is present.
-            if ((activity.viewModel as HomeViewModel).assignedTrip.value.isNullOrEmpty()) {
+            if (activity.viewModel.assignedTrip.value.isNullOrEmpty()) {
                 activity.viewModel.getTripNeedRating()
             }
         }

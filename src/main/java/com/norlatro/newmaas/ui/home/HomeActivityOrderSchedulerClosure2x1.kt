@@ -45,7 +45,7 @@ class HomeActivityOrderSchedulerClosure2x1(
                         )
                 ).withZoneSameInstant(ZoneId.systemDefault()).toInstant()
             ).roundTimeByMillisecond()
-            (activity.viewModel as HomeViewModel).isScheduledTimeChanged.value =
+            activity.viewModel.isScheduledTimeChanged.value =
                 date.formatTo("HH:mm", TimeZone.getDefault())
         }
     }

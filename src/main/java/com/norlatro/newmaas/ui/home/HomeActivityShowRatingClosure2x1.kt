@@ -26,7 +26,7 @@ class HomeActivityShowRatingClosure2x1(
                 ).also { fourth ->
                     fourth.showFavoriteAddress = {
                         homeActivity.showFavoriteAddress(tripRating)
-                        (homeActivity.viewModel as HomeViewModel).tripNeedRating.value = null
+                        homeActivity.viewModel.tripNeedRating.value = null
                     }
                 }
             }
@@ -34,7 +34,7 @@ class HomeActivityShowRatingClosure2x1(
             // from being offered again.
             it.showFavoriteAddress = {
                 homeActivity.showFavoriteAddress(tripRating)
-                (homeActivity.viewModel as HomeViewModel).tripNeedRating.value = null
+                homeActivity.viewModel.tripNeedRating.value = null
             }
         }
     }

@@ -9,6 +9,6 @@ class HomeActivityShowRatingClosure2x2(
     override fun invoke() {
         // Shows favorites first, then clears the pending rating so it is not raised again.
         homeActivity.showFavoriteAddress(tripRating)
-        (homeActivity.viewModel as HomeViewModel).tripNeedRating.value = null
+        homeActivity.viewModel.tripNeedRating.value = null
     }
 }
