@@ -52,13 +52,13 @@ class TripsTimeAdapter(data: ArrayList<OffersBookingAdvance>, private var isBook
                         val expectedTime = item.expectedTime?.let {
                             DateUtils.dateToStringHours(it.roundTimeByMillisecond(), "HH:mm")
                         }
-                        (binding as ItemTripsTimeBinding).tvStartTime.text = expectedTime
-                        (binding as ItemTripsTimeBinding).tvEndTime.text = ""
-                        (binding as ItemTripsTimeBinding).timeLayout.setOnClickListener(null)
+                        binding.tvStartTime.text = expectedTime
+                        binding.tvEndTime.text = ""
+                        binding.timeLayout.setOnClickListener(null)
 
-                        (binding as ItemTripsTimeBinding).itemMenu.setBackgroundResource(R.drawable.bg_btn_submit_disabled_c8c8c8)
-                        (binding as ItemTripsTimeBinding).tvStartTime.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvStartTime.context, R.color.color_c8c8c8))
-                        (binding as ItemTripsTimeBinding).tvArrow.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvArrow.context, R.color.color_c8c8c8))
+                        binding.itemMenu.setBackgroundResource(R.drawable.bg_btn_submit_disabled_c8c8c8)
+                        binding.tvStartTime.setTextColor(ContextCompat.getColor(binding.tvStartTime.context, R.color.color_c8c8c8))
+                        binding.tvArrow.setTextColor(ContextCompat.getColor(binding.tvArrow.context, R.color.color_c8c8c8))
                         "$expectedTime → ${""}"
                     } else {
                         // Departure comes from the first leg and arrival from the last, so a
@@ -71,34 +71,34 @@ class TripsTimeAdapter(data: ArrayList<OffersBookingAdvance>, private var isBook
                             DateUtils.dateToStringHours(it.roundTimeByMillisecond(), "HH:mm")
                         }
 
-                        (binding as ItemTripsTimeBinding).tvStartTime.text = departureTime
-                        (binding as ItemTripsTimeBinding).tvEndTime.text = arrivalTime
+                        binding.tvStartTime.text = departureTime
+                        binding.tvEndTime.text = arrivalTime
                         // Selection is compared against the adapter position, so currentPosition
                         // must be set before onBind is called.
                         if (currentPosition == absoluteAdapterPosition) {
 
-                            (binding as ItemTripsTimeBinding).itemMenu.setBackgroundResource(R.drawable.bg_btn_submit_enabled)
-                            (binding as ItemTripsTimeBinding).tvStartTime.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvStartTime.context,
+                            binding.itemMenu.setBackgroundResource(R.drawable.bg_btn_submit_enabled)
+                            binding.tvStartTime.setTextColor(ContextCompat.getColor(binding.tvStartTime.context,
                                 R.color.white))
-                            (binding as ItemTripsTimeBinding).tvArrow.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvArrow.context,
+                            binding.tvArrow.setTextColor(ContextCompat.getColor(binding.tvArrow.context,
                                 R.color.white))
-                            (binding as ItemTripsTimeBinding).tvEndTime.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvEndTime.context,
+                            binding.tvEndTime.setTextColor(ContextCompat.getColor(binding.tvEndTime.context,
                                 R.color.white))
                         } else {
 
-                            (binding as ItemTripsTimeBinding).itemMenu.setBackgroundResource(R.drawable.bg_btn_submit_border_c18090)
-                            (binding as ItemTripsTimeBinding).tvStartTime.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvStartTime.context,
+                            binding.itemMenu.setBackgroundResource(R.drawable.bg_btn_submit_border_c18090)
+                            binding.tvStartTime.setTextColor(ContextCompat.getColor(binding.tvStartTime.context,
                                 R.color.color_18c090))
-                            (binding as ItemTripsTimeBinding).tvArrow.setTextColor(ContextCompat.getColor((binding as ItemTripsTimeBinding).tvArrow.context,
+                            binding.tvArrow.setTextColor(ContextCompat.getColor(binding.tvArrow.context,
                                 R.color.color_18c090))
-                            (binding as ItemTripsTimeBinding).tvEndTime.setTextColor(ContextCompat.getColor(
-                                (binding as ItemTripsTimeBinding).tvEndTime.context,
+                            binding.tvEndTime.setTextColor(ContextCompat.getColor(
+                                binding.tvEndTime.context,
                                 R.color.color_18c090
                             ))
 
 
                         }
-                        (binding as ItemTripsTimeBinding).timeLayout.setOnSafeClickListener {
+                        binding.timeLayout.setOnSafeClickListener {
                             // Reads the callback when clicked, so a callback assigned after onBind
                             // still fires; offerTime is the "start → end" text built in this bind.
                             onButtonClick?.invoke(item, absoluteAdapterPosition, offerTime)
