@@ -2,7 +2,6 @@ package com.norlatro.newmaas.ui.home.search.inputtrip.bus_booking.booking_detail
 
 import android.os.Build
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import com.norlatro.common.base.BaseFragment
 import com.norlatro.common.utils.ext.setOnSafeClickListener
 import com.norlatro.data_user.model.response.BusBookingDetailResponse
@@ -28,7 +27,7 @@ class DetailBusBookingFragment :
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)
-        (viewModel.busDetail as MutableLiveData<BusBookingDetailResponse?>).value =
+        viewModel.busDetail.value =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments.getParcelable(
                 BUS_DETAIL, BusBookingDetailResponse::class.java
             )
