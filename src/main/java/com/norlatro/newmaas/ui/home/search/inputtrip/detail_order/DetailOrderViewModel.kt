@@ -172,7 +172,7 @@ class DetailOrderViewModel(
                 ) && response.data.tripIsOdmOrder()
             ) {
                 this.dataReceiverBooking.value = response
-                (this.tripDetailResponse as MutableLiveData<TripDetailResponse>).value = response.data
+                this.tripDetailResponse.value = response.data
                 sendEvent(Event(2))
                 this.stopCountDown()
                 // The id is recorded only after the trip detail is published and the countdown
@@ -210,7 +210,7 @@ class DetailOrderViewModel(
             val response: MqttResponse<TripDetailResponse> = MqttUtils.getResponse<TripDetailResponse>(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
-            (this.tripDetailResponse as MutableLiveData<TripDetailResponse>).value = response.data
+            this.tripDetailResponse.value = response.data
             sendEvent(Event(2))
             this.stopCountDown()
         }

@@ -1,6 +1,5 @@
 package com.norlatro.newmaas.ui.home.search.inputtrip.detail_order
 
-import androidx.lifecycle.MutableLiveData
 import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
@@ -24,7 +23,7 @@ internal class DetailOrderViewModelGetUserInShutterClosure1x1(
                     viewModel.sendEvent(Event(13))
                 }
             } else {
-                (viewModel.numberOfUserInTrip as MutableLiveData<UserInShutterResponse>).value = response.result
+                viewModel.numberOfUserInTrip.value = response.result
                 // Missing counts fall back to 1 user and 20 seats. For example, 5 of 20 seats
                 // gives 25, and the fraction is truncated by toInt. Zero seats gives an infinite
                 // or NaN ratio before conversion.
