@@ -1,6 +1,5 @@
 package com.norlatro.newmaas.ui.home.search.inputtrip.user_booking
 
-import androidx.lifecycle.MutableLiveData
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.response.SubscriptionBannerResponse
@@ -22,7 +21,7 @@ internal class SelectPassengersViewModelGetSubsBannerDataClosure1x1(
         model.whenSuccess(
             value
         ) { boundary ->
-            (model.bannerData as MutableLiveData<SubscriptionBannerResponse>).value = boundary.result
+            model.bannerData.value = boundary.result
         }
     }
 }
