@@ -1,6 +1,5 @@
 package com.norlatro.newmaas.ui.home
 
-import androidx.lifecycle.MutableLiveData
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.response.BusBookingResponse
@@ -11,7 +10,7 @@ class CurrentBusBookingCollector(private val viewModel: HomeViewModel) : FlowCol
     override suspend fun emit(value: State<ApiResponse<List<BusBookingResponse>>>) {
         // Success stores the booking list as is, including a null result.
         viewModel.whenSuccess(value) {
-            (viewModel.currentBusBookingOrder as MutableLiveData).setValue(it.result)
+            viewModel.currentBusBookingOrder.setValue(it.result)
         }
         // On error the last booking list is cleared to null so stale orders are not shown.
         viewModel.whenError(value) {

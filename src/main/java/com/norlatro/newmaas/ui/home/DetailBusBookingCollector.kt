@@ -1,6 +1,5 @@
 package com.norlatro.newmaas.ui.home
 
-import androidx.lifecycle.MutableLiveData
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.data_user.model.response.BusBookingDetailResponse
@@ -11,7 +10,7 @@ class DetailBusBookingCollector(private val viewModel: HomeViewModel) : FlowColl
     override suspend fun emit(value: State<ApiResponse<BusBookingDetailResponse>>) {
         // Success stores the detail, including a null result.
         viewModel.whenSuccess(value) {
-            (viewModel.busBookingDetail as MutableLiveData).setValue(it.result)
+            viewModel.busBookingDetail.setValue(it.result)
         }
         // On error the detail is cleared to null rather than kept from an earlier call.
         viewModel.whenError(value) {

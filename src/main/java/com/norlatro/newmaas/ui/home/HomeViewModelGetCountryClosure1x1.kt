@@ -1,6 +1,5 @@
 package com.norlatro.newmaas.ui.home
 
-import androidx.lifecycle.MutableLiveData
 import com.norlatro.common.data.model.TheCountry
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
@@ -11,7 +10,7 @@ class HomeViewModelGetCountryClosure1x1(private val viewModel: HomeViewModel) : 
         // A null from handleCommonApi leaves countryList unchanged, and a null result inside a
         // response is still set.
         viewModel.handleCommonApi(value)?.let { response ->
-            (viewModel.countryList as MutableLiveData).setValue(response.result)
+            viewModel.countryList.setValue(response.result)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.norlatro.newmaas.ui.home
 
-import androidx.lifecycle.MutableLiveData
 
 import com.norlatro.common.base.mqtt.IReceivedMessageListener
 import com.norlatro.common.base.mqtt.MQTTMessage
@@ -213,7 +212,7 @@ class HomeViewModelMqttMessageListenerClosure(private val viewModel: HomeViewMod
                 // Content is published only when its id differs from the current one, so a
                 // repeated announcement is not shown twice.
                 if (transform.data.id != oldId) {
-                    (viewModel.contentNewsFromMqtt as MutableLiveData<Content>).value = transform.data
+                    viewModel.contentNewsFromMqtt.value = transform.data
                 }
             }
 
