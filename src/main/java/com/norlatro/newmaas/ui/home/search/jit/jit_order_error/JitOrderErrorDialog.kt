@@ -58,16 +58,14 @@ class JitOrderErrorDialog :
          * replace rather than stack dialogs.
          */
         fun show(fm: FragmentManager): JitOrderErrorDialog {
-            val tag = "jit_error_dialog"
-            (fm.findFragmentByTag(tag) as? JitOrderErrorDialog)?.dismiss()
+            (fm.findFragmentByTag(TAG) as? JitOrderErrorDialog)?.dismiss()
             val dialog = JitOrderErrorDialog.newInstance()
-            dialog.show(fm, tag)
+            dialog.show(fm, TAG)
             return dialog
         }
 
         fun dismiss(fm: FragmentManager) {
-            val tag = "jit_error_dialog"
-            (fm.findFragmentByTag(tag) as? JitOrderErrorDialog)?.dismiss()
+            (fm.findFragmentByTag(TAG) as? JitOrderErrorDialog)?.dismiss()
         }
 
         private fun newInstance(): JitOrderErrorDialog {

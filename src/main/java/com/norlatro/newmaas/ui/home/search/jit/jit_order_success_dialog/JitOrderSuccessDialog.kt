@@ -116,16 +116,14 @@ class JitOrderSuccessDialog(
             trip: TripDetailResponse?,
             language: String?
         ): JitOrderSuccessDialog {
-            val tag = "jit_success_dialog"
-            (fm.findFragmentByTag(tag) as? JitOrderSuccessDialog)?.dismiss()
+            (fm.findFragmentByTag(TAG) as? JitOrderSuccessDialog)?.dismiss()
             val dialog = JitOrderSuccessDialog.newInstance(trip, language)
-            dialog.show(fm, tag)
+            dialog.show(fm, TAG)
             return dialog
         }
 
         fun dismiss(fm: FragmentManager) {
-            val tag = "jit_success_dialog"
-            (fm.findFragmentByTag(tag) as? JitOrderSuccessDialog)?.dismissAllowingStateLoss()
+            (fm.findFragmentByTag(TAG) as? JitOrderSuccessDialog)?.dismissAllowingStateLoss()
         }
 
         private fun newInstance(
