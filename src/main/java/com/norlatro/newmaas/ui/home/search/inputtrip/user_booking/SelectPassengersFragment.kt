@@ -898,8 +898,7 @@ class SelectPassengersFragment :
         // The second value is true only when the comma-joined ids of the current user list match
         // listSubUserId exactly, in the same order; e.g. users 3 and 7 give "3,7", which does not
         // match "7,3". An empty or null list gives "".
-        val result = Pair(ids, ids == listSubUserId)
-        return result
+        return Pair(ids, ids == listSubUserId)
     }
 
     private fun showLayoutFaqReservation() {
