@@ -644,7 +644,7 @@ class SelectPassengersFragment :
 
         binding.paymentMethod.payByCardRadioButton.setOnSafeClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "SELECT_PAYMENT_METHOD",
                 "CREDIT_CARD"
             )
@@ -653,7 +653,7 @@ class SelectPassengersFragment :
 
         binding.paymentMethod.payByCashRadioButton.setOnSafeClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "SELECT_PAYMENT_METHOD",
                 "CASH"
             )
@@ -662,7 +662,7 @@ class SelectPassengersFragment :
 
         binding.leftIb.setOnSafeClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "CLICK_ACTION_BACK",
                 null
             )
@@ -671,7 +671,7 @@ class SelectPassengersFragment :
 
         binding.chaperonLayout.addChaperonChild.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "INCREASE_DISCOUNT_CHILD",
                 null
             )
@@ -691,14 +691,14 @@ class SelectPassengersFragment :
         }
         binding.chaperonLayout.minusChaperonChild.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "DECREASE_DISCOUNT_CHILD", null
             )
             viewModel.onMinusChaperonChild()
         }
         binding.chaperonLayout.addChaperonAdult.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "INCREASE_DISCOUNT_ADULT", null
             )
             val adultCount = viewModel.chaperonAdult.value ?: 0
@@ -714,49 +714,49 @@ class SelectPassengersFragment :
         }
         binding.chaperonLayout.minusChaperonAdult.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "DECREASE_DISCOUNT_ADULT", null
             )
             viewModel.onMinusChaperonAdult()
         }
         binding.oneTimeSelect.addOneTimeAdult.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "INCREASE_ONETIME_ADULT", null
             )
             viewModel.onAddOneTimeAdult()
         }
         binding.oneTimeSelect.minusOneTimeAdult.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "DECREASE_ONETIME_ADULT", null
             )
             viewModel.onMinusOneTimeAdult()
         }
         binding.oneTimeSelect.addOneTimeChild.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "INCREASE_ONETIME_CHILD", null
             )
             viewModel.onAddOneTimeChild()
         }
         binding.oneTimeSelect.minusOneTimeChild.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "DECREASE_ONETIME_CHILD", null
             )
             viewModel.onMinusOneTimeChild()
         }
         binding.oneTimeSelect.addOneTimeInfants.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "INCREASE_ONETIME_INFANTS", null
             )
             viewModel.onAddOneTimeInfants()
         }
         binding.oneTimeSelect.minusOneTimeInfants.setOnClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "DECREASE_ONETIME_INFANTS", null
             )
             viewModel.onMinusOneTimeInfants()
@@ -764,7 +764,7 @@ class SelectPassengersFragment :
 
         binding.layoutDepartureTime.layoutOneWay.buttonChange.setOnSafeClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "CLICK_BUTTON_CHANGE_DATE_TIME",
                 null
             )
@@ -792,7 +792,7 @@ class SelectPassengersFragment :
 
         binding.layoutDepartureTime.layoutOneWay.layoutFaqWidthReservation.setOnSafeClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "CLICK_LANDING_PAGE_BOOKING_ADVANCE",
                 null
             )
@@ -810,7 +810,7 @@ class SelectPassengersFragment :
         }
         binding.layoutFaqReservation.buttonClose.setOnSafeClickListener {
             viewModel.updateEventApp(
-                "PASSENGER_SELECTION_SCREEN",
+                SCREEN_NAME,
                 "CLICK_BUTTON_CLOSE_LANDING_PAGE",
                 null
             )
@@ -1161,7 +1161,7 @@ class SelectPassengersFragment :
                 viewModel.choseSubscriptionPlan.value =
                     viewModel.subscriptionPlan.value?.get(it)
             }
-            viewModel.updateEventApp("PASSENGER_SELECTION_SCREEN", "SELECT_SUBSCRIPTION" ,viewModel.choseSubscriptionPlan.value?.id.toString())
+            viewModel.updateEventApp(SCREEN_NAME, "SELECT_SUBSCRIPTION" ,viewModel.choseSubscriptionPlan.value?.id.toString())
         }
 
         // Tab order sets the index passed to switchTab: 0 one way, 1 round trip, 2 reservation.
@@ -1173,7 +1173,7 @@ class SelectPassengersFragment :
 
         menuSelectPassengerAdapter = MenuSelectPassengerAdapter(listTabOption).apply {
             onButtonClick = {item, index ->
-                viewModel.updateEventApp("PASSENGER_SELECTION_SCREEN", "CLICK_ITEM_SELECT_PASSENGER" ,"$index - $item")
+                viewModel.updateEventApp(SCREEN_NAME, "CLICK_ITEM_SELECT_PASSENGER" ,"$index - $item")
                 Timber.e("$index - $item")
                 switchTab(index)
             }
@@ -1338,7 +1338,7 @@ class SelectPassengersFragment :
                 if (viewModel.discountType.value.isNullOrBlank()) {
                     return
                 }
-                viewModel.updateEventApp("PASSENGER_SELECTION_SCREEN", "SHOW_DISCOUNT_INFO", null)
+                viewModel.updateEventApp(SCREEN_NAME, "SHOW_DISCOUNT_INFO", null)
                 InformationDiscountDialog.show(
                     childFragmentManager,
                     viewModel.discountType.value ?: "TICKET_AND_PARTNER"
@@ -2033,9 +2033,9 @@ class SelectPassengersFragment :
                 if (it.enable == true) binding.bannerBuySub.root.visibility = if (!viewModel.subscriptionPlan.value.isNullOrEmpty()
                     || !(arguments?.let { args ->
                         if (Build.VERSION.SDK_INT >= 33) args.getParcelableArrayList(
-                            "BUNDLE_TICKET_DATA",
+                            BUNDLE_TICKET_DATA,
                             SubscriptionDetailResponse::class.java
-                        ) else args.getParcelableArrayList<SubscriptionDetailResponse>("BUNDLE_TICKET_DATA")
+                        ) else args.getParcelableArrayList<SubscriptionDetailResponse>(BUNDLE_TICKET_DATA)
                     }).isNullOrEmpty()
                 ) View.GONE else View.VISIBLE
                 else binding.bannerBuySub.root.visibility = View.GONE
@@ -2771,12 +2771,12 @@ class SelectPassengersFragment :
     }
 
     override fun onSpinnerClosed() {
-        viewModel.updateEventApp("PASSENGER_SELECTION_SCREEN", "CLICK_LIST_SUBSCRIPTION", "HIDE")
+        viewModel.updateEventApp(SCREEN_NAME, "CLICK_LIST_SUBSCRIPTION", "HIDE")
         binding.subsUserBooking.dropDownSubIcon.rotation = 0F
     }
 
     override fun onSpinnerOpen() {
-        viewModel.updateEventApp("PASSENGER_SELECTION_SCREEN", "CLICK_LIST_SUBSCRIPTION", "SHOW")
+        viewModel.updateEventApp(SCREEN_NAME, "CLICK_LIST_SUBSCRIPTION", "SHOW")
         binding.subsUserBooking.dropDownSubIcon.rotation = 180F
     }
 
