@@ -945,7 +945,7 @@ class SelectPassengersViewModel(
 
     fun validateExceedDiscountWithBanner() {
         exceedLimitNumberOfDiscountPassenger.value = totalChaperon() > chaperonLimit.value.orZero()
-        if (exceedLimitNumberOfDiscountPassenger.value.orFalse()) _exceedLimitUser.value = "EXCEED_LIMIT_DISCOUNT"
+        if (exceedLimitNumberOfDiscountPassenger.value.orFalse()) _exceedLimitUser.value = EXCEED_LIMIT_DISCOUNT
         // Assigning the value it already holds still notifies observers, so the passenger count
         // re-renders after the exceed flag changes.
         currentNumber.value = currentNumber.value
@@ -978,13 +978,13 @@ class SelectPassengersViewModel(
         // Only exact equality with maxAvailableUser counts as exceeded, so a count already past
         // the maximum returns false.
         return if (currentNumber.value == maxAvailableUser) {
-            _exceedLimitUser.value = "EXCEED_LIMIT_TOTAL"
+            _exceedLimitUser.value = EXCEED_LIMIT_TOTAL
             true
         } else false
     }
 
     fun showBannerSubTicketInactive(){
-        _exceedLimitUser.value =  "SUB_TICKET_OUT_OF_SERVICE"
+        _exceedLimitUser.value =  SUB_TICKET_OUT_OF_SERVICE
     }
 
     fun onAddChaperonAdult() {
