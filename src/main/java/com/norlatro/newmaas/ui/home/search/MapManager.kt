@@ -38,6 +38,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.maps.android.PolyUtil
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import com.norlatro.common.constant.Constant
 import com.norlatro.common.data.model.GeofenceModel
 import com.norlatro.common.data.model.WaypointResponse
 import com.norlatro.common.data.model.response.VehicleResponse
@@ -144,8 +145,8 @@ class MapManager private constructor(
         googleMap.uiSettings.isTiltGesturesEnabled = false
         googleMap.isIndoorEnabled = false
         if (this.mapType in arrayOf(MapType.MAIN, MapType.PICK_UP, MapType.JIT_PICK_UP, MapType.PICK_DROP_OFF, MapType.SUBSCRIBE)) {
-            googleMap.setMaxZoomPreference(29f)
-            googleMap.setMinZoomPreference(2f)
+            googleMap.setMaxZoomPreference(Constant.MAX_ZOOM_LEVEL)
+            googleMap.setMinZoomPreference(Constant.MIN_ZOOM_LEVEL)
             overlayPolygonOptions = MapUltis.initOverlayPolygonOptions()
             polygons.add(googleMap.addPolygon(overlayPolygonOptions!!))
         }
