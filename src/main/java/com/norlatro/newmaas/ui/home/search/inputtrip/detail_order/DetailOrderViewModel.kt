@@ -166,14 +166,14 @@ class DetailOrderViewModel(
             val bookingId =
                 response.data.assignmentDetailOrder?.bookingId ?: response.data.bookingId
             // A booking id already recorded in userManager is skipped, so a repeated group-order
-            // message for the same booking does not fire Event(2) again or restart the flow.
+            // message for the same booking does not fire BOOKING_SUCCESS again or restart the flow.
             if (bookingId == this.currentBookingId && !this.userManager.isContainsBookingIds(
                     response.data.assignmentDetailOrder?.bookingId ?: response.data.bookingId
                 ) && response.data.tripIsOdmOrder()
             ) {
                 this.dataReceiverBooking.value = response
                 this.tripDetailResponse.value = response.data
-                sendEvent(Event(2))
+                sendEvent(Event(AppConstant.ActionUserType.BOOKING_SUCCESS))
                 this.stopCountDown()
                 // The id is recorded only after the trip detail is published and the countdown
                 // stopped, which marks the booking as handled for any later messages.
@@ -193,13 +193,13 @@ class DetailOrderViewModel(
                 this.currentBookingId = ""
                 this.stopCountDown()
                 val reason = response.data.reason
-                // A reason mentioning the waypoint restriction key gets the same Event(25) as a
-                // WAYPOINT_RESTRICT message. Any other reason, or a null one, is treated as no
-                // driver (Event(3)).
+                // A reason mentioning the waypoint restriction key gets the same WAYPOINT_RESTRICT
+                // event as a WAYPOINT_RESTRICT message. Any other reason, or a null one, is treated
+                // as no driver (BOOKING_NO_OFFER).
                 if (reason != null && reason.contains("notification.waypoint.restrict.content")) {
-                    sendEvent(Event(25))
+                    sendEvent(Event(AppConstant.ActionUserType.WAYPOINT_RESTRICT))
                 } else {
-                    sendEvent(Event(3))
+                    sendEvent(Event(AppConstant.ActionUserType.BOOKING_NO_OFFER))
                 }
             }
         }
@@ -211,7 +211,7 @@ class DetailOrderViewModel(
                 message, gson, type
             ) as MqttResponse<TripDetailResponse>
             this.tripDetailResponse.value = response.data
-            sendEvent(Event(2))
+            sendEvent(Event(AppConstant.ActionUserType.BOOKING_SUCCESS))
             this.stopCountDown()
         }
         if (MqttUtils.isValidResponse(message, topicId, arrayOf("WAYPOINT_RESTRICT"))) {
@@ -224,7 +224,7 @@ class DetailOrderViewModel(
             if (response.data.bookingId == this.currentBookingId && response.data.tripIsOdmOrder()) {
                 this.currentBookingId = ""
                 this.stopCountDown()
-                sendEvent(Event(25))
+                sendEvent(Event(AppConstant.ActionUserType.WAYPOINT_RESTRICT))
             }
         }
     }
@@ -266,7 +266,7 @@ class DetailOrderViewModel(
                     // If bookingAdvance has no entry, the id passed is the string "null", because
                     // toString() is applied to a nullable value.
                     cancelBooking(bookingAdvance.value?.firstOrNull()?.bookingId.toString())
-                    sendEvent(Event(3))
+                    sendEvent(Event(AppConstant.ActionUserType.BOOKING_NO_OFFER))
                     // DISPOSE ends the scheduler after the first timeout, so the cancel runs only
                     // once per countdown.
                     return Scheduler.NextAction.DISPOSE
@@ -289,7 +289,7 @@ class DetailOrderViewModel(
 
     private fun cancelBooking(bookingId: String) {
         // Users whose vehicle group type is TAXI never have the booking cancelled by the client on
-        // timeout. The Event(3) is still sent.
+        // timeout. BOOKING_NO_OFFER is still sent.
         if (userManager.currentUser?.vehicleInfo?.groupType != "TAXI") {
             viewModelScope.launch {
                 CancelBookingAction(bookingId, this@DetailOrderViewModel)(this)

@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.ui.home.search.inputtrip.detail_order
 
+import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
@@ -17,10 +18,10 @@ internal class DetailOrderViewModelGetUserInShutterClosure1x1(
         // shows no loading indicator.
         viewModel.handleCommonApiWithoutLoading(value)?.let { response ->
             if (response.isSuccess().not()) {
-                // A failed response raises event 13 only when it carries a message code, and fails
-                // silently otherwise.
+                // A failed response raises PERCENT_USER_IN_SHUTTER_FAILED only when it carries a
+                // message code, and fails silently otherwise.
                 if (response.messageCode.isNullOrEmpty().not()) {
-                    viewModel.sendEvent(Event(13))
+                    viewModel.sendEvent(Event(AppConstant.ActionUserType.PERCENT_USER_IN_SHUTTER_FAILED))
                 }
             } else {
                 viewModel.numberOfUserInTrip.value = response.result
@@ -29,9 +30,9 @@ internal class DetailOrderViewModelGetUserInShutterClosure1x1(
                 // or NaN ratio before conversion.
                 viewModel.percentUser = ((response.result?.numberOfUser?.toDouble() ?: 1.0) / (response.result?.seats?.toDouble() ?: 20.0) * 100)
                         .toInt().toString()
-                // Event 12 is sent after the occupancy and percentage are set, so observers see
-                // the updated values.
-                viewModel.sendEvent(Event(12))
+                // PERCENT_USER_IN_SHUTTER_SUCCESS is sent after the occupancy and percentage are
+                // set, so observers see the updated values.
+                viewModel.sendEvent(Event(AppConstant.ActionUserType.PERCENT_USER_IN_SHUTTER_SUCCESS))
             }
         }
     }
