@@ -306,7 +306,7 @@ class HistoryRouteMapViewModel(
             if (bookingId == currentBookingId) {
                 dataReceiverBooking.value = responseType
                 tripDetailResponse.value = responseType.data
-                sendEvent(Event(2))
+                sendEvent(Event(AppConstant.ActionUserType.BOOKING_SUCCESS))
                 stopCountDown()
                 // The booking id is recorded only after the countdown stops, so an accepted
                 // booking is never also cancelled by the timeout.
@@ -338,9 +338,9 @@ class HistoryRouteMapViewModel(
                 // WAYPOINT_RESTRICT message; every other no-offer reason raises the plain no-offer
                 // event.
                 if (responseType.data.reason?.contains("notification.waypoint.restrict.content") == true) {
-                    sendEvent(Event(25))
+                    sendEvent(Event(AppConstant.ActionUserType.WAYPOINT_RESTRICT))
                 } else {
-                    sendEvent(Event(3))
+                    sendEvent(Event(AppConstant.ActionUserType.BOOKING_NO_OFFER))
                 }
             }
         }
@@ -360,7 +360,7 @@ class HistoryRouteMapViewModel(
             // neither publishes dataReceiverBooking nor records the booking id.
             if (currentBookingId == (responseType.data.assignmentDetailOrder?.bookingId ?: responseType.data.bookingId)) {
                 tripDetailResponse.value = responseType.data
-                sendEvent(Event(2))
+                sendEvent(Event(AppConstant.ActionUserType.BOOKING_SUCCESS))
                 stopCountDown()
             }
         }
@@ -382,7 +382,7 @@ class HistoryRouteMapViewModel(
             if (bookingId == currentBookingId) {
                 currentBookingId = ""
                 stopCountDown()
-                sendEvent(Event(25))
+                sendEvent(Event(AppConstant.ActionUserType.WAYPOINT_RESTRICT))
             }
         }
     }
