@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.ui.home.search.jit.confirm_jit_reservation
 
+import com.norlatro.common.data.AppConstant
 import com.norlatro.common.data.funtional.Event
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
@@ -24,7 +25,7 @@ internal class ConfirmJitReservationViewModelBookingJitTripClosure1x1(
             // own event even if a result is present.
             when (value.data.messageCode) {
                 "mass.shift.not.found" -> {
-                    viewModel.sendEvent(Event(21))
+                    viewModel.sendEvent(Event(AppConstant.ActionUserType.JIT_SHIFT_NOT_FOUND))
                     viewModel.updateEventApp(
                         "CONFIRM_JIT_RESERVATION_SCREEN",
                         "CLICK_BUTTON_BOOKING_JIT",
@@ -46,7 +47,7 @@ internal class ConfirmJitReservationViewModelBookingJitTripClosure1x1(
                 }
 
                 "mass.shift.not.available.for.booking" -> {
-                    viewModel.sendEvent(Event(19))
+                    viewModel.sendEvent(Event(AppConstant.ActionUserType.JIT_RESERVATION_FAILED))
                     viewModel.updateEventApp(
                         "CONFIRM_JIT_RESERVATION_SCREEN",
                         "CLICK_BUTTON_BOOKING_JIT",
@@ -56,17 +57,17 @@ internal class ConfirmJitReservationViewModelBookingJitTripClosure1x1(
                 }
             }
 
-            // A success with no booking id is treated as failure and shares event 19 with an
-            // unavailable shift and with errors.
+            // A success with no booking id is treated as failure and shares JIT_RESERVATION_FAILED
+            // with an unavailable shift and with errors.
             if (value.data.result.isNullOrEmpty()) {
-                viewModel.sendEvent(Event(19))
+                viewModel.sendEvent(Event(AppConstant.ActionUserType.JIT_RESERVATION_FAILED))
                 viewModel.updateEventApp(
                     "CONFIRM_JIT_RESERVATION_SCREEN",
                     "CLICK_BUTTON_BOOKING_JIT",
                     "$bookingChildParams - FAILED - Can not be completed due to the heavy demand we are experiencing"
                 )
             } else {
-                viewModel.sendEvent(Event(20))
+                viewModel.sendEvent(Event(AppConstant.ActionUserType.JIT_RESERVATION_SUCCESS))
                 viewModel.updateEventApp(
                     "CONFIRM_JIT_RESERVATION_SCREEN",
                     "CLICK_BUTTON_BOOKING_JIT",
@@ -81,7 +82,7 @@ internal class ConfirmJitReservationViewModelBookingJitTripClosure1x1(
         // Loading states hide nothing, so the spinner stays until success or error.
         if (value is State.Error) {
             viewModel.hideLoading()
-            viewModel.sendEvent(Event(19))
+            viewModel.sendEvent(Event(AppConstant.ActionUserType.JIT_RESERVATION_FAILED))
         }
 
     }
