@@ -17,6 +17,7 @@ import com.google.maps.android.PolyUtil
 import com.norlatro.common.base.BaseFragment
 import com.norlatro.common.customview.date_picker.DatePicker
 import com.norlatro.common.customview.map.CustomMapFragment
+import com.norlatro.common.data.AppConstant
 import com.norlatro.common.utils.DateUtils.dateToStringClient
 import com.norlatro.common.utils.DateUtils.dateToStringServer
 import com.norlatro.common.utils.ImageUtils
@@ -153,7 +154,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
         drawMarker = gMap?.addMarker(
             MarkerOptions()
                 .position(LatLng(lat ?: 0.0, lon ?: 0.0))
-                .anchor(0.5f, 0.85f)
+                .anchor(AppConstant.MarkerAnchor.MARKER_ANCHOR_X_05, AppConstant.MarkerAnchor.MARKER_ANCHOR_Y_085)
                 .draggable(false)
                 .icon(
                     ImageUtils.bitmapDescriptorFromVector(
@@ -164,7 +165,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
         )
     }
     private fun drawShutter(gMap : GoogleMap?, position: LatLng?){
-        shutterMarker = gMap?.addMarker(MarkerOptions().position(position ?: LatLng(0.0,0.0)).icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_shutter_s)).draggable(false).anchor(0.5f,0.85f))
+        shutterMarker = gMap?.addMarker(MarkerOptions().position(position ?: LatLng(0.0,0.0)).icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_shutter_s)).draggable(false).anchor(AppConstant.MarkerAnchor.MARKER_ANCHOR_X_05, AppConstant.MarkerAnchor.MARKER_ANCHOR_Y_085))
     }
     private fun showDatePicker(){
         val datePickerDialog = DatePicker(requireContext(), { _, year, monthOfYear, dayOfMonth ->
@@ -281,7 +282,7 @@ class JITMapFragment : BaseFragment<FragmentJitMapBinding, JITLandingPageViewMod
                             .icon(ImageUtils.bitmapDescriptorFromVector(requireContext(),
                                 R.drawable.ic_transit_stop_normal
                             ))
-                            .anchor(0.5f, 0.85f))
+                            .anchor(AppConstant.MarkerAnchor.MARKER_ANCHOR_X_05, AppConstant.MarkerAnchor.MARKER_ANCHOR_Y_085))
                 )
             }
             // The pick-up marker is skipped when it sits where the shutter marker already is, so

@@ -645,7 +645,7 @@ class CompletedOrderDetailFragment :
             MarkerOptions().position(locationLatLon)
                 .icon(icon)
                 .draggable(false)
-                .anchor(0.5f, 0.85f)
+                .anchor(AppConstant.MarkerAnchor.MARKER_ANCHOR_X_05, AppConstant.MarkerAnchor.MARKER_ANCHOR_Y_085)
         )
     }
 

@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import com.google.maps.android.PolyUtil
 import com.norlatro.common.customview.titleview.TitleView
+import com.norlatro.common.data.AppConstant
 import com.norlatro.common.utils.ImageUtils
 import com.norlatro.common.utils.MapUltis
 import com.norlatro.newmaas.R
@@ -139,7 +140,7 @@ class JitMapDetailFragment :
                 )
             )
             .draggable(false)
-            .anchor(0.5f, 0.85f))
+            .anchor(AppConstant.MarkerAnchor.MARKER_ANCHOR_X_05, AppConstant.MarkerAnchor.MARKER_ANCHOR_Y_085))
 
     }
 
@@ -152,7 +153,7 @@ class JitMapDetailFragment :
                     )
                 )
                 .draggable(false)
-                .anchor(0.5f, 0.85f))
+                .anchor(AppConstant.MarkerAnchor.MARKER_ANCHOR_X_05, AppConstant.MarkerAnchor.MARKER_ANCHOR_Y_085))
     }
 
     internal fun focusMap(startLatLng: LatLng?, endLatLng: LatLng?, listPolyline: ArrayList<String?>) {
