@@ -605,7 +605,7 @@ class TripInformationFragment :
                 )
                 .icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_location_des_green))
                 .draggable(false)
-                .anchor(0.5f, 0.8f)
+                .anchor(MID_RATION, ANCHOR_RATION)
         )
     }
 
@@ -636,7 +636,7 @@ class TripInformationFragment :
                     .position(viewModel.dropoffLatLng)
                     .icon(ImageUtils.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_location_des))
                     .draggable(false)
-                    .anchor(0.5f, 0.8f)
+                    .anchor(MID_RATION, ANCHOR_RATION)
             )
     }
 
