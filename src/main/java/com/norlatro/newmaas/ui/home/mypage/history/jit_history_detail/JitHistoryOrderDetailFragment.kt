@@ -429,13 +429,12 @@ class JitHistoryOrderDetailFragment :
 
     private fun focusInMap() {
         val assignment = viewModel.order.value?.assignmentDetailOrder
-        // Despite its name, endPoint holds the pickup coordinates and startPoint the drop-off
-        // ones; missing coordinates fall back to 0,0.
-        val endPoint = LatLng(
+        // Missing coordinates fall back to 0,0.
+        val pickupPoint = LatLng(
             assignment?.offerPickupLocationLat ?: 0.0,
             assignment?.offerPickupLocationLon ?: 0.0
         )
-        val startPoint = LatLng(
+        val dropOffPoint = LatLng(
             assignment?.offerDropoffLocationLat ?: 0.0,
             assignment?.offerDropoffLocationLon ?: 0.0
         )
@@ -444,7 +443,7 @@ class JitHistoryOrderDetailFragment :
         if (isMapShowing) {
             mapManager?.focusCenter(
                 encodedPolyline,
-                arrayListOf(endPoint, startPoint),
+                arrayListOf(pickupPoint, dropOffPoint),
                 right = 30,
                 top = 85,
                 bottom = 30,
@@ -461,11 +460,11 @@ class JitHistoryOrderDetailFragment :
             if (viewModel.bookingDetail.value?.isInTrip() == true) {
                 binding.jitInTripLayout.isVisible = true
                 val assignment = viewModel.order.value?.assignmentDetailOrder
-                val endPoint = LatLng(
+                val pickupPoint = LatLng(
                     assignment?.offerPickupLocationLat ?: 0.0,
                     assignment?.offerPickupLocationLon ?: 0.0
                 )
-                val startPoint = LatLng(
+                val dropOffPoint = LatLng(
                     assignment?.offerDropoffLocationLat ?: 0.0,
                     assignment?.offerDropoffLocationLon ?: 0.0
                 )
@@ -479,7 +478,7 @@ class JitHistoryOrderDetailFragment :
                                 R.drawable.ic_location_des_green
                             )
                         )
-                        .position(endPoint)
+                        .position(pickupPoint)
                 )
                 map.addMarker(
                     MarkerOptions()
@@ -491,7 +490,7 @@ class JitHistoryOrderDetailFragment :
                                 R.drawable.ic_location_des
                             )
                         )
-                        .position(startPoint)
+                        .position(dropOffPoint)
                 )
                 val encodedPolyline = viewModel.bookingDetail.value?.tripInfo?.tripPolyline
                 // Without an encoded polyline the markers stay but no route or connector lines are
@@ -522,9 +521,9 @@ class JitHistoryOrderDetailFragment :
                 // Two short segments join the route ends to the markers: the first route point to
                 // the pickup marker and the last route point to the drop-off marker.
                 extentOption.add(decodePolyline.first())
-                extentOption.add(endPoint)
+                extentOption.add(pickupPoint)
                 extentOption2.add(decodePolyline.last())
-                extentOption2.add(startPoint)
+                extentOption2.add(dropOffPoint)
                 googleMap?.addPolyline(extentOption)
                 googleMap?.addPolyline(extentOption2)
                 focusInMap()
