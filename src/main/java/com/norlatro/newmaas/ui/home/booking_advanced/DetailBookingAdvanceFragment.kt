@@ -465,8 +465,8 @@ class DetailBookingAdvanceFragment :
         binding.rcvOnetimeSpecial.isNestedScrollingEnabled = false
 
         val passengerInfo = bookingAdvDetail.demand
-        val originAdult = passengerInfo?.passenger
-        val originAdult2 = passengerInfo?.noAdults
+        val originPassenger = passengerInfo?.passenger
+        val originAdult = passengerInfo?.noAdults
         val originChild = passengerInfo?.noChildren
         val originInfants = passengerInfo?.noInfants
         val passengerOfNumberUseTicketInfo = bookingAdvDetail.seatInfoBookingHistory
@@ -479,8 +479,8 @@ class DetailBookingAdvanceFragment :
         // Demand counts are normalised through the legacy helper and then merged with special
         // passengers. The two literal zeros are fixed inputs to that helper.
         val passengerInfoForOnetimeSpecial = handleDemandDataFromOldApp(
-            passenger = originAdult, 0, 0,
-            originAdult2, originChild, originInfants,
+            passenger = originPassenger, 0, 0,
+            originAdult, originChild, originInfants,
             usedAdult, usedChild, numberDiscountAdult,
             numberDiscountChild, noOthers
         )
