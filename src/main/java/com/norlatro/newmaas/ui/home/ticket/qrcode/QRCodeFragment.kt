@@ -16,22 +16,22 @@ import com.norlatro.newmaas.databinding.FragmentQRCodeBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import java.util.EnumMap
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_QR_STRING = "param1"
 
 /**
  * Inline QR code view inside HomeActivity; tapping the content goes back, and the screen is forced
  * to full brightness.
  */
 class QRCodeFragment : Fragment() {
-    private var param1: String? = null
+    private var qrString: String? = null
     private lateinit var binding: FragmentQRCodeBinding
     private var previousBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // A missing argument leaves param1 null, and encoding then fails inside the try below.
-            param1 = it.getString(ARG_PARAM1)
+            // A missing argument leaves qrString null, and encoding then fails inside the try below.
+            qrString = it.getString(ARG_QR_STRING)
         }
     }
 
@@ -56,7 +56,7 @@ class QRCodeFragment : Fragment() {
             val hints = EnumMap<EncodeHintType, Any?>(EncodeHintType::class.java)
             hints[EncodeHintType.MARGIN] = 1
             val qrContent: Bitmap = barcodeEncoder.encodeBitmap(
-                param1, BarcodeFormat.QR_CODE,
+                qrString, BarcodeFormat.QR_CODE,
                 padding.toInt(),
                 padding.toInt(),
                 hints
@@ -83,10 +83,10 @@ class QRCodeFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(qrString: String) =
             QRCodeFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_QR_STRING, qrString)
                 }
             }
     }
