@@ -4,12 +4,12 @@ import com.norlatro.common.customview.dialog.FamilyOptionsDialog
 
 class EnableRenewableAutoRenew(
    private val dialog: FamilyOptionsDialog?,
-    private val mAcet: DetailSubTicketFragment
+    private val fragment: DetailSubTicketFragment
 ): () -> Unit {
     override fun invoke() {
         dialog?.dismiss()
         // Null response or flag falls back to true before passing it to activiceAutoRenew.
-        val value = mAcet.subscriptionDetailResponse?.autoRenewable?:true
-        mAcet.activiceAutoRenew(value)
+        val value = fragment.subscriptionDetailResponse?.autoRenewable?:true
+        fragment.activiceAutoRenew(value)
     }
 }
