@@ -28,8 +28,7 @@ class ConfirmOrderFragment : DialogFragment(), View.OnClickListener {
         fun show(
             fragmentManager: FragmentManager
         ) {
-            val fm = ConfirmOrderFragment()
-            fm.show(fragmentManager, TAG_CONFIRM_ORDER)
+            ConfirmOrderFragment().show(fragmentManager, TAG_CONFIRM_ORDER)
         }
     }
 
