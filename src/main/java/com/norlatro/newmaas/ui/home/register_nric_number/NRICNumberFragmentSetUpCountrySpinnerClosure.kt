@@ -6,7 +6,6 @@ import com.norlatro.common.customview.ext.enableButton
 import com.norlatro.common.data.model.NRICParam
 import com.norlatro.common.data.model.TheCountry
 import com.norlatro.newmaas.R
-import com.norlatro.newmaas.databinding.FragmentAdditionalNricBinding
 
 class NRICNumberFragmentSetUpCountrySpinnerClosure internal constructor(
     private val countries: Array<TheCountry>,
@@ -34,16 +33,16 @@ class NRICNumberFragmentSetUpCountrySpinnerClosure internal constructor(
             if (stringBuilder.length >= 6) stringBuilder.insert(6, "-")
             if (stringBuilder.length >= 9) stringBuilder.insert(9, "-")
             fragment.nricParamFromUserProfile.nricNumber = stringBuilder.toString()
-            (fragment.binding as FragmentAdditionalNricBinding).etNricNumber.setText(stringBuilder.toString())
-        } ?: (fragment.binding as FragmentAdditionalNricBinding).etNricNumber.setText("")
+            fragment.binding.etNricNumber.setText(stringBuilder.toString())
+        } ?: fragment.binding.etNricNumber.setText("")
         // A saved passport is filled in and its section is expanded; otherwise the field is
         // cleared.
         fragment.nricParamFromUserProfile.passport?.let {
-            (fragment.binding as FragmentAdditionalNricBinding).etPassport.setText(it)
-            (fragment.binding as FragmentAdditionalNricBinding).checkBox.isChecked = true
-            (fragment.binding as FragmentAdditionalNricBinding).llnPassport.visibility = View.VISIBLE
-        } ?: (fragment.binding as FragmentAdditionalNricBinding).etPassport.setText("")
-        (fragment.binding as FragmentAdditionalNricBinding).btnSubmit.enableButton(
+            fragment.binding.etPassport.setText(it)
+            fragment.binding.checkBox.isChecked = true
+            fragment.binding.llnPassport.visibility = View.VISIBLE
+        } ?: fragment.binding.etPassport.setText("")
+        fragment.binding.btnSubmit.enableButton(
             fragment.nricParamFromUserProfile.nricNumber.isNullOrEmpty().not()
                     || fragment.nricParamFromUserProfile.passport.isNullOrEmpty().not(),
             R.color.pick_origin_color
