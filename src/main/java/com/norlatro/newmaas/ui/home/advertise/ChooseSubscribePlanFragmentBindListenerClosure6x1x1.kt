@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import com.norlatro.common.utils.StringUtils
 import com.norlatro.data_user.model.response.plan_response.PlanOfGeoFenceResponse
 import com.norlatro.newmaas.R
-import com.norlatro.newmaas.databinding.FragmentChooseSubscribePlanBinding
 
 import timber.log.Timber
 
@@ -26,7 +25,7 @@ internal class ChooseSubscribePlanFragmentBindListenerClosure6x1x1(
             "$which - ${listItem[which]}"
         )
         Timber.e("$which1 - ${listItem[which1]}")
-        (fragment.binding as FragmentChooseSubscribePlanBinding).chooseNumberOfUserSpinner.setText(listItem[which1])
+        fragment.binding.chooseNumberOfUserSpinner.setText(listItem[which1])
         fragment.selectFamily = which1
         // A missing price or fee counts as 0.0, so the button still shows a total. Example: amount
         // 100, extraFee 20, which 2 gives 140.
@@ -43,7 +42,7 @@ internal class ChooseSubscribePlanFragmentBindListenerClosure6x1x1(
             (fragment.planAdapter.list[position].second as PlanOfGeoFenceResponse).planPrice?.currencyCode,
             fragment.viewModel.userManager.currentLanguage
         )
-        (fragment.binding as FragmentChooseSubscribePlanBinding).choosePlanBottomButton.text =
+        fragment.binding.choosePlanBottomButton.text =
             fragment.getString(R.string.str_choose_number_of_user, formatCurrencyWithSymbol)
     }
 

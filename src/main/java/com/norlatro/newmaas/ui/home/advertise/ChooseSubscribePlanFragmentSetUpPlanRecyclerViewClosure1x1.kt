@@ -2,7 +2,6 @@ package com.norlatro.newmaas.ui.home.advertise
 
 import com.norlatro.data_user.model.response.plan_response.PlanOfGeoFenceResponse
 import com.norlatro.newmaas.R
-import com.norlatro.newmaas.databinding.FragmentChooseSubscribePlanBinding
 import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.advertise.detail_choose_plan.DetailChoosePlanFragment
 
@@ -23,7 +22,7 @@ internal class ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x1(
             DetailChoosePlanFragment
                 .newInstance(
                     item,
-                    (fragment.binding as FragmentChooseSubscribePlanBinding).subscribeGeofenceChooseSpinner.selectedItem.toString()
+                    fragment.binding.subscribeGeofenceChooseSpinner.selectedItem.toString()
                 )
         // Accept and cancel on the detail screen both go back through this adapter's view model
         // and the fragment's plan list.

@@ -3,7 +3,6 @@ package com.norlatro.newmaas.ui.home.advertise
 import android.view.View
 
 import com.norlatro.data_user.model.response.plan_response.PlanOfGeoFenceResponse
-import com.norlatro.newmaas.databinding.FragmentChooseSubscribePlanBinding
 
 /**
  * Row tap handler: chooses the payment mode for the plan and moves the selection highlight.
@@ -48,11 +47,11 @@ internal class ChooseSubscribePlanFragmentSetUpPlanRecyclerViewClosure1x2(
         if (currentPosition < 0) {
             adapter.viewModel.choseItemPosition.value = position
             fragment.planAdapter.notifyItemChanged(position)
-            (fragment.binding as FragmentChooseSubscribePlanBinding).chooseNumberOfUserInstruction.visibility =
+            fragment.binding.chooseNumberOfUserInstruction.visibility =
                 View.VISIBLE
         } else if (currentPosition != position) {
             adapter.viewModel.choseItemPosition.value = position
-            (fragment.binding as FragmentChooseSubscribePlanBinding).chooseNumberOfUserInstruction.visibility =
+            fragment.binding.chooseNumberOfUserInstruction.visibility =
                 View.VISIBLE
             fragment.planAdapter.notifyItemChanged(position)
             // The old row is redrawn too so its highlight clears.

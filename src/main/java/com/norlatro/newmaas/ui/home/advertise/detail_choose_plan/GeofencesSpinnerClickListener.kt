@@ -2,7 +2,6 @@ package com.norlatro.newmaas.ui.home.advertise.detail_choose_plan
 
 import android.view.View
 import com.norlatro.data_user.model.response.account_response.Geofence
-import com.norlatro.newmaas.databinding.FragmentDetailChoosePlanBinding
 import com.norlatro.newmaas.utils.dialog.LocationDialog
 
 class GeofencesSpinnerClickListener(
@@ -20,7 +19,7 @@ class GeofencesSpinnerClickListener(
             )
             dialog.onItemDialogClick = { name, index ->
                 dialog.dismissAllowingStateLoss()
-                (fragment.binding as FragmentDetailChoosePlanBinding).tvGeofenceSeleted.text = name
+                fragment.binding.tvGeofenceSeleted.text = name
                 // The dialog index is applied to geoList, not to geofences, so both lists must
                 // hold the same order and length.
                 val id = geoList[index].geofenceId
