@@ -18,15 +18,14 @@ internal class ChooseSubscribePlanFragmentBindListenerClosure6x1x1(
     private val position: Int
 ) : (DialogInterface, Int) -> Unit {
     override fun invoke(dialog: DialogInterface, which: Int) {
-        val which1 = which
         fragment.viewModel.updateEventApp(
             "CHOOSE_SUBSCRIBE_PLAN_SCREEN",
             "CLICK_ITEM_FML",
             "$which - ${listItem[which]}"
         )
-        Timber.e("$which1 - ${listItem[which1]}")
-        fragment.binding.chooseNumberOfUserSpinner.setText(listItem[which1])
-        fragment.selectFamily = which1
+        Timber.e("$which - ${listItem[which]}")
+        fragment.binding.chooseNumberOfUserSpinner.setText(listItem[which])
+        fragment.selectFamily = which
         // A missing price or fee counts as 0.0, so the button still shows a total. Example: amount
         // 100, extraFee 20, which 2 gives 140.
         val amount =
