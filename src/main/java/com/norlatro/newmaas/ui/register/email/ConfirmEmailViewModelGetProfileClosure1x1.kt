@@ -1,7 +1,5 @@
 package com.norlatro.newmaas.ui.register.email
 
-import androidx.lifecycle.MutableLiveData
-
 import com.norlatro.common.data.model.UserProfile
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
@@ -21,7 +19,7 @@ internal class ConfirmEmailViewModelGetProfileClosure1x1(
                     _isVerifyEmail.value = true
                     isVerify = false
                 }
-                (userResponse as MutableLiveData<UserProfile>).value = response.result
+                userResponse.value = response.result
             }
         }
     }
