@@ -1,7 +1,5 @@
 package com.norlatro.newmaas.ui.history_route.map
 
-import androidx.lifecycle.MutableLiveData
-
 import com.norlatro.common.data.response.GeofenceServiceResponse
 import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
@@ -22,7 +20,7 @@ class HistoryRouteMapViewModelGetGeofenceServiceClosure1x1(
             response.result?.forEach { service ->
                 service.geofence?.toPolygon()
             }
-            (viewModel.serviceGeofence as MutableLiveData<List<GeofenceServiceResponse>>).value = response.result
+            viewModel.serviceGeofence.value = response.result
         }
     }
 }
