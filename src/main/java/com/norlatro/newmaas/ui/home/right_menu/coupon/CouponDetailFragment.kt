@@ -144,10 +144,10 @@ class CouponDetailFragment :
                 // against the newest data.
                 viewModel.confirmUseCoupon(
                     ParamsPutUseCoupon(
-                        (viewModel.couponDetail.value as CouponResponse?)?.couponUserId,
+                        viewModel.couponDetail.value?.couponUserId,
                         ParamsVersionPutUseCoupon(
-                            (viewModel.couponDetail.value as CouponResponse?)?.version,
-                            (viewModel.couponDetail.value as CouponResponse?)?.geofenceId
+                            viewModel.couponDetail.value?.version,
+                            viewModel.couponDetail.value?.geofenceId
                         )
                     )
                 )
