@@ -426,7 +426,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 viewModel.tripCost.value = oneTimePayment?.estimatedTotalCost ?: 0.0
                 binding?.otPaymentLayout?.orderTotalCost?.text = StringUtils.formatCurrencyWithSymbol(
                     viewModel.tripCost.value ?: 0.0,
-                    (viewModel.service.value as GeofenceService?)?.currencyCode,
+                    viewModel.service.value?.currencyCode,
                     viewModel.userManager.currentLanguage
                 )
                 // A zero total hides the payment selector and keeps the method label's space while
@@ -441,7 +441,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                     // from the special-adjusted demand, and shows 0 when absent.
                     append( getString(R.string.str_total_money_info_history,(this@HistoryRouteMapFragment.data?.demand?.passenger ?: 0).toString(),StringUtils.formatCurrencyWithSymbol(
                             viewModel.tripCost.value ?: 0.0,
-                            (viewModel.service.value as GeofenceService?)?.currencyCode,
+                            viewModel.service.value?.currencyCode,
                             viewModel.userManager.currentLanguage
                     )))
                     // The payment-method suffix is added only for a non-zero total, and only for
