@@ -20,7 +20,7 @@ internal class MultiTimeFragmentSamAndroidxLifecycleObserverClosure0(function: (
      * wrapper.
      */
     override fun equals(o: Any?): Boolean {
-        return o is Observer<*> && o is FunctionAdapter && functionDelegate == (o as FunctionAdapter).functionDelegate
+        return o is Observer<*> && o is FunctionAdapter && functionDelegate == o.functionDelegate
     }
 
     /**
