@@ -97,8 +97,7 @@ open class MarkerClusteringRenderer(
     }
 
     override fun getCluster(marker: Marker): Cluster<ClusterMarker> {
-        val cluster = super.getCluster(marker)
-        return cluster
+        return super.getCluster(marker)
     }
 
     override fun onClusterItemRendered(clusterItem: ClusterMarker, marker: Marker) {
