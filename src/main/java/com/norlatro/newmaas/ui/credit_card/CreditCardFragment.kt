@@ -388,8 +388,7 @@ class CreditCardFragment :
 
     override fun onClickRightButton() {}
     private fun getItemPosition(item: TheCountry): Int {
-        val pos = countryAdapter?.getPosition(item) ?: 0
-        return pos
+        return countryAdapter?.getPosition(item) ?: 0
     }
 
     override fun observerData() {
@@ -682,8 +681,7 @@ class CreditCardFragment :
             }
         }
         // This path casts to HomeActivity, so subscription mode (4) must only be hosted there.
-        val homeActivityy = activity as HomeActivity
-        homeActivityy.showFragment(fragment, true, R.id.container)
+        (activity as HomeActivity).showFragment(fragment, true, R.id.container)
     }
 
     private fun cardFinishFromCardPage(cardResponse: CardInfo) {
