@@ -192,7 +192,7 @@ class CreditCardFragment :
 
         binding.buttonCancel.setOnSafeClickListener {
             viewModel.updateEventApp(
-                screenName = "CREDIT_CARD_SCREEN",
+                screenName = SCREEN_NAME,
                 eventName = "CLICK_BUTTON_CANCEL",
                 note = null,
             )
@@ -338,7 +338,7 @@ class CreditCardFragment :
                     }
                 }
             viewModel.updateEventApp(
-                screenName = "CREDIT_CARD_SCREEN",
+                screenName = SCREEN_NAME,
                 eventName = "CLICK_BUTTON_SUBMIT",
                 note = "FAILED errorCode=" + url + " - " + binding.textError.text
             )
@@ -361,7 +361,7 @@ class CreditCardFragment :
 
     override fun onClickLeftButton() {
         viewModel.updateEventApp(
-            screenName = "CREDIT_CARD_SCREEN",
+            screenName = SCREEN_NAME,
             eventName = "CLICK_ACTION_BACK",
             note = null
         )
@@ -424,7 +424,7 @@ class CreditCardFragment :
                     when (countryCode) {
                         "SG" -> {
                             viewModel.updateEventApp(
-                                screenName = "CREDIT_CARD_SCREEN",
+                                screenName = SCREEN_NAME,
                                 eventName = "CLICK_ITEM_CARD",
                                 note = "$country - Credit card (Singapore)"
                             )
@@ -436,7 +436,7 @@ class CreditCardFragment :
 
                         "MY" -> {
                             viewModel.updateEventApp(
-                                screenName = "CREDIT_CARD_SCREEN",
+                                screenName = SCREEN_NAME,
                                 eventName = "CLICK_ITEM_CARD",
                                 note = "$country - Credit card (Malaysia)"
                             )
@@ -447,7 +447,7 @@ class CreditCardFragment :
 
                         "JP" -> {
                             viewModel.updateEventApp(
-                                screenName = "CREDIT_CARD_SCREEN",
+                                screenName = SCREEN_NAME,
                                 eventName = "CLICK_ITEM_CARD",
                                 note = "$country - Credit card (Japan)"
                             )
@@ -458,7 +458,7 @@ class CreditCardFragment :
 
                         "VN" -> {
                             viewModel.updateEventApp(
-                                screenName = "CREDIT_CARD_SCREEN",
+                                screenName = SCREEN_NAME,
                                 eventName = "CLICK_ITEM_CARD",
                                 note = "$country - Credit card (Vietnam) ※ Coming soon"
                             )
@@ -469,7 +469,7 @@ class CreditCardFragment :
 
                         "GU" -> {
                             viewModel.updateEventApp(
-                                screenName = "CREDIT_CARD_SCREEN",
+                                screenName = SCREEN_NAME,
                                 eventName = "CLICK_ITEM_CARD",
                                 note = "$country - Credit card (Guam) ※ Coming soon"
                             )
@@ -600,7 +600,7 @@ class CreditCardFragment :
 
     private fun addCardSuccess(cardResponse: CardInfo, activity: BaseActivity<*, *>) {
         viewModel.updateEventApp(
-            screenName = "CREDIT_CARD_SCREEN",
+            screenName = SCREEN_NAME,
             eventName = "CLICK_BUTTON_SUBMIT",
             note = "SUCCESS"
         )
