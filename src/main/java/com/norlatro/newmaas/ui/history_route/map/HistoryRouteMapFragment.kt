@@ -549,9 +549,9 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         // From API 33 the typed getParcelable overload is used; the untyped one is deprecated
         // there.
         data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments.getParcelable("KEY_DATA", Content::class.java)
+            arguments.getParcelable(KEY_DATA, Content::class.java)
         } else {
-            arguments.getParcelable("KEY_DATA")
+            arguments.getParcelable(KEY_DATA)
         }
 
         val paymentMethodString: String? = data?.paymentMethod
@@ -640,12 +640,12 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
 
     private fun bindListener() {
         binding.btnBackTitle.setOnSafeClickListener {
-            viewModel.updateEventApp("HISTORY_ROUTE_MAP_SCREEN", "CLICK_ACTION_BACK", null)
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_ACTION_BACK", null)
             (activity as HomeActivity).popBackStack()
         }
 
         binding.tvTerm.setOnSafeClickListener {
-            viewModel.updateEventApp("HISTORY_ROUTE_MAP_SCREEN", "CLICK_MOBI_TERMS", null)
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_MOBI_TERMS", null)
 
             val link = viewModel.userManager.getWebViewLink(
                 AppConstant.WebView.MOBI_TERMS_OF_SERVICE.code,
@@ -673,7 +673,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
 
         binding.layoutReload.setOnSafeClickListener {
             loadingDialog = BookingLoadingDialog.show(childFragmentManager)
-            viewModel.updateEventApp("HISTORY_ROUTE_MAP_SCREEN", "CLICK_BUTTON_RELOAD", null)
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_RELOAD", null)
             // Resetting both flags before rechecking waypoints makes the next trip fetch act as a
             // first, default load again.
             isGetTripDefault = true
@@ -682,18 +682,18 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         }
 
         binding.buttonAccept.setOnSafeClickListener {
-            viewModel.updateEventApp("HISTORY_ROUTE_MAP_SCREEN", "CLICK_BUTTON_SUBMIT", null)
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_SUBMIT", null)
             viewModel.isCheckRealTimeSub.value = true
             // Records which button started the flow so the later response handling can tell the
             // submit path from the change-search path.
-            isClickFrom = "CLICK_FROM_GREEN"
+            isClickFrom = CLICK_FROM_GREEN
             viewModel.showLoading()
             // A missing service sends an empty geofence id rather than skipping the check.
             viewModel.checkNRICBeforeBooking(viewModel.service.value?.geofenceId ?: "")
         }
         binding.ivSwapLocation.setOnSafeClickListener {
             loadingDialog = BookingLoadingDialog.show(childFragmentManager)
-            viewModel.updateEventApp("HISTORY_ROUTE_MAP_SCREEN", "CLICK_BUTTON_SWAP_LOCATION", null)
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_SWAP_LOCATION", null)
             // Same reset as reload, since swapped endpoints need a fresh first-load trip search.
             isGetTripDefault = true
             isGetTripsFirst = true
@@ -753,7 +753,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         }
 
         binding.buttonSearch.setOnSafeClickListener {
-            viewModel.updateEventApp("HISTORY_ROUTE_MAP_SCREEN", "CLICK_BUTTON_CHANGE_SEARCH", null)
+            viewModel.updateEventApp(SCREEN_NAME, "CLICK_BUTTON_CHANGE_SEARCH", null)
             // Only an explicit false blocks; an unknown (null) verification state is let through.
             if (homeViewModel.emailVerified.value == false) {
                 (requireActivity() as HomeActivity).showEmailDialog()
@@ -762,7 +762,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 viewModel.getUserPlanSubscription(viewModel.service.value?.geofenceId ?: "")
                 viewModel.showLoading()
                 // Marks the change-search path, distinct from the submit path's tag.
-                isClickFrom = "CLICK_FROM_BLACK"
+                isClickFrom = CLICK_FROM_BLACK
             }
         }
     }
@@ -1554,9 +1554,9 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 // button press, then resets the flag so the next emission follows the normal
                 // search path.
                 viewModel.isCheckRealTimeSub.value = false
-                if (isClickFrom == "CLICK_FROM_BLACK") {
+                if (isClickFrom == CLICK_FROM_BLACK) {
                     openSelectPassengerFragment()
-                } else if (isClickFrom == "CLICK_FROM_GREEN") {
+                } else if (isClickFrom == CLICK_FROM_GREEN) {
                     if (isPriceZero(travelSolution?.oneTimePrice) || checkPartnerDiscount(travelSolution?.oneTimePrice)) {
                         val passWithFreeCost = checkListSpecialContainsAll()
                         if (passWithFreeCost) {
@@ -2083,7 +2083,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
         )
             ?.closeEvent = {
                 viewModel.updateEventApp(
-                    "HISTORY_ROUTE_MAP_SCREEN",
+                    SCREEN_NAME,
                     "CLICK_BUTTON_CLOSE",
                     null
                 )
