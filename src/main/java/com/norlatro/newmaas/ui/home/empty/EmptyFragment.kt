@@ -18,8 +18,7 @@ class EmptyFragment : BaseFragment<FragmentEmptyBinding, EmptyViewModel>(EmptyVi
     companion object {
         @JvmStatic
         fun newInstance(): EmptyFragment {
-            val fragment = EmptyFragment()
-            return fragment
+            return EmptyFragment()
         }
     }
 
