@@ -27,8 +27,7 @@ class SubscribePaymentHistoryFragment :
     companion object {
 
         fun newInstance(): SubscribePaymentHistoryFragment {
-            val fragment = SubscribePaymentHistoryFragment()
-            return fragment
+            return SubscribePaymentHistoryFragment()
         }
     }
 
