@@ -66,9 +66,7 @@ class JitReservationErrorDialog : DialogFragment() {
 
         private fun newInstance(): JitReservationErrorDialog {
 
-            val fragment = JitReservationErrorDialog()
-
-            return fragment
+            return JitReservationErrorDialog()
         }
 
         /**
