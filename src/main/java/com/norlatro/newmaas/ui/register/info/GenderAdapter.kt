@@ -35,8 +35,7 @@ class GenderAdapter(context: Context, layout: Int) : ArrayAdapter<AppConstant.Ge
         val text = AppConstant.Gender.fromString(string ?: "")
         // Maps a gender to its ordinal plus one to skip the placeholder; an unknown or null string
         // gives -1 + 1 = 0, the placeholder.
-        val position = (text?.ordinal ?: -1) + 1
-        return position
+        return (text?.ordinal ?: -1) + 1
     }
 
     fun getGender(position: Int): String {
