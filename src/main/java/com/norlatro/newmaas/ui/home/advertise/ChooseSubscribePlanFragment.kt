@@ -116,8 +116,7 @@ class ChooseSubscribePlanFragment : BaseFragment<FragmentChooseSubscribePlanBind
             if (binding.customPlanStartDaySpinner.text.isNullOrEmpty()) {
                 dateStart
             } else {
-                val result = simpleDateFormat.parse(binding.customPlanStartDaySpinner.text.toString())
-                result
+                simpleDateFormat.parse(binding.customPlanStartDaySpinner.text.toString())
             }
         calendar.time = currentDate
         val datePickerDialog = DatePicker(
