@@ -182,9 +182,9 @@ object ImageUtils {
     fun getBytePerPixel(config: Bitmap.Config?): Int {
         // The version checks come first because these configs exist only on API 33 and 26
         // respectively.
-        return if (Build.VERSION.SDK_INT >= 33 && config == Bitmap.Config.RGBA_1010102) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && config == Bitmap.Config.RGBA_1010102) {
             4
-        } else if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16) {
             8
         } else when (config) {
             Bitmap.Config.ARGB_8888 -> {

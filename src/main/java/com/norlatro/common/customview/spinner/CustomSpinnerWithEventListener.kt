@@ -46,7 +46,7 @@ open class CustomSpinnerWithEventListener(context: Context, attributeSet: Attrib
                 try {
                     // From API 30 the window bounds are read from WindowMetrics; older versions
                     // fall back to DisplayMetrics.
-                    val height = if (Build.VERSION.SDK_INT >= 30) {
+                    val height = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val windowManager = context.getSystemService(WindowManager::class.java)!!
                         val windowMetrics = windowManager.currentWindowMetrics
                         windowMetrics.bounds.height()

@@ -44,7 +44,7 @@ class UITitleField @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (language.isNullOrEmpty()) {
             // Configuration.locales exists from API 24; earlier versions use the single locale
             // field.
-            language = if (Build.VERSION.SDK_INT >= 24) {
+            language = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 context.resources.configuration.locales.get(0).language
             } else {
                 context.resources.configuration.locale.language
