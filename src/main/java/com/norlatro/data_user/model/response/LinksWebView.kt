@@ -21,7 +21,7 @@ data class LinksWebView(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readString(),
         // The typed readParcelable overload only exists from API 33 on
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcel.readParcelable(TheCountry::class.java.classLoader, TheCountry::class.java)
         } else {
             // On older APIs the read is untyped, so a parcel holding some other Parcelable yields
