@@ -67,7 +67,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, SplashViewModel
     override fun nextScreen(hasLoggedIn: Boolean) {
         // API 33 added the class-typed getParcelableExtra overload; older releases only have the
         // untyped generic form, so both branches are needed.
-        val response = if (Build.VERSION.SDK_INT >= 33) {
+        val response = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("PUSH_NOTIFICATION_NEWS", CloudNotifyResponse::class.java)
         } else {
             intent.getParcelableExtra<CloudNotifyResponse>("PUSH_NOTIFICATION_NEWS")

@@ -32,7 +32,7 @@ class SetNumberUseFamilyOptionFragment :
             arguments?.let {
                 // API 33 added the typed getParcelable; older versions need the deprecated form,
                 // hence the suppression.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(KEY_SUBSCRIPTION, SubscriptionDetailResponse::class.java)
                 } else {
                     it.getParcelable<SubscriptionDetailResponse>(KEY_SUBSCRIPTION)

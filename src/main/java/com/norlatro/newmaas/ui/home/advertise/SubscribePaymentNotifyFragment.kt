@@ -37,7 +37,7 @@ class SubscribePaymentNotifyFragment :
             arguments?.let {
                 // The typed getParcelable overload exists only from API 33; older versions need
                 // the untyped call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(
                         KEY_SUBSCRIPTION_DETAIL,
                         SubscriptionDetailResponse::class.java,
@@ -50,7 +50,7 @@ class SubscribePaymentNotifyFragment :
         numberFamilyUser = arguments?.getInt(KEY_NUMBER_USER_FAMILY)
         plan =
             arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(KEY_NUMBER_PLAN, PlanOfGeoFenceResponse::class.java)
                 } else {
                     it.getParcelable(KEY_NUMBER_PLAN)

@@ -52,7 +52,7 @@ class DialogWithChipGroup: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // API 33 added the typed getParcelable overload; older releases only have the untyped one.
-        content = if (Build.VERSION.SDK_INT >= 33) {
+        content = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(CONTENT, Content::class.java)
         } else {
             arguments?.getParcelable(CONTENT)

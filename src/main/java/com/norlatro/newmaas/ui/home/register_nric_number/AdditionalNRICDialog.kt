@@ -75,7 +75,7 @@ class AdditionalNRICDialog : DialogFragment() {
         arguments?.let {
             // From API 33 the typed getParcelable is used, and older devices fall back to the
             // untyped call.
-            validation = if (Build.VERSION.SDK_INT >= 33)
+            validation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 it.getParcelable(VALIDATION_DATA, ValidationNricBooking::class.java)
             else
                 it.getParcelable(VALIDATION_DATA)

@@ -382,7 +382,7 @@ class SearchLocationView @JvmOverloads constructor(
         // is still animating down.
         CoroutineScope(Dispatchers.Main).launch {
             delay(60L)
-            if (android.os.Build.VERSION.SDK_INT >= 30) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                 fragment.activity?.window?.setDecorFitsSystemWindows(true)
             }
             fragment.activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_PAN);

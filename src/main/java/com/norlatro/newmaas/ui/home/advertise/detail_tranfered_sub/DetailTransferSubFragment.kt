@@ -202,7 +202,7 @@ class DetailTransferSubFragment :
 
     private fun bindingView() {
         val arg = arguments?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(KEY_DATA, SubscriptionDetailResponse::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -134,7 +134,7 @@ class CompleteAddNumberRideTicketFragment :
             arguments?.let {
                 // API 33 adds the typed getParcelable; older versions need the deprecated untyped
                 // call.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(KEY_ADDITION_TICKET, AdditionNumberTicketResponse::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -161,7 +161,7 @@ class CompleteAddNumberRideTicketFragment :
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)
-        subs = if (Build.VERSION.SDK_INT >= 33) {
+        subs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(KEY_SUB_TICKET, SubscriptionDetailResponse::class.java)
         } else {
             @Suppress("DEPRECATION")

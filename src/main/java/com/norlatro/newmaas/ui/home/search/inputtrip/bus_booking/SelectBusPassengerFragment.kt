@@ -192,7 +192,7 @@ class SelectBusPassengerFragment : BaseFragment<SelectBusPassengerFragmentBindin
 
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)
-        (viewModel.busOfferResponse as MutableLiveData<BusOfferResponse?>).value = if (Build.VERSION.SDK_INT >= 33) {
+        (viewModel.busOfferResponse as MutableLiveData<BusOfferResponse?>).value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33 adds the typed getParcelable overload; the untyped one is deprecated there
             // but still needed on older releases.
             arguments.getParcelable(BUS_BOOKING, BusOfferResponse::class.java)

@@ -51,7 +51,7 @@ class CouponTicketBookingFragment :
         // From API 33 the typed overload is used, because the untyped getParcelableArrayList is
         // deprecated there.
         data =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getParcelableArrayList(
                     BUNDLE_SUB_TICKET_DATA,
                     SubscriptionDetailResponse::class.java

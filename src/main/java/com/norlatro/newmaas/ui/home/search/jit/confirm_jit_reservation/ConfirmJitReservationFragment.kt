@@ -130,7 +130,7 @@ class ConfirmJitReservationFragment :
         super.handleArguments(arguments)
         // API 33 deprecates the untyped getParcelable, so the typed overload is used there and the
         // old one is used below it.
-        viewModel.jitParams = if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.jitParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(
                 BUNDLE_JIT_PARAM,
                 JitParam::class.java
@@ -139,7 +139,7 @@ class ConfirmJitReservationFragment :
             arguments.getParcelable(BUNDLE_JIT_PARAM)
         }
         groupType = viewModel.jitParams?.groupType
-        viewModel.bookingChildParams = if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.bookingChildParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(
              BUNDLE_BOOKING_PARAM,
                 BookingChildParams::class.java
@@ -147,7 +147,7 @@ class ConfirmJitReservationFragment :
         } else {
             arguments.getParcelable(BUNDLE_BOOKING_PARAM)
         }
-        viewModel.geofenceServiceConfig.value =if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.geofenceServiceConfig.value =if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(
                 BUNDLE_SERVICE_CONFIG,
             GeofenceService::class.java

@@ -31,7 +31,7 @@ class JitReservationSuccessFragment :
         val jitParam = arguments?.let {
             // The typed getParcelable overload exists only from API 33; older levels use the
             // deprecated form.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(BUNDLE_JIT_PARAM, JitParam::class.java)
             } else {
                 it.getParcelable<JitParam>(BUNDLE_JIT_PARAM)

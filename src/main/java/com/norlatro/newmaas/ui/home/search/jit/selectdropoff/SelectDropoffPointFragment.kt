@@ -85,7 +85,7 @@ class SelectDropoffPointFragment :
             // Before API 33 only the untyped getParcelable exists; the typed overload is used from
             // 33 on. Either way, a missing or null entry leaves the fresh JitParam set above in
             // place.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(BUNDLE_JIT_PARAM, JitParam::class.java)
             } else {
                 getParcelable<JitParam>(BUNDLE_JIT_PARAM)

@@ -48,7 +48,7 @@ class CartFragment :
     override fun handleArguments(arguments: Bundle) {
         super.handleArguments(arguments)
         viewModel.initCart(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getParcelable(KEY_CART, CartResponse::class.java)
             } else {
                 arguments.getParcelable(KEY_CART)

@@ -24,7 +24,7 @@ class InformationStoreFragment : BaseFragment<FragmentInformationStoreBinding, I
         super.handleArguments(arguments)
         // The typed getParcelable overload is only available from API 33
         viewModel.init(
-            if (Build.VERSION.SDK_INT >= 33) arguments.getParcelable(KEY_STORE, StoreResponse::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments.getParcelable(KEY_STORE, StoreResponse::class.java)
             else arguments.getParcelable(KEY_STORE)
         )
     }
