@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3: an on-demand ride from the map: passengers (a ride ticket held: a ride of it taken and given back, its use declined), the driver offers, the order detail, confirm; the driver takes it. */
+/** An on-demand ride from the map: passengers (a ride ticket held: a ride of it taken and given back, its use declined), the driver offers, the order detail, confirm; the driver takes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class BookOnDemandRideTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: a ride a driver took, followed through the driver's MQTT messages: picked up, new arrival time, cancelled by the driver; or cancelled by the rider. */
+/** A ride a driver took, followed through the driver's MQTT messages: picked up, new arrival time, cancelled by the driver; or cancelled by the rider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class FollowRideInProgressTest {

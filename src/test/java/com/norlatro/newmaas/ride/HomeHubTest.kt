@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 
-/** Job 1: the home hub after a stored login, its tabs, the menu rows the server enables and the start popups. */
+/** The home hub after a stored login, its tabs, the menu rows the server enables and the start popups. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class HomeHubTest {

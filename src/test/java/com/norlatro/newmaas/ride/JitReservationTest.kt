@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 4: a JIT (shuttle) route reserved from the route-history tab, reached through the menu's
+ * A JIT (shuttle) route reserved from the route-history tab, reached through the menu's
  * shuttle row and its "How to ride": a past JIT trip taken again finds its route, the route's stops
  * (the boarding one from the way-point list) and a shift are chosen, and the reservation is confirmed.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2: pick-up from the Google search, favourites added and deleted, drop-off from a favourite; the map tab's my-location button and Safety centre. */
+/** Pick-up from the Google search, favourites added and deleted, drop-off from a favourite; the map tab's my-location button and Safety centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class PickPickupAndDropOffTest {
