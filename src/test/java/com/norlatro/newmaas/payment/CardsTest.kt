@@ -121,9 +121,9 @@ class CardsTest {
         tokens.accept(true)
         BackendServer.acceptPayments(true)
         AppHost.tap(form.binding.buttonSubmit)
-        val jp = PayHost.await<CreditCardSuccessFragment>(home, 15000)
+        val japanSuccess = PayHost.await<CreditCardSuccessFragment>(home, 15000)
         assertEquals("353011******0000" to "08/31", BackendServer.list("cards").single { it["gateway"] == "veritrans" }.let { it["card_number"] to it["card_expire"] })
-        AppHost.tap(jp.binding.buttonFinishCard)
+        AppHost.tap(japanSuccess.binding.buttonFinishCard)
         AppHost.idleUntil(3000) { false }
         page = PayHost.await(home)
         assertTrue(AppHost.texts(page.requireView()).contains("08/31"))
