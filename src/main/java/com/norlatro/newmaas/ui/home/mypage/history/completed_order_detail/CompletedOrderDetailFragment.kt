@@ -253,7 +253,7 @@ class CompletedOrderDetailFragment :
         super.handleArguments(arguments)
         // API 33 and later use the typed getParcelable overload; older versions use the untyped
         // one.
-        booking = if (Build.VERSION.SDK_INT >= 33) {
+        booking = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(BUNDLE_BOOKING, OrderHistoryContentResponse::class.java)
         } else {
             arguments.getParcelable(BUNDLE_BOOKING)

@@ -544,7 +544,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
 
         // API 33 added the typed getParcelableArrayList overload; older levels only have the
         // deprecated untyped call, so both branches read the same "BUNDLE_SUB_DATA" list.
-        val subscriptionResources = if (Build.VERSION.SDK_INT >= 33) {
+        val subscriptionResources = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelableArrayList(
                 "BUNDLE_SUB_DATA",
                 SubscriptionDetailResponse::class.java
@@ -942,7 +942,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 val dataSub = arguments?.let {
                     // From API 33 the typed getParcelableArrayList overload is used; older
                     // releases only have the untyped one.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelableArrayList(
                             "BUNDLE_SUB_DATA",
                             SubscriptionDetailResponse::class.java
@@ -953,7 +953,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 }
 
                 val dataTicket = arguments?.let {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelableArrayList(
                             "BUNDLE_TICKET_DATA",
                             SubscriptionDetailResponse::class.java

@@ -2032,7 +2032,7 @@ class SelectPassengersFragment :
                 // getParcelableArrayList overload is used.
                 if (it.enable == true) binding.bannerBuySub.root.visibility = if (!viewModel.subscriptionPlan.value.isNullOrEmpty()
                     || !(arguments?.let { args ->
-                        if (Build.VERSION.SDK_INT >= 33) args.getParcelableArrayList(
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelableArrayList(
                             BUNDLE_TICKET_DATA,
                             SubscriptionDetailResponse::class.java
                         ) else args.getParcelableArrayList<SubscriptionDetailResponse>(BUNDLE_TICKET_DATA)
