@@ -2136,10 +2136,10 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
 
     override fun onReceiverMessage(eventId: Int) {
         super.onReceiverMessage(eventId)
-        // Event ids 3 and 25 are sent by onMessageReceivedFromFirebase for NO_OFFER and
-        // WAYPOINT_RESTRICT; 4 comes from elsewhere.
+        // BOOKING_NO_OFFER and WAYPOINT_RESTRICT are sent by onMessageReceivedFromFirebase for
+        // NO_OFFER and WAYPOINT_RESTRICT; 4 comes from elsewhere.
         when (eventId) {
-            3 -> {
+            AppConstant.ActionUserType.BOOKING_NO_OFFER -> {
                 // Hiding the loading overlay and unblocking clicks must happen before the dialog
                 // so the user can act on it.
                 binding.showLoadingBooking.frameLoading.visibility = View.GONE
@@ -2153,7 +2153,7 @@ class HistoryRouteMapFragment constructor() : BaseInTripFragment<FragmentHistory
                 (activity as HomeActivity).resumeTimeOutOffer()
             }
 
-            25 -> {
+            AppConstant.ActionUserType.WAYPOINT_RESTRICT -> {
                 binding.showLoadingBooking.frameLoading.visibility = View.GONE
                 unblockActionClickInProcessBooking()
                 WaypointRestrictDialog.show(childFragmentManager)

@@ -1238,8 +1238,8 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
     override fun onReceiverMessage(eventId: Int) {
         super.onReceiverMessage(eventId)
         when (eventId) {
-            12,
-            13 -> {
+            AppConstant.ActionUserType.PERCENT_USER_IN_SHUTTER_SUCCESS,
+            AppConstant.ActionUserType.PERCENT_USER_IN_SHUTTER_FAILED -> {
                 setListRouter()
             }
             1 -> {
@@ -1258,7 +1258,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                     }
                 } else bookingOrder(false)
             }
-            25 -> {
+            AppConstant.ActionUserType.WAYPOINT_RESTRICT -> {
                 binding.showLoadingBooking.frameLoading.visibility = View.GONE
                 unblockActionClickInProcessBooking()
                 // Dismissing first leaves at most one restriction dialog when this event arrives
@@ -1267,7 +1267,7 @@ class DetailOrderFragment : BaseInTripFragment<DetailOrderFragmentBinding, Detai
                 WaypointRestrictDialog.show(childFragmentManager)
                 (activity as HomeActivity).resumeTimeOutOffer()
             }
-            3 -> {
+            AppConstant.ActionUserType.BOOKING_NO_OFFER -> {
                 binding.showLoadingBooking.frameLoading.visibility = View.GONE
                 unblockActionClickInProcessBooking()
                 // Same single-dialog rule as the waypoint case; accepting retries the booking

@@ -533,9 +533,9 @@ class ConfirmJitReservationFragment :
     override fun onReceiverMessage(eventId: Int) {
         super.onReceiverMessage(eventId)
         when (eventId) {
-            // Event 20 follows a successful booking. The short delay lets the current UI settle
+            // JIT_RESERVATION_SUCCESS follows a successful booking. The short delay lets the current UI settle
             // before the stack is cleared and the success screen is shown.
-            20 -> {
+            AppConstant.ActionUserType.JIT_RESERVATION_SUCCESS -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(700)
                     (requireActivity() as HomeActivity).backToTop()
@@ -559,7 +559,7 @@ class ConfirmJitReservationFragment :
             // The retry path rebuilds the translations, the cut polyline and the payment method on
             // the existing tripInfor before rebooking. It has the same non-null coordinate
             // requirement as booking().
-            19 -> {
+            AppConstant.ActionUserType.JIT_RESERVATION_FAILED -> {
                 JitReservationErrorDialog.show(childFragmentManager).apply {
                     this.retryReservation = {
                         viewModel.updateEventApp(
