@@ -191,8 +191,9 @@ object BitmapUtils {
         drawableMarker.draw(canvas)
 
         // text1 is lifted 15% of the longer bitmap side above the bottom so it sits over text2.
-        drawTextBottomCenter(canvas, text1, maxOf(bitmapWidth, bitmapHeight) * 0.1f, maxOf(bitmapWidth, bitmapHeight) * 0.15f)
-        drawTextBottomCenter(canvas, text2, maxOf(bitmapWidth, bitmapHeight) * 0.1f)
+        val longerSide = maxOf(bitmapWidth, bitmapHeight)
+        drawTextBottomCenter(canvas, text1, longerSide * 0.1f, longerSide * 0.15f)
+        drawTextBottomCenter(canvas, text2, longerSide * 0.1f)
 
 
         drawableIcon?.let {

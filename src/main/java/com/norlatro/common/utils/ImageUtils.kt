@@ -172,11 +172,9 @@ object ImageUtils {
             R.layout.custom_clustered_marker_layout,
             text
         )
-        // The descriptor is created before recycling, since the bitmap is no longer usable once
-        // recycled.
-        val icon = BitmapDescriptorFactory.fromBitmap(image)
-        image.recycle()
-        return icon
+        // The descriptor keeps the bitmap and draws from it whenever a marker uses it, so the
+        // bitmap is not recycled.
+        return BitmapDescriptorFactory.fromBitmap(image)
     }
 
     fun getBytePerPixel(config: Bitmap.Config?): Int {

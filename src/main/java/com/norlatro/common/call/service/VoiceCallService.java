@@ -271,14 +271,9 @@ public abstract class VoiceCallService extends Service {
                     BACKGROUND_WORK_NOTIFICATION_ID, declineIntent, answerIntent, callerName,
                     NotificationManager.IMPORTANCE_LOW, null));
         } else {
-            Intent callScreenIntent = getCallActivityIntent();
-            callScreenIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-            callScreenIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            callScreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            callScreenIntent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
             startForeground(BACKGROUND_WORK_NOTIFICATION_ID, NotificationHelper.createNotification(getApplicationContext(),
                     BACKGROUND_WORK_NOTIFICATION_ID, declineIntent, answerIntent, callerName,
-                    NotificationManager.IMPORTANCE_MAX, callScreenIntent));
+                    NotificationManager.IMPORTANCE_MAX, callScreenIntent()));
 
         }
     }
@@ -316,12 +311,17 @@ public abstract class VoiceCallService extends Service {
     }
 
     private Intent startCallScreen() {
+        Intent intent = callScreenIntent();
+        getApplicationContext().startActivity(intent);
+        return intent;
+    }
+
+    private Intent callScreenIntent() {
         Intent intent = getCallActivityIntent();
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(EXTRA_KEY_CALL_DATA, mCallData);
-        getApplicationContext().startActivity(intent);
         return intent;
     }
 

@@ -20,18 +20,14 @@ class ProgressRequestBody(
     }
 
     override fun writeTo(sink: BufferedSink) {
-        try {
-            // A fresh CountingSink on each write starts bytesWritten at 0, while counter keeps its
-            // value.
-            counting = CountingSink(sink)
-            val bufferedSink: BufferedSink = counting!!.buffer()
-            body.writeTo(bufferedSink)
-            // Flushing pushes the bytes still buffered through CountingSink.write, so the count
-            // reaches the full length.
-            bufferedSink.flush()
-        } catch (e: IOException) {
-            throw e
-        }
+        // A fresh CountingSink on each write starts bytesWritten at 0, while counter keeps its
+        // value.
+        counting = CountingSink(sink)
+        val bufferedSink: BufferedSink = counting!!.buffer()
+        body.writeTo(bufferedSink)
+        // Flushing pushes the bytes still buffered through CountingSink.write, so the count
+        // reaches the full length.
+        bufferedSink.flush()
     }
 
     override fun contentLength(): Long {

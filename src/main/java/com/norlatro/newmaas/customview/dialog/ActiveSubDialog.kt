@@ -75,7 +75,6 @@ class ActiveSubDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         setStyle(STYLE_NORMAL, R.style.SubscriptionDialogStyle)
-        isCancelable = !(arguments?.getBoolean(KEY_HIGH_PRIORITY, false) ?: false)
 
         // The typed getParcelable exists from API 33; older versions use the untyped form.
         activeSub = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -89,6 +88,7 @@ class ActiveSubDialog : DialogFragment() {
 
         // A missing key reads as false.
         highPriority = arguments?.getBoolean(KEY_HIGH_PRIORITY, false) ?: false
+        isCancelable = !highPriority
     }
 
     override fun onCreateView(

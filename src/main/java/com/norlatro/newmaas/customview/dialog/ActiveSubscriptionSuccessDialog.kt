@@ -85,7 +85,6 @@ class ActiveSubscriptionSuccessDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.SubscriptionDialogStyle)
-        isCancelable = !(arguments?.getBoolean(KEY_HIGH_PRIORITY, false) ?: false)
 
         // The typed getParcelable exists from API 33; older versions use the untyped form.
         activeSub = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -99,6 +98,7 @@ class ActiveSubscriptionSuccessDialog : DialogFragment() {
 
         // A missing key reads as false.
         highPriority = arguments?.getBoolean(KEY_HIGH_PRIORITY, false) ?: false
+        isCancelable = !highPriority
     }
 
     override fun onCreateView(

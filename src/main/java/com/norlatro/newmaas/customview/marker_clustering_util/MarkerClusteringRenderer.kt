@@ -153,9 +153,8 @@ open class MarkerClusteringRenderer(
                 // becomes 98x70.
                 val width = (70.0 / result.minimumHeight * result.minimumWidth).roundToInt()
                 val bitMapResize = result.toBitmap(width, height)
+                // The descriptor keeps the bitmap, so the bitmap is not recycled.
                 val bona = BitmapDescriptorFactory.fromBitmap(bitMapResize)
-                // The descriptor is created before the bitmap is recycled.
-                bitMapResize.recycle()
                 if (marker.tag != null) {
                     marker.setIcon(bona)
                 }

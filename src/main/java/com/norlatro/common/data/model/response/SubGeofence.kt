@@ -2,8 +2,8 @@ package com.norlatro.common.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.google.maps.android.data.geojson.GeoJsonLayer
 import com.google.maps.android.data.geojson.GeoJsonPolygon
@@ -56,7 +56,7 @@ data class SubGeofence(
 		parcel.readString(),
 		parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
 		parcel.readString(),
-		parcel.readString()?.let { JsonParser().parse(it).asJsonObject },
+		parcel.readString()?.let { Gson().fromJson(it, JsonObject::class.java) },
 		parcel.readString(),
 		parcel.readString()
 	) {

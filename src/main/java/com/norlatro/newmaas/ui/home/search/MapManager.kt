@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Handler
@@ -1595,14 +1594,12 @@ class MapManager private constructor(
     }
 
     /**
-     * The descriptor is built from a copy of the bitmap, so the original bitmap can be freed right
-     * away.
+     * The descriptor keeps the bitmap and draws from it whenever a marker uses it, so the bitmap
+     * is not recycled.
      */
     private fun createWaypointMarkerWithName(layoutResId: Int, wpName: String): BitmapDescriptor {
         val bitmap = BitmapUtils.createBitmapFromLayout(activity, layoutResId, wpName)
-        val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false))
-        bitmap.recycle()
-        return descriptor
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     internal fun setSelectedMarker(marker: Marker, newLocation: Boolean = false) {

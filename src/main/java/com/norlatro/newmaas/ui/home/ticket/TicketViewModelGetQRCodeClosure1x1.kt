@@ -47,14 +47,11 @@ internal class TicketViewModelGetQRCodeClosure1x1(private val viewModel: TicketV
                     }
                 }
 
+                // Fall back to the passed-in code only while no multi-time tickets are known
                 if (result.isNotEmpty() && viewModel._qrCodeTab2.value.isNullOrEmpty() && (viewModel.ticketsMultiTime.value == null || viewModel.ticketsMultiTime.value?.isEmpty() == true)) {
-                    // Fall back to the passed-in code only while no multi-time tickets are
-                    // known.
-                    if (result.isNotEmpty()) {
-                        if (type == "COUPON_TICKET") {
-                            Timber.d("getQRCode() _qrCodeTab2 isEmpty()")
-                            viewModel._qrCodeTab2.value = qrTab2
-                        }
+                    if (type == "COUPON_TICKET") {
+                        Timber.d("getQRCode() _qrCodeTab2 isEmpty()")
+                        viewModel._qrCodeTab2.value = qrTab2
                     }
                 }
                 // An empty card list clears only the tab that matches the requested type.
