@@ -1,14 +1,16 @@
 package com.norlatro.common.data.model
 
 import android.net.Uri
+import android.os.Parcelable
 
-import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 
 /**
- * Serializable lets instances travel in Bundles; the Uri field must also serialize at runtime.
+ * Parcelable lets instances travel in Bundles, Uri included.
  */
+@Parcelize
 data class ImageModel(
     var imageUri: Uri?,
     var isCheck: Boolean,
     val imageId: Long
-) : Serializable
+) : Parcelable
