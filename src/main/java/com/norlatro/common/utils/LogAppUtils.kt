@@ -95,15 +95,14 @@ class LogAppUtils(private val context: Context) {
                 if (isNewFileCreated) {
                     Timber.d("LogAppUtils $fileName is created successfully.")
                     try {
+                        // The new file starts with infor, then the buffered events and this event.
+                        file.writeText("$infor")
                         if (arrEventApp.isNotEmpty()) {
                             arrEventApp.forEach {
                                 file.appendText(it.toString())
                             }
                             arrEventApp.clear()
                         }
-                        // writeText replaces the file, so the buffered events appended just above
-                        // are overwritten; only infor and this event remain.
-                        file.writeText("$infor")
                         file.appendText("$eventApp")
                     } catch (e: Exception) {
                         e.printStackTrace()
