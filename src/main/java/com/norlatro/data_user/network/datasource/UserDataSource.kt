@@ -708,7 +708,7 @@ interface UserDataSource : BaseDataSource {
      */
     @GET("/api/auth/zipcode/{zipCode}")
     suspend fun searchZipCode(
-            @Path("zipCode") zipCode : String? = null
+            @Path("zipCode") zipCode : String?
     ): ApiResponse<ZipCodeInformationResponse>
 
     /**
