@@ -2,10 +2,12 @@ package com.norlatro.newmaas.ui.home.search.jit.jit_order_success_dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.norlatro.common.utils.DateUtils
@@ -17,14 +19,19 @@ import com.norlatro.newmaas.databinding.DialogJitReservationSuccessBinding
 import com.norlatro.newmaas.utils.getNameTranslation
 
 /**
- * Trip and language arrive through the constructor; a null trip leaves the time and place fields
- * at their layout defaults.
+ * Trip and language arrive in the arguments, so a dialog the system recreates keeps them; a null
+ * trip leaves the time and place fields at their layout defaults.
  */
-class JitOrderSuccessDialog(
-    private val trip: TripDetailResponse?,
-    private val language: String?,
-) :
+class JitOrderSuccessDialog :
     DialogFragment() {
+
+    private val trip: TripDetailResponse?
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arguments?.getParcelable(KEY_TRIP, TripDetailResponse::class.java)
+        } else {
+            arguments?.getParcelable(KEY_TRIP)
+        }
+    private val language: String? get() = arguments?.getString(KEY_LANGUAGE)
 
     private var binding: DialogJitReservationSuccessBinding? = null
 
@@ -105,6 +112,8 @@ class JitOrderSuccessDialog(
 
     companion object {
         private const val TAG = "jit_success_dialog"
+        private const val KEY_TRIP = "KEY_TRIP"
+        private const val KEY_LANGUAGE = "KEY_LANGUAGE"
 
         /**
          * Synchronized so concurrent callers cannot both pass the lookup and add two dialogs under
@@ -130,7 +139,9 @@ class JitOrderSuccessDialog(
             trip: TripDetailResponse?,
             language: String?
         ): JitOrderSuccessDialog {
-            return JitOrderSuccessDialog(trip, language)
+            return JitOrderSuccessDialog().apply {
+                arguments = bundleOf(KEY_TRIP to trip, KEY_LANGUAGE to language)
+            }
         }
 
     }
