@@ -96,12 +96,13 @@ class ArchLifecycleApp(lifecycle : Lifecycle): UserApplication(), DefaultLifecyc
                                     if(state.data.isSuccess()){
                                         val data = state.data.result
                                         if(data != null){
-                                            // The fetched URL is written to a shared global, so
-                                            // concurrent uploads for several files may overwrite
-                                            // each other's value before runUploadLogToS3URL reads
-                                            // it.
-                                            Constant.URL_S3_LOG = data
-                                            NetworkUtils.runUploadLogToS3URL(context, fileUpload, it, logAppUtils)
+                                            // The fetched URL goes through a shared global, which
+                                            // runUploadLogToS3URL reads before it returns; the lock
+                                            // keeps another file's URL out in between.
+                                            synchronized(Constant) {
+                                                Constant.URL_S3_LOG = data
+                                                NetworkUtils.runUploadLogToS3URL(context, fileUpload, it, logAppUtils)
+                                            }
                                         }
 
                                     }
