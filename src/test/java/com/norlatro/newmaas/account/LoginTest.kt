@@ -60,6 +60,15 @@ class LoginTest {
     }
 
     @Test
+    fun emailWithCapitalsLogsIn() {
+        AppHost.account("rider@example.org", "secret-1")
+        val login = loginScreen()
+        logIn(login, "Rider@Example.org", "secret-1")
+        val home = AppHost.next()
+        assertTrue("$home", home is HomeActivity)
+    }
+
+    @Test
     fun forgotPasswordSendsTheResetMail() {
         AppHost.account("rider@example.org", "secret-1")
         val login = loginScreen()

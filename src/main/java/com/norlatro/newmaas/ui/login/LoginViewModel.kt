@@ -14,7 +14,6 @@ import com.norlatro.common.domain.result.ApiResponse
 import com.norlatro.common.domain.result.State
 import com.norlatro.common.utils.CombinedLiveData
 import com.norlatro.common.utils.LocaleHelper
-import com.norlatro.data_user.model.params.LoginByEmailParams
 import com.norlatro.data_user.model.params.LoginSocialParams
 import com.norlatro.data_user.usecase.GetProfileRepositoryUseCase
 import com.norlatro.data_user.usecase.LoginByEmailUseCase
@@ -60,18 +59,9 @@ class LoginViewModel(
     }
     fun login(email: String, password: String, deviceId: String) {
         viewModelScope.launch {
-            val params = LoginByEmailParams(
-                email,
-                password,
-                "ANDROID",
-                "3.5.3 (293)",
-                deviceId,
-                CommonApplication.screenSize,
-                CommonApplication.osVersion
-            )
-            // Each emitted state goes to LoginCollector, which drives the loading indicator, the
-            // invalid flag and the stored tokens.
-            loginByEmail.execute(params).collect(LoginCollector(this@LoginViewModel))
+            // The named arguments pick the LoginViewModel.login extension, which validates both
+            // fields and sends the e-mail lowercased and trimmed.
+            login(input = email, pwd = password, deviceId = deviceId)
         }
     }
     /**
