@@ -11,11 +11,10 @@ internal class CheckNricStateCollector(private val viewModel: InfoUserPageViewMo
         viewModel.whenLoading(state = value) {
             viewModel.showLoading()
         }
-        // Loading is only hidden when the response reports success; a successful call with a
-        // failed body leaves the loading indicator shown.
+        // Loading is hidden on every answer, also one whose body reports a failure.
+        if (value is State.Success) viewModel.hideLoading()
         viewModel.whenSuccess(state = value) { response ->
             if (response.isSuccess()) {
-                viewModel.hideLoading()
                 response.result?.let { validationNric ->
                     viewModel.userManager.currentUser?.let {
                         // Only the first NRIC whose country matches is updated, in place on the
