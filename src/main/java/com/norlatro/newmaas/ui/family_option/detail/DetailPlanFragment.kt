@@ -476,10 +476,9 @@ class DetailPlanFragment : BaseFragment<FragmentDetailPlanBinding, DetailPlanVie
                     binding.cardNumber = it.cardNumber
                 }
             }
-
-            // This observer is registered every time cardInfo emits, not once.
-            viewModel.inActiveSuccess.observe(this, Observer(DetailPlanFragmentObserverDataClosure2x1(this)))
         }
+        // Registered once, so one auto-renew result opens one result dialog.
+        viewModel.inActiveSuccess.observe(this, Observer(DetailPlanFragmentObserverDataClosure2x1(this)))
 
         viewModel.checkPlanSubMethod.observe(this) {
             // Changing the plan needs all of: owner, the method check enabled, the trial period,
