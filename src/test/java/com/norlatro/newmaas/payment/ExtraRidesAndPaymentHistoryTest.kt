@@ -1,7 +1,10 @@
 package com.norlatro.newmaas.payment
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
@@ -136,5 +139,42 @@ class ExtraRidesAndPaymentHistoryTest {
         }
         assertEquals(listOf("￥2,000", "￥1,800"), rows.map { it.first { t -> t.startsWith("￥") } })
         assertTrue(rows.all { home.getString(R.string.str_settlement_amount_subscription) in it })
+    }
+
+    @Test
+    fun aPulledPaymentHistoryListsEachPlanOnce() {
+        val home = FamilyCouponHost.ownerHome()
+        BackendServer.add("payments", mapOf("subscription_id" to rideTicket(rides = 14), "amount" to 2000.0, "status" to "PAID"))
+        home.switchToMyPage(0)
+        planRow(home)
+        AppHost.tap(FamilyCouponHost.page<HistorySubscriptionFragment>(home)!!.binding.subscribeHistoryButton)
+        val history = PayHost.await<SubscribePaymentHistoryFragment>(home)
+        val list = history.binding.subsPaymentHistoryList
+        assertTrue(AppHost.runUntil { list.adapter!!.itemCount == 1 })
+
+        // another plan paid meanwhile: the list pulled down shows both plans, each once
+        BackendServer.add("payments", mapOf("subscription_id" to rideTicket(rides = 3), "amount" to 1800.0, "status" to "PAID"))
+        pull(history.binding.subsHistoryRefresh)
+        assertTrue(AppHost.runUntil { list.adapter!!.itemCount == 2 })
+        AppHost.idleUntil(500) { false }
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    /**
+     * A user's pull on [layout]: pressed near its top, dragged well down, let go. The spinner then
+     * moves into place; a device's next frame ends its animation, which starts the refresh, and
+     * Robolectric draws no frames, so that end is called here.
+     */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 700f, MotionEvent.ACTION_UP to 700f).forEach { (action, y) ->
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, layout.width / 2f, y, 0)
+            layout.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        assertTrue(layout.isRefreshing)
+        AppHost.runUntil(500) { false }
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 }

@@ -37,8 +37,9 @@ class SubscribePaymentHistoryFragment :
 
         setUpRecyclerView()
         binding.subsHistoryRefresh.setOnRefreshListener {
-            // Pull-to-refresh requests page 0 again; the result is appended through
-            // addLoadMoreData, like any other page.
+            // Pull-to-refresh empties the list and its page count, then requests page 0 again,
+            // which fills it through addLoadMoreData like any other page.
+            subsHistoryPaymentAdapter.setData(emptyList())
             viewModel.getSubsPaymentHistory(0)
             // The spinner is cleared at once rather than when the request completes.
             binding.subsHistoryRefresh.isRefreshing = false
