@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Pick-up from the Google search, favourites added and deleted, drop-off from a favourite; the map tab's my-location button and Safety centre. */
+/** Pick-up from the Google search, favourites added and deleted, drop-off from a favourite; the map tab's my-location button and Safety centre; areas listed without an outline load with the rest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostUserApplication::class)
 class PickPickupAndDropOffTest {
@@ -136,5 +136,17 @@ class PickPickupAndDropOffTest {
         assertEquals(Intent.ACTION_DIAL to "tel:110", dial?.action to dial?.dataString)
         AppHost.tap(safety.buttonClose)
         assertEquals(View.GONE, safety.root.visibility)
+    }
+
+    /** Areas the server lists without an outline yet (a new area, a sub-area of Tokyo's): the map tab loads the areas all the same. */
+    @Test
+    fun areasWithoutAnOutlineAreLoaded() {
+        RideArea.add()
+        BackendServer.list("geofences").single()["sub_geofences"] = listOf(mapOf("geofence_id" to "geo-tokyo-east", "name" to "Tokyo east"))
+        BackendServer.add("geofences", mapOf("geofence_id" to "geo-osaka", "name" to "Osaka centre", "enable" to true, "enable_for_app" to true, "zone_id" to "Asia/Tokyo"))
+        val home = RideArea.home()
+        AppHost.tapTab(home, HomeActivity.HiddenTab.MAP.ordinal)
+        val map = AppHost.shownFragment<MapFragment>(home)!!
+        assertTrue(AppHost.runUntil { map.viewModel.geofencesListLiveData.value?.map { it.geofenceId } == listOf(RideArea.GEOFENCE, "geo-osaka") })
     }
 }

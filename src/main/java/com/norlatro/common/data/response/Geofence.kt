@@ -100,6 +100,11 @@ data class Geofence(
 
     // Builds the outer boundaries of the polygons in the GeoJSON geometry
     fun toPolygon() {
+        // An area without geometry has no boundaries.
+        if (geometry == null) {
+            this.listGeofence = emptyList()
+            return
+        }
         // The stored geometry is turned back into JSON text and parsed as a GeoJSON layer; with no
         // map given, the layer is only used to read its features.
         val jsonGeoJsonLayer = GeoJsonLayer(null, JSONObject(geometry.toString()))

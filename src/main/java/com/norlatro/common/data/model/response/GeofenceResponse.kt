@@ -80,13 +80,12 @@ data class GeofenceResponse(
 
     fun toGeofenceModel(): GeofenceModel {
         // geometry.toString() is reparsed as org.json, because GeoJsonLayer takes JSONObject and
-        // not Gson's JsonObject. A null geometry becomes the text "null", which JSONObject will
-        // not parse.
-        val geoJsonLayer = GeoJsonLayer(null, JSONObject(geometry.toString()))
+        // not Gson's JsonObject. A null geometry gives no layer, so the model has no polygons.
+        val geoJsonLayer = geometry?.let { GeoJsonLayer(null, JSONObject(it.toString())) }
         val listGeometries: ArrayList<Geometry<*>> = ArrayList()
         // Each feature's geometry is appended in feature order. MapUltis.addGeometry receives the
         // shared list, so one feature may add several entries.
-        geoJsonLayer.features.forEach { geometry ->
+        geoJsonLayer?.features?.forEach { geometry ->
             run {
                 MapUltis.addGeometry(listGeometries, geometry.geometry)
             }

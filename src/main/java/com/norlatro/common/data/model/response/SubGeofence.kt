@@ -33,8 +33,10 @@ data class SubGeofence(
 
 	@Throws(JSONException::class)
 	fun convertToGeoJsonPolygon(): ArrayList<GeoJsonPolygon> {
-		// A null geometry becomes the text "null", which JSONObject rejects with a JSONException,
-		// so callers must handle it.
+		// A sub-area without geometry has no polygons.
+		if (geometry == null) {
+			return ArrayList()
+		}
 		val layer = GeoJsonLayer(null, JSONObject(geometry.toString()))
 		val list: ArrayList<GeoJsonPolygon> = ArrayList<GeoJsonPolygon>()
 		for (feature in layer.features) {

@@ -59,11 +59,13 @@ data class GeofenceSubResponse(
     val operatingEndTime: String?,
 ) {
     /**
-     * Returns an empty list when the layer has no features. A null geometry becomes the text
-     * "null", which JSONObject rejects with a JSONException.
+     * Returns an empty list when the geometry is null or the layer has no features.
      */
     fun toPolygon(): ArrayList<GeoJsonPolygon> {
         val listPolygon = arrayListOf<GeoJsonPolygon>()
+        if (geometry == null) {
+            return listPolygon
+        }
         // The null map means the layer is only used to parse the GeoJSON. Nothing is drawn.
         val geoJsonLayer = GeoJsonLayer(null, JSONObject(this.geometry.toString()))
         for (feature in geoJsonLayer.features) {
