@@ -20,9 +20,11 @@ class HistoryRouteViewHolder(itemView: View, private val viewModel: HomeViewMode
     override fun onBind(item: Content) {
         binding.item = item
         binding.homeViewModel = viewModel
-        // Only SHUTTLE_BUS_JIT sets the route icon here.
+        // SHUTTLE_BUS_JIT shows the shuttle icon; other types show none, also in a recycled holder.
         if (item.serviceType == "SHUTTLE_BUS_JIT") {
             binding.ivRoute.setImageResource(R.drawable.ic_shutter_s)
+        } else {
+            binding.ivRoute.setImageDrawable(null)
         }
         binding.ivFavorite.setOnSafeClickListener {
             // Position is read at click time, so moves after binding are reflected; it may be
