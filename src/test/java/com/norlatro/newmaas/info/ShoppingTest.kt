@@ -2,6 +2,7 @@ package com.norlatro.newmaas.info
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -19,9 +20,12 @@ import com.norlatro.newmaas.ui.home.shopping.detail.cart.DetailCartAtivity
 import com.norlatro.newmaas.ui.home.shopping.detail.food.DetailFoodFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.product.selectquantity.SelectQuantityFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.restaurant.DetailRestaurantActivity
+import com.norlatro.newmaas.ui.home.shopping.detail.restaurant.foods.ListFoodFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.shop.DetailShopActivity
+import com.norlatro.newmaas.ui.home.shopping.detail.shop.tabs.TabsDetailShopFragment
 import com.norlatro.newmaas.view
 import com.norlatro.stub.BackendServer
+import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -175,4 +179,22 @@ class ShoppingTest {
         home = AppHost.recreate(home)
         assertTrue(AppHost.idleUntil { AppHost.shownFragment<CartFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<ConfirmOrderFragment>()?.firstOrNull()?.dialog?.isShowing == true })
     }
+
+    @Test
+    fun theShopsProductTabShowsItsFoodPagesSwipedAwayAndBack() {
+        val home = AppHost.home()
+        DetailShopActivity.start(home)
+        val shop = AppHost.next() as DetailShopActivity
+        val pager = AppHost.shownFragment<TabsDetailShopFragment>(shop)!!.binding.viewPager
+        // the page shown is a food list with its rows, its view model still at work
+        fun shows(page: Int) = pager.currentItem == page && shop.supportFragmentManager.fragments.filterIsInstance<ListFoodFragment>()
+            .any { it.isResumed && it.viewModel.viewModelScope.isActive && it.requireView().view<RecyclerView>(R.id.rclListFoods).childCount > 0 }
+        assertTrue(AppHost.idleUntil { shows(0) })
+        // swiped to the last page and back: the first pages, dropped offscreen, are built again
+        for (page in (1..5) + (4 downTo 0)) {
+            pager.currentItem = page
+            assertTrue("page $page", AppHost.idleUntil { shows(page) })
+        }
+    }
+
 }

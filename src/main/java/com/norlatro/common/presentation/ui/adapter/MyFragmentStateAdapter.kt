@@ -31,8 +31,11 @@ class MyFragmentStateAdapter : FragmentStateAdapter {
     fun getItem(position: Int): Fragment = fragments[position]
 
     /**
-     * Hands back the same stored instance on every call rather than a new fragment.
+     * A new fragment on every call, as ViewPager2 asks (a page dropped offscreen is asked for again):
+     * the stored page's class with its arguments, which the list then holds in its place.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position].let { page ->
+        page.javaClass.getDeclaredConstructor().newInstance().also { it.arguments = page.arguments; fragments[position] = it }
+    }
 
 }

@@ -23,6 +23,7 @@ class TabsDetailShopFragment : BaseFragment<TabsDetailShopFragmentBinding, TabsD
         adapter.addFragment(ListFoodFragment.newInstance())
         adapter.addFragment(ListFoodFragment.newInstance())
         adapter.addFragment(ListFoodFragment.newInstance())
+        binding.viewPager.adapter = adapter
     }
 
     private fun setUpTabIcon(position: Int) {
