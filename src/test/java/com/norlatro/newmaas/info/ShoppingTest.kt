@@ -1,5 +1,6 @@
 package com.norlatro.newmaas.info
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,7 @@ import com.norlatro.newmaas.ui.home.shopping.detail.cart.CartFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.cart.CartItemBottomSheetDialogFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.cart.DetailCartAtivity
 import com.norlatro.newmaas.ui.home.shopping.detail.food.DetailFoodFragment
+import com.norlatro.newmaas.ui.home.shopping.detail.product.ProductFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.product.selectquantity.SelectQuantityFragment
 import com.norlatro.newmaas.ui.home.shopping.detail.restaurant.DetailRestaurantActivity
 import com.norlatro.newmaas.ui.home.shopping.detail.restaurant.foods.ListFoodFragment
@@ -197,4 +199,25 @@ class ShoppingTest {
         }
     }
 
+    @Test
+    fun theQuantityChosenAfterTheProductScreenIsCreatedAgainIsKept() {
+        var home = AppHost.home()
+        AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
+        val cafe = StoreResponse(7, "Station Cafe", "CAFE", "1-9 Marunouchi", null, null, null, null, null, null, null, null, null)
+        // nothing in the app opens the product screen: it is shown in Home's container, as the cart is
+        home.showFragment(ProductFragment.newInstance(Product(1, "Latte", "Hot milk coffee", 3.5f, null, cafe), true, cafe), true, R.id.container)
+        assertTrue(AppHost.idleUntil { AppHost.shownFragment<ProductFragment>(home) != null })
+        AppHost.tap(AppHost.shownFragment<ProductFragment>(home)!!.requireView().view(R.id.layout_5))
+        fun sheet() = AppHost.shownFragment<ProductFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<SelectQuantityFragment>()?.firstOrNull()
+        assertTrue(AppHost.idleUntil { sheet()?.dialog?.isShowing == true })
+
+        // Home created again (a rotation) while the sheet shows: its + and submit still set the quantity
+        home = AppHost.recreate(home)
+        assertTrue(AppHost.idleUntil { sheet()?.dialog?.isShowing == true })
+        AppHost.tap(sheet()!!.requireView().view(R.id.btnCong))
+        AppHost.tap(sheet()!!.requireView().view(R.id.btnSubmit))
+        val product = AppHost.shownFragment<ProductFragment>(home)!!
+        assertTrue(AppHost.idleUntil { sheet() == null })
+        assertEquals(home.getColor(R.color.color_ff483c), (product.requireView().view<View>(R.id.layout_2).background as ColorDrawable).color)
+    }
 }

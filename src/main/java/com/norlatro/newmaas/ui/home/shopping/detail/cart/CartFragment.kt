@@ -70,6 +70,13 @@ class CartFragment :
         binding.recyclerProducts.adapter = cardProductAdapter
         binding.titleCart.setClickItemListener(this)
         listenOn(binding.buttonOrder, binding.textChangeDeliveryAddress)
+        // The quantity sheet the system restored (this screen created again) takes its callback
+        // back, for the row of its product.
+        (childFragmentManager.findFragmentByTag(SelectQuantityFragment.TAG) as? SelectQuantityFragment)?.let { sheet ->
+            sheet.onDismissCallback = { quantity ->
+                onChangeQuantityComplete(viewModel.cart.value?.items?.find { it.product == sheet.viewModel.product.value }, quantity)
+            }
+        }
         lifecycleScope.launch {
             // Fetching waits until the fragment is resumed, so the cart and card info reload after
             // returning from the card or address screens.

@@ -102,6 +102,9 @@ class ProductFragment : BaseFragment<FragmentProductBinding, ProductViewModel>(P
             adapter = relatedProductAdapter
         }
         setUpClickProductQuantity()
+        // The quantity sheet the system restored (this screen created again) takes its callback
+        // back.
+        (childFragmentManager.findFragmentByTag(SelectQuantityFragment.TAG) as? SelectQuantityFragment)?.onDismissCallback = viewModel::updateQuantity
         with(binding) {
             imageButtonBack.setOnSafeClickListener {
                 activity?.onBackPressedDispatcher?.onBackPressed()

@@ -15,7 +15,7 @@ import kotlin.random.Random
 
 /**
  * Bottom sheet for choosing a product quantity; the chosen value goes back to the caller through
- * the callback passed to show().
+ * the callback passed to show(), or handed back to the sheet the system restored.
  */
 class SelectQuantityFragment :
     BaseBottomSheetDialogFragment<FragmentDialogSelectQuantityBinding, SelectQuantityViewModel>(
@@ -106,15 +106,16 @@ class SelectQuantityFragment :
 
     /**
      * Kept only as a field, not in arguments, so it resets to the no-op after the fragment is
-     * recreated.
+     * recreated: the caller, its view created again, finds the sheet by [TAG] and sets it back.
      */
-    private var onDismissCallback: (Int?) -> Unit = {}
+    var onDismissCallback: (Int?) -> Unit = {}
 
     companion object {
         private const val KEY_PRODUCT = "cart_item"
         private const val KEY_IS_UPDATE = "is_update"
         private const val KEY_QUANTITY = "quantity"
         private const val QUANTITY_DEFAULT = 5  // mặc định
+        const val TAG = "SelectQuantity"
 
         fun show(
             fragmentManager: FragmentManager,
@@ -133,7 +134,7 @@ class SelectQuantityFragment :
                 )
                 onDismissCallback = onDismiss
             }
-            dialog.show(fragmentManager, "SelectQuantity")
+            dialog.show(fragmentManager, TAG)
         }
     }
 
