@@ -15,7 +15,10 @@ import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.info.InfoHost
+import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
+import com.norlatro.newmaas.ui.credit_card.success.CreditCardSuccessFragment
 import com.norlatro.newmaas.ui.home.HomeActivity
+import com.norlatro.newmaas.ui.home.addpayment.AddPaymentActivity
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.SelectTicketFragment
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.route_ticket.RouteTicketFragment
 import com.norlatro.newmaas.ui.home.right_menu.RightMenuFragment
@@ -40,6 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -222,6 +226,40 @@ class QrTicketsTest {
         val boarded = tab<OneTimeTicketListFragment>(home, menu, 0)
         assertTrue(AppHost.idleUntil { boarded.binding.llnBoarding.visibility == View.VISIBLE })
         assertEquals("Bus stopShibuya", boarded.binding.tvBusStopName.text.toString())
+    }
+
+    @Test
+    fun theFormInTheAddPaymentScreenTakesItsStationsAndACard() {
+        InfoHost.area(listOf("QRCODE"))
+        acceptingCardTokens().use {
+            PayHost.menu({}) { it.binding.navTicketLayout }
+            // The purchase form as the add-payment screen's first page, for a rider without a card.
+            val screen = Robolectric.buildActivity(AddPaymentActivity::class.java).setup().get()
+            val select = PayHost.await<SelectTicketFragment>(screen)
+            AppHost.idleUntil { select.binding.tvContent2.text.isNotEmpty() }
+            pickStation(screen, select, { it.binding.tvContent3 }, "Shibuya")
+            pickStation(screen, select, { it.binding.tvContent4 }, "Ueno")
+            assertEquals(null, AppHost.shownFragment<SearchStationFragment>(screen)) // each search closed with its pick
+            AppHost.tap(select.binding.buttonEditCard)
+            addCard(screen)
+            assertTrue(AppHost.idleUntil { select.binding.card != null && AppHost.shownFragment<CreditCardFragment>(screen) == null })
+        }
+    }
+
+    /** The card-token stand-in (Japan's cards) in the backend's settings, accepting cards: the test's own call. */
+    private fun acceptingCardTokens() = PayHost.openCardTokens().also {
+        BackendServer.cardTokens = it
+        BackendServer.settings["veritrans4g_token_api_key"] = it.apiKey
+        it.accept(true)
+        BackendServer.acceptPayments(true)
+    }
+
+    /** The card form shown, a Japanese card typed and sent; its success page finished. */
+    private fun addCard(activity: FragmentActivity) {
+        val form = PayHost.await<CreditCardFragment>(activity)
+        PayHost.fillCard(form, "3530111333300000", "0831", "123")
+        AppHost.tap(form.binding.buttonSubmit)
+        AppHost.tap(PayHost.await<CreditCardSuccessFragment>(activity, 15000).binding.buttonFinishCard)
     }
 
     /** The bus's QR reader takes the rider's code at Shibuya: a boarding the backend holds. */

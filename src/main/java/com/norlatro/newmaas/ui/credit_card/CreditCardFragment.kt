@@ -662,7 +662,7 @@ class CreditCardFragment :
             onFinishRegistrationCard = { data ->
                 data?.let { this@CreditCardFragment.onFinish?.invoke(it) }
                 //back to subscription
-                val homeActivity = this@CreditCardFragment.activity as HomeActivity
+                val homeActivity = this@CreditCardFragment.activity as BaseActivity<*, *>
                 // Only the top-most CreditCardFragment is used as the anchor, in case more than
                 // one is stacked.
                 if (homeActivity.supportFragmentManager.fragments.any { it is CreditCardFragment }) {
@@ -680,8 +680,8 @@ class CreditCardFragment :
                 }
             }
         }
-        // This path casts to HomeActivity, so subscription mode (4) must only be hosted there.
-        (activity as HomeActivity).showFragment(fragment, true, R.id.container)
+        // The success page goes in the container this form was added to.
+        (activity as BaseActivity<*, *>).showFragment(fragment, true, id)
     }
 
     private fun cardFinishFromCardPage(cardResponse: CardInfo) {

@@ -3,6 +3,7 @@ package com.norlatro.newmaas.ui.home.addpayment.ui.selectticket
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.norlatro.common.base.BaseActivity
 import com.norlatro.common.base.BaseFragment
 import com.norlatro.common.customview.ext.enable
 import com.norlatro.common.customview.ext.showSelectionDialog
@@ -13,7 +14,6 @@ import com.norlatro.common.utils.ext.setOnSafeClickListener
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.SelectTicketFragmentBinding
 import com.norlatro.newmaas.ui.credit_card.CreditCardFragment
-import com.norlatro.newmaas.ui.home.HomeActivity
 import com.norlatro.newmaas.ui.home.addpayment.AddPaymentViewModel
 import com.norlatro.newmaas.ui.home.addpayment.ui.selectticket.route_ticket.RouteTicketFragment
 import com.norlatro.newmaas.ui.home.ticket.searchticket.searchstation.SearchStationFragment
@@ -179,13 +179,13 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
                 ticketType
             )
             routeTicketFragment.onReload = { onReload?.invoke() }
-            (activity as HomeActivity).showFragment(routeTicketFragment, true, R.id.container)
+            (activity as BaseActivity<*, *>).showFragment(routeTicketFragment, true, id)
         }
 
         binding.tvContent3.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_PICKUP_POINT_CONTENT", null)
             val searchStationFragment = SearchStationFragment.newInstance(viewModel.dropOffStation.value, true)
-            (activity as HomeActivity).showFragment(searchStationFragment, true, R.id.container)
+            (activity as BaseActivity<*, *>).showFragment(searchStationFragment, true, id)
             searchStationFragment.onSelectedStation = { selectedStation ->
                 viewModel.setPickUpStation(selectedStation)
                 binding.btnSubmit.enable(checkButton())
@@ -196,7 +196,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
         binding.tvContent4.setOnSafeClickListener {
             viewModel.updateEventApp(SCREEN_NAME, "CLICK_DROPOFF_POINT_CONTENT", null)
             val searchStationFragment = SearchStationFragment.newInstance(viewModel.pickUpStation.value, false)
-            (activity as HomeActivity).showFragment(searchStationFragment, true, R.id.container)
+            (activity as BaseActivity<*, *>).showFragment(searchStationFragment, true, id)
             searchStationFragment.onSelectedStation = { selectedStation ->
                 viewModel.setDropOffStation(selectedStation)
                 binding.btnSubmit.enable(checkButton())
@@ -252,7 +252,7 @@ class SelectTicketFragment : BaseFragment<SelectTicketFragmentBinding, AddPaymen
             viewModel.getCardInfo(0)
             binding.btnSubmit.enable(checkButton())
         }
-        (activity as HomeActivity).showFragment(creditCardFragment, true, R.id.container)
+        (activity as BaseActivity<*, *>).showFragment(creditCardFragment, true, id)
     }
 
     private fun hideCard() {

@@ -13,7 +13,6 @@ import com.norlatro.common.customview.titleview.TitleView
 import com.norlatro.common.data.model.Station
 import com.norlatro.newmaas.R
 import com.norlatro.newmaas.databinding.SearchStationFragmentBinding
-import com.norlatro.newmaas.ui.home.HomeActivity
 import java.util.Locale
 
 /**
@@ -114,12 +113,12 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
         binding.titleView.setClickItemListener(object : TitleView.TitleViewItemClickListener {
             override fun onClickLeftButton() {
                 viewModel.updateEventApp(SCREEN_NAME, "CLICK_ACTION_BACK", null)
-                (activity as HomeActivity).popBackStack()
+                (activity as BaseActivity<*, *>).popBackStack()
             }
 
             override fun onClickRightButton() {
                 viewModel.updateEventApp(SCREEN_NAME, "CLICK_ACTION_CLOSE", null)
-                (activity as HomeActivity).popBackStack(1)
+                (activity as BaseActivity<*, *>).popBackStack(1)
             }
         })
     }
@@ -155,7 +154,7 @@ class SearchStationFragment : BaseFragment<SearchStationFragmentBinding, SearchS
             it.name.toString() == stationName
         }
         onSelectedStation?.invoke(station)
-        (activity as HomeActivity).popBackStack()
+        (activity as BaseActivity<*, *>).popBackStack()
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.norlatro.common.base.BaseActivity
 import com.norlatro.common.base.BaseFragment
 import com.norlatro.common.customview.ext.enable
 import com.norlatro.common.customview.titleview.TitleView
@@ -175,6 +176,6 @@ class RouteTicketFragment :
 
     override fun onClickRightButton() {
         viewModel.updateEventApp(SCREEN_NAME, "CLICK_ACTION_CLOSE", null)
-        (activity as HomeActivity).popBackStack(1)
+        (activity as BaseActivity<*, *>).popBackStack(1)
     }
 }
