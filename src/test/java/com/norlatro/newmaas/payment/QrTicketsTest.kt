@@ -246,6 +246,21 @@ class QrTicketsTest {
         }
     }
 
+    @Test
+    fun aBoardingLoadedBeforeTheCardShowsOnceTheCardIsAdded() {
+        InfoHost.area(listOf("QRCODE"))
+        acceptingCardTokens().use {
+            // A rider without a card, whose QR the reader took at Shibuya, adds one from the one-time tab.
+            val (home, menu) = PayHost.menu({ board() }) { it.binding.navTicketLayout }
+            val page = tab<OneTimeTicketListFragment>(home, menu, 0)
+            AppHost.tap(page.binding.buttonEditCard)
+            addCard(home)
+            PayHost.await<TicketFragment>(home)
+            assertTrue(AppHost.idleUntil { page.binding.tvBusStopName.text.toString() == "Bus stopShibuya" })
+            assertEquals(View.GONE, page.binding.llnGetQR.visibility)
+        }
+    }
+
     /** The card-token stand-in (Japan's cards) in the backend's settings, accepting cards: the test's own call. */
     private fun acceptingCardTokens() = PayHost.openCardTokens().also {
         BackendServer.cardTokens = it

@@ -140,6 +140,8 @@ class OneTimeTicketListFragment :
             } else {
                 binding.ivSgScanQr.visibility = View.VISIBLE
                 binding.buttonEditCard.visibility = View.GONE
+                // A boarding that came before the card is shown now.
+                ticketShareData.checkBoarding.value?.let { ticketShareData.checkBoarding.value = it }
             }
         }
 
