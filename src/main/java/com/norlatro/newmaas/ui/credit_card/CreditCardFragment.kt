@@ -662,20 +662,20 @@ class CreditCardFragment :
             onFinishRegistrationCard = { data ->
                 data?.let { this@CreditCardFragment.onFinish?.invoke(it) }
                 //back to subscription
-                val homeActivity = this@CreditCardFragment.activity as BaseActivity<*, *>
+                val hostActivity = this@CreditCardFragment.activity as BaseActivity<*, *>
                 // Only the top-most CreditCardFragment is used as the anchor, in case more than
                 // one is stacked.
-                if (homeActivity.supportFragmentManager.fragments.any { it is CreditCardFragment }) {
-                    val index = homeActivity.supportFragmentManager.fragments.indexOfLast {
+                if (hostActivity.supportFragmentManager.fragments.any { it is CreditCardFragment }) {
+                    val index = hostActivity.supportFragmentManager.fragments.indexOfLast {
                         it is CreditCardFragment
                     }
                     // Example: with fragments [A, CreditCard, Success], lastIndex 2 minus index 1
                     // gives 1, and the loop 0..1 pops twice, removing both Success and this form.
                     val poppedCount =
-                        abs(homeActivity.supportFragmentManager.fragments.lastIndex - index)
+                        abs(hostActivity.supportFragmentManager.fragments.lastIndex - index)
                     // pops the success page and everything down to and including this form
                     for (i in 0..poppedCount) {
-                        homeActivity.popBackStack()
+                        hostActivity.popBackStack()
                     }
                 }
             }
