@@ -2,7 +2,6 @@ package com.norlatro.newmaas.ui.home.search.jit.jit_order_success_dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.norlatro.common.utils.DateUtils
 import com.norlatro.common.utils.roundTimeByMillisecond
+import com.norlatro.common.utils.ext.getParcelableData
 import com.norlatro.common.utils.ext.setOnSafeClickListener
 import com.norlatro.data_user.model.response.TripDetailResponse
 import com.norlatro.newmaas.R
@@ -25,12 +25,7 @@ import com.norlatro.newmaas.utils.getNameTranslation
 class JitOrderSuccessDialog :
     DialogFragment() {
 
-    private val trip: TripDetailResponse?
-        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getParcelable(KEY_TRIP, TripDetailResponse::class.java)
-        } else {
-            arguments?.getParcelable(KEY_TRIP)
-        }
+    private val trip: TripDetailResponse? get() = arguments?.getParcelableData(KEY_TRIP)
     private val language: String? get() = arguments?.getString(KEY_LANGUAGE)
 
     private var binding: DialogJitReservationSuccessBinding? = null
