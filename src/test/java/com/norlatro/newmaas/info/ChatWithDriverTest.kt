@@ -68,7 +68,7 @@ class ChatWithDriverTest {
         assertFalse(chat.binding.imageSendMessage.isEnabled)
         chat.binding.editTextMessage.setText("Coming in 2 minutes")
         AppHost.tap(chat.binding.imageSendMessage)
-        assertTrue(AppHost.idleUntil { driver.received.any { it["sender_role"].asString == "USER" && it["message_type"].asString == "TEXT" } })
+        assertTrue(AppHost.idleUntil { synchronized(driver.received) { driver.received.any { it["sender_role"].asString == "USER" && it["message_type"].asString == "TEXT" } } })
         val sent = driver.received.last { it["message_type"].asString == "TEXT" }
         assertEquals("Coming in 2 minutes", sent["origin_content"].asString)
         assertEquals(me, sent["sender_id"].asInt)
@@ -87,7 +87,7 @@ class ChatWithDriverTest {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        assertTrue(AppHost.idleUntil { driver.received.any { it["message_type"].asString == "IMAGE" } })
+        assertTrue(AppHost.idleUntil { synchronized(driver.received) { driver.received.any { it["message_type"].asString == "IMAGE" } } })
         val file = BackendServer.list("chat_files").single()
         assertEquals(topic, file["topic"])
         assertTrue(driver.received.last()["origin_content"].asString.endsWith("/chat-files/${file["id"]}/${file["file_name"]}"))
