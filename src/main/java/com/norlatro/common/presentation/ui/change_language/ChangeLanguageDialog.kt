@@ -60,16 +60,21 @@ class ChangeLanguageDialog : DialogFragment(),
         binding.languageRecycler.adapter = LanguageAdapter(currentLanguage, languageList).apply {
             setOnClickListener(this@ChangeLanguageDialog)
         }
+        // The confirm dialog the system restored (this dialog created again) takes its accept
+        // callback back, for the language it was opened for.
+        (childFragmentManager.findFragmentByTag(ConfirmChangeLanguageDialog.TAG) as? ConfirmChangeLanguageDialog)?.let { confirm ->
+            languageList.firstOrNull { it.languageCode == confirm.languageCode }?.let { confirm.setOnAccept(acceptChange(it)) }
+        }
     }
 
     override fun onClickItem(item: LanguageItem, position: Int) {
         // Tapping the language already in use does nothing.
         if (item.languageCode == arguments?.getString(CURRENT_LANGUAGE)) return
         // The change is only passed on after the user confirms it in the second dialog.
-        ConfirmChangeLanguageDialog.show(childFragmentManager).setOnAccept {
-            onAcceptChange?.invoke(item)
-        }
+        ConfirmChangeLanguageDialog.show(childFragmentManager, item.languageCode).setOnAccept(acceptChange(item))
     }
+
+    private fun acceptChange(item: LanguageItem): () -> Unit = { onAcceptChange?.invoke(item) }
 
     companion object {
 

@@ -15,14 +15,19 @@ import com.norlatro.common.utils.ext.setOnSafeClickListener
  */
 class ConfirmChangeLanguageDialog : DialogFragment() {
     companion object {
-        private const val TAG = "confirm_change_language"
+        const val TAG = "confirm_change_language"
+        private const val LANGUAGE_CODE = "LANGUAGE_CODE"
 
-        fun show(fm: FragmentManager): ConfirmChangeLanguageDialog {
-            val dialog = ConfirmChangeLanguageDialog()
+        fun show(fm: FragmentManager, languageCode: String): ConfirmChangeLanguageDialog {
+            val dialog = ConfirmChangeLanguageDialog().apply {
+                arguments = Bundle().apply { putString(LANGUAGE_CODE, languageCode) }
+            }
             dialog.show(fm, TAG)
             return dialog
         }
     }
+
+    val languageCode: String? get() = arguments?.getString(LANGUAGE_CODE)
 
     private var onAccept: (() -> Unit)? = null
 
