@@ -399,7 +399,7 @@ fun TextView.setBackgroundMyPageRoute(value: String?) {
             }
             "SYSTEM_CANCEL", "NO_OFFER", "ADMIN_CANCEL", "DRIVER_CANCEL", "USER_CANCEL" -> {
                 backgroundColor = ContextCompat.getColor(context, R.color.color_ff483c)
-                text = resources.getString(R.string.str_history_jit_order_confirmed)
+                text = resources.getString(if (it == "NO_OFFER") R.string.str_reserve_not_accept else R.string.str_status_user_cancel)
             }
             else -> {
                 visibility = View.GONE

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
+import android.widget.TextView
 import com.norlatro.common.CommonApplication
 import com.norlatro.newmaas.AppHost
 import com.norlatro.newmaas.HostUserApplication
@@ -127,5 +128,29 @@ class TripHistoryTest {
             AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
                 ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 && listed().containsAll(listOf("Shibuya", "Central Kitchen")) }
         assertTrue(page?.let { listed().toString() }, shown)
+    }
+
+    @Test
+    fun cancelledAndUnacceptedTripsAreNotLabelledConfirmed() {
+        InfoHost.area(menuApps = listOf("HISTORIES"))
+        val (home, menu) = InfoHost.menu { it.binding.tvOrderHistory }
+        val me = (AppHost.app as CommonApplication).userManager.userId
+        BackendServer.add("bookings", mapOf("id" to 7201, "booking_id" to 7201, "user_id" to me, "service_type" to "SHUTTLE_BUS_ON_DEMAND", "status" to "USER_CANCEL",
+            "pickup_stop_name" to "Tokyo Station", "drop_off_stop_name" to "Shinagawa", "pickup_time" to "2026-12-13T09:00:00Z", "drop_off_time" to "2026-12-13T09:30:00Z",
+            "fee" to 500.0, "currency_code" to "JPY", "payment_method" to "CASH"))
+        BackendServer.add("bookings", mapOf("id" to 7202, "booking_id" to 7202, "user_id" to me, "service_type" to "SHUTTLE_BUS_JIT", "status" to "NO_OFFER",
+            "pickup_stop_name" to "Ueno Park", "drop_off_stop_name" to "Asakusa", "fee" to 300.0, "currency_code" to "JPY", "payment_method" to "CASH",
+            "trip_info" to mapOf("pick_up_time" to "2026-12-20T08:00:00Z", "drop_off_time" to "2026-12-20T08:20:00Z")))
+
+        AppHost.tap(menu.binding.tvOrderHistory)
+        var page: HistoryPageFragment? = null
+        val rows = { (0 until page!!.binding.rclHistory.childCount).map { page!!.binding.rclHistory.getChildAt(it) } }
+        assertTrue(AppHost.idleUntil {
+            AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
+                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 && rows().size == 2 })
+        // each row's label beside its route: the user's cancel, the offer nobody accepted
+        val label = { stop: String -> rows().single { stop in AppHost.texts(it) }.view<TextView>(R.id.viewRouteDetail).text.toString() }
+        assertEquals(home.getString(R.string.str_status_user_cancel), label("Tokyo Station"))
+        assertEquals(home.getString(R.string.str_reserve_not_accept), label("Ueno Park"))
     }
 }
