@@ -220,4 +220,25 @@ class ShoppingTest {
         assertTrue(AppHost.idleUntil { sheet() == null })
         assertEquals(home.getColor(R.color.color_ff483c), (product.requireView().view<View>(R.id.layout_2).background as ColorDrawable).color)
     }
+
+    @Test
+    fun theProductScreenListsTheStoresOtherProductsAndOpensOne() {
+        val home = AppHost.home()
+        AppHost.sendLocation(InfoHost.LAT, InfoHost.LNG) // the device's first fix: Home's location loading dialog goes
+        val latte = Product(1, "Latte", "Hot milk coffee", 3.5f, null)
+        val cafe = StoreResponse(7, "Station Cafe", "CAFE", "1-9 Marunouchi", null, null, null, null, null, null, null, null,
+            listOf(latte, Product(2, "Muffin", "Blueberry", 4f, null), Product(3, "Scone", "Plain", 3f, null)))
+        // nothing in the app opens the product screen: it is shown in Home's container, as the cart is
+        home.showFragment(ProductFragment.newInstance(latte, true, cafe), true, R.id.container)
+        // the product's name, then the names of the related rows
+        fun shown() = AppHost.shownFragment<ProductFragment>(home)?.let { f ->
+            listOf(f.binding.textViewProductName.text.toString()) + AppHost.texts(f.requireView().view<RecyclerView>(R.id.recycler_related_product))
+        }
+        // the store's other products are listed, not the one shown; a tap on one opens its screen
+        AppHost.idleUntil { shown() == listOf("Latte", "Muffin", "Scone") }
+        assertEquals(listOf("Latte", "Muffin", "Scone"), shown())
+        AppHost.tap(AppHost.shownFragment<ProductFragment>(home)!!.requireView().view<RecyclerView>(R.id.recycler_related_product).findViewHolderForAdapterPosition(1)!!.itemView)
+        AppHost.idleUntil { shown() == listOf("Scone", "Latte", "Muffin") }
+        assertEquals(listOf("Scone", "Latte", "Muffin"), shown())
+    }
 }

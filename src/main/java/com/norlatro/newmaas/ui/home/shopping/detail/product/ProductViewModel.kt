@@ -34,6 +34,7 @@ class ProductViewModel : BaseViewModel() {
         _product.value = product
         _inGeofence.value = inGeofence
         _store.value = store
+        _relatedProducts.value = store?.products?.filter { it.id != product?.id } ?: emptyList()
     }
 
     /** A null quantity (selection dismissed) keeps the current one. */

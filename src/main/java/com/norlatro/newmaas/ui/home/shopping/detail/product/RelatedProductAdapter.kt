@@ -2,6 +2,7 @@ package com.norlatro.newmaas.ui.home.shopping.detail.product
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ class RelatedProductAdapter(private val onItemClick: (Product?) -> Unit) :
 
     override fun onBindViewHolder(holder: RelatedHolder, position: Int) {
         val product = getItem(position)
+        holder.itemView.findViewById<TextView>(R.id.text_related_product_name)!!.text = product.productName
         holder.itemView.setOnSafeClickListener { onItemClick(product) }
     }
 
