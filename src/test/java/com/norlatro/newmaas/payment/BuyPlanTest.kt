@@ -182,6 +182,40 @@ class BuyPlanTest {
         assertTrue(AppHost.runUntil { BackendServer.list("plans").single()["status"] == "CANCELLED" })
     }
 
+    /** The family option's areas: an area's row opens its map, shown again when Home is created again. */
+    @Test
+    fun theMapOfAnAreaOfThePlansIsShownAgainWhenHomeIsCreatedAgain() {
+        val jp = FamilyCouponHost.country()
+        BackendServer.add("plan_catalogue", tokyoCentral(jp) + mapOf("name" to "Family pass", "code" to "FAMILY", "plan_type" to "PLAN", "country_id" to jp, "is_active" to true,
+            "plan_price" to mapOf("amount" to 3000.0, "currency_code" to "JPY"), "number_of_unit" to 1, "unit_type" to "MONTH",
+            "payment_methods" to listOf("TRANSFER"), "zone_id" to "Asia/Tokyo", "limit_family_user" to 2))
+        // an area enabled for the app: Home's map keeps its shape, without which the areas' row opens nothing
+        BackendServer.list("geofences").single()["enable_for_app"] = true
+        // a family plan picked: its family option's page links to the plans' areas
+        val (home, plans) = myPlans()
+        AppHost.tap(plans.binding.buttonSubmit)
+        val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
+        AppHost.tap(firstPlan(choose).view(R.id.custom_plan_showed_item))
+        AppHost.tap(choose.binding.tvInfoFamilyOption)
+        val page = PayHost.await<com.norlatro.newmaas.ui.family_option.introduction.SubscriptionPlanFragment>(home).binding.subscriptionPlanWebView
+        org.robolectric.Shadows.shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse("https://family-web.example/geofence")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        val areas = PayHost.await<com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment>(home)
+        var row: View? = null
+        check(AppHost.runUntil { areas.binding.geofenceListRecycler.findViewHolderForAdapterPosition(0)?.itemView?.also { row = it } != null })
+        AppHost.tap(row!!)
+        PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeGeofenceMapFragment>(home)
+
+        // Home created again (a rotation): the area's map is shown again
+        PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeGeofenceMapFragment>(AppHost.recreate(home))
+    }
+
     /**
      * Signed in with the e-mail verified ([holds] puts more on the stand-in first), Home started with a
      * location fix, and My Page's plans page once [ready].

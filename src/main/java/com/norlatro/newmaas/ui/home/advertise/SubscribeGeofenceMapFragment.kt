@@ -1,6 +1,6 @@
 package com.norlatro.newmaas.ui.home.advertise
 
-import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.google.android.gms.maps.GoogleMap
 import com.norlatro.common.customview.titleview.TitleView
 import com.norlatro.common.data.model.GeofenceModel
@@ -13,15 +13,15 @@ import com.norlatro.newmaas.ui.home.search.MapManager
 import com.norlatro.newmaas.ui.home.search.MapType
 
 /**
- * Constructor arguments are not saved in the arguments bundle, so they are not restored if the
- * system recreates the fragment.
+ * Geofence id and name arrive in the arguments, so a fragment the system recreates keeps them.
  */
-class SubscribeGeofenceMapFragment(
-    private val geofenceId: String?,
-    private val name: String?
-) :
+class SubscribeGeofenceMapFragment :
     MapContainerFragment<FragmentSubscribeGeofenceMapBinding, SubscribeViewModel>(SubscribeViewModel::class),
     TitleView.TitleViewItemClickListener {
+
+    private val geofenceId: String? get() = arguments?.getString(KEY_GEOFENCE_ID)
+    private val name: String? get() = arguments?.getString(KEY_NAME)
+
     override fun getMapManagerBuilder(): MapManager.Builder {
         return MapManager.Builder(MapType.SUBSCRIBE)
     }
@@ -60,12 +60,15 @@ class SubscribeGeofenceMapFragment(
     }
 
     companion object {
+        private const val KEY_GEOFENCE_ID = "KEY_GEOFENCE_ID"
+        private const val KEY_NAME = "KEY_NAME"
+
         /**
-         * The bundle set here is always empty; the values only live in the constructor fields.
+         * The geofence id and name are kept in the arguments bundle set here.
          */
         fun newInstance(geofenceId: String?, name: String?): SubscribeGeofenceMapFragment {
-            val bundle = Bundle()
-            return SubscribeGeofenceMapFragment(geofenceId, name).apply {
+            val bundle = bundleOf(KEY_GEOFENCE_ID to geofenceId, KEY_NAME to name)
+            return SubscribeGeofenceMapFragment().apply {
                 arguments = bundle
             }
         }
