@@ -182,7 +182,7 @@ class BuyPlanTest {
         assertTrue(AppHost.runUntil { BackendServer.list("plans").single()["status"] == "CANCELLED" })
     }
 
-    /** The family option's areas: an area's row opens its map, shown again when Home is created again. */
+    /** The family option's areas: an area's row opens its map, shown again with its name when Home is created again. */
     @Test
     fun theMapOfAnAreaOfThePlansIsShownAgainWhenHomeIsCreatedAgain() {
         val jp = FamilyCouponHost.country()
@@ -210,10 +210,14 @@ class BuyPlanTest {
         var row: View? = null
         check(AppHost.runUntil { areas.binding.geofenceListRecycler.findViewHolderForAdapterPosition(0)?.itemView?.also { row = it } != null })
         AppHost.tap(row!!)
-        PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeGeofenceMapFragment>(home)
+        var map = PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeGeofenceMapFragment>(home)
+        AppHost.mapReady(map)
+        assertEquals("Tokyo Central service area", map.binding.advertiseMapTitle.title)
 
-        // Home created again (a rotation): the area's map is shown again
-        PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeGeofenceMapFragment>(AppHost.recreate(home))
+        // Home created again (a rotation): the area's map is shown again, with its name
+        map = PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeGeofenceMapFragment>(AppHost.recreate(home))
+        AppHost.mapReady(map)
+        assertEquals("Tokyo Central service area", map.binding.advertiseMapTitle.title)
     }
 
     /**
