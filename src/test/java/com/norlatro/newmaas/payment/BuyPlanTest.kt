@@ -144,18 +144,7 @@ class BuyPlanTest {
         AppHost.tap(detail.binding.btnAccept)
 
         // a plan for a family: its family option's page links to the plans' areas, listed below the title, whose back arrow returns
-        AppHost.tap(choose.binding.tvInfoFamilyOption)
-        val family = PayHost.await<com.norlatro.newmaas.ui.family_option.introduction.SubscriptionPlanFragment>(home)
-        val page = family.binding.subscriptionPlanWebView
-        org.robolectric.Shadows.shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = android.net.Uri.parse("https://family-web.example/geofence")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        val areas = PayHost.await<com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment>(home)
+        val (family, areas) = familyAreas(home, choose)
         assertTrue(AppHost.runUntil { "Tokyo Central" in AppHost.texts(areas.binding.geofenceListRecycler) && areas.binding.tvLocation.text.contains("Marunouchi") })
         AppHost.tap(areas.binding.chooseGeofenceTitle.view(R.id.left_ib))
         assertTrue(AppHost.runUntil { AppHost.shownFragment<com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment>(home) == null })
@@ -196,17 +185,7 @@ class BuyPlanTest {
         AppHost.tap(plans.binding.buttonSubmit)
         val choose = PayHost.await<ChooseSubscribePlanFragment>(home)
         AppHost.tap(firstPlan(choose).view(R.id.custom_plan_showed_item))
-        AppHost.tap(choose.binding.tvInfoFamilyOption)
-        val page = PayHost.await<com.norlatro.newmaas.ui.family_option.introduction.SubscriptionPlanFragment>(home).binding.subscriptionPlanWebView
-        org.robolectric.Shadows.shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : android.webkit.WebResourceRequest {
-            override fun getUrl() = android.net.Uri.parse("https://family-web.example/geofence")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        val areas = PayHost.await<com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment>(home)
+        val areas = familyAreas(home, choose).second
         var row: View? = null
         check(AppHost.runUntil { areas.binding.geofenceListRecycler.findViewHolderForAdapterPosition(0)?.itemView?.also { row = it } != null })
         AppHost.tap(row!!)
@@ -218,6 +197,22 @@ class BuyPlanTest {
         map = PayHost.await<com.norlatro.newmaas.ui.home.advertise.SubscribeGeofenceMapFragment>(AppHost.recreate(home))
         AppHost.mapReady(map)
         assertEquals("Tokyo Central service area", map.binding.advertiseMapTitle.title)
+    }
+
+    /** The plan choice's family option page opened, and its link to the plans' areas followed: the page and the areas list. */
+    private fun familyAreas(home: HomeActivity, choose: ChooseSubscribePlanFragment): Pair<com.norlatro.newmaas.ui.family_option.introduction.SubscriptionPlanFragment, com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment> {
+        AppHost.tap(choose.binding.tvInfoFamilyOption)
+        val family = PayHost.await<com.norlatro.newmaas.ui.family_option.introduction.SubscriptionPlanFragment>(home)
+        val page = family.binding.subscriptionPlanWebView
+        org.robolectric.Shadows.shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse("https://family-web.example/geofence")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        return family to PayHost.await<com.norlatro.newmaas.ui.home.advertise.ChooseUserGeofenceFragment>(home)
     }
 
     /**

@@ -63,8 +63,7 @@ class TripHistoryTest {
         AppHost.tap(menu.binding.tvOrderHistory)
         var page: HistoryPageFragment? = null
         assertTrue(AppHost.idleUntil {
-            AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
-                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 3 })
+            historyPage(home)?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 3 })
         // the filter above the list: the shuttle buses picked, the QR ticket ride leaves the list
         val shuttle = home.resources.getStringArray(R.array.service_type)[1]
         AppHost.tap(page!!.binding.spinnerFilterServiceType)
@@ -125,8 +124,7 @@ class TripHistoryTest {
         val listed = { (0 until page!!.binding.rclHistory.childCount).flatMap { AppHost.texts(page!!.binding.rclHistory.getChildAt(it)) } }
         // "All services": the QR ticket ride and the delivery order
         val shown = AppHost.idleUntil {
-            AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
-                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 && listed().containsAll(listOf("Shibuya", "Central Kitchen")) }
+            historyPage(home)?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 && listed().containsAll(listOf("Shibuya", "Central Kitchen")) }
         assertTrue(page?.let { listed().toString() }, shown)
     }
 
@@ -146,11 +144,13 @@ class TripHistoryTest {
         var page: HistoryPageFragment? = null
         val rows = { (0 until page!!.binding.rclHistory.childCount).map { page!!.binding.rclHistory.getChildAt(it) } }
         assertTrue(AppHost.idleUntil {
-            AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
-                ?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 && rows().size == 2 })
+            historyPage(home)?.also { page = it }?.binding?.rclHistory?.adapter?.itemCount == 2 && rows().size == 2 })
         // each row's label beside its route: the user's cancel, the offer nobody accepted
         val label = { stop: String -> rows().single { stop in AppHost.texts(it) }.view<TextView>(R.id.viewRouteDetail).text.toString() }
         assertEquals(home.getString(R.string.str_status_user_cancel), label("Tokyo Station"))
         assertEquals(home.getString(R.string.str_reserve_not_accept), label("Ueno Park"))
     }
+
+    /** The trip history list shown in My Page, once there. */
+    private fun historyPage(home: androidx.fragment.app.FragmentActivity) = AppHost.shownFragment<MyPageFragment>(home)?.childFragmentManager?.fragments?.filterIsInstance<HistoryPageFragment>()?.firstOrNull()
 }
